@@ -7,4 +7,8 @@ class c_2(@JvmField val real: DrawScope) {
     @JvmField val n = b_2(real.drawContext)
 
     fun r0(): Long = h2.b_2.pack(real.size.width, real.size.height)
+
+    /** drawImage(image) at the origin, through the colour filter (null draws it as it is). */
+    fun e(image: androidx.compose.ui.graphics.ImageBitmap, colorFilter: i2.l_2?) =
+        real.drawImage(image, colorFilter = colorFilter?.real())
 }

@@ -4,9 +4,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.garrelia.app.state.AppState
 
-/** The navigator of the screen being composed; the app's root provides it. */
+/** The navigator of the screen being composed: AppStateLocal.navigator, which the shell provides. */
+@Suppress("UNCHECKED_CAST")
 val LocalNavigator: ProvidableCompositionLocal<Navigator> =
-    staticCompositionLocalOf { error("No navigator is provided here") }
+    app.ui9.AppStateLocal.navigator.real as ProvidableCompositionLocal<Navigator>
 
 /** The app state of the screen being composed; the app's root provides it. */
 val LocalAppState: ProvidableCompositionLocal<AppState> =
@@ -18,4 +19,4 @@ object Locals {
 }
 
 /** No destination: nothing is to be opened. */
-object NoDestination : Destination()
+object NoDestination : Destination

@@ -1,18 +1,18 @@
 package app.actions3;
 
 import app.navigation.ScreenEntry;
-import app.navigation.ScreenNavigator;
+import app.ui9.ActionHandler;
 
 import com.garrelia.core.manuscript.ManuscriptEditor;
 
 public final class LeaveManuscriptAction extends et.j_2 implements dt.a_2 {
     public final int mode;
     public final ManuscriptEditor draft;
-    public final ScreenNavigator navigator;
+    public final ActionHandler navigator;
     public final ScreenEntry windowLayout;
     public final n1.w0_2 editing;
 
-    public LeaveManuscriptAction(ManuscriptEditor draft, ScreenNavigator navigator, ScreenEntry windowLayout, n1.w0_2 editing, int i) {
+    public LeaveManuscriptAction(ManuscriptEditor draft, ActionHandler navigator, ScreenEntry windowLayout, n1.w0_2 editing, int i) {
         super(0, et.k_2.class, "leave", "ManuscriptScreen$leave(Lcom/garrelia/core/manuscript/ManuscriptDraft;Lcom/garrelia/app/ui/shell/Navigator;Lcom/garrelia/app/ui/shell/WindowLayout;Landroidx/compose/runtime/MutableState;)V", 0);
         this.mode = i;
         switch (i) {

@@ -8,13 +8,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui4.ReaderActionLambda;
 import app.compose.NodeHelpers;
-import app.compose.PictureImport;
+import app.reader.ui3.ReaderAction2;
 import app.compose.StateCallback;
 import app.ui.AlertButton;
 import app.dialogs.Controls;
 import app.ui.DialogsKt;
 import app.ui.SettingsLambda;
-import app.editor.AppFontResolver;
+import app.library4.StateLambda;
 import app.editor.EditorEffects;
 import app.editor.EditorTapAction;
 import app.editor.callbacks.EditorActionHandler;
@@ -23,12 +23,13 @@ import app.fonts.AppFontConfig;
 import app.gallery.SelectPictureAction;
 import app.callbacks.SliderCallback;
 import app.paymentsheet.Strings;
-import app.manuscripts.ManuscriptFiles;
+import app.util2.ManuscriptImport;
 import app.manuscripts.ManuscriptSupport;
 import app.navigation.AppLocals;
 import app.navigation.CloseAction;
 import app.navigation.ScreenEntry;
-import app.navigation.ScreenNavigator;
+import app.ui9.ActionHandler;
+import app.ui9.BookOptions;
 import app.pictures.PictureLoader;
 import app.save.Block;
 import app.save.CursorAction;
@@ -47,7 +48,7 @@ import app.typography.AppTypography;
 import app.ui.notes.DialogContent;
 import app.ui4.ChaptersContent;
 import app.ui4.SheetContent;
-import app.ui4.OpenManuscriptAction;
+import app.ui4.BookRecordDispatcher;
 import app.ui4.PickerLaunch;
 import app.ui4.RecordBlock;
 import app.ui4.RecordRestartBlock;
@@ -197,8 +198,8 @@ public abstract class ManuscriptScreen {
                 composer.p0(remembered);
             }
             rt.y_2 scope = (rt.y_2) remembered;
-            ((app.ui11.FontFileCache) appState.fontRegistry.fonts).getVersion();
-            List fonts = ((app.ui11.FontFileCache) appState.fontRegistry.fonts).groupByFamily();
+            ((app.ui11.FontFileCache) appState.adConfig.E).getVersion();
+            List fonts = ((app.ui11.FontFileCache) appState.adConfig.E).groupByFamily();
             Object statusHolder = composer.T();
             if (statusHolder == empty) {
                 statusHolder = n1.r_2.B(null);
@@ -244,7 +245,7 @@ public abstract class ManuscriptScreen {
         boolean systemFont = true;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.LocalAppState);
-            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
+            ActionHandler navigator = (ActionHandler) composer.k(AppLocals.LocalNavigator);
             Object remembered = composer.T();
             Object empty = n1.l_2.a;
             if (remembered == empty) {
@@ -256,11 +257,11 @@ public abstract class ManuscriptScreen {
             boolean recordChanged = composer.g(record);
             boolean keysChanged = composer.e(manuscriptsVersion) | recordChanged;
             Object hasManuscript = composer.T();
-            // ManuscriptFiles.find runs again only when the record or appState.manuscriptsVersion
+            // findEpubFile runs again only when the record or appState.manuscriptsVersion
             // changes. Bumping that version is what makes the item switch between "Write…" and
             // "Start a Manuscript…".
             if (keysChanged || hasManuscript == empty) {
-                hasManuscript = ManuscriptFiles.find(appState, record) != null;
+                hasManuscript = ManuscriptImport.findEpubFile(appState, record) != null;
                 composer.p0(hasManuscript);
             }
             boolean exists = (Boolean) hasManuscript;
@@ -294,7 +295,7 @@ public abstract class ManuscriptScreen {
                 boolean openKeys = composer.g(navigator) | composer.i(record);
                 Object onOpen = composer.T();
                 if (openKeys || onOpen == empty) {
-                    onOpen = new OpenManuscriptAction(navigator, record, 7);
+                    onOpen = new BookRecordDispatcher(navigator, record, 7);
                     composer.p0(onOpen);
                 }
                 Controls.TextButton(label, null, 0L, buttonStyle, false, (dt.a_2) onOpen, composer, 0, 22);
@@ -357,8 +358,8 @@ public abstract class ManuscriptScreen {
         int dirty = changed | (composer.i(record) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.LocalAppState);
-            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
-            ScreenEntry entry = (ScreenEntry) composer.k(AppLocals.LocalScreenEntry);
+            ActionHandler navigator = (ActionHandler) composer.k(AppLocals.LocalNavigator);
+            ScreenEntry entry = new ScreenEntry(new BookOptions(record));
             AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
             Context context = (Context) composer.k(c3.q0_2.d());
             y3.c_2 density = (y3.c_2) composer.k(c3.n1_2.d());
@@ -368,15 +369,15 @@ public abstract class ManuscriptScreen {
                 composer.p0(remembered);
             }
             rt.y_2 scope = (rt.y_2) remembered;
-            boolean pathChanged = composer.g(record.getPath());
+            boolean pathChanged = composer.g(record.id);
             Object openResult = composer.T();
-            // The manuscript is opened once per record path and the result is remembered. An
+            // The manuscript is opened once per book (record id) and the result is remembered. An
             // exception becomes a failure result instead of escaping composition, and a later pass
-            // with the same path does not retry the open.
+            // with the same book does not retry the open.
             if (pathChanged || openResult == empty) {
                 Object opened;
                 try {
-                    opened = ManuscriptFiles.open(appState, record);
+                    opened = ManuscriptImport.loadManuscriptFromBook(appState, record);
                 } catch (Throwable e) {
                     opened = xf_2.a(e);
                 }
@@ -550,7 +551,7 @@ public abstract class ManuscriptScreen {
             boolean importKeys = composer.i(scope) | composer.i(context) | composer.i(appState) | composer.i(editor);
             Object onPicked = composer.T();
             if (importKeys || onPicked == empty) {
-                onPicked = new PictureImport(scope, appState, editor, context);
+                onPicked = new ReaderAction2(scope, appState, editor, context);
                 composer.p0(onPicked);
             }
             f.l_2 pictureLauncher = se.c(content, (Function1) onPicked, composer, 0);
@@ -628,7 +629,7 @@ public abstract class ManuscriptScreen {
             r3.x_2 textFieldValue = (r3.x_2) fieldValue;
             StyledText document = editor.text;
             int documentVersion = document.version();
-            int fontsVersion = ((app.ui11.FontFileCache) appState.fontRegistryState().fonts).getVersion();
+            int fontsVersion = ((app.ui11.FontFileCache) appState.adConfig.E).getVersion();
             long highlight = colors.highlight();
             // The transformation is rebuilt when the document object, its version, the picture
             // heights, the font registry version or the highlight colour changes. A stale one
@@ -638,7 +639,7 @@ public abstract class ManuscriptScreen {
             Object transformationHolder = composer.T();
             if (transformationKeys || transformationHolder == empty) {
                 transformationHolder = new AnnotatedTextTransformer(editor.text, pictureHeights,
-                        new AppFontResolver(appState, 20), colors.highlight());
+                        new StateLambda(appState, 20), colors.highlight());
                 composer.p0(transformationHolder);
             }
             AnnotatedTextTransformer transformation = (AnnotatedTextTransformer) transformationHolder;
@@ -1316,7 +1317,7 @@ public abstract class ManuscriptScreen {
         boolean dismissFlag = true;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel appState = (LibraryViewModel) composer.k(AppLocals.LocalAppState);
-            ScreenNavigator navigator = (ScreenNavigator) composer.k(AppLocals.LocalNavigator);
+            ActionHandler navigator = (ActionHandler) composer.k(AppLocals.LocalNavigator);
             String title = Strings.localized("New Manuscript");
             String message = Strings.localized("A book you write, chapter by chapter, kept as an EPUB.");
             String placeholder = Strings.localized("Title");
@@ -1438,7 +1439,7 @@ public abstract class ManuscriptScreen {
         FontSection(changed, onDismiss, currentFamily, onSelect, composer);
     }
 
-    public static final void closeEditor(ManuscriptEditor editor, ScreenNavigator navigator, ScreenEntry entry,
+    public static final void closeEditor(ManuscriptEditor editor, ActionHandler navigator, ScreenEntry entry,
             n1.w0_2 leaveConfirmShown) {
         // A new save starts only when there are unsaved edits and no save is already pending. In
         // every other case, including an already saved editor, finishPendingSave runs instead.

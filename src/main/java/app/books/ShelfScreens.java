@@ -269,7 +269,7 @@ public abstract class ShelfScreens {
             ActionHandler cmds = (ActionHandler) $composer.consume(AppStateLocal.handler);
             // The lists panel is offered only while the top-list feed has items. Otherwise the
             // pool is exactly the current panels.
-            ArrayList pool = vm.topListFeed.items().isEmpty() ? vm.buildUiState().panels() : ListOps.plus(vm.buildUiState().panels(), ListsPanel.INSTANCE);
+            ArrayList pool = vm.topLists.h().isEmpty() ? vm.buildUiState().panels() : ListOps.plus(vm.buildUiState().panels(), ListsPanel.INSTANCE);
             String homeKey = vm.homeKey();
             boolean vmChanged = $composer.changedInstance(vm);
             Object producer = $composer.rememberedValue();

@@ -6,12 +6,12 @@ import app.covers.CoverLoader;
 import app.dragdrop.BookDrag;
 import app.fonts.FontConfig;
 import app.functions.DropHandler;
-import app.handlers.ItemHandler;
+import app.dispatch.LambdaDispatcher;
 import app.paymentsheet.Strings;
 import app.library.TaskComposables;
 import app.lists.LazyRows;
 import app.rows.ListHeader;
-import app.screens.PickerContent;
+import app.ui.ComposeLambdaDispatcher;
 import app.ui2.AnchorTrack;
 import app.screens.SourceItemRestart;
 import app.ui9.AppSettings;
@@ -114,7 +114,7 @@ public abstract class HomeSections {
             // The semantics handler is rebuilt when the label text or the list changes, and on
             // first use while the slot is still empty.
             if (changedLabel || semantics == empty) {
-                semantics = new ItemHandler(title, list, 23);
+                semantics = new LambdaDispatcher(title, list, 23);
                 composer.p0(semantics);
             }
             b2.t_2 labelled = j3.q_2.b(card, false, (Function1) semantics);
@@ -176,7 +176,7 @@ public abstract class HomeSections {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             TopListsRepository repo = (TopListsRepository) ((LibraryViewModel) composer.k(Locals.APP_STATE)).topLists.B;
             Dialogs.choiceDialog(Strings.localized("Country for Home"), onDismiss, null, null, false,
-                    v1.j_2.c(132215176, new PickerContent(repo, onDismiss, 5), composer), composer, 196656, 28);
+                    v1.j_2.c(132215176, new ComposeLambdaDispatcher(repo, onDismiss, 26), composer), composer, 196656, 28);
         } else {
             composer.Z();
         }
@@ -303,19 +303,19 @@ public abstract class HomeSections {
             ComponentsKt.section(null,
                     e1.a_2.i(whyLine, " ",
                             Strings.localized("Automatic follows the country in your profile, and otherwise where your connection is.")),
-                    null, null, v1.j_2.c(724819166, new SharedLambda(repo, showPicker, 25), composer), composer, 24576,
+                    null, null, v1.j_2.c(724819166, new ComposeLambdaDispatcher(repo, showPicker, 25), composer), composer, 24576,
                     13);
             ComponentsKt.section(Strings.localized("Sites for %1$@", repo.getRegionName()),
                     Strings.localized("Each site is asked once a day by this device; The New York Times' lists come through the Calibre Reader server. Nothing about you or your libraries is sent."),
-                    null, null, v1.j_2.c(906452757, new CloudProvider(repo, 0), composer), composer, 24576, 12);
+                    null, null, v1.j_2.c(906452757, new ItemListContent(repo, 0), composer), composer, 24576, 12);
             ComponentsKt.section(Strings.localized("Sites of Other Countries"),
                     Strings.localized("Turn one on to add its lists to Home, whichever country is chosen."), null, null,
-                    v1.j_2.c(1485218902, new CloudProvider(repo, 1), composer), composer, 24576, 12);
+                    v1.j_2.c(1485218902, new ItemListContent(repo, 1), composer), composer, 24576, 12);
             ComponentsKt.section(null,
                     Strings.localized("Only if you have a key of your own: without one the lists still come, through the Calibre Reader server."),
                     null, null, v1.j_2.c(2063985047, new ScreenFunction(showSites, 16), composer), composer, 24576, 13);
             ComponentsKt.section(null, null, null, null,
-                    v1.j_2.c(-1652216104, new IndexedLambda(12, topListFeed), composer), composer, 24576, 15);
+                    v1.j_2.c(-1652216104, new app.fenrovo.DispatchLambda(12, topListFeed), composer), composer, 24576, 15);
             composer.q(true);
             composer.q(true);
             if ((Boolean) showSites.getValue()) {
@@ -956,7 +956,7 @@ public abstract class HomeSections {
             boolean changedToggle = composer.i(repo) | (dirty & 0xe) == 4;
             Object toggle = composer.T();
             if (changedToggle || toggle == n1.l_2.a) {
-                toggle = new ItemHandler(repo, source, 21);
+                toggle = new LambdaDispatcher(repo, source, 21);
                 composer.p0(toggle);
             }
             ComponentsKt.toggleRow(title, checked, subtitle, enabled, (Function1) toggle, composer,
@@ -1018,7 +1018,7 @@ public abstract class HomeSections {
             boolean changedRefresh = composer.i(books) | composer.i(list);
             Object items = composer.T();
             if (changedRefresh || items == empty) {
-                items = new ItemHandler(books, list, 22);
+                items = new LambdaDispatcher(books, list, 22);
                 composer.p0(items);
             }
             LazyRows.row(null, null, contentPadding, arrangement, null, null, false, null, (Function1) items, composer,

@@ -493,7 +493,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(o);
-                appState.topListFeed.setLoading(false);
+                appState.topLists.p(false);
                 return instance;
             }
             case 0: {

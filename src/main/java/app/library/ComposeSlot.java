@@ -2,7 +2,7 @@ package app.library;
 
 import android.graphics.Bitmap;
 
-import app.actions.ActionLambda;
+import app.ui8.ActionDispatcher;
 import app.ui4.ClubScreensKt2;
 import app.ui4.ComposeLambda;
 import app.drawing.BoxParagraph;
@@ -170,9 +170,10 @@ public final class ComposeSlot implements dt.e_2 {
                 et.l_2.h("$this$NavBar", rowScope);
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
-                    // The actions bar is left out while keep-screen-on is set. An empty group
-                    // still keeps the structure stable.
-                    if (!libraryViewModel.isKeepScreenOn()) {
+                    // The actions bar is left out while the menu sits on the left (the bar's
+                    // leading slot, NavBarContent 1, draws it there). An empty group still keeps
+                    // the structure stable.
+                    if (!libraryViewModel.isMenuOnLeft()) {
                         composer2.f0(-300645591);
                         LibraryScreensKt.LibraryActionsBar(0, composer2);
                     } else {
@@ -191,7 +192,7 @@ public final class ComposeSlot implements dt.e_2 {
                         // The click lambda is rebuilt only when the handler changed or the slot
                         // still holds n1.l_2.a. Otherwise the stored instance is reused.
                         if (changed || rememberedValue == n1.l_2.a) {
-                            rememberedValue = new ActionLambda(actionHandler, 19);
+                            rememberedValue = new ActionDispatcher(actionHandler, 19);
                             composer2.p0(rememberedValue);
                         }
                         ComponentsKt.iconButton(icon, label, null, 0L, false, null, false, (dt.a_2) rememberedValue, composer2, 6, 124);

@@ -1171,8 +1171,9 @@ public final class TaskComposables {
             if (refreshChanged || refreshSlot == n1.l_2.a) {
                 refreshSlot = (dt.a_2) () -> {
                     if (storageLibrary != null) {
+                        // A failure is kept as the library's error (the empty screen's message), not thrown.
                         Function2<Object, Continuation<Object>, Object> sync = (receiver, continuation) ->
-                                viewModel.storageCache.syncLibrary(libraryId, true, continuation);
+                                viewModel.syncStorageLibrary(libraryId, continuation);
                         rt.a0_2.w(scope, null, null, sync, 3);
                     } else {
                         viewModel.refreshLibrary();

@@ -637,7 +637,7 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     val jpeg = picture.second as ByteArray
                     // A new map replaces the old one, and an existing id is overwritten by the new
                     // bytes.
-                    editor.imageMap = LinkedHashMap(editor.imageMap + (id to jpeg))
+                    editor.fontMap = editor.fontMap + (id to jpeg)
                     editor.pushState(null, app.save.InsertAction(id, editor))
                 }
                 Unit

@@ -249,9 +249,9 @@ public final class CarBrowser {
                 if (parentId.equals("car/aloud")) {
                     Box2 readAloud = Box2.readAloud;
                     CarSort sortOrder = getSortOrder(readAloud);
-                    VoiceSettings voiceSettings = new VoiceSettings(getAllBooks(), appState.getVoiceMap(), appState.getAppState().hiddenMediaSections.progressMap);
+                    VoiceSettings voiceSettings = new VoiceSettings(getAllBooks(), appState.getVoiceMap(), appState.getAppState().libraryStore.lastReadByList);
                     Collection header = (Collection) os.o_2.k(sortItem(readAloud));
-                    Map progressMap = appState.getAppState().hiddenMediaSections.progressMap;
+                    Map progressMap = appState.getAppState().libraryStore.lastReadByList;
                     // Read-aloud books are sorted with the progress map, while audiobooks and
                     // albums use the voice map.
                     return os.n.m0(header, groupItems(BookUtils2.sortBooks(voiceSettings.booksToSort, sortOrder, progressMap), sortOrder, null, new BookFlagHandler(this, 1)));
@@ -260,7 +260,7 @@ public final class CarBrowser {
             case -670801489:
                 if (parentId.equals("car/audiobooks")) {
                     CarSort sortOrder = getSortOrder(Box2.audiobooks);
-                    VoiceSettings voiceSettings = new VoiceSettings(getAllBooks(), appState.getVoiceMap(), appState.getAppState().hiddenMediaSections.progressMap);
+                    VoiceSettings voiceSettings = new VoiceSettings(getAllBooks(), appState.getVoiceMap(), appState.getAppState().libraryStore.lastReadByList);
                     ArrayList allBooks = getAllBooks();
                     ArrayList audiobooks = new ArrayList<>();
                     for (Object o : allBooks) {
@@ -330,7 +330,7 @@ public final class CarBrowser {
                                     Long time = (Long) appState.getVoiceMap().get(bookRecord.libraryBookKey());
                                     bookWithTime = time != null ? new ns.k_2(bookRecord, Long.valueOf(time.longValue())) : null;
                                 } else if (BookUtils2.isTextOnly(bookRecord)) {
-                                    Long time = (Long) appState.getAppState().hiddenMediaSections.progressMap.get(bookRecord.libraryBookKey());
+                                    Long time = (Long) appState.getAppState().libraryStore.lastReadByList.get(bookRecord.libraryBookKey());
                                     bookWithTime = time != null ? new ns.k_2(bookRecord, Long.valueOf(time.longValue())) : null;
                                 } else {
                                     bookWithTime = null;

@@ -8,6 +8,8 @@ package app.navigation;
 public final class AppLocals {
     public static final n1.a0_2 LocalAppState = app.ui9.AppStateLocal.appState;
     public static final n1.a0_2 appState = app.ui9.AppStateLocal.appState;
+    /** The shell's navigator (an app.ui9.ActionHandler). */
+    public static final n1.a0_2 LocalNavigator = app.ui9.AppStateLocal.navigator;
 
     private AppLocals() {
     }

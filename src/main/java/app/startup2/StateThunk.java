@@ -200,7 +200,7 @@ public final class StateThunk implements Supplier {
                 paceHolder.pace = readingPace;
                 return paceHolder;
             case 22:
-                TopListsRepository topListsRepository = (TopListsRepository) libraryViewModel.topLists.element;
+                TopListsRepository topListsRepository = (TopListsRepository) libraryViewModel.topLists.B;
                 String str2 = topListsRepository.getRegion();
                 // Only a region of exactly two characters is kept. For example, "de" is returned
                 // as is, while "deu" or "" falls back to the device locale's country.

@@ -109,7 +109,7 @@ public final class TopListParser {
      * typographic characters in every text passed through here.
      */
     public static String unescapeEntities(String text) {
-        String strUnescape_html = MetadataSources.unescape_html(text);
+        String strUnescape_html = app.book.HtmlEntities.unescapeEntities(text);
         for (ns.k_2 first : (List<ns.k_2>) os.o_2.l(new ns.k_2[]{new ns.k_2("&mdash;", "—"), new ns.k_2("&ndash;", "–"), new ns.k_2("&hellip;", "…"), new ns.k_2("&lsquo;", "‘"), new ns.k_2("&rsquo;", "’"), new ns.k_2("&ldquo;", "“"), new ns.k_2("&rdquo;", "”")})) {
             strUnescape_html = ot.w_2.L(strUnescape_html, (String) first.b, (String) first.n);
         }

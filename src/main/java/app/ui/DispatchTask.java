@@ -348,12 +348,12 @@ public final class DispatchTask implements dt.a_2 {
                     // Only the source of the choices is replaced. The new choices are stored
                     // before listeners are told of them.
                     TopListChoices choices = repository.choices = TopListChoices.copy$default(repository.choices, source, null, null, 6);
-                    repository.onChoicesChanged.b(choices);
-                    repository.reload.a();
-                    repository.pendingJob = null;
-                    if (repository.isActive) {
+                    repository.getPreferences().invoke(choices);
+                    repository.getMutex().invoke();
+                    repository.setLastFetchMillis(null);
+                    if (repository.getLoading()) {
                         // A refresh is marked as pending only while the repository is active.
-                        repository.refreshPending = true;
+                        repository.setClearLastFetch(true);
                     }
                     // onDone runs last, after the reload has been requested.
                     onDone.a();

@@ -417,7 +417,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     ReadersPerson person = (ReadersPerson) first;
                     ReadersProfile profile = (ReadersProfile) second;
-                    navigation.Navigator navigator = (navigation.Navigator) third;
+                    app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -480,7 +480,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     app.theme.AppColors colors = (app.theme.AppColors) second;
                     p2_2 clubs = (n1.w0_2) first;
-                    navigation.Navigator navigator = (navigation.Navigator) third;
+                    app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -792,7 +792,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 14:
                 {
                     ArrayList entries = (ArrayList) first;
-                    navigation.Navigator navigator = (navigation.Navigator) second;
+                    app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) second;
                     p2_2 membership = (n1.w0_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -867,7 +867,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 {
                     List requests = (List) first;
                     app.theme.AppColors colors = (app.theme.AppColors) second;
-                    navigation.Navigator navigator = (navigation.Navigator) third;
+                    app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -939,7 +939,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 17:
                 {
                     ReadersClubRules rules = (ReadersClubRules) first;
-                    navigation.Navigator navigator = (navigation.Navigator) second;
+                    app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) second;
                     ReadersClub club = (ReadersClub) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Blocks of the home screen's top lists. Kind 27, a book row's restart, composes the same row again.
- * Kind 25 is the content of the country section (app.callbacks.HomeSections), handed the repository and the
- * picker's shown state; the picker it opens has no composable in the tree, so it draws nothing.
  */
 public final class SharedLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object first;

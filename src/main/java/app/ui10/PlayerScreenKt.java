@@ -1558,6 +1558,12 @@ public abstract class PlayerScreenKt {
         setMenuOpen(open, value);
     }
 
+    // The player for a listening session (the library's bar): its book, file and address, keyed by the
+    // session id; a session started from the bar resumes the playing one.
+    public static final void PlayerRoute(app.library4.ListeningSession session, n1.q_2 composer, int changed) {
+        PlayerScreen(new PlayerRequest(session.book, session.file, session.uri, session.fromBar, session.id), composer, 0);
+    }
+
     // Entry point: reuses the running session or starts a new one for the requested book.
     public static final void PlayerScreen(PlayerRequest playback, n1.q_2 composer, int changed) {
         String sessionKey = playback.sessionKey;

@@ -5,6 +5,11 @@ import com.google.android.gms.internal.ads.vr0;
 public abstract class TranslateIcons {
     public static o2.f_2 cachedIcon;
 
+    /** The translate icon as an o2.ImageVector (the sidebar's Vocabulary row). */
+    public static final o2.ImageVector getIcon() {
+        return new o2.ImageVector(getTranslate().real);
+    }
+
     public static final o2.f_2 getTranslate() {
         // Built on the first call and kept in cachedIcon, so later calls return the same object.
         // Setting cachedIcon to null forces a rebuild.

@@ -6,7 +6,7 @@ import app.ui.DialogStyle;
 import app.ui8.ActionDispatcher;
 import app.ui9.ActionHandler;
 import app.ui9.AppSettings;
-import app.ui9.BooleanCallbackAction;
+import app.ui9.SidebarNavAction;
 import app.ui9.LibraryScreensKt;
 
 /**
@@ -75,7 +75,7 @@ public final class Engine implements dt.e_2 {
                         boolean changed = composer.g(actionHandler) | composer.g(appSettings);
                         Object onBack = composer.T();
                         if (changed || onBack == n1.l_2.a) {
-                            onBack = new BooleanCallbackAction(actionHandler, appSettings, 0);
+                            onBack = new SidebarNavAction(actionHandler, appSettings, 0);
                             composer.p0(onBack);
                         }
                         ComponentsKt.backButton(0, 4, j, (dt.a_2) onBack, composer, false);
@@ -102,7 +102,7 @@ public final class Engine implements dt.e_2 {
                         boolean changed = composer.g(appSettings) | composer.g(actionHandler);
                         Object onShowSidebar = composer.T();
                         if (changed || onShowSidebar == n1.l_2.a) {
-                            onShowSidebar = new BooleanCallbackAction(appSettings, actionHandler);
+                            onShowSidebar = new SidebarNavAction(appSettings, actionHandler);
                             composer.p0(onShowSidebar);
                         }
                         ComponentsKt.actionRow(imageVector, a, null, j, false, null, false, (dt.a_2) onShowSidebar, composer, 6, 116);

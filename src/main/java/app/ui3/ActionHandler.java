@@ -51,7 +51,6 @@ import app.reader.ui3.ChapterListItem2;
 import app.reader.ui3.ReaderActionLambda;
 import app.reader.ui3.TextSnippet;
 import app.reader.ui3.PageView2;
-import app.lambda.ListMapper;
 import app.coroutines.CoroutineRunner;
 import app.coroutines.Job2;
 import app.functions.Supplier;
@@ -162,7 +161,7 @@ public final class ActionHandler implements Function1 {
                 SemanticsScope semanticsScope = (SemanticsScope) arg;
                 et.l_2.h("$this$semantics", semanticsScope);
                 StringBuilder sb = new StringBuilder();
-                // Label reads "<Keep|Keeping> <title>, <detail>, <audio>". The flag selects
+                // Label reads "<Keep|Keeping> <title>, <detail>, <library>". The flag selects
                 // "Keeping" and is also passed on as the scope's state.
                 sb.append(this.$mirror ? "Keeping" : "Keep");
                 sb.append(" ");
@@ -170,7 +169,7 @@ public final class ActionHandler implements Function1 {
                 sb.append(", ");
                 sb.append(detail);
                 sb.append(", ");
-                sb.append(libraryViewModel2.lazyAudio(bookRecord));
+                sb.append(libraryViewModel2.libraryName(bookRecord));
                 j3.y_2.j(semanticsScope, sb.toString());
                 j3.y_2.r(semanticsScope, this.$mirror);
                 return ns.a0_2.a;
@@ -362,7 +361,7 @@ public final class ActionHandler implements Function1 {
                 j0.g_2.q(lazyListScope3, null, new v1.e_2(1233051013, true, new SettingsItemContent(appColors, mutableState, 3)), 3);
                 List list3 = (List) mutableState.getValue();
                 ReaderActionLambda readerActionLambda = new ReaderActionLambda(15);
-                lazyListScope3.r(list3.size(), new ListMapper(readerActionLambda, list3, 2), new ListIndexAction(2, list3), new v1.e_2(802480018, true, new ChapterListItem2(list3, function, appColors, this.$mirror)));
+                lazyListScope3.r(list3.size(), new IndexedLambda(readerActionLambda, list3, 2), new ListIndexAction(2, list3), new v1.e_2(802480018, true, new ChapterListItem2(list3, function, appColors, this.$mirror)));
                 return ns.a0_2.a;
             }
             default: {

@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import n1.w0_2;
-import navigation.Navigator;
 import options.Option;
 import reader.BitmapCache;
 import reader.PageReader;
@@ -177,7 +176,7 @@ public final class ActionDispatcher implements dt.a_2 {
                 return unit;
             }
             case 5: {
-                Navigator navigator = (Navigator) receiver;
+                ActionHandler navigator = (ActionHandler) receiver;
                 g2.k_2 focus = (g2.k_2) argument;
                 if (flag) {
                     // The close command is sent only with flag set. focus.a() and the event always

@@ -38,10 +38,10 @@ public final class BookActionRunner implements dt.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                BookDetailsKt.startChapterLoad(this.host, this.shelfState, this.listState, this.sortState, this.searchState, this.settings, this.layoutMode, this.navigator, (BookRecord) this.holder.b, true);
+                ClubScreensKt2.startChapterLoad(this.host, this.shelfState, this.listState, this.sortState, this.searchState, this.settings, this.layoutMode, this.navigator, (BookRecord) this.holder.b, true);
                 return ns.a0_2.a;
             default:
-                BookDetailsKt.startChapterLoad(this.host, this.shelfState, this.listState, this.sortState, this.searchState, this.settings, this.layoutMode, this.navigator, (BookRecord) this.holder.b, false);
+                ClubScreensKt2.startChapterLoad(this.host, this.shelfState, this.listState, this.sortState, this.searchState, this.settings, this.layoutMode, this.navigator, (BookRecord) this.holder.b, false);
                 return ns.a0_2.a;
         }
     }

@@ -89,6 +89,8 @@ import navigation.LocalAppState
 import navigation.LocalNavigator
 import navigation.NavigationBar
 import navigation.Navigator
+import navigation.openClubChapter
+import navigation.openClubChat
 import palette.LocalPalette
 import palette.SystemFontFamily
 import palette.currentFontFamily

@@ -38,7 +38,7 @@ import locale.Locales;
 
 import navigation.Bars;
 import navigation.Locals;
-import navigation.Navigator;
+import app.ui9.ActionHandler;
 
 import app.util2.nc_2;
 import app.util2.qf_2;
@@ -1256,7 +1256,7 @@ public abstract class FriendSharingViews {
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onDismiss) ? 256 : 128) : dirty;
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             AppModel model = (AppModel) composer.k(Locals.appModel);
-            Navigator navigator = (Navigator) composer.k(Locals.navigator);
+            ActionHandler navigator = (ActionHandler) composer.k(Locals.navigator);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             LibraryViewModel state = model.state;
             int revision = model.library.revision();
@@ -1306,7 +1306,7 @@ public abstract class FriendSharingViews {
         // 1024, summing to 1170.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             AppModel model = (AppModel) composer.k(Locals.appModel);
-            Navigator navigator = (Navigator) composer.k(Locals.navigator);
+            ActionHandler navigator = (ActionHandler) composer.k(Locals.navigator);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             LibraryViewModel state = model.state;
             Object remembered = composer.T();
@@ -1746,7 +1746,7 @@ public abstract class FriendSharingViews {
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
-            Navigator navigator = (Navigator) composer.k(Locals.navigator);
+            ActionHandler navigator = (ActionHandler) composer.k(Locals.navigator);
             // Holders are looked up by the key built from the record's title and author, so
             // records that share both share this list.
             List holders = (List) ((Map) state.holders.getValue()).get(BookKey.of(record.title, record.authors));

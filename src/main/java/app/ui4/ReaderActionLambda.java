@@ -9,6 +9,8 @@ import app.ui.book.ReviewComposablesKt;
 import app.ui.notes.BookCheckDialogs;
 import app.ui10.ReadAloudControls;
 import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.manuscript.ManuscriptEditor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant composes one view of `book`. Variant pairs 0/1, 2/3, 5/6, 9/10, 11/12, 15/16 and
@@ -17,6 +19,12 @@ import com.garrelia.core.model.BookRecord;
 public final class ReaderActionLambda implements dt.d_2 {
     public final BookRecord book;
     public final int variant;
+    /** Variant 22's arguments (ManuscriptScreen.ChaptersSection's). */
+    public ManuscriptEditor editor;
+    public int revision;
+    public dt.a_2 onDismiss;
+    public Function1 onSelect;
+    public int changed;
 
     public ReaderActionLambda(BookRecord bookRecord, int i, int i2) {
         this.variant = i2;
@@ -25,7 +33,7 @@ public final class ReaderActionLambda implements dt.d_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        // Any variant value not listed here, including 22, falls to the default branch, so a new
+        // Any variant value not listed here, including 23, falls to the default branch, so a new
         // variant number needs its own case above default.
         switch (this.variant) {
             case 0:
@@ -152,6 +160,10 @@ public final class ReaderActionLambda implements dt.d_2 {
                 int compositeKey13 = n1.r_2.P(1);
                 ManuscriptScreen.ManuscriptEditor(this.book, composer22, compositeKey13);
                 break;
+            case 22:
+                ManuscriptScreen.ChaptersSection(this.editor, this.revision, this.onDismiss, this.onSelect,
+                        (n1.q_2) obj, n1.r_2.P(this.changed | 1));
+                break;
             default:
                 n1.q_2 composer23 = (n1.q_2) obj;
                 int compositeKey14 = n1.r_2.P(1);
@@ -167,5 +179,16 @@ public final class ReaderActionLambda implements dt.d_2 {
     public ReaderActionLambda(BookRecord bookRecord) {
         this.variant = 8;
         this.book = bookRecord;
+    }
+
+    /** ManuscriptScreen.ChaptersSection's restart: the section again with its arguments (variant 22). */
+    public ReaderActionLambda(ManuscriptEditor editor, int revision, dt.a_2 onDismiss, Function1 onSelect, int changed) {
+        this.variant = 22;
+        this.book = null;
+        this.editor = editor;
+        this.revision = revision;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 }

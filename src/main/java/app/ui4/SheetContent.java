@@ -891,7 +891,7 @@ public final class SheetContent implements dt.e_2 {
                                 composer.q(false);
                             } else if (item instanceof TopListPanel) {
                                 composer.f0(-1959237111);
-                                ArrayList topLists = viewModel.topLists.all();
+                                ArrayList topLists = viewModel.topLists.h();
                                 int topListCount = topLists.size();
                                 int topListIndex = 0;
                                 Object foundList;

@@ -39,7 +39,7 @@ public final class ViewActions implements dt.a_2 {
 				this.viewModel.getStateValue().updateDebugLogOverlay();
 				return ns.a0_2.a;
 			case 1:
-				this.viewModel.topListFeed.p(true);
+				this.viewModel.topLists.p(true);
 				return ns.a0_2.a;
 			case 2:
 				this.viewModel.setBusy(true);

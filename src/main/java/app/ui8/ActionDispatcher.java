@@ -5,7 +5,7 @@ import app.ui9.AboutFilter;
 import navigation.AllBooksItem;
 import app.ui9.DownloadedRoute;
 import navigation.CountryRoute;
-import app.ui9.DeleteAction;
+import app.ui9.AudiobooksRoute;
 import navigation.RedeemRoute;
 import app.ui9.HelpFilter;
 import navigation.ShelvesItem;
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements dt.a_2 {
                 this.navigator.dispatch(ReadListsItem.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                this.navigator.dispatch(DeleteAction.INSTANCE);
+                this.navigator.dispatch(AudiobooksRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 this.navigator.dispatch(PlaylistsItem.INSTANCE);

@@ -77,7 +77,7 @@ import app.ui4.LoanScreens;
 import app.ui4.ShelfValueSetter;
 
 import app.ui9.BrowseRoute;
-import navigation.Navigator;
+import app.ui9.ActionHandler;
 import app.ui9.Screens;
 import app.ui9.StickyNoteItem;
 
@@ -144,7 +144,7 @@ public final class ComposeLambda implements dt.d_2 {
    * parameter order.
    */
   public ComposeLambda(
-      Navigator obj,
+      ActionHandler obj,
       BrowseRoute book,
       LibraryViewModel lib) {
     kind = 8;
@@ -200,7 +200,7 @@ public final class ComposeLambda implements dt.d_2 {
       case 0:
         {
           OptionGroup group = (OptionGroup) target;
-          Navigator navigator = (Navigator) extra;
+          ActionHandler navigator = (ActionHandler) extra;
           n1.w0_2 state = (n1.w0_2) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
@@ -802,7 +802,7 @@ public final class ComposeLambda implements dt.d_2 {
           // Kind 7 reads the route from extraTwo and the navigator from extra.
           StickyNoteItem item = (StickyNoteItem) target;
           BrowseRoute route = (BrowseRoute) extraTwo;
-          Navigator afterSet = (Navigator) extra;
+          ActionHandler afterSet = (ActionHandler) extra;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -823,7 +823,7 @@ public final class ComposeLambda implements dt.d_2 {
         }
       case 8:
         {
-          Navigator navigator = (Navigator) extra;
+          ActionHandler navigator = (ActionHandler) extra;
           BrowseRoute route = (BrowseRoute) target;
           boolean overlay = route.overlay;
           LibraryViewModel lib = (LibraryViewModel) extraTwo;
@@ -1147,7 +1147,7 @@ public final class ComposeLambda implements dt.d_2 {
   private final Object renderCountrySites(Object obj1, Object obj2) {
     LibraryViewModel lib = (LibraryViewModel) target;
     dt.a_2 action = (dt.a_2) extraTwo;
-    Navigator navigator = (Navigator) extra;
+    ActionHandler navigator = (ActionHandler) extra;
     n1.q_2 composer = (n1.q_2) obj1;
     int intValue = (Integer) obj2;
     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -1178,7 +1178,7 @@ public final class ComposeLambda implements dt.d_2 {
   private final Object renderShelves(Object obj1, Object obj2) {
     LibraryViewModel lib = (LibraryViewModel) target;
     AccountState account = lib.account;
-    Navigator navigator = (Navigator) extra;
+    ActionHandler navigator = (ActionHandler) extra;
     n1.w0_2 expandedShelf = (n1.w0_2) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
     int intValue = (Integer) obj2;

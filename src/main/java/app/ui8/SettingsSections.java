@@ -164,7 +164,7 @@ public final class SettingsSections implements dt.d_2 {
                 if (composer2.W(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String stringResource12 = Strings.get("Country and Sites");
                     // The cast throws ClassCastException if the repository is of another type.
-                    String stringResource13 = ((TopListsRepository) appState.topLists.repository).countrySummary();
+                    String stringResource13 = ((TopListsRepository) appState.topLists.B).getRegionName();
                     // An empty summary is passed on as null; any other text is passed unchanged.
                     String str = stringResource13.length() == 0 ? null : stringResource13;
                     boolean changed8 = composer2.g(viewportScope);

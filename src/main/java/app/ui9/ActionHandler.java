@@ -107,6 +107,19 @@ public final class ActionHandler implements callbacks.ResultListener {
         dispatch(route);
     }
 
+    /** Closes a pushed screen wherever it stands (the manuscript editor's close): the screens above it stay. */
+    public final void close(Filter screen) {
+        List current = stack();
+        int index = current.lastIndexOf(screen);
+        if (index < 0) {
+            return;
+        }
+        ArrayList next = new ArrayList(current);
+        next.remove(index);
+        forward.setValue(Boolean.FALSE);
+        screens.setValue(Collections.unmodifiableList(next));
+    }
+
     public final void complete(boolean result) {
         handle(result);
     }
@@ -120,4 +133,67 @@ public final class ActionHandler implements callbacks.ResultListener {
     public final void setBusy(boolean result) {
         handle(result);
     }
+
+    /*
+     * The same navigator under the name Kotlin callers give it (navigation.Navigator, a typealias):
+     * its moves push the screens that dispatch pushes and RouteContent draws.
+     */
+
+    /** The screen on top, or null when none is pushed. */
+    public final Filter current() {
+        List current = stack();
+        return current.isEmpty() ? null : (Filter) current.get(current.size() - 1);
+    }
+
+    public final void push(Filter screen) {
+        dispatch(screen);
+    }
+
+    public final void back() {
+        handle(true);
+    }
+
+    /** Replaces the pushed screens with the given ones, bottom first. */
+    public final void setStack(List next) {
+        forward.setValue(Boolean.TRUE);
+        screens.setValue(Collections.unmodifiableList(new ArrayList(next)));
+    }
+
+    /** The screen on top before a replacement of the whole stack, and whether one is under way. */
+    public final n1.w0_2<Filter> previousRoot = n1.r_2.B(null);
+    public final n1.w0_2<Boolean> replacingRoot = n1.r_2.B(Boolean.FALSE);
+
+    public final void setReplacingRoot(boolean value) {
+        replacingRoot.setValue(value);
+    }
+
+    public final void openClubReading(int club, String name) {
+        dispatch(new ReadingTogether(club, name));
+    }
+
+    public final void openClubBookSearch(int club, String name) {
+        dispatch(new ChooseClubBook(club, name));
+    }
+
+    public final void openDailyQuiz() {
+        dispatch(navigation.QuizRoute.INSTANCE);
+    }
+
+    /** The account page, where the app's account is signed in (app.ui8.ActionDispatcher 11 too). */
+    public final void openSignIn() {
+        dispatch(navigation.AccountItem.INSTANCE);
+    }
+
+    /** Signals to the screen that shows the navigator; b sends one without waiting. */
+    public static final class Signals {
+        public final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow =
+                kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+        public final boolean b(Object signal) {
+            return flow.tryEmit(signal);
+        }
+    }
+
+    public final Signals commands = new Signals();
+    public final Signals events = new Signals();
 }

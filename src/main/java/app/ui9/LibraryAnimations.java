@@ -19,6 +19,10 @@ public final class LibraryAnimations implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object arg) {
+        return b(arg);
+    }
+
     public final Object b(Object arg) {
         int $kt = this.kind;
         ns.a0_2 unit = ns.a0_2.a;

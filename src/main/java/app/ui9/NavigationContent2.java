@@ -104,7 +104,7 @@ public final class NavigationContent2 implements Function2 {
                     String str = Strings.get("Friends and Clubs");
                     ImageVector imageVector = DialogStyle.layout;
                     boolean areEqual = Intrinsics.areEqual(this.context, navigation.AccountItem.INSTANCE);
-                    int size = this.appState.friendCount.getCount();
+                    int size = this.appState.friendCount();
                     ActionHandler actionHandler = this.navigator;
                     boolean changed = composer.g(actionHandler);
                     Object rememberedValue = composer.T();
@@ -146,7 +146,7 @@ public final class NavigationContent2 implements Function2 {
                     ImageVector imageVector3 = DialogStyle.rulesShown;
                     boolean areEqual3 = Intrinsics.areEqual(browseRoute, navigation.AllBooksItem.INSTANCE);
                     LibraryViewModel libraryViewModel = this.appState;
-                    int size2 = libraryViewModel.pendingRequests.getIntValue();
+                    int size2 = libraryViewModel.allBooks().size();
                     boolean changed3 = composer.g(actionHandler2);
                     Object rememberedValue3 = composer.T();
                     if (changed3 || rememberedValue3 == obj3) {
@@ -164,7 +164,7 @@ public final class NavigationContent2 implements Function2 {
                         boolean areEqual4 = Intrinsics.areEqual(browseRoute, navigation.ReadListsItem.INSTANCE);
                         ReadListManager value = libraryViewModel.getReaderSettings();
                         value.currentVersion();
-                        int size3 = value.store.items.size();
+                        int size3 = value.lists.lists.size();
                         boolean changed4 = composer.g(actionHandler2);
                         Object rememberedValue4 = composer.T();
                         if (changed4 || rememberedValue4 == obj3) {
@@ -176,8 +176,8 @@ public final class NavigationContent2 implements Function2 {
                         composer.f0(1505690693);
                     }
                     composer.q(false);
-                    // Audiobook total and per-kind counts, recomputed when the accounts state changes
-                    boolean changedInt = composer.e(libraryViewModel.accountsState.getIntValue());
+                    // Audiobook total and per-kind counts, recomputed when the library revision changes
+                    boolean changedInt = composer.e(libraryViewModel.getLibraryRevision().getIntValue());
                     Object rememberedValue5 = composer.T();
                     if (changedInt || rememberedValue5 == obj3) {
                         int size4 = PlaybackHelpersKt.getAudiobooks(libraryViewModel).size();
@@ -242,7 +242,7 @@ public final class NavigationContent2 implements Function2 {
                         } else {
                             str6 = Strings.get("Albums");
                         }
-                        ImageVector kindIcon = LibrarySectionsKt.kindIcon(mediaKind3);
+                        o2.f_2 kindIcon = LibrarySectionsKt.kindIcon(mediaKind3);
                         // A new Media is built on each pass, so this row is selected only if Media
                         // compares by value.
                         boolean areEqual6 = Intrinsics.areEqual(browseRoute, new Media(mediaKind3));
@@ -299,7 +299,7 @@ public final class NavigationContent2 implements Function2 {
                         String str9 = Strings.get("Vocabulary");
                         ImageVector imageVector8 = TranslateIcons.getIcon();
                         boolean areEqual9 = Intrinsics.areEqual(browseRoute, navigation.VocabularyItem.INSTANCE);
-                        int size7 = libraryViewModel.getCurrentBook().getItems().size();
+                        int size7 = libraryViewModel.vocabularyStore().getWords().size();
                         boolean changed9 = composer.g(actionHandler2);
                         Object rememberedValue10 = composer.T();
                         if (changed9 || rememberedValue10 == obj3) {
@@ -375,7 +375,7 @@ public final class NavigationContent2 implements Function2 {
                                 composer.f0(1829378864);
                                 LibraryAccount libraryAccount = ((AccountSource) bookSource).account;
                                 String id = libraryAccount.id;
-                                ConnectionStatus connectionStatus = (ConnectionStatus) libraryViewModel2.getBookmarkMap().get(id);
+                                ConnectionStatus connectionStatus = (ConnectionStatus) libraryViewModel2.getLibraryMap().get(id);
                                 // With no status, or a Connected, Connecting or Idle one, the
                                 // subtitle is "Current" only for the current library when there
                                 // are at least two accounts. A lone account never shows it. Any

@@ -85,4 +85,9 @@ public abstract class FormatIcons {
     public static final o2.f_2 readListIcon() {
         return getFormatListBulletedIcon();
     }
+
+    /** The read-list icon as an o2.ImageVector (the sidebar's Read Lists row). */
+    public static final o2.ImageVector getIcon() {
+        return new o2.ImageVector(readListIcon().real);
+    }
 }

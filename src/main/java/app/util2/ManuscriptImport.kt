@@ -133,6 +133,7 @@ suspend fun convertImportedEpubToManuscript(
     } as BookRecord
 
     app.triggerSync()
+    app.manuscriptsVersion.q(app.manuscriptsVersion.f() + 1)
     return manuscriptRecord
 }
 

@@ -70,4 +70,9 @@ public abstract class QueueMusicIcons {
     public static final o2.f_2 get() {
         return getQueueMusicIcon();
     }
+
+    /** The queue-music icon as an o2.ImageVector (the sidebar's playlists row). */
+    public static final o2.ImageVector getIcon() {
+        return new o2.ImageVector(getQueueMusicIcon().real);
+    }
 }

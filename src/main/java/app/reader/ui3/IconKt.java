@@ -41,7 +41,7 @@ public final class IconKt {
         } else {
             button(controller, "Read Aloud", 2, true, composer);
         }
-        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Close"), null, false, null, true, onClose,
+        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Done"), null, false, null, true, onClose,
                 composer, 0, 26);
         n1.o1_2 scope = composer.v();
         if (scope != null) {

@@ -731,7 +731,7 @@ public abstract class BookActionMenu {
                     ), composer, 3078, 6);
             // The top bar and the metadata bar receive the same band state and content colour as
             // the details screen, so all three follow one tint.
-            ComponentsKt.labeledButton("", null, i2.s_2.m, 0L,
+            ComponentsKt.TopBar("", null, i2.s_2.m, 0L,
                     v1.j_2.c(
                             -1301279401,
                             new TopBarNavigation(

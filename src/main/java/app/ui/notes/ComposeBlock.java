@@ -1,6 +1,19 @@
 package app.ui.notes;
 
+import com.garrelia.core.home.ReadList;
+import com.garrelia.core.home.ReadListItem;
 import com.garrelia.core.model.BookRecord;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import app.library4.ReadListManager;
+import app.library4.SyncManager;
+import app.paymentsheet.Strings;
+import app.ui.ComponentsKt;
+import app.ui.compose.SwitchableAction;
+import app.ui8.LibraryActionTask;
 
 import app.functions.Supplier;
 import app.media2.NameKey;
@@ -22,11 +35,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Blocks of the player and subtitle screens. Restarts compose the same screen again: kind 2 the player's
  * content, kind 4 the subtitle style dialog, kind 5 the subtitle font picker, kind 18 the payment sheet's
- * navigation host, kind 19 a labeled button. The section contents that app.ui4.ComposeLambdaContent (9: read
- * lists and eligible books; 22: script fonts, their loader and colours), app.ui8.AppSheetContent (23: a font
- * set, settings and labels), app.ui8.LibraryAccountsSection (27: settings, an account and the navigator) and
- * app.ui8.SettingsSectionsKt (28: the out-of-step flag, colours and book sync; 29: a translation suggestion,
- * a name and the view model) hand to v1.j_2.c draw nothing here.
+ * navigation host, kind 19 a labeled button. Section contents: kind 9 the read lists the add-books dialog
+ * offers, kind 28 the books kept out of step. The contents that app.ui4.ComposeLambdaContent (22: script fonts,
+ * their loader and colours), app.ui8.AppSheetContent (23: a font set, settings and labels),
+ * app.ui8.LibraryAccountsSection (27: settings, an account and the navigator) and app.ui8.SettingsSectionsKt (29:
+ * a translation suggestion, a name and the view model) hand to v1.j_2.c draw nothing here.
  */
 public final class ComposeBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int changed;
@@ -67,6 +80,12 @@ public final class ComposeBlock implements Function2<Object, Object, Object>, Fu
             case 19:
                 LabeledButtonHelper.LabeledButton((ButtonStyle) first, (String) second, (Supplier) third, c, flags);
                 break;
+            case 9:
+                readListRows((ReadListManager) first, (List) second, (n1.w0_2) third, c, (Integer) ignored);
+                break;
+            case 28:
+                outOfStepRows((List) first, (SyncManager) third, c, (Integer) ignored);
+                break;
             default:
                 break;
         }
@@ -76,5 +95,57 @@ public final class ComposeBlock implements Function2<Object, Object, Object>, Fu
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 9: one row per read list, ticked when it holds every book; a tap adds the books to it, or takes them off
+     * when it holds them all (SwitchableAction kind 3). Last, New Read List…, which opens the name dialog.
+     */
+    private static void readListRows(ReadListManager manager, List books, n1.w0_2 showNewList, n1.q_2 c, int flags) {
+        if (!c.W(flags & 1, (flags & 3) != 2)) {
+            c.Z();
+            return;
+        }
+        manager.currentVersion();
+        List lists = manager.lists.lists;
+        for (int index = 0; index < lists.size(); index++) {
+            ReadList list = (ReadList) lists.get(index);
+            HashSet held = new HashSet();
+            for (Object item : list.items) {
+                held.add(((ReadListItem) item).book);
+            }
+            boolean holdsAll = true;
+            for (Object book : books) {
+                holdsAll &= held.contains(((BookRecord) book).libraryBookKey());
+            }
+            c.d0(-1861700100, list.id);
+            ComponentsKt.settingsCard(list.name, null, null, 0L, null, 0L, null, false, holdsAll, true, true, null,
+                    null, null, false, new SwitchableAction(manager, new ArrayList(books), list, holdsAll, 3), c, 0, 0,
+                    31998);
+            c.q(false);
+        }
+        ComponentsKt.settingsCard(Strings.localized("New Read List…"), null, null, 0L, null, 0L, null, false, false,
+                false, true, null, null, null, false, (dt.a_2) () -> {
+                    showNewList.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, c, 0, 0, 32766);
+    }
+
+    /** Kind 28: the books kept out of step, one row each (title, authors); a tap keeps it in step (LibraryActionTask 5). */
+    private static void outOfStepRows(List books, SyncManager sync, n1.q_2 c, int flags) {
+        if (!c.W(flags & 1, (flags & 3) != 2)) {
+            c.Z();
+            return;
+        }
+        for (int index = 0; index < books.size(); index++) {
+            BookRecord book = (BookRecord) books.get(index);
+            ArrayList one = new ArrayList();
+            one.add(book);
+            c.d0(171000700, book.libraryBookKey());
+            ComponentsKt.settingsCard(book.title, null, null, 0L, book.joinAuthors(), 0L, null, false, false,
+                    index < books.size() - 1, true, null, null, null, false, new LibraryActionTask(sync, one, 5), c, 0,
+                    0, 32238);
+            c.q(false);
+        }
     }
 }

@@ -120,7 +120,6 @@ import rt.r1_2
 import storage.StorageManager
 import sync.SyncResult
 import text.localized
-import app.reader.k_2
 import z1.s_2
 import android.graphics.pdf.PdfRenderer
 import android.os.Build
@@ -199,6 +198,9 @@ import app.library4.ServiceFactory
 import app.library4.VocabularyStore
 import app.library4.PlaylistStore
 import com.garrelia.core.readers.ReadersClub
+import com.garrelia.core.readers.ReadersClubRequest
+import com.garrelia.core.readers.ReadersConversation
+import com.garrelia.core.readers.ReadersFriends
 import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersPoll
@@ -278,7 +280,6 @@ import app.books2.SyncErrorState
 import app.ui11.FontFileCache
 import app.reader.ui3.StateCounter
 import app.misc.ProgressMerge
-import app.library4.BrowseState
 import app.library4.LocalBookStore
 import app.library4.SyncManager as ReaderServices
 import app.library4.ServerType
@@ -302,7 +303,6 @@ import app.toplists.GoalsPanel
 import app.toplists.HomeLayout
 import app.toplists.QuizPanel
 import app.cache.DetailsCache
-import app.covers.CoverStyle
 import app.downloads.DownloadQueue
 import app.fonts.DownloadableFont
 import app.fonts.FontDownloader
@@ -316,14 +316,11 @@ import app.library4.LoanRepository
 import app.media2.SleepTimer
 import app.playback.PlayerSource
 import app.playlist.RepeatController
-import app.reader.LineSpacing
 import app.highlight.MarkAuthor
 import app.highlight.Theme
 import app.highlight.ReadingFamily as NamedFont
 import app.reader.PageDirection
 import app.highlight.FontSource as ReaderFont
-import app.session.LibraryView
-import app.session.ShelfCatalog
 import app.session.SortOrder
 import app.shelves.booksIn
 import app.support.DownloadRequest
@@ -1040,7 +1037,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val selectedShelfId: g1<String?>
     val shelfVersion: d1
     @JvmField val highlightSignal: d1
+    // The counter the progress sync bumps when another device's progress, finish or place changes the library (as
+    // its own book action and BookActionTask's finish bump highlightSignal): one counter under the sync's name.
+    @JvmField val syncCounter: d1
+    fun setSyncCounter(count: Int) { syncCounter.intValue = count }
     val coverVersion: d1
+    /** Bumped when a book gets a manuscript (convertImportedEpubToManuscript): the book menus' "Write…" /
+     *  "Start a Manuscript…" item looks again. */
+    @JvmField val manuscriptsVersion: d1 = d1(0)
     @JvmField val progressVersion: d1
     // Bumped when progress sync is switched on or off (SyncToggleCallback) and when a sync starts over (SyncSession).
     @JvmField val syncRevision: d1 = d1(0)
@@ -1893,6 +1897,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // (reader ActionTask) checks that this controller is the one held.
     fun onReadAloudChanged(controller: ReadAloudController) = switchSession(controller)
     fun onReadAloudEnded(controller: ReadAloudController) = closeSession(controller)
+    // A book the read-aloud controller starts speaking counts as opened now: its last-read time is stamped as openBook
+    // stamps it (the car's read-aloud list sorts its books by those times).
+    fun markOpened(book: BookRecord) = ReadingStateStore.recordLastRead(readingStateStore, book.libraryBookKey())
 
     /** Closes a playback session if it is the current one. */
     fun closeSession(session: PlaybackSession) {
@@ -2015,6 +2022,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The media sections hidden from the navigation (AppPreferences.hiddenMediaSections): NavigationContent2 shows a
     // MediaKind only when it isn't in the set, and PreferenceUpdater's default kind saves the set back (mask bit 24).
     @JvmField val hyphenation: g1<Set<*>>
+    // The sidebar rows the preferences hide (AppPreferences.hidesReadLists / hidesPlaylists / hidesVocabulary):
+    // NavigationContent2 shows Read Lists, Playlists and Vocabulary only while these are false.
+    @JvmField val bookListSort: g1<Boolean>
+    @JvmField val justification: g1<Boolean>
+    @JvmField val tracking: g1<Boolean>
     // Whether the mini reader is folded to its cover bubble (AppPreferences.miniReaderFolded): MiniReaderKt draws the
     // bubble while it is true; the reset to default preferences (ReaderActions 12) sets it back from them.
     @JvmField val openFlag: g1<Boolean>
@@ -2265,6 +2277,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // A book just marked finished (its log entry and keepsake written) keeps its cover for the finished list, as
     // ShelfRefreshTask does for the shelf's books: fetched when it has a cover URL and no kept cover file yet.
+    // The progress sync's name for it, after it wrote a finish from another device (log entry and keepsake).
+    fun onBookFinished(book: BookRecord) = markFinished(book)
+
     fun markFinished(book: BookRecord) {
         if (book.coverUrl != null && !bookFileStore.coverFile(book.id).exists()) {
             fetchCover(book)
@@ -2343,7 +2358,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val services: ReaderServices
     // The same SyncManager as the progress syncer's book action reads it (BookAction casts library.syncEngine to it).
     @JvmField val syncEngine: ReaderServices
-    val browseStateHolder: Lazy<BrowseState>
     @JvmField val progressThrottles: HashMap<String, ProgressThrottle>
     val loadingLibraryIds: g1<Set<String>>
 
@@ -2709,8 +2723,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         syncJob?.join()
     }
 
-    fun browseState(): BrowseState = browseStateHolder.value
-
     fun isDefaultFormat(file: BookFile, book: BookRecord?): Boolean {
         val names = preferences.defaultFormats
         val preferred = BookFormats.findNamedFile(book, names)
@@ -2761,7 +2773,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     //   fun setDisplayCount(count: Int)
     //   fun getSortKeys(): LinkedHashMap<String, Any?>
 
-    @JvmField val controller: LibraryController
     @JvmField val storageCache: LibraryStorage
     val selectedTabState: MutableIntState
     val readingStateStore get() = annotationStore
@@ -2940,8 +2951,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             else -> sessions[libraryId]?.inkBuffer?.t() ?: 0
         }
     }
-
-    fun getController(): LibraryController = controller
 
     fun setBookList(list: List<BookRecord>) {
         bookListState.value = list
@@ -3167,7 +3176,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val playerSource: PlayerSource
     val mediaButtons: MediaButtonState = MediaButtonState()
     val fontDownloader: FontDownloader
-    val coverStyleState: MutableState<CoverStyle>
     @JvmField val textScale: MutableState<Float>
     val textScaleState get() = textScale
     // The same scale as the app's content (ContentComposables) and the Interface settings read it.
@@ -3178,7 +3186,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val refreshVersion: MutableIntState
     val settingsPageState: MutableIntState
     var detailsCache: Map<String, BookDetails>
-    val defaultPanelCountState: MutableState<Int>
     val selectedTagState: MutableState<String?>
     val readersSession: ReadersSession
     val readers: ReadersSession get() = readersSession
@@ -3218,6 +3225,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val pageAnimation: SortOrder get() = getSortOrder()
     fun setStatus(text: String?) { bookmarkSync.value = text }
     fun setProgressMessage(text: String?) = setStatus(text)
+    // The save-to-device progress ("Saving to This Device: 3 of 5 — title"), shown as the status text.
+    fun showSavingStatus(text: String) = setStatusText(text)
     fun setSyncStatus(text: String) = setStatusText(text)
     fun activeAccount() = currentSession()
     /** Runs a request of the readers screens; a failure is shown and gives null. */
@@ -3230,6 +3239,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         null
     }
     suspend fun <T> runTask(task: suspend (Any?) -> T): T? = runRequest { task(this) }
+    // The last sync failure of each storage library, by id: the empty library screen shows it (SheetContent3), and
+    // the sidebar marks the library "Not reached" while it stands (NavigationContent2 reads it as dataStore).
+    @JvmField val libraryErrors: StateMap = mutableStateMapOf()
+    @JvmField val dataStore: StateMap = libraryErrors
+    /** Reads a storage library again; a failure is kept under its id instead of thrown, a success clears it. */
+    suspend fun syncStorageLibrary(id: String): Int = try {
+        storageCache.syncLibrary(id, true).also { libraryErrors.remove(id) }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        libraryErrors[id] = errorMessage(e)
+        0
+    }
     fun isLoggedIn(): Boolean = isSignedIn()
     fun notesMatching(bookListID: String, format: BookFormat? = null) = notesFor(bookListID, format)
     val noteCount: d1 get() = notesVersion
@@ -3331,6 +3353,37 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** The reader's clubs, as last loaded by refreshClubs. */
     fun clubs(): List<ReadersClub> = readersSession.clubs
+
+    // The reader's social state on the readers server, the fields the saved ReadersSaved keeps of it besides the user
+    // and the clubs: friends, conversations, club invitations and the clubs asked to join (ChatScreenKt, ClubScreensKt,
+    // ReaderSendTask read them). refreshSocial loads them through the client's calls (ReadersApiLambda 3/4/5).
+    @JvmField val friendsState: g1<ReadersFriends?> = g1(null, null)
+    @JvmField val conversationsState: g1<List<ReadersConversation>> = g1(emptyList<ReadersConversation>(), null)
+    @JvmField val invitations: g1<List<ReadersClub>> = g1(emptyList<ReadersClub>(), null)
+    @JvmField val requestedClubs: g1<List<ReadersClubRequest>> = g1(emptyList<ReadersClubRequest>(), null)
+    @JvmField val clubRequestsState: g1<List<ReadersClubRequest>> = requestedClubs
+    fun friends(): ReadersFriends? = friendsState.value
+    fun getFriends(): ReadersFriends? = friends()
+    fun getReadersFriends(): ReadersFriends? = friends()
+    // The sidebar's Friends and Clubs row counts the reader's friends, as the other rows count their items.
+    fun friendCount(): Int = friends()?.friends?.size ?: 0
+    fun conversations(): List<ReadersConversation> = conversationsState.value
+    fun getClubsAskedFor(): List<ReadersClubRequest> = requestedClubs.value
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshSocial() {
+        val json = Json { ignoreUnknownKeys = true }
+        (runRequest(ReadersApiLambda(this, 4)) as ReadersFriends?)?.let { friendsState.value = it }
+        (runRequest(ReadersApiLambda(this, 5)) as List<JsonObject>?)?.let { list ->
+            val serializer = ReadersConversation.Companion.serializer() as KSerializer<ReadersConversation>
+            conversationsState.value = list.map { json.decodeFromJsonElement(serializer, it) }
+        }
+        (runRequest(ReadersApiLambda(this, 3)) as List<ReadersClub>?)?.let { invitations.value = it }
+        runRequest { readersClient.clubRequests() }?.let { list ->
+            val serializer = ReadersClubRequest.Companion.serializer() as KSerializer<ReadersClubRequest>
+            requestedClubs.value = list.map { json.decodeFromJsonElement(serializer, it) }
+        }
+    }
     suspend fun deleteShelf(libraryId: String, shelfId: Int) = deleteServerShelf(this, shelfId, libraryId)
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
     // The toggle's other kind, the block: PersonSaveJob's last mode passes false, the unblock of a blocked reader.
@@ -3440,6 +3493,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val audienceSettings: AudienceIndex get() = audienceIndex
     // Bumped each time the library changes (notifyLibraryChanged).
     val libraryRevision: d1 get() = layoutVersion
+    // Read by the sidebar's library rows (NavigationContent2) before they list the libraries, so they follow a change.
+    fun loadTabs(): Int = layoutVersion.f()
     // The same library version under the name the read lists and the reading-log screen key their book maps on.
     @JvmField val booksVersion: d1
     // The device libraries' version: bumped once their list is saved (LibraryCreateAction 2, LibraryActionTask 4); the
@@ -3468,7 +3523,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Bumped on each change to the reading presets (StateThunk 16); the presets' readers observe it.
     @JvmField val presetsVersion: d1
     val libraryTabState: MutableIntState
-    val shelfCatalogLazy: Lazy<ShelfCatalog>
     // The live sort order, stored as the preferences' sort (SettingsUpdate 17), so it starts from it.
     val sortOrderState: MutableState<SortOrder> by lazy { mutableStateOf(preferences.sort) }
     val readAloud: ReadAloudController by lazy { StateThunk(this, 17).get() as ReadAloudController }
@@ -3483,15 +3537,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // pendingMessage) hands it to the search, opens search and clears it.
     @JvmField val pendingMessage: g1<String?>
     @JvmField val readingStateFlow: g1<String?>
-    val libraryViewState: MutableState<LibraryView>
-    val gridColumnsState: MutableState<Int>
     val filterTextState: MutableState<String>
     val pageTurnerKeysState: MutableState<PageTurnerKeys> by lazy { mutableStateOf(preferences.pageTurnerKeys) }
     val marksShownState: MutableState<MarksShown> by lazy { mutableStateOf(preferences.marksShown) }
     val fontState: MutableState<ReaderFont?> get() = currentScope
     // The interface font (null: the app's own, Inter), as the font settings read it; it starts from the saved one.
     @JvmField val currentScope: MutableState<ReaderFont?>
-    val lineSpacingState: MutableState<Float>
     // The font being fetched, as the font settings ("Fetching …") and the reader's font popup read it.
     @JvmField val scopeSelected: g1<DownloadableFont?> = g1(null, null)
     val pendingFontState: MutableState<DownloadableFont?>
@@ -3522,13 +3573,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             )
         }
         restoreUiState(layout)
-    }
-
-    fun setDefaultPanelCount(count: Int) {
-        val clamped = count.coerceIn(HomeLayout.DEFAULT_LIMIT.start, HomeLayout.DEFAULT_LIMIT.end)
-        defaultPanelCountState.value = clamped
-        updatePreferences { it.copy(defaultPanelCount = defaultPanelCountState.value) }
-        bumpVersion(refreshVersion, 1, this)
     }
 
     val bookStates: Map<String, Any?>
@@ -3599,9 +3643,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         else -> null
     }
 
-    val shelfCatalog: ShelfCatalog
-        get() = shelfCatalogLazy.value
-
     /** Recently opened books keyed by book id instead of by library-qualified key. */
     fun recentByBookId(): LinkedHashMap<String, Long> {
         val opened = recents.openedAt
@@ -3610,16 +3651,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             byBookId[key.substringAfterLast('\u001f', key)] = value
         }
         return byBookId
-    }
-
-    fun setLibraryView(view: LibraryView) {
-        libraryViewState.value = view
-    }
-
-    fun setLineSpacing(spacing: Float) {
-        val clamped = LineSpacing.clamp(spacing)
-        lineSpacingState.value = clamped
-        updatePreferences { it.copy(lineSpacing = lineSpacingState.value) }
     }
 
     val marksShown: MarksShown
@@ -3648,10 +3679,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             HomeListKind.FINISHED -> books.filter { finished.contains(it.id) }
             HomeListKind.UNREAD -> books.filter { !finished.contains(it.id) }
         }
-    }
-
-    fun setGridColumns(columns: Int) {
-        gridColumnsState.value = columns
     }
 
     fun updateListening(choices: ListeningChoices) = setListeningChoices(choices)
@@ -3816,11 +3843,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun setSortOrder(order: SortOrder) {
         sortOrderState.value = order
-    }
-
-    fun setCoverStyle(style: CoverStyle) {
-        coverStyleState.value = style
-        updatePreferences { it.copy(coverStyle = style) }
     }
 
     /** The author put on new notes: the name set in the note preferences, else the signed-in user. */
@@ -4231,6 +4253,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun errorFlow(message: String?) = showError(message)
 
     fun layoutFlow() = layoutVersion.q(layoutVersion.f() + 1)
+    // The listening session whose player the library's bottom bar shows (NavBarContent 3); null
+    // when none plays. A state under the same name as the layout bump above, as its readers name it.
+    @JvmField val layoutFlow: LazyState = g1(null, null)
 
     fun refreshLayout() = layoutFlow()
     fun rebuildView() = refreshLayout()
@@ -4442,6 +4467,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         pageCountFlow = featureEnabled
         keyboardLite = featureEnabled
         hyphenation = g1(preferences.hiddenMediaSections, null)
+        bookListSort = g1(preferences.hidesReadLists, null)
+        justification = g1(preferences.hidesPlaylists, null)
+        tracking = g1(preferences.hidesVocabulary, null)
         openFlag = g1(preferences.miniReaderFolded, null)
         hasHingeSensor = g1(preferences.foldableSeen, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
@@ -4635,6 +4663,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         selectedShelfId = g1(null, null)
         shelfVersion = d1(0)
         highlightSignal = d1(0)
+        syncCounter = highlightSignal
         coverVersion = d1(0)
         progressVersion = d1(0)
         statusCache = emptyMap<Any?, Any?>()

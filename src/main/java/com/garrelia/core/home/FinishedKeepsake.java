@@ -169,6 +169,11 @@ public final class FinishedKeepsake {
             return new FinishedKeepsake(bookRecord.title, bookRecord.authors);
         }
 
+        /** fromBook, under the name the progress sync calls (a book finished on another device). */
+        public static FinishedKeepsake from(BookRecord bookRecord) {
+            return fromBook(bookRecord);
+        }
+
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }

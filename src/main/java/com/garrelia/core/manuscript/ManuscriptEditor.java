@@ -96,6 +96,11 @@ public final class ManuscriptEditor {
     public Span composingSpan;
     public final History history;
 
+    /** When set, closing the editor (ManuscriptScreen.closeEditor) deletes [storage], once. */
+    public boolean deleteOnClose;
+    /** The file closeEditor deletes when deleteOnClose is set. */
+    public java.io.File storage;
+
     /** Set once a save completes without error. */
     public boolean saved;
 
@@ -289,6 +294,15 @@ public final class ManuscriptEditor {
             return styleAt.getKind();
         }
         return ManuscriptTextOps.kindAt(of, lineAt);
+    }
+
+    /** The block holding the caret, built from its line as syncChapters builds it; past the end of
+     *  the text, an empty block of the typing style's kind. */
+    public Block currentBlock() {
+        StyledText of = this.text;
+        int start = Math.min(selection.start, of.buffer.length());
+        Span line = ManuscriptTextOps.trimTrailingNewline(of, of.lineAt(start));
+        return ManuscriptTextOps.toBlock(of, currentState(), line);
     }
 
     public Manuscript getManuscript() {

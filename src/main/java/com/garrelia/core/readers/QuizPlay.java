@@ -112,6 +112,11 @@ public final class QuizPlay {
         return new QuizPlay(play, edition, language, translated, newSeconds, questions, newAnswers, newHinted);
     }
 
+    /** The play's id on the server (negative for a play made offline); ws_2 and ft_2 read it as id. */
+    public final int getId() {
+        return this.play;
+    }
+
     public final boolean hasNegativePlay() {
         return this.play < 0;
     }

@@ -35,9 +35,21 @@ public class QuizSession {
     /** The answers given in the play under way by question id: the picked row and the server's reply. */
     public final Map<Integer, Pair<Integer, QuizAnswer>> answers = new LinkedHashMap<>();
 
+    /** Gives the signed-in account's current token (DailyQuizScreen asks for it on each request). */
+    public final Function0<String> tokenProvider;
+    /** The app server's client the quiz requests go through (QuizApi; ws_2 kind 20 sends a hint on it). */
+    public final ReadersClient client;
+
     {
         // The app's language unless the player chooses another.
         selectLanguage(locale.AppLocale.current);
+    }
+
+    /** DailyQuizScreen's session: the account's token, the app's quiz client and the account's offline bank store. */
+    public QuizSession(Function0<String> tokenProvider, ReadersClient client, OfflineQuizBankStore store) {
+        this.tokenProvider = tokenProvider;
+        this.client = client;
+        this.store = store;
     }
 
     /** The offline bank store, when offline play is offered. */

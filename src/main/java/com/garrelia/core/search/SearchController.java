@@ -92,10 +92,10 @@ public class SearchController {
         setSearchScope(searchScope);
     }
 
-    /** The name of a scope: "All Libraries" for an empty one, else its libraries' and shelves' names. */
+    /** The name of a scope: "All Books" (every library together) for an empty one, else its libraries' and shelves' names. */
     public final String describeScope(SearchScope searchScope) {
         if (searchScope.isEmpty()) {
-            return Strings.localized("All Libraries");
+            return Strings.localized("All Books");
         }
         Map names = new HashMap();
         for (Object element : catalog.listShelves()) {

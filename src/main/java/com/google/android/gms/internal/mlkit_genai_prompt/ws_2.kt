@@ -27,8 +27,8 @@ import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ClubEditor
 import com.garrelia.core.readers.QuizPlay
 import com.garrelia.core.readers.QuizQuestion
-import com.garrelia.core.readers.QuizRequests
-import com.garrelia.core.readers.QuizRunner
+import com.garrelia.core.readers.QuizApi
+import com.garrelia.core.readers.QuizSession
 import com.garrelia.core.readers.ReadersApi
 import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.SharedLink
@@ -1124,17 +1124,17 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           }
         } else {
           Results.throwOnFailure(result)
-          val runner = F as QuizRunner
+          val runner = F as QuizSession
           val play = G as QuizPlay
           val question = H as QuizQuestion
           // Failures of the request are ignored.
           try {
-            val api = runner.client.services.api
+            val api = runner.client
             val playId = play.id
             val questionId = question.id
             E = null
             D = 1
-            if (QuizRequests.skipQuestion(api, playId, questionId, this) === suspended) {
+            if (QuizApi.sendHint(api, playId, questionId, this) === suspended) {
               return suspended
             }
           } catch (e: Throwable) {

@@ -1,4 +1,4 @@
-/* Shrunk-name holder (library, task scope and context, executor) whose callers read its fields. */
+/* Shrunk-name holder (library, task scope and context, executor; the top lists of Home) whose callers read its fields. */
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class or_2 {
@@ -7,7 +7,24 @@ public class or_2 {
     public Object C;
     public Object D;
     public Object E;
-    public java.util.concurrent.Executor F;
+    public Object F;
     public com.garrelia.app.state.LibraryViewModel b;
     public n1.d1 n_2;
+
+    /**
+     * The top lists Home shows (the repository's visible lists). The change counter is read first, so a composable
+     * that calls this draws again when the repository reports a change.
+     */
+    public java.util.ArrayList<com.garrelia.core.home.TopList> h() {
+        n_2.f();
+        return ((app.toplists.TopListsRepository) B).getVisibleLists();
+    }
+
+    /** Fetches the top lists again on the view model's scope; force skips the once-a-day freshness check. */
+    public void p(boolean force) {
+        app.toplists.TopListsRepository repository = (app.toplists.TopListsRepository) B;
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+                (scope, continuation) -> repository.refresh(force, continuation);
+        runtime.CoroutineRunner.launch(b.scope, null, null, block, 3);
+    }
 }

@@ -1,0 +1,23 @@
+package app.ui8;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The semantics of the library bar's text links (NavBarContent kind 0, the "Skip" link): kind 0
+ * gives the link the button role, so it is read out as a control rather than as plain text.
+ */
+public final class SemanticsBlock implements Function1 {
+    public final int kind;
+
+    public SemanticsBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        j3.b0_2 semantics = (j3.b0_2) arg;
+        et.l_2.h("$this$semantics", semantics);
+        j3.y_2.q(semantics, 0);
+        return ns.a0_2.a;
+    }
+}

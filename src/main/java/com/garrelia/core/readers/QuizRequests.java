@@ -1,4 +1,0 @@
-package com.garrelia.core.readers;
-
-public class QuizRequests {
-}

@@ -1,5 +1,0 @@
-package com.garrelia.core.readers;
-
-public class QuizRunner {
-    public Object client;
-}

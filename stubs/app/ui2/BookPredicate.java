@@ -1,0 +1,18 @@
+package app.ui2;
+
+import app.coroutines2.m4_2;
+
+/**
+ * Stand-in for the label composables of Stripe's payment-sheet primary button (payments can't be
+ * had here). ButtonLabel draws the label text in the given colour and style; the three flags
+ * (enabled, processing, completed) only change the real button's animation and are not read.
+ */
+public final class BookPredicate {
+    private BookPredicate() {
+    }
+
+    public static void ButtonLabel(String text, long color, m3.z0_2 style, boolean enabled, boolean processing,
+            boolean completed, n1.q_2 composer, int changed) {
+        m4_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+    }
+}
