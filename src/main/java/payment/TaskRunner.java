@@ -35,7 +35,7 @@ import app.reader.ui3.PageView2;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.ReadAloudController;
 import app.reader.ui3.ReaderShelf;
-import app.reader.ui3.ReaderState;
+import app.reader.ui3.ReaderSheetState;
 import app.reader.ui3.ReadingPosition;
 import app.reader.ui3.SpeechPlayer;
 import app.reader.ui3.SwitchingLambda;
@@ -385,7 +385,7 @@ public final class TaskRunner implements Supplier {
             case 9:
                 {
                     LibraryViewModel viewModel = (LibraryViewModel) receiver;
-                    ReaderState readerState = (ReaderState) first;
+                    ReaderSheetState readerState = (ReaderSheetState) first;
                     List items = (List) second;
                     String query = (String) third;
                     Context context = (Context) fourth;

@@ -260,7 +260,7 @@ public final class ActionTask implements dt.a_2 {
                 ((Function1) this.owner).invoke(new SettingsUpdate(4, (ReadingAppearance) this.target));
                 return ns.a0_2.a;
             case 21:
-                ReaderState readerState = (ReaderState) this.owner;
+                ReaderSheetState readerState = (ReaderSheetState) this.owner;
                 com.garrelia.core.reader.ReaderState tile = ((ReadingSettings) this.target).theme;
                 readerState.reader = tile;
                 readerState.onDismiss.a();
@@ -290,13 +290,13 @@ public final class ActionTask implements dt.a_2 {
                 ((Function1) this.owner).invoke((com.garrelia.core.reader.ReaderState) this.target);
                 return ns.a0_2.a;
             case 24:
-                ReaderState readerState2 = (ReaderState) this.owner;
+                ReaderSheetState readerState2 = (ReaderSheetState) this.owner;
                 com.garrelia.core.reader.ReaderState tile2 = (com.garrelia.core.reader.ReaderState) this.target;
                 readerState2.reader = tile2;
                 readerState2.onDismiss.a();
                 return ns.a0_2.a;
             case 25:
-                ReaderState readerState3 = (ReaderState) this.owner;
+                ReaderSheetState readerState3 = (ReaderSheetState) this.owner;
                 LibraryViewModel libraryViewModel5 = (LibraryViewModel) this.target;
                 // The dialog text says saving under an existing name replaces that preset.
                 IndexSection indexSection = new IndexSection(Strings.get("Save Reading Settings"), Strings.get("Theme, font, size, spacing and margins are saved under this name. A name already used is replaced."), ReaderThemeUtils.generatePresetName(libraryViewModel5), os.o_2.k(new ns.k_2(Strings.get("Save"), new PreferenceUpdater(libraryViewModel5, 16))));

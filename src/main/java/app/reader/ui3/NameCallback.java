@@ -24,9 +24,9 @@ public final class NameCallback implements Function1 {
 
     public final Context context;
 
-    public final app.reader.ui3.ReaderState callbacks;
+    public final ReaderSheetState callbacks;
 
-    public NameCallback(List items, String query, LibraryViewModel appState, Context context, app.reader.ui3.ReaderState callbacks, int kind) {
+    public NameCallback(List items, String query, LibraryViewModel appState, Context context, ReaderSheetState callbacks, int kind) {
         this.kind = kind;
         this.items = items;
         this.query = query;

@@ -1,0 +1,203 @@
+package app.search;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.widget.DatePicker;
+import app.paymentsheet.Strings;
+import app.ui.ComponentsKt;
+import app.ui.compose.RouteLambda;
+import app.ui4.ScreenRouter;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.search.SearchController;
+import com.garrelia.core.search.TallebexSettings;
+import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import app.ui9.AppStateLocal;
+
+/** The search screens' composables. */
+public final class SearchScreenKt {
+
+    /**
+     * A date row of the advanced search form: the title with the chosen date as its value; a click
+     * opens the date picker on that date (today when none is set) and hands the picked day to
+     * onChange. showDivider (default true) draws the divider under the row.
+     */
+    public static final void showDatePickerField(String title, LocalDate date, boolean showDivider,
+            Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        et.l_2.h("title", title);
+        et.l_2.h("onChange", onChange);
+        composer.g0(-1201482315);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(date) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.h(showDivider) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onChange) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            if ((defaults & 4) != 0) {
+                showDivider = true;
+            }
+            final Context context = (Context) composer.k(c3.q0_2.b);
+            final LocalDate shown = date;
+            final Function1 onPick = onChange;
+            boolean inputsChanged = composer.i(context) | composer.g(date) | composer.i(onChange);
+            Object open = composer.T();
+            if (inputsChanged || open == n1.l_2.a) {
+                open = new dt.a_2() {
+                    @Override
+                    public Object a() {
+                        LocalDate start = shown != null ? shown : LocalDate.now();
+                        new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+                            @Override
+                            public void onDateSet(DatePicker view, int year, int month, int day) {
+                                onPick.invoke(LocalDate.of(year, month + 1, day));
+                            }
+                        }, start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth()).show();
+                        return ns.a0_2.a;
+                    }
+                };
+                composer.p0(open);
+            }
+            String value = date != null ? date.toString() : "";
+            ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, value, false, false, showDivider, true, null,
+                    null, null, false, (dt.a_2) open, composer, dirty & 14, 0, 32190);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RouteLambda(title, date, onChange, showDivider, changed, defaults, 2);
+        }
+    }
+
+    /** The number of books a search found, as its value. */
+    public static final void showBookCount(int count, n1.q_2 composer, int changed) {
+        composer.g0(-1736294310);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.e(count) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            j1.m4_2.b(String.valueOf(count), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 262142);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenRouter(count, changed, 4);
+        }
+    }
+
+    /**
+     * The settings' Full-Text Search card: where the search also asks Tallebex (address, library,
+     * user name and password, filled from the saved settings) and Save, which hands them to the
+     * search controller (a blank address turns it off).
+     */
+    public static final void searchSection(int changed, n1.q_2 composer) {
+        composer.g0(-1391264723);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
+            SearchController search = vm.searchController();
+            TallebexSettings saved = (TallebexSettings) search.tallebexSettingsState.getValue();
+            Object empty = n1.l_2.a;
+            Object address = composer.T();
+            if (address == empty) {
+                address = n1.r_2.B(saved != null ? saved.address : "");
+                composer.p0(address);
+            }
+            Object library = composer.T();
+            if (library == empty) {
+                library = n1.r_2.B(saved != null ? saved.library : "");
+                composer.p0(library);
+            }
+            Object username = composer.T();
+            if (username == empty) {
+                username = n1.r_2.B(saved != null ? saved.username : "");
+                composer.p0(username);
+            }
+            Object password = composer.T();
+            if (password == empty) {
+                String kept = search.getAppContext().secrets().lookup(SearchController.TALLEBEX_PASSWORD_KEY);
+                password = n1.r_2.B(kept != null ? kept : "");
+                composer.p0(password);
+            }
+            TallebexForm form = new TallebexForm(search, (n1.w0_2) address, (n1.w0_2) library, (n1.w0_2) username,
+                    (n1.w0_2) password);
+            ComponentsKt.infoCard(Strings.get("Full-Text Search"),
+                    Strings.get("Full-Text Search also asks this Tallebex server. Leave the address empty to turn it off."),
+                    null, null, v1.j_2.c(-1125190931, form, composer), composer, 24576, 12);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines2.DispatchLambda(changed, 6);
+        }
+    }
+
+    /** searchSection under the name its restart lambda calls. */
+    public static final void showTallebexSettings(int changed, n1.q_2 composer) {
+        searchSection(changed, composer);
+    }
+
+    /** The Tallebex form: one field per setting and Save. */
+    static final class TallebexForm implements dt.d_2 {
+        final SearchController search;
+        final n1.w0_2 address;
+        final n1.w0_2 library;
+        final n1.w0_2 username;
+        final n1.w0_2 password;
+
+        TallebexForm(SearchController search, n1.w0_2 address, n1.w0_2 library, n1.w0_2 username,
+                n1.w0_2 password) {
+            this.search = search;
+            this.address = address;
+            this.library = library;
+            this.username = username;
+            this.password = password;
+        }
+
+        @Override
+        public Object n(Object first, Object second) {
+            n1.q_2 composer = (n1.q_2) first;
+            int flags = (Integer) second;
+            if (composer.W(flags & 1, (flags & 3) != 2)) {
+                field(Strings.get("Address"), address, false, composer);
+                field(Strings.get("Library"), library, false, composer);
+                field(Strings.get("User Name"), username, false, composer);
+                field(Strings.get("Password"), password, true, composer);
+                ComponentsKt.textButton(Strings.get("Save"), null, 0L, null, true, new dt.a_2() {
+                    @Override
+                    public Object a() {
+                        search.setTallebexSettings((String) address.getValue(), (String) library.getValue(),
+                                (String) username.getValue(), (String) password.getValue());
+                        return ns.a0_2.a;
+                    }
+                }, composer, 0, 14);
+            } else {
+                composer.Z();
+            }
+            return ns.a0_2.a;
+        }
+
+        private static void field(String name, final n1.w0_2 state, boolean secret, n1.q_2 composer) {
+            ComponentsKt.searchField((String) state.getValue(), new Function1() {
+                @Override
+                public Object invoke(Object value) {
+                    state.setValue(value);
+                    return ns.a0_2.a;
+                }
+            }, name, secret, 0, true, null, composer, 0, 0x70);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.storage;
+
+import android.graphics.RectF;
+import app.misc.ExceptionWrappers;
+import app.reader.ui3.EditorRefs;
+import app.reader.ui3.PageView2;
+import app.reader.ui3.PdfNoteLayouter;
+import app.tallebex.TextMatch;
+import ns.Pair2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 23 marks a found text on its PDF page: (EditorRefs, TextMatch, PdfNoteLayouter), after the
+ * page was jumped to.
+ */
+public final class SuspendTask extends us.j_2 implements dt.d_2 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  public SuspendTask(EditorRefs first, TextMatch second, PdfNoteLayouter third, ss.c_2 completion, int kind) {
+    super(2, completion);
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  @Override
+  public final ss.c_2 q(Object value, ss.c_2 completion) {
+    return new SuspendTask((EditorRefs) first, (TextMatch) second, (PdfNoteLayouter) third, completion, kind);
+  }
+
+  @Override
+  public final Object n(Object p1, Object p2) {
+    SuspendTask task = (SuspendTask) q(p1, (ss.c_2) p2);
+    ns.a0_2 unit = ns.a0_2.a;
+    task.t(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object t(Object obj) {
+    ExceptionWrappers.unwrapAndThrow(obj);
+    PageView2 pageView = ((EditorRefs) first).pageModel;
+    TextMatch match = (TextMatch) second;
+    PdfNoteLayouter layouter = (PdfNoteLayouter) third;
+    int page = match.chapter;
+    String text = match.matched;
+    if (pageView == null || text == null || text.isEmpty()) {
+      return ns.a0_2.a;
+    }
+    app.export.TextLayout layout = layouter.loadPageText(page);
+    Pair2 size = layouter.getPageSize(page);
+    if (layout == null || size == null) {
+      return ns.a0_2.a;
+    }
+    // The text is looked for from the match's offset on, then from the page's start.
+    int start = layout.text.indexOf(text, Math.max(0, match.offset));
+    if (start < 0) {
+      start = layout.text.indexOf(text);
+    }
+    if (start < 0) {
+      return ns.a0_2.a;
+    }
+    List boxes = (List) layout.boxesFor(start, start + text.length()).getFirst();
+    double pageWidth = ((Number) size.getFirst()).doubleValue();
+    double pageHeight = ((Number) size.getSecond()).doubleValue();
+    // Hits are in thousandths of the page width on both axes, as PageView2.drawFound reads them.
+    double height = 1000.0d / Math.max(pageView.aspectRatio(page), 0.01d);
+    List<RectF> rects = new ArrayList<>();
+    for (Object box : boxes) {
+      app.drawing.PageRect rect = (app.drawing.PageRect) box;
+      rects.add(new RectF((float) (rect.minX / pageWidth * 1000.0d), (float) (rect.minY / pageHeight * height),
+          (float) (rect.maxX / pageWidth * 1000.0d), (float) (rect.maxY / pageHeight * height)));
+    }
+    pageView.post(() -> pageView.showFound(page, rects));
+    return ns.a0_2.a;
+  }
+}
