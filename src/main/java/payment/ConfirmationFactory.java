@@ -6,7 +6,7 @@ import app.logging.Logger;
 
 import checks.Intrinsics;
 
-import app.settings.ReaderSettings;
+import app.config.ReaderSettings;
 
 import app.link.PaymentConfiguration;
 

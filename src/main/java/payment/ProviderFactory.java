@@ -18,7 +18,7 @@ import app.providers.Provider;
 import app.providers.ProviderSource;
 import app.providers.ProviderValue;
 
-import app.settings.ReaderSettings;
+import app.config.ReaderSettings;
 
 import app.strings.StringUtils2;
 

@@ -117,7 +117,7 @@ import app.details.PaymentDetails;
 
 import app.locale.AppLocale;
 
-import app.settings.ReaderSettings;
+import app.config.ReaderSettings;
 
 /**
  * One Supplier serves many deferred actions. The kind field picks the branch, and each branch

@@ -157,7 +157,7 @@ import paint.DrawTarget;
 import input.OffsetMapping;
 import r3.x_2;
 
-import settings.ReaderSettings;
+import app.config.ReaderSettings;
 
 import sheet.keyboard.KeyboardSheet;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import ns.a0_2;
-import settings.ReaderSettings;
+import app.config.ReaderSettings;
 
 /**
  * Kind picks one of many unrelated mappings, and each case casts obj to its own type, so a

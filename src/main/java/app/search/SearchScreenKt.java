@@ -11,6 +11,14 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.search.SearchController;
 import com.garrelia.core.search.TallebexSettings;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import app.callbacks.DeferredBookAction;
+import app.tallebex.TextMatch;
+import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.search.TextIndexingKt;
+import tallebex.TallebexMode;
+import tallebex.TallebexQuery;
 import kotlin.jvm.functions.Function1;
 import app.ui9.AppStateLocal;
 
@@ -198,6 +206,157 @@ public final class SearchScreenKt {
                     return ns.a0_2.a;
                 }
             }, name, secret, 0, true, null, composer, 0, 0x70);
+        }
+    }
+
+    /**
+     * The search screen of a mode: a field holding the search controller's query and the results
+     * under it. Full text lists the text index's passages (a tap opens the book there); plain and
+     * advanced list the libraries' books whose fields match.
+     */
+    public static final void SearchScreen(TallebexMode mode, n1.q_2 composer, int changed) {
+        composer.g0(-1867504221);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(mode) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
+            final SearchController search = vm.searchController();
+            Object text = composer.T();
+            if (text == n1.l_2.a) {
+                text = n1.r_2.B(search.query.getValue());
+                composer.p0(text);
+            }
+            Results results = new Results(vm, search, mode, (n1.w0_2) text);
+            ComponentsKt.infoCard(Strings.get(mode == TallebexMode.fullText ? "Full-Text Search"
+                    : mode == TallebexMode.advanced ? "Advanced Search" : "Search"), null, null, null,
+                    v1.j_2.c(-1867504222, results, composer), composer, 24576, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.challenge.DispatchLambda(mode, changed, 14);
+        }
+    }
+
+    /** SearchScreen under the name its restart lambda calls. */
+    public static final void showSearchMode(TallebexMode mode, n1.q_2 composer, int changed) {
+        SearchScreen(mode, composer, changed);
+    }
+
+    /** The full-text results of a query handed in: the field starts with its text. */
+    public static final void AdvancedResultsScreen(TallebexQuery query, n1.q_2 composer, int changed) {
+        composer.g0(-1867504223);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(query) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
+            SearchController search = vm.searchController();
+            Object text = composer.T();
+            if (text == n1.l_2.a) {
+                text = n1.r_2.B(query.text);
+                composer.p0(text);
+            }
+            Results results = new Results(vm, search, TallebexMode.fullText, (n1.w0_2) text);
+            ComponentsKt.infoCard(Strings.get("Full-Text Search"), null, null, null,
+                    v1.j_2.c(-1867504224, results, composer), composer, 24576, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.challenge.DispatchLambda(query, changed, 15);
+        }
+    }
+
+    /** AdvancedResultsScreen under the name its restart lambda calls. */
+    public static final void showSearchResults(TallebexQuery query, n1.q_2 composer, int changed) {
+        AdvancedResultsScreen(query, composer, changed);
+    }
+
+    /** The search field and the rows of what it finds. */
+    static final class Results implements dt.d_2 {
+        final LibraryViewModel vm;
+        final SearchController search;
+        final TallebexMode mode;
+        final n1.w0_2 text;
+
+        Results(LibraryViewModel vm, SearchController search, TallebexMode mode, n1.w0_2 text) {
+            this.vm = vm;
+            this.search = search;
+            this.mode = mode;
+            this.text = text;
+        }
+
+        @Override
+        public Object n(Object first, Object second) {
+            n1.q_2 composer = (n1.q_2) first;
+            int flags = (Integer) second;
+            if (composer.W(flags & 1, (flags & 3) != 2)) {
+                final String query = (String) text.getValue();
+                ComponentsKt.searchField(query, new Function1() {
+                    @Override
+                    public Object invoke(Object value) {
+                        text.setValue(value);
+                        search.query.setValue(value);
+                        return ns.a0_2.a;
+                    }
+                }, Strings.get("Search"), false, 0, true, null, composer, 0, 0x70);
+                boolean queryChanged = composer.g(query) | composer.g(mode);
+                Object found = composer.T();
+                if (queryChanged || found == n1.l_2.a) {
+                    found = find(query);
+                    composer.p0(found);
+                }
+                for (Object item : (List) found) {
+                    if (item instanceof TextMatch) {
+                        final TextMatch match = (TextMatch) item;
+                        BookRecord book = bookOf(match);
+                        dt.a_2 open = book != null ? new DeferredBookAction(2, vm, book, match) : null;
+                        ComponentsKt.settingsCard(match.title, null, null, 0L, match.snippet, 0L, match.author, false,
+                                false, true, true, null, null, null, false, open, composer, 0, 0,
+                                open != null ? 32174 : 32174 | 0x8000);
+                    } else {
+                        BookRecord book = (BookRecord) item;
+                        String authors = book.authors != null ? String.join(", ", book.authors) : "";
+                        ComponentsKt.settingsCard(book.title != null ? book.title : "", null, null, 0L, authors, 0L,
+                                "", false, false, true, true, null, null, null, false, null, composer, 0, 0,
+                                32174 | 0x8000);
+                    }
+                }
+            } else {
+                composer.Z();
+            }
+            return ns.a0_2.a;
+        }
+
+        /** Text index passages for full text; else the matching books of every library. */
+        private List find(String query) {
+            if (query.trim().isEmpty()) {
+                return new ArrayList();
+            }
+            if (mode == TallebexMode.fullText) {
+                return TextIndexingKt.searchIndex(search, query, null);
+            }
+            ArrayList books = new ArrayList();
+            for (Object id : search.libraryIds()) {
+                books.addAll(vm.searchBooks((String) id, query));
+            }
+            return books;
+        }
+
+        /** The library's book a passage belongs to, or null when it isn't there any more. */
+        private BookRecord bookOf(TextMatch match) {
+            for (BookRecord book : vm.searchBooks(match.library, "")) {
+                if (match.key.equals(book.libraryBookKey())) {
+                    return book;
+                }
+            }
+            return null;
         }
     }
 }

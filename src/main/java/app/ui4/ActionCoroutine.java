@@ -46,7 +46,7 @@ import app.ui.MenuItem2;
 import app.tallebex.TextBoxStore;
 import options.LoadOptions;
 import results.LoadResult;
-import settings.ReaderSettings;
+import app.config.ReaderSettings;
 import elsario.CacheCategory;
 import elsario.CacheCleaner;
 import elsario.FileItem;

@@ -20,7 +20,7 @@ import selection.SetupEvent;
 import selection.TypedMethodEvent;
 import session.SessionLocals;
 import session.SessionState;
-import settings.ReaderSettings;
+import app.config.ReaderSettings;
 
 public abstract class PaymentSelectionKt {
     /**
