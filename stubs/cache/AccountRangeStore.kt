@@ -1,12 +1,10 @@
 /*
  * Stand-in for the payment SDK's in-memory store of card account ranges (the SDK itself cannot be
- * had here).
+ * had here): app.ui2.MemoryCookieJar kind 7 is that store.
  */
 package cache
 
-import model.AccountRange
-
 /** The account ranges looked up so far, by BIN. */
-class AccountRangeStore {
-    @JvmField val ranges: MutableMap<String, List<AccountRange>?> = HashMap()
+interface AccountRangeStore {
+    fun ranges(): MutableMap<Any?, Any?>
 }

@@ -5,9 +5,17 @@ package cardmetadata
 
 import android.content.Context
 import dagger.internal.Provider
+import cards.CardNumber
+import kotlinx.coroutines.flow.Flow
 
 /** Where card metadata (account ranges) comes from. */
-interface CardMetadataSource
+interface CardMetadataSource {
+    /** Whether a lookup is running. */
+    fun observePaymentMethods(): Flow<Boolean>
+
+    /** The account ranges of cardNumber, or null when none could be looked up. */
+    suspend fun loadPaymentMethods(cardNumber: CardNumber): List<*>?
+}
 
 /** What a card metadata request needs: context, api config, client, accounts, and a log of its events. */
 class PaymentMethodRequest(

@@ -8,7 +8,7 @@ import java.util.List;
  * had here): o counts the codes sent, g and h hold the typed digits, r the last error. No code is ever sent here,
  * so there is nothing to count down (n() is 0) and the actions change nothing.
  */
-public final class f_2 {
+public class f_2 {
     public int o;
     public final List<Object> g = new ArrayList<>();
     public final List<Object> h = new ArrayList<>();

@@ -16,6 +16,11 @@ public final class BackHandlerKey extends NavigationEventInfo {
         this.compositeKey = compositeKey;
     }
 
+    /** The key with its parts the other way round, as BackHandler (actions.LibraryActions) makes it. */
+    public BackHandlerKey(long compositeKey, Object owner) {
+        this(owner, compositeKey);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -18,8 +18,8 @@ import clippings.Clippings
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import app.books2.ValidationException
-import app.ui6.h_2
-import app.ui6.m
+import app.ui6.BackDispatcherState as h_2
+import app.ui6.BackHandlerKey as m
 import app.highlight.BookFormat
 import g.b_2
 import app.export3.ImportedItem

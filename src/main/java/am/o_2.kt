@@ -20,7 +20,7 @@ class o_2(
     override fun n(scope: Any?, continuation: Any?): Any? {
         when (kind) {
             9 -> {
-                val readers = first as app.library4.od_2
+                val readers = first as app.library4.UnlockModel
                 val offerState = second as n1.w0_2<Any?>
                 val block: suspend () -> Any = {
                     offerState.value = readers.supportOffer()

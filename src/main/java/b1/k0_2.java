@@ -4,7 +4,8 @@ import com.garrelia.core.readers.QuizSession;
 
 /**
  * What the quiz screen's DisposableEffect answers (kind 8, the one the tree builds): when the screen leaves the
- * composition, the session's ticker stops, so no countdown keeps running for a quiz that is not shown.
+ * composition, the play's countdown stops (as DisposeAction kind 8 does), so none keeps running for a quiz that is not
+ * shown.
  */
 public final class k0_2 implements n1.g0_2 {
     public final int kind;
@@ -17,6 +18,10 @@ public final class k0_2 implements n1.g0_2 {
 
     @Override
     public void dispose() {
-        session.cancelTicker();
+        coroutines.Job2 job = session.timerJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        session.timerJob = null;
     }
 }

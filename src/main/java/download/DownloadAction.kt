@@ -1,9 +1,12 @@
 package download
 
-/** What opening a book's file does: download it, stream it from a connected server, wait for the server, or ask to connect first. */
+/**
+ * What opening a book's file does: stream it from a connected server, wait for the server, ask to connect first, or
+ * download it. LibraryViewModel.openBook takes its branches by this order (ordinal 0 to 3).
+ */
 enum class DownloadAction {
-    download,
-    connectFirst,
     stream,
     waitForServer,
+    connectFirst,
+    download,
 }

@@ -15,5 +15,16 @@ class JsonBodyBuilder(expectedSize: Int) {
         fields[key] = JsonPrimitive(value)
     }
 
+    /** Sets [key] to [value]; a null value leaves the key out (RoleUtils.putOptional). */
+    fun putOptional(key: String, value: String?) {
+        if (value != null) fields[key] = JsonPrimitive(value)
+    }
+
+    /** Sets [key] to [element] and gives the element it replaced, if any. */
+    fun replaceElement(element: JsonElement, key: String): JsonElement? = fields.put(key, element)
+
     fun build(): JsonObject = JsonObject(fields)
+
+    /** The object built so far. */
+    fun snapshot(): JsonObject = build()
 }

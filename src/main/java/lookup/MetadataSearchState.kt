@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.media2.MediaMetadataQuery
+import app.media2.SourceOutcome
 
 /**
  * The metadata search screen's state: the query and the text typed for it, the running search job, whether it
@@ -18,7 +19,7 @@ class MetadataSearchState(initialQuery: MediaMetadataQuery) {
     @JvmField val queryText: MutableState<String> = mutableStateOf(initialQuery.title)
     @JvmField val searching: n1.g1<Boolean> = n1.g1(false, structuralEqualityPolicy())
     @JvmField val pending: z1.p_2<Any?> = z1.p_2()
-    @JvmField val outcomes: SnapshotStateMap<Any?, Any?> = mutableStateMapOf()
+    @JvmField val outcomes: SnapshotStateMap<Any?, SourceOutcome> = mutableStateMapOf()
     @JvmField val providerFilter: MutableState<Any?> = mutableStateOf(null)
     @JvmField var searchJob: rt.j1_2? = null
 

@@ -2,7 +2,7 @@ package navigation;
 
 import app.ui9.Filter;
 
-/** The episode information screen (RouteContent draws TaskComposables.EpisodeInfoScreen). */
+/** The Tasks page, the server's background tasks (RouteContent draws TaskComposables.EpisodeInfoScreen; app.ui8.ActionDispatcher 12 opens it). */
 public final class EpisodeInfo implements Filter {
     public static final EpisodeInfo INSTANCE = new EpisodeInfo();
 

@@ -69,7 +69,7 @@ import app.ui.book.UploadBooksScreenKt;
 
 import app.search.SearchScreenKt;
 
-import session.SessionState;
+import app.library4.FriendsRequest;
 
 import app.ui8.ActionDispatcher;
 import settings.SharedLambda;
@@ -114,6 +114,8 @@ import app.ui9.LibraryContentFactory;
 import app.ui9.Playlist2;
 import app.ui9.ReadList2;
 import app.ui9.ReadersPersonPage;
+import app.ui9.ReaderPersonAction;
+import app.ui9.LibrarySection;
 import app.ui9.ReadingTogether;
 import app.ui9.Report;
 import app.ui9.SearchFilter;
@@ -279,7 +281,7 @@ public abstract class LibraryScreensKt {
                 composer.p0(messageEffect);
             }
             n1.r_2.f((dt.d_2) messageEffect, pendingMessage, composer);
-            SessionState sessionState = (SessionState) vm.session().state.getValue();
+            FriendsRequest sessionState = (FriendsRequest) vm.getStateValue().state.getValue();
             boolean sessionInvalid = composer.i(vm);
             Object sessionEffect = composer.T();
             if (sessionInvalid || sessionEffect == empty) {
@@ -654,10 +656,10 @@ public abstract class LibraryScreensKt {
                 ReadersPersonPage page = (ReadersPersonPage) route;
                 FriendSharingViews.readerDetail(page.reader, page.book, page.wanted, page.found, composer, 0);
                 composer.q(false);
-            } else if (route instanceof PersonDetailsRoute) {
+            } else if (route instanceof ReaderPersonAction) {
                 composer.f0(-1671960128);
-                PersonDetailsRoute details = (PersonDetailsRoute) route;
-                LoanScreens.PersonDetailsScreen(details.personId, details.tab, details.name, composer, 0);
+                ReaderPersonAction details = (ReaderPersonAction) route;
+                LoanScreens.PersonDetailsScreen(details.person, details.clubName, details.club, composer, 0);
                 composer.q(false);
             } else if (route.equals(ClubsRoute.INSTANCE)) {
                 composer.f0(-1671956390);
@@ -909,37 +911,33 @@ public abstract class LibraryScreensKt {
                 composer.f0(1369962930);
                 TaskComposables.DownloadedScreen(0, composer);
                 composer.q(false);
+            } else if (item.equals(app.ui9.ImportedRoute.INSTANCE)) {
+                composer.f0(1369965682);
+                TaskComposables.ImportedFilesScreen(0, composer);
+                composer.q(false);
             } else if (item.equals(app.ui9.WantToReadRoute.INSTANCE)) {
-                composer.f0(1369964306);
+                composer.f0(1369968438);
                 TaskComposables.showWantToRead(0, composer);
                 composer.q(false);
-            } else if (item.equals(RecentItem.INSTANCE)) {
-                composer.f0(1369965682);
-                TaskComposables.RecentScreen(0, composer);
-                composer.q(false);
-            } else if (item.equals(AuthorsItem.INSTANCE)) {
-                composer.f0(1369968438);
-                TaskComposables.AuthorsScreen(0, composer);
-                composer.q(false);
-            } else if (item.equals(SeriesItem.INSTANCE)) {
+            } else if (item.equals(app.ui9.DuplicateRoute.INSTANCE)) {
                 composer.f0(1369971413);
-                TaskComposables.SeriesScreen(0, composer);
+                TaskComposables.DuplicateBooksContent(0, composer);
                 composer.q(false);
-            } else if (item.equals(PublishersItem.INSTANCE)) {
+            } else if (item.equals(app.ui9.StrokeEntry.INSTANCE)) {
                 composer.f0(1369973268);
-                TaskComposables.PublishersScreen(0, composer);
+                TaskComposables.showLocalLibrary(0, composer);
                 composer.q(false);
             } else if (item.equals(PlaylistsItem.INSTANCE)) {
                 composer.f0(1369975026);
                 LibrarySectionsKt.showPlaylistsSection(0, composer);
                 composer.q(false);
-            } else if (item instanceof PlaylistItem) {
+            } else if (item instanceof app.ui9.Media) {
                 composer.f0(1369976667);
-                LibrarySectionsKt.PlaylistItemScreen(((PlaylistItem) item).listId, composer, 0);
+                LibrarySectionsKt.showMediaKindSection(((app.ui9.Media) item).kind, composer, 0);
                 composer.q(false);
-            } else if (item.equals(PlaylistSettingsItem.INSTANCE)) {
+            } else if (item.equals(app.ui9.AudiobooksRoute.INSTANCE)) {
                 composer.f0(1369978609);
-                LibrarySectionsKt.PlaylistSettingsScreen(0, composer);
+                LibrarySectionsKt.showAudiobooksSection(0, composer);
                 composer.q(false);
             } else if (item.equals(ShelvesItem.INSTANCE)) {
                 composer.f0(1369981231);
@@ -1007,14 +1005,14 @@ public abstract class LibraryScreensKt {
                 }
                 composer.q(false);
             } else {
-                if (!(item instanceof FieldItem)) {
-                    // FieldItem is the only BrowseRoute accepted after the explicit checks; any
+                if (!(item instanceof LibrarySection)) {
+                    // LibrarySection (a library's category) is the only BrowseRoute accepted after the explicit checks; any
                     // other item is thrown here. A new sidebar item needs a branch above.
                     throw r3.n.f(1369946811, composer, false);
                 }
                 composer.f0(1370020492);
-                FieldItem field = (FieldItem) item;
-                TaskComposables.FieldScreen(field.field, field.value, composer, 0);
+                LibrarySection field = (LibrarySection) item;
+                TaskComposables.FieldScreen(field.key, field.section, composer, 0);
                 composer.q(false);
             }
         } else {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.books.actions.BookActionTask;
 import app.browse.UploadEntry;
 import app.dispatch5.DisposeHandler;
-import app.effects.ObservedValue;
+import app.highlight.Theme;
 import app.library4.ImportSource;
 import app.library4.NoteSync;
 import app.lambda.ReaderActionLambda;
@@ -168,7 +168,7 @@ public final class ImportSettingsAction implements Function1 {
             case 8 -> {
                 et.l_2.h("$this$DisposableEffect", (n1.h0_2) obj);
                 n1.p2_2 theme2 = mutableState;
-                ObservedValue updater = (ObservedValue)theme2.getValue();
+                Theme updater = (Theme)theme2.getValue();
                 LibraryViewModel libraryViewModel4 = this.state;
                 // The listener is set only while a value is present; with null it is cleared.
                 libraryViewModel4.repository

@@ -1910,11 +1910,6 @@ public abstract class LibrarySectionsKt {
         }
     }
 
-    /** showPlaylistDetail under the name the sidebar's playlist row calls it by (the same playlist screen). */
-    public static final void PlaylistItemScreen(String id, n1.q_2 composer, int changed) {
-        showPlaylistDetail(id, composer, changed);
-    }
-
     /**
      * Playlist screen for one id. All closures that hold the id are rebuilt when the id took its
      * upper flag (idBits == 4).

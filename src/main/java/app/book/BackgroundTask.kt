@@ -34,7 +34,7 @@ import options.ConsentFallback
 import options.PaymentOptionsBuilder
 import pageview.PageViewCallback
 import pageview.PageViewLayer
-import reporting.EventReporterToken
+import app.ui2.MemoryCookieJar
 import repository.AccountRequestFactory
 import repository.CardRepository
 import search.AutocompleteState
@@ -73,7 +73,7 @@ internal class BackgroundTask(
             1 -> runCatching { (file as ZipFile).close() }
             2 -> {
                 val host = file as PaymentMethodRequest
-                val token = EventReporterToken(7)
+                val token = MemoryCookieJar(7)
                 // The same token goes to the resolver, the metadata source and the fetcher.
                 val resolver =
                     TokenBinding(0).also {

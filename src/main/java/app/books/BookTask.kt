@@ -1,7 +1,7 @@
 package app.books
 
 import androidx.compose.runtime.MutableState
-import api.requestOptions
+import networking.requestOptionsOf as requestOptions
 import com.garrelia.app.state.BookDownloadCache
 import com.garrelia.app.state.DownloadedFile
 import com.garrelia.app.state.LibraryViewModel
@@ -133,7 +133,7 @@ internal suspend fun downloadToFile(
             ?: file.formatName.lowercase(Locale.ROOT)
         val target = File(dir, FileNames.safeName(record.title, "book") + "." + extension)
         withContext(Dispatchers.IO) {
-            download(target) { progress -> downloader.progress[listId] = progress }
+            download(target) { progress -> downloader.progress[listId] = progress.toDouble() }
         }
         val downloaded = DownloadedFile(
             record.listId(), file.formatName.uppercase(Locale.ROOT), target.path, record, target.length()

@@ -73,7 +73,7 @@ import app.reader.ui3.gd_2;
 import app.misc.xf_2;
 import app.misc.zc_2;
 
-import app.library4.od_2;
+import app.library4.UnlockModel;
 
 import app.toplists.e1_2;
 
@@ -349,7 +349,7 @@ public abstract class LibraryScreensKt {
         composer.g0(1892989553);
         if (composer.W(changed & 1, changed != 0)) {
             com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
-            od_2 readers = appState.readers;
+            UnlockModel readers = appState.accountLinker;
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             b2.t_2 background = b0.s_2.g(e2_2.c, palette.b, i2.z_2.b);
             z2.v0_2 boxPolicy = h0.p_2.d(b2.d_2.C, false);
@@ -488,7 +488,7 @@ public abstract class LibraryScreensKt {
     public static final void showFriendsSection(b2.t_2 modifier, n1.q_2 composer, int changed) {
         composer.g0(-724392563);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            boolean friendsEnabled = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers.r();
+            boolean friendsEnabled = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).accountLinker.r();
             // The whole section is composed only while readers.r() is true. The f0 and q(false)
             // pair stays balanced on either branch.
             if (friendsEnabled) {
@@ -616,7 +616,7 @@ public abstract class LibraryScreensKt {
             } else {
                 placeUsed = place;
             }
-            od_2 readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers;
+            UnlockModel readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).accountLinker;
             Object offerSlot = composer.T();
             qc.a_2 offer = null;
             Object empty = n1.l_2.a;
@@ -819,7 +819,7 @@ public abstract class LibraryScreensKt {
         o1_2 scope;
         dt.d_2 restart;
         if (composer.W(changed & 1, changed != 0)) {
-            od_2 readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers;
+            UnlockModel readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).accountLinker;
             notices.Notice info = readers.l();
             // The notice is hidden when readers.l() is null. Each early exit sets its own restart,
             // because the shared one is skipped.
@@ -847,7 +847,7 @@ public abstract class LibraryScreensKt {
             boolean readersChanged = composer.i(readers);
             Object onClick = composer.T();
             if (readersChanged || onClick == n1.l_2.a) {
-                onClick = new q0_2(readers, 0);
+                onClick = new ViewModelAction(readers, 0);
                 composer.p0(onClick);
             }
             showIconCard(icon, tint, 0.12F, (dt.a_2) onClick, v1.j_2.c(-1949684434, new ao.j_2(15, info), composer), composer, 24960);
@@ -957,7 +957,7 @@ public abstract class LibraryScreensKt {
         o1_2 scope;
         t0_2 restart;
         if (composer.W(changed & 1, changed != 0)) {
-            od_2 readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).readers;
+            UnlockModel readers = ((com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a)).accountLinker;
             Set stateValue = (Set) readers.k.getValue();
             ArrayList promotions = readers.q();
             // An empty promotion list draws nothing and exits with its own restart, because the

@@ -15,6 +15,11 @@ public final class CurrentTimeMillisFunction extends j_2 implements a_2 {
         return Long.valueOf(System.currentTimeMillis());
     }
 
+    /** The same call as a(). */
+    public final Object get() {
+        return a();
+    }
+
     public CurrentTimeMillisFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }

@@ -1,7 +1,7 @@
 package app.export;
 
 import app.books.actions.MemberReference;
-import app.ui3.ElementIdentifier;
+import ui.ElementIdentifier;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Map;
@@ -12,6 +12,11 @@ import java.util.Map;
  */
 public final class JsonEncoder {
     public static final JsonEncoder instance = new JsonEncoder();
+
+    /** The order of an object's keys: by their characters' codes, so the same keys always come out alike. */
+    public final int compareKeys(String first, String second) {
+        return first.compareTo(second);
+    }
 
     /**
      * A literal made only of digits and '-' is returned untouched, so long integers keep every

@@ -1230,7 +1230,7 @@ class BookExporter(@JvmField val converter: BookService) {
                     val folderName = firstFile.parentFile.name
                     // usedNames is shared across all books, so each call sees the names given to
                     // earlier books.
-                    exported.addAll(ExportNames.assign(folderName, files, choice.kind, usedNames))
+                    exported.addAll(CoverLoader.exportEntries(folderName, files, choice.kind, usedNames))
                 }
             }
 

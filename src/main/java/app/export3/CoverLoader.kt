@@ -140,7 +140,7 @@ class CoverLoader(@JvmField val variant: Int) :
         fun exportEntries(
             name: String,
             files: List<File>,
-            kind: ExportKind,
+            kind: ExportMode,
             folders: MutableSet<String>,
         ): ArrayList<Pair<File, String>> {
             var folder = name
@@ -154,7 +154,7 @@ class CoverLoader(@JvmField val variant: Int) :
             // The chosen name is recorded so that later calls sharing this set avoid it.
             folders.add(folder.lowercase(Locale.ROOT))
             return files.mapTo(ArrayList(files.size)) { file ->
-                if (kind != ExportKind.files) {
+                if (kind != ExportMode.Share) {
                     file to "$folder/${file.name}"
                 } else {
                     // A flat export has no subfolder, so each name carries the folder as a prefix.
@@ -174,6 +174,50 @@ class CoverLoader(@JvmField val variant: Int) :
             val file = downloadFileFor(pack, source, support, downloadsDir)
             // An empty file counts as not cached.
             return file.isFile && file.length() > 0L
+        }
+
+        /**
+         * Writes a new title and " & "-separated authors to the server, then
+         * reloads the record; falls back to a local copy when the reload
+         * returns nothing.
+         */
+        @JvmStatic
+        @Throws(ValidationException::class)
+        suspend fun updateTitleAndAuthors(
+            record: BookRecord,
+            session: AccountSession,
+            title: String,
+            authors: String,
+        ): BookRecord {
+            // Records with no server id cannot be updated.
+            val bookId = record.serverId
+                ?: throw ValidationException("Not connected to a server.", 0)
+            val serverApi = session.serverApi
+            if (serverApi != null) {
+                // "A & B" becomes ["A", "B"], and empty pieces are dropped.
+                val authorList = authors.split(" & ").map { it.trim() }.filter { it.length > 0 }
+                val libraryId = session.libraryId
+                val fields = JsonObject(
+                    mapOf(
+                        "title" to JsonPrimitive(title),
+                        "authors" to JsonArray(authorList.map { JsonPrimitive(it) }),
+                    )
+                )
+                serverApi.setBookFields(bookId, libraryId, fields)
+            } else {
+                // Without serverApi, the authors string is passed through unsplit.
+                val metadata = session.client.getMetadata(bookId)
+                metadata.setTitle(title)
+                metadata.setAuthors(authors)
+                session.client.setMetadata(metadata, bookId, null)
+            }
+            // Reloads so that the returned record reflects what the server stored.
+            val refreshed = BookSyncer.fetchRecord(record, session)
+            if (refreshed == null) {
+                val authorList = authors.split(" & ").map { it.trim() }
+                return record.copy(title = title, authors = authorList)
+            }
+            return refreshed
         }
     }
 
@@ -294,48 +338,5 @@ class CoverLoader(@JvmField val variant: Int) :
      */
     override fun m(format: z5.p_2): Boolean {
         return false
-    }
-
-    /**
-     * Writes a new title and " & "-separated authors to the server, then
-     * reloads the record; falls back to a local copy when the reload
-     * returns nothing.
-     */
-    @Throws(ValidationException::class)
-    suspend fun updateTitleAndAuthors(
-        record: BookRecord,
-        session: AccountSession,
-        title: String,
-        authors: String,
-    ): BookRecord {
-        // Records with no server id cannot be updated.
-        val bookId = record.serverId
-            ?: throw ValidationException(UiText.raw("Not connected to a server."), 0)
-        val serverApi = session.serverApi
-        if (serverApi != null) {
-            // "A & B" becomes ["A", "B"], and empty pieces are dropped.
-            val authorList = authors.split(" & ").map { it.trim() }.filter { it.length > 0 }
-            val libraryId = session.libraryId
-            val fields = JsonObject(
-                mapOf(
-                    "title" to JsonPrimitive(title),
-                    "authors" to JsonArray(authorList.map { JsonPrimitive(it) }),
-                )
-            )
-            serverApi.setBookFields(bookId, libraryId, fields)
-        } else {
-            // Without serverApi, the authors string is passed through unsplit.
-            val metadata = session.client.getMetadata(bookId)
-            metadata.setTitle(title)
-            metadata.setAuthors(authors)
-            session.client.setMetadata(metadata, bookId, null)
-        }
-        // Reloads so that the returned record reflects what the server stored.
-        val refreshed = BookSyncer.refresh(record, session)
-        if (refreshed == null) {
-            val authorList = authors.split(" & ").map { it.trim() }
-            return record.copy(title = title, authors = authorList)
-        }
-        return refreshed
     }
 }

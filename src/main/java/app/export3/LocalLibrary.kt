@@ -19,6 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
     val itemsFlow = MutableStateFlow(listOf<ImportedItem>())
+    /** The items, under the name the sidebar's Imported Files row counts them by (BookListLambda). */
+    @JvmField val files = itemsFlow
     val selection = MutableStateFlow<List<ImportedItem>?>(null)
 
     init {

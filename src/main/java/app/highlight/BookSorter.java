@@ -137,6 +137,11 @@ public final class BookSorter {
         return l3;
     }
 
+    /** sortBooks on the shared instance, as the shelf screen sorts a feed's books. */
+    public static ArrayList<BookRecord> sort(List books, SortOrder by, Map<String, Object> keys) {
+        return instance.sortBooks(books, by, keys);
+    }
+
     /**
      * Returns the books in a new list. The map is read only by order 12.
      */

@@ -3,8 +3,8 @@ package app.lambda
 import app.books.actions.AppSyncCoroutine
 import app.books.actions.LoadPageAction
 import app.geometry.PackedOffset
-import app.highlight.Highlighter
-import app.input.Section
+import f0.i_2 as Highlighter
+import notionParentPage.Section
 import n1.w0_2 as MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -10,7 +10,6 @@ import app.library4.SelectableItem;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.toplists.HomeListKind;
 import app.ui9.FilterKind;
 import app.util2.BookLinkNames;
 import com.garrelia.app.state.LibraryViewModel;
@@ -868,26 +867,6 @@ public final class TaskComposables {
         AllBooksScreen(changed, composer);
     }
 
-    /** Recent: the books opened lately, the last opened first (the home screen's recent list over all books). */
-    public static final void RecentScreen(int changed, n1.q_2 composer) {
-        composer.g0(-1531940114);
-        if (composer.W(changed & 1, changed != 0)) {
-            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
-            List books = viewModel.homeList(HomeListKind.RECENT, null);
-            booksSection(Strings.localized("Recent"), books, app.ui.DialogStyle.readingIcon, Strings.localized("Nothing read yet"),
-                    Strings.localized("The books you open show here, the last one first."), 2, composer);
-        } else {
-            composer.Z();
-        }
-        n1.o1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                RecentScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
-                return ns.a0_2.a;
-            };
-        }
-    }
-
     /** Downloaded: the books with a file downloaded to this device (the download cache's books). */
     public static final void DownloadedScreen(int changed, n1.q_2 composer) {
         composer.g0(1187000420);
@@ -995,57 +974,6 @@ public final class TaskComposables {
         }
     }
 
-    /** Authors: every author of the books, with their number of books; each opens its books. */
-    public static final void AuthorsScreen(int changed, n1.q_2 composer) {
-        composer.g0(1590383026);
-        if (composer.W(changed & 1, changed != 0)) {
-            fieldValuesScreen(Strings.localized("Authors"), FilterKind.author, composer);
-        } else {
-            composer.Z();
-        }
-        n1.o1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                AuthorsScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
-                return ns.a0_2.a;
-            };
-        }
-    }
-
-    /** Series: every series of the books, with its number of books; each opens its books. */
-    public static final void SeriesScreen(int changed, n1.q_2 composer) {
-        composer.g0(-287447262);
-        if (composer.W(changed & 1, changed != 0)) {
-            fieldValuesScreen(Strings.localized("Series"), FilterKind.series, composer);
-        } else {
-            composer.Z();
-        }
-        n1.o1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                SeriesScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
-                return ns.a0_2.a;
-            };
-        }
-    }
-
-    /** Publishers: every publisher of the books, with its number of books; each opens its books. */
-    public static final void PublishersScreen(int changed, n1.q_2 composer) {
-        composer.g0(816932374);
-        if (composer.W(changed & 1, changed != 0)) {
-            fieldValuesScreen(Strings.localized("Publishers"), FilterKind.publisher, composer);
-        } else {
-            composer.Z();
-        }
-        n1.o1_2 scope = composer.v();
-        if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                PublishersScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
-                return ns.a0_2.a;
-            };
-        }
-    }
-
     /**
      * The values the books hold in the field, each with its number of books, by name. Spellings
      * that differ only in case count as one, as filterBooks matches them; the first one seen names it.
@@ -1075,16 +1003,19 @@ public final class TaskComposables {
     }
 
     /**
-     * A screen of the values of one field over all books (fieldValues): one row each with its
+     * A screen of the values of one field over the given books (fieldValues): one row each with its
      * number of books, which opens the books that hold it (MetadataFilterAction: the filter screen).
+     * With genresOnly, only the tags that name a genre (ai.Genres).
      */
-    private static void fieldValuesScreen(String title, FilterKind kind, n1.q_2 composer) {
-        LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+    private static void fieldValuesScreen(String title, FilterKind kind, List bookList, boolean genresOnly, n1.q_2 composer) {
         app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
         AppColors colors = (AppColors) composer.k(AppTheme.localColors);
         ArrayList names = new ArrayList();
         ArrayList counts = new ArrayList();
-        for (Object entry : fieldValues(viewModel.collectAllBooks(), kind).entrySet()) {
+        for (Object entry : fieldValues(bookList, kind).entrySet()) {
+            if (genresOnly && ai.Genres.normalize((String) ((java.util.Map.Entry) entry).getKey()) == null) {
+                continue;
+            }
             names.add(((java.util.Map.Entry) entry).getKey());
             counts.add(((java.util.Map.Entry) entry).getValue());
         }
@@ -1195,6 +1126,313 @@ public final class TaskComposables {
                 GenreScreen(libraryId, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
                 return ns.a0_2.a;
             };
+        }
+    }
+
+    /**
+     * A library's category in the sidebar (app.ui9.LibrarySection): the authors, series, publishers,
+     * genres or tags of that library's books, each with its number of books; genres are the tags that
+     * name one (ai.Genres).
+     */
+    public static final void FieldScreen(String libraryId, app.categories.LibraryCategory category, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1207386015);
+        int dirty = changed | (composer.g(libraryId) ? 4 : 2) | (composer.e(category.ordinal()) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            FilterKind kind = category == app.categories.LibraryCategory.authors ? FilterKind.author
+                    : category == app.categories.LibraryCategory.series ? FilterKind.series
+                    : category == app.categories.LibraryCategory.publishers ? FilterKind.publisher : FilterKind.tag;
+            fieldValuesScreen(category.title(), kind, viewModel.searchBooks(libraryId, ""),
+                    category == app.categories.LibraryCategory.genres, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                FieldScreen(libraryId, category, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A book's reading log: the days the reading log holds for the book (its time by book and day),
+     * the latest first, each with the minutes read; the day entryId names (yyyy-MM-dd) is checked.
+     */
+    public static final void ReadingLogScreen(String bookId, String entryId, n1.q_2 composer, int changed) {
+        composer.g0(1552603316);
+        int dirty = changed | (composer.g(bookId) ? 4 : 2) | (composer.g(entryId) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            java.util.Map byDay = (java.util.Map) viewModel.getReadingLog().books.get(bookId);
+            ArrayList days = new ArrayList();
+            if (byDay != null) {
+                days.addAll(byDay.keySet());
+            }
+            days.sort(java.util.Collections.reverseOrder());
+            String title = Strings.localized("Reading Log");
+            for (BookRecord book : viewModel.books()) {
+                if (book.id.equals(bookId) && book.title != null) {
+                    title = book.title;
+                    break;
+                }
+            }
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+            navigation.LibraryScreensKt.topBar(title, 0L, 0L, 0L, showBack(composer), null, composer, 0, 46);
+            if (days.isEmpty()) {
+                composer.f0(1552603317);
+                app.ui.ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.localized("Nothing read yet"),
+                        Strings.localized("The days you read this book show here."), null, 0L, 0L, 0L, null, composer, 0, 248);
+                composer.q(false);
+            } else {
+                composer.f0(1552603318);
+                b0.g2_2 scrollState = b0.s_2.u(composer);
+                startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.v(new h0.j1_2(1.0F, true), scrollState, true),
+                        composer);
+                for (int i = 0; i < days.size(); i++) {
+                    String day = (String) days.get(i);
+                    long minutes = Math.round(((Number) byDay.get(day)).doubleValue() / 60.0);
+                    app.ui.ComponentsKt.settingsCard(day, null, null, 0L, null, 0L, Strings.localized("%1$@ min", minutes),
+                            false, day.equals(entryId), i < days.size() - 1, true, null, null, null, false, null, composer, 0,
+                            0, 31918 | 0x8000);
+                }
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ReadingLogScreen(bookId, entryId, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Tasks (the book menu's Tasks, app.ui8.ActionDispatcher kind 12): the background tasks of the
+     * selected server library (its conversions, mails and uploads), asked of the server when the page
+     * opens; a cancellable one is cancelled from its row (app.ui4.DonationScreenContent kind 4).
+     */
+    public static final void EpisodeInfoScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1843917007);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            app.library4.AccountSession session = viewModel.currentSession();
+            com.garrelia.core.client.CalibreServerClient client = session != null ? session.apiClient : null;
+            Object scopeSlot = composer.T();
+            if (scopeSlot == n1.l_2.a) {
+                scopeSlot = rt.y_2.of(n1.r_2.q(composer));
+                composer.p0(scopeSlot);
+            }
+            n1.w0_2[] states = new n1.w0_2[4];
+            Object[] initial = {java.util.Collections.emptyList(), Boolean.FALSE, null, null};
+            for (int i = 0; i < states.length; i++) {
+                Object slot = composer.T();
+                if (slot == n1.l_2.a) {
+                    slot = n1.r_2.B(initial[i]);
+                    composer.p0(slot);
+                }
+                states[i] = (n1.w0_2) slot;
+            }
+            n1.w0_2 tasks = states[0];
+            n1.w0_2 loading = states[1];
+            n1.w0_2 errorMsg = states[2];
+            n1.w0_2 successMsg = states[3];
+            Object loaded = composer.T();
+            if (loaded == n1.l_2.a) {
+                if (client != null) {
+                    viewModel.loadInto(tasks, (kotlin.jvm.functions.Function1) c -> client.getTaskList(
+                            (kotlin.coroutines.Continuation) c));
+                }
+                composer.p0(Boolean.TRUE);
+            }
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+            navigation.LibraryScreensKt.topBar(Strings.localized("Tasks"), 0L, 0L, 0L, showBack(composer), null, composer, 0, 46);
+            if (client == null || ((List) tasks.getValue()).isEmpty()) {
+                composer.f0(-1843917008);
+                app.ui.ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.localized("No Tasks"),
+                        Strings.localized("The server's conversions, mails and uploads show here while they run."), null, 0L,
+                        0L, 0L, null, composer, 0, 248);
+                composer.q(false);
+            } else {
+                composer.f0(-1843917009);
+                String message = errorMsg.getValue() != null ? (String) errorMsg.getValue() : (String) successMsg.getValue();
+                app.ui.ComponentsKt.infoCard(null, message, null, null, v1.j_2.c(-1843917010,
+                        new app.ui4.DonationScreenContent(tasks, (rt.y_2) scopeSlot, client,
+                                Boolean.TRUE.equals(loading.getValue()), viewModel, loading, errorMsg, successMsg), composer),
+                        composer, 24576, 12);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.callbacks.EventDispatcher(changed, 21);
+        }
+    }
+
+    /**
+     * Duplicate Books (the sidebar row): the books that stand more than once, grouped by the
+     * preferences' rule (same title, or same title and first author; elsario.DuplicateFinder), within
+     * each library unless duplicates are compared across libraries; ignored groups are left out. In a
+     * group one book is chosen (app.ui.DispatchTask kind 21) and Merge keeps it, moving the others'
+     * files onto it (BookExporter.mergeDuplicates).
+     */
+    public static final void DuplicateBooksContent(int changed, n1.q_2 composer) {
+        composer.g0(-699112345);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            com.garrelia.app.state.AppPreferences preferences = viewModel.preferences;
+            elsario.GroupingMode mode = elsario.GroupingMode.titleAndAuthor;
+            for (elsario.GroupingMode each : elsario.GroupingMode.values()) {
+                if (each.value.equals(preferences.duplicateRule)) {
+                    mode = each;
+                }
+            }
+            java.util.Set ignored = new java.util.HashSet(preferences.ignoredDuplicates);
+            java.util.LinkedHashMap byLibrary = new java.util.LinkedHashMap();
+            for (BookRecord book : viewModel.collectAllBooks()) {
+                String key = preferences.duplicatesAcrossLibraries || book.libraryId == null ? "" : book.libraryId;
+                ((List) byLibrary.computeIfAbsent(key, k -> new ArrayList())).add(book);
+            }
+            ArrayList groups = new ArrayList();
+            for (Object books : byLibrary.values()) {
+                groups.addAll(elsario.DuplicateFinder.groupDuplicates((List) books, mode, ignored));
+            }
+            Object chosenSlot = composer.T();
+            if (chosenSlot == n1.l_2.a) {
+                chosenSlot = n1.r_2.B(java.util.Collections.emptyMap());
+                composer.p0(chosenSlot);
+            }
+            n1.w0_2 chosen = (n1.w0_2) chosenSlot;
+            Object mergedSlot = composer.T();
+            if (mergedSlot == n1.l_2.a) {
+                mergedSlot = n1.r_2.B(null);
+                composer.p0(mergedSlot);
+            }
+            n1.w0_2 merged = (n1.w0_2) mergedSlot;
+            // Read so that the groups are formed again once a merge is done.
+            merged.getValue();
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+            navigation.LibraryScreensKt.topBar(Strings.localized("Duplicate Books"), 0L, 0L, 0L, showBack(composer), null, composer,
+                    0, 46);
+            if (groups.isEmpty()) {
+                composer.f0(-699112346);
+                app.ui.ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.localized("No Duplicates"),
+                        Strings.localized("Books that stand more than once in your libraries show here."), null, 0L, 0L, 0L, null,
+                        composer, 0, 248);
+                composer.q(false);
+            } else {
+                composer.f0(-699112347);
+                b0.g2_2 scrollState = b0.s_2.u(composer);
+                startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.v(new h0.j1_2(1.0F, true), scrollState, true),
+                        composer);
+                for (Object item : groups) {
+                    elsario.DuplicateGroup group = (elsario.DuplicateGroup) item;
+                    composer.d0(-699112348, group.id);
+                    String choice = (String) ((java.util.Map) chosen.getValue()).get(group.id);
+                    dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                        n1.q_2 c = (n1.q_2) rowsComposer;
+                        BookRecord keep = null;
+                        for (int i = 0; i < group.books.size(); i++) {
+                            BookRecord book = (BookRecord) group.books.get(i);
+                            if (book.id.equals(choice)) {
+                                keep = book;
+                            }
+                            String authors = book.authors != null ? String.join(", ", book.authors) : null;
+                            app.ui.ComponentsKt.settingsCard(book.title != null ? book.title : "", null, null, 0L, authors, 0L,
+                                    viewModel.libraryName(book), false, book.id.equals(choice), true, true, null, null, null,
+                                    false, new app.ui.DispatchTask(21, group, book, chosen), c, 0, 0, 31918);
+                        }
+                        BookRecord canonical = keep;
+                        dt.a_2 merge = () -> {
+                            viewModel.loadInto(merged, (kotlin.jvm.functions.Function1) cont -> viewModel.bookFiles()
+                                    .mergeDuplicates(group, canonical, (Continuation) cont));
+                            return ns.a0_2.a;
+                        };
+                        app.ui.ComponentsKt.settingsCard(Strings.localized("Merge"), null, null, 0L, null, colors.accent, null,
+                                false, false, false, canonical != null, null, null, null, false, merge, c, 0, 0, 31118);
+                        return ns.a0_2.a;
+                    };
+                    app.ui.ComponentsKt.infoCard(null, Strings.localized("Choose the book to keep; the others' files move onto it."),
+                            null, null, v1.j_2.c(-699112349, rows, composer), composer, 24576, 12);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.callbacks.EventDispatcher(changed, 9);
+        }
+    }
+
+    /** The Tasks page under the name its restart lambda (EventDispatcher kind 21) replays. */
+    public static final void showTasksScreen(int changed, n1.q_2 composer) {
+        EpisodeInfoScreen(changed, composer);
+    }
+
+    /**
+     * Imported Files (the sidebar row): the files kept in the Imported folder (app.export3.LocalLibrary),
+     * by name, each with its size; a tap opens the item's options (app.library.DeviceActions kind 3).
+     */
+    public static final void ImportedFilesScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1320468797);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            List items = (List) n1.r_2.o(viewModel.importedFiles().files, composer).getValue();
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+            navigation.LibraryScreensKt.topBar(Strings.localized("Imported Files"), 0L, 0L, 0L, showBack(composer), null, composer,
+                    0, 46);
+            if (items.isEmpty()) {
+                composer.f0(-1320468798);
+                app.ui.ComponentsKt.emptyState(app.ui.DialogStyle.importedIcon, Strings.localized("No Imported Files"),
+                        Strings.localized("Files you import that are not books of a library show here."), null, 0L, 0L, 0L, null,
+                        composer, 0, 248);
+                composer.q(false);
+            } else {
+                composer.f0(-1320468799);
+                b0.g2_2 scrollState = b0.s_2.u(composer);
+                startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.v(new h0.j1_2(1.0F, true), scrollState, true),
+                        composer);
+                dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                    n1.q_2 c = (n1.q_2) rowsComposer;
+                    for (int i = 0; i < items.size(); i++) {
+                        app.export3.ImportedItem item = (app.export3.ImportedItem) items.get(i);
+                        String title = item.toBookRecord().title;
+                        app.ui.ComponentsKt.settingsCard(title != null ? title : item.baseName(), null, null, 0L, item.fileName(),
+                                0L, app.format.FileSizes.format(item.sizeBytes), true, false, i < items.size() - 1, true, null,
+                                null, null, false, new DeviceActions(viewModel, item, 3), c, 0, 0, 32046);
+                    }
+                    return ns.a0_2.a;
+                };
+                app.ui.ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1320468800, rows, composer), composer, 24576, 15);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.callbacks.EventDispatcher(changed, 22);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.highlight.FilesAdded
 import app.highlight.FilesToAdd
 import app.i18n.localized
 import app.library.addFormatFile
-import app.library.canEditFormats
+import app.library4.canEditFormats
 import app.library.readEpubChapters
 import app.library4.BookFolderGrouper
 import app.media.MediaKind

@@ -107,6 +107,11 @@ public final class AccountSession {
         return app.books2.Annotation2.a.equals(this.state);
     }
 
+    /** No server set for it (the status the library banner counts as Disabled). */
+    public final boolean isDisabled() {
+        return app.books2.DefaultAccountMarker.a.equals(this.state);
+    }
+
     /** Connected to its server. */
     public final boolean isReady() {
         return this.state instanceof app.books2.Connected;

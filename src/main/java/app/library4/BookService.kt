@@ -2,7 +2,7 @@ package app.library4
 
 import app.books2.AccountSession
 import app.books2.ValidationException
-import app.export3.BookExporter
+import app.export3.CoverLoader
 import app.highlight.BookFormat
 import app.library.SettingsContent
 import app.library.readEpubChapters
@@ -144,7 +144,7 @@ class BookService(val app: LibraryViewModel) {
         // Remote books need a library id with a buildable session. Otherwise this throws.
         val session = record.libraryId?.let { getServerConnection(it) }
             ?: throw ValidationException(Strings.of("Not connected to a server."), 0)
-        val result = BookExporter.updateMetadata(record, session, s, s1)
+        val result = CoverLoader.updateTitleAndAuthors(record, session, s, s1)
         app.layoutFlow()
         return result
     }

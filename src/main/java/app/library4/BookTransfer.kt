@@ -45,6 +45,12 @@ fun canSendNow(viewModel: LibraryViewModel, book: BookRecord): Boolean = when {
     else -> viewModel.isRemoteBook(book)
 }
 
+/** Formats can be added to [book] where a file can be sent to it (the book sheet's "Add a Format…" control shows). */
+fun canAddFormat(viewModel: LibraryViewModel, book: BookRecord): Boolean = isSendable(viewModel, book)
+
+/** Its formats can be added or deleted now where a file can be sent to it now (the control is enabled). */
+fun canEditFormats(viewModel: LibraryViewModel, book: BookRecord): Boolean = canSendNow(viewModel, book)
+
 /** Sends [file] to wherever [book] lives: a local insert, the storage cache, or the book's
  *  connected server library. Throws when no server library is connected for the book. */
 suspend fun sendBook(

@@ -67,6 +67,8 @@ class MetadataService(
 
     // --- book + video metadata ---
     val mediaSearcher = MetadataFetcher()
+    // The same searcher as the metadata search screen asks it, one source at a time (BookActionCoroutine).
+    val fetcher: MetadataFetcher get() = mediaSearcher
     private val mediaOptionsFile = File(appState.storage.directory, "mediaMetadataOptions.json")
 
     /** The A/V metadata provider toggles / language / result cap, plus the API keys (from secure storage). */

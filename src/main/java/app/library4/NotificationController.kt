@@ -27,6 +27,8 @@ class NotificationController(
     // The same state as the settings' notification row reads it (ScreenContent3: allowed, not asked, denied).
     @JvmField val permission = permissionState
     val dialogState = mutableStateOf<Any?>(null)
+    // The friends screen to open, with what to open on it (ClearStateEffect kind 3 opens it and clears it).
+    @JvmField val state = mutableStateOf<FriendsRequest?>(null)
     @JvmField val notificationHelper = QuizReminderScheduler(appState.app)
     val evdaLinHost = EvdaLinHost(this)
     val notificationsEnabled = mutableStateOf(notificationHelper.r())

@@ -80,6 +80,16 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     val lock get() = supportLock
     fun isSupporter(): Boolean = isUnlocked()
 
+    // The names the library screens read (LibraryScreensKt: the closed-library screen and the notice card show the
+    // locked notice, hidden once its card was tapped (ViewModelAction 0 sets restoring); the promotion cards, less
+    // the dismissed ones; the support sections, by supporter and by account).
+    fun l(): LockedNotice? = buildLockedNotice()
+    @JvmField val j = restoring
+    @JvmField val k = dismissedPromotions
+    fun q(): ArrayList<ReadersPromotion> = visiblePromotions()
+    fun v(): Boolean = isSupporter()
+    fun r(): Boolean = isSignedIn()
+
     // The names the support screens read: the code being verified and its verdict, the model's
     // alert message, the redeem spinner's flag, the payment being refunded (one at a time), the
     // prices and the checkout under way.

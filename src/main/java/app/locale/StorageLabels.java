@@ -11,8 +11,6 @@ public final class StorageLabels {
         switch (kindId) {
             case "folder":
                 return Strings.localized("Folder");
-            case "rest":
-                return Strings.localized("Content Server");
             case "webdav":
                 return "WebDAV";
             case "ftp":

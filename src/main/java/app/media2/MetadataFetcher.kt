@@ -23,6 +23,10 @@ import java.util.concurrent.CancellationException
 class MetadataFetcher {
     private val transport: ImportTask = transportLazy.value
 
+    /** search(), under the name the metadata search screen's per-source step calls it by. */
+    suspend fun fetch(provider: MetadataProviders, query: MediaMetadataQuery, options: MediaMetadataOptions): MediaMetadataSourceOutcome =
+        search(provider, query, options)
+
     suspend fun search(provider: MetadataProviders, query: MediaMetadataQuery, options: MediaMetadataOptions): MediaMetadataSourceOutcome {
         // Out-of-range limits are clamped, so 0 becomes 1 and 100 becomes 25. TVmaze, OMDb and
         // Wikidata do not send this value.

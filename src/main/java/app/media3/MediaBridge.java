@@ -3,6 +3,7 @@ package app.media3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Two holders under one name, told apart by kind. The pictures of a Kindle book (made by the
@@ -11,7 +12,8 @@ import java.util.List;
  * images holds the pictures themselves (app.book.Image2) in record order. Kind 23, the offset
  * mapping of the card expiry field's "MM / YY" transformation: target holds the position in the
  * output after each original character (with the output's length last), images the positions of
- * the separator characters in the output.
+ * the separator characters in the output. Kind 1, the fill-in form of a PDF (made by the one-argument
+ * constructor): target holds the form's fields, images the value set in each field, by field.
  */
 public final class MediaBridge implements r3.q_2 {
     public final Object target;
@@ -21,6 +23,10 @@ public final class MediaBridge implements r3.q_2 {
 
     public MediaBridge(LinkedHashMap target, ArrayList images) {
         this(target, images, false, 0);
+    }
+
+    public MediaBridge(List fields) {
+        this(fields, new LinkedHashMap(), false, 1);
     }
 
     public MediaBridge(Object target, Object images, boolean flag, int kind) {
@@ -58,6 +64,19 @@ public final class MediaBridge implements r3.q_2 {
     @Override
     public int transformedToOriginal(int offset) {
         return l(offset);
+    }
+
+    /** Sets the value of one of the form's fields (kind 1). */
+    public void setField(Object field, String value) {
+        if (this.kind != 1) {
+            throw new IllegalStateException("kind " + this.kind + " is not a form");
+        }
+        ((Map) this.images).put(field, value);
+    }
+
+    /** The value typed into one of the form's fields (kind 1). */
+    public void update(Object field, String value) {
+        setField(field, value);
     }
 
     private void checkMapping() {

@@ -148,4 +148,9 @@ public final class Strings {
     public static String take(int n, String value) {
         return text.StringUtils.take(n, value);
     }
+
+    /** Whether value is null or "", as the text-recognition converter (UtilityHub) asks it of this class. */
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
 }

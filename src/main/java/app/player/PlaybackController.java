@@ -1071,6 +1071,11 @@ public final class PlaybackController {
         return (Boolean) this.playing.getValue();
     }
 
+    /** Whether it plays now, as the media buttons follow it (LibraryViewModel.refreshMediaButtons). */
+    public final boolean isActive() {
+        return isPlaying();
+    }
+
     public final boolean isLoading() {
         return (Boolean) this.loading.getValue();
     }

@@ -33,8 +33,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Help
-import androidx.compose.material.icons.filled.Lightbulb
+import app.ui10.Help
+import app.ui10.Lightbulb
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -79,9 +79,9 @@ import language.AppLanguage
 import localization.localized
 import navigation.LocalAppState
 import navigation.LocalNavigator
-import navigation.ScreenHeader
-import quiz.QuizChoice
-import theme.LocalAppColors
+import app.ui.ScreenHeader
+import app.sync.QuizText as QuizChoice
+import app.theme.LocalAppColors
 import theme.AppTypography
 import app.ui10.l6_2
 

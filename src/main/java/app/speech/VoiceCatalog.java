@@ -78,6 +78,14 @@ public final class VoiceCatalog {
     }
 
     /**
+     * Where a pack's source files are downloaded before they are unpacked: support/Voices/Downloads,
+     * so that removing the voices removes unfinished downloads too.
+     */
+    public static File downloadsDir(File support) {
+        return new File(getVoicesDir(support), "Downloads");
+    }
+
+    /**
      * The path is support/Voices/<pack.folder>.
      */
     public static File getPackDirectory(VoicePack pack, File support) {

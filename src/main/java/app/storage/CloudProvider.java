@@ -26,6 +26,14 @@ public enum CloudProvider {
         return "com.garrelia.app:/oauth2redirect";
     }
 
+    /**
+     * The OAuth scope that the service's token requests repeat (OAuthClient): OneDrive's Graph access to the
+     * reader's files and a refresh token; the other services define none.
+     */
+    public String getScope() {
+        return this == oneDrive ? "Files.ReadWrite offline_access" : null;
+    }
+
     /** Whether the service signs in with an OAuth client id of the reader's own (Dropbox uses an app key). */
     public boolean usesClientId() {
         return this != dropbox;

@@ -23,6 +23,11 @@ public final class QuizText {
         this.value = map;
     }
 
+    /** The texts by language (a choice's text, as the quiz screen reads it). */
+    public final Map getText() {
+        return texts;
+    }
+
     /**
      * Order: exact non-empty entry, then a base-language match, then "en", then a value picked by
      * os.n.R, then "".

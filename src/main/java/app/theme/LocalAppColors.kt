@@ -28,4 +28,10 @@ class AppColorValues(val colors: AppColors) {
     val fieldBackground: Color get() = Color(colors.secondaryBackground.toULong())
     val error: Color get() = Color(colors.red.toULong())
     val warning: Color get() = Color(colors.orange.toULong())
+    // The names the quiz screens read.
+    val green: Color get() = Color(colors.green.toULong())
+    val red: Color get() = error
+    val orange: Color get() = warning
+    val cardBackground: Color get() = card
+    val errorText: Color get() = error
 }

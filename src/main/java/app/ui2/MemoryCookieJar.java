@@ -28,7 +28,7 @@ import app.ui.book.ca_2;
  * Long, et.f_2, Integer or oa.j_2. Mixing these groups on one instance breaks the casts in
  * toInitializers and removeByWorkSpecId.
  */
-public class MemoryCookieJar implements lu.k_2 {
+public class MemoryCookieJar implements lu.k_2, cache.AccountRangeStore {
     public final LinkedHashMap entries;
 
     public MemoryCookieJar(int i) {
@@ -63,6 +63,12 @@ public class MemoryCookieJar implements lu.k_2 {
                 this.entries = new LinkedHashMap();
                 return;
         }
+    }
+
+    /** Kind 7, the payment SDK's store of card account ranges: the ranges looked up so far, by BIN. */
+    @Override
+    public Map<Object, Object> ranges() {
+        return this.entries;
     }
 
     public static void putDefaultContent(MemoryCookieJar memoryCookieJar, String str, long j) {

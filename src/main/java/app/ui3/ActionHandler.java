@@ -13,7 +13,7 @@ import app.ui.compose.Segment;
 
 import app.bridge.CallbackBridge;
 import app.graphics.GradientSpec;
-import app.density.DensityHolder;
+import units.DensityHolder;
 import app.semantics.SemanticsScope;
 import j3.f_2;
 import app.library.DeviceBookAction;
@@ -26,8 +26,8 @@ import app.challenge.ChallengeState;
 import app.challenge.m;
 import app.challenge.Route;
 import app.challenge.CurrentTimeMillisFunction;
-import app.messaging.ContactMethod;
-import app.messaging.ChannelKind;
+import model.ChallengeType;
+import mo.db_2;
 import app.errors.ApiException;
 import so.ErrorDetail;
 import app.delivery.DeliveryOutcome;
@@ -137,8 +137,8 @@ public final class ActionHandler implements Function1 {
                 DensityHolder densityHolder = (DensityHolder) this.first;
                 Function1 function = (Function1) this.second;
                 z.i_2 modifier = (z.i_2) this.third;
-                Segment segment = (Segment) arg;
-                return new BaseTextElement(segment, densityHolder, function, modifier, this.$mirror);
+                BaseTextElement value = (BaseTextElement) arg;
+                return new Segment(value, densityHolder, function, modifier, this.$mirror);
             }
             case 2: {
                 List list = (List) this.first;
@@ -206,13 +206,13 @@ public final class ActionHandler implements Function1 {
                     } else {
                         // Only ordinals 0 and 1 are handled, as Email and Sms. Any other ordinal
                         // throws.
-                        int iOrdinal = challenge.channel.ordinal();
-                        ChannelKind channelKind = ChannelKind.Email;
+                        int iOrdinal = challenge.type.ordinal();
+                        db_2 channelKind = db_2.Email;
                         if (iOrdinal != 0) {
                             if (iOrdinal != 1) {
                                 throw new androidx.fragment.app.z_2(0, 0);
                             }
-                            channelKind = ChannelKind.Sms;
+                            channelKind = db_2.Sms;
                         }
                         // If the outcome does not support the channel, the state moves on without
                         // updating the challenge.
@@ -233,7 +233,7 @@ public final class ActionHandler implements Function1 {
                                     updated = Challenge.copy(updated, null, ((Number) CurrentTimeMillisFunction.INSTANCE.get()).longValue() + 10000L, false, 23);
                                 }
                                 challengeState.current = updated;
-                                challengeState.map.put(challenge.channel, updated);
+                                challengeState.map.put(challenge.type, updated);
                                 challengeState.phase = m.Otp;
                                 challengeState.publish();
                                 challengeState.refresh();
@@ -256,7 +256,7 @@ public final class ActionHandler implements Function1 {
                     // On failure, an email challenge whose error code is in emailDomains switches
                     // the phase to PhoneMatch. Every failure then records the mapped error and
                     // refreshes.
-                    if (challenge.channel == ContactMethod.EMAIL && os.n.J((Iterable) ChallengeState.emailDomains, code)) {
+                    if (challenge.type == ChallengeType.EMAIL && os.n.J((Iterable) ChallengeState.emailDomains, code)) {
                         challengeState.phase = m.PhoneMatch;
                         Challenge challenge3 = challengeState.current;
                         challengeState.current = challenge3 != null ? Challenge.copy(challenge3, null, null, false, 15) : null;

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.b_2
 import app.assistant.BookTaskCoroutine
 import app.async2.ImportHandler
+import app.media2.MetadataParser
 import app.media2.SeekCoroutine
 import app.player.PlaybackController
 import app.player.QueueItem
@@ -129,7 +130,7 @@ suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewMode
     }
     suspend fun loadMarkers(player: PlaybackController, item: File, index: Int) {
         val markers = withContext(Dispatchers.IO) {
-            FileTaskContinuation(item)
+            MetadataParser.readChapters(item)
         }
         // Ignore markers if playback moved to another item during the read, or if there is at most
         // one.

@@ -2556,4 +2556,104 @@ public abstract class ChatScreenKt {
     public static final boolean getBooleanState7(w0_2 t) {
         return (Boolean) t.getValue();
     }
+
+    /**
+     * A chat with a friend or a club (navigation's ChatTitleFocus): its messages as the readers
+     * server lists them, who wrote each and when, the one focus names checked; under them the field
+     * for the next message and Send (chatscreen.DocumentHandle), after which the chat is listed again.
+     */
+    public static final void ChatScreen(Endpoint chat, String title, Integer focus, n1.q_2 composer, int changed) {
+        composer.g0(-1226190613);
+        int dirty = changed | (composer.i(chat) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(focus) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            Object scopeSlot = composer.T();
+            if (scopeSlot == n1.l_2.a) {
+                scopeSlot = rt.y_2.of(n1.r_2.q(composer));
+                composer.p0(scopeSlot);
+            }
+            Object handleSlot = composer.T();
+            if (handleSlot == n1.l_2.a) {
+                handleSlot = new chatscreen.DocumentHandle(vm, chat, (kotlinx.coroutines.CoroutineScope) scopeSlot);
+                composer.p0(handleSlot);
+            }
+            chatscreen.DocumentHandle handle = (chatscreen.DocumentHandle) handleSlot;
+            Object batchSlot = composer.T();
+            if (batchSlot == n1.l_2.a) {
+                batchSlot = n1.r_2.B(null);
+                composer.p0(batchSlot);
+            }
+            n1.w0_2 batch = (n1.w0_2) batchSlot;
+            Runnable load = () -> vm.loadInto(batch, (Function1) c -> vm.getReadersClient().messages(chat, null,
+                    (kotlin.coroutines.Continuation) c));
+            Object loaded = composer.T();
+            if (loaded == n1.l_2.a) {
+                load.run();
+                composer.p0(Boolean.TRUE);
+            }
+            com.garrelia.core.readers.MessageBatch messages = (com.garrelia.core.readers.MessageBatch) batch.getValue();
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                List list = messages.messages;
+                for (int i = 0; i < list.size(); i++) {
+                    ReadersMessage message = (ReadersMessage) list.get(i);
+                    ComponentsKt.settingsCard(message.from != null && message.from.name != null ? message.from.name : "",
+                            null, null, 0L, message.text, 0L, message.at, false,
+                            focus != null && focus.intValue() == message.id, i < list.size() - 1, true, null, null, null,
+                            false, null, c, 0, 0, 31918 | 0x8000);
+                }
+                return ns.a0_2.a;
+            };
+            dt.d_2 input = (inputComposer, inputChanged) -> {
+                n1.q_2 c = (n1.q_2) inputComposer;
+                String draft = (String) handle.inputText.getValue();
+                ComponentsKt.searchField(draft, (Function1) value -> {
+                    handle.setInput((String) value);
+                    return ns.a0_2.a;
+                }, Strings.get("Message"), false, 0, true, null, c, 0, 0x70);
+                dt.a_2 send = () -> {
+                    String text = ((String) handle.inputText.getValue()).trim();
+                    if (!text.isEmpty()) {
+                        handle.sendMessage(text);
+                        load.run();
+                    }
+                    return ns.a0_2.a;
+                };
+                ComponentsKt.settingsCard(Strings.get("Send"), null, null, 0L, null, 0L, null, false, false, false,
+                        draft.trim().length() > 0, null, null, null, false, send, c, 0, 0, 31150);
+                return ns.a0_2.a;
+            };
+            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+                n1.q_2 c = (n1.q_2) contentComposer;
+                int ch = (Integer) contentChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    if (messages == null) {
+                        c.f0(-1226190614);
+                        ComponentsKt.loadingIndicator(null, 0.0F, 0L, c, 0, 7);
+                        c.q(false);
+                    } else {
+                        c.f0(-1226190615);
+                        ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1226190616, rows, c), c, 24576, 15);
+                        c.q(false);
+                    }
+                    ComponentsKt.infoCard(null, (String) handle.statusText.getValue(), null, null,
+                            v1.j_2.c(-1226190617, input, c), c, 24576, 13);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui8.SupportScreensKt.ScreenScaffold(title != null ? title : "", v1.j_2.c(-1226190618, content, composer),
+                    composer, 48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ChatScreen(chat, title, focus, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

@@ -108,7 +108,7 @@ import app.ui11.ComposableLambdas;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
 import app.ui9.LibraryScreensKt;
-import app.ui9.MemberRefresh;
+import app.ui9.ReaderPersonAction;
 import app.util.Intrinsics;
 import app.util2.PipUtils;
 import app.validation.WeightValidator;
@@ -876,7 +876,7 @@ public abstract class ClubScreensKt {
         if (user != null && member.person.id == user.userId)
             return;
         onDone.invoke();
-        actionHandler.navigate(new MemberRefresh(member.person, club.name, club));
+        actionHandler.navigate(new ReaderPersonAction(member.person, club.name, club));
     }
 
     /**

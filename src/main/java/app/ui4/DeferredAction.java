@@ -24,7 +24,6 @@ import app.reader.ui3.EditorRefs;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.ItemUpdateAction;
 import n1.w0_2;
-import runtime.StateSlot;
 import app.ui.notes.WayBackLink;
 
 /**
@@ -117,7 +116,7 @@ public final class DeferredAction implements Supplier {
                     WayBackLink wayBackLink = (WayBackLink) this.owner;
                     w0_2 applied = (w0_2) this.model;
                     EditorRefs refs = (EditorRefs) this.action;
-                    StateSlot slot = (StateSlot) this.target;
+                    n1.d1 slot = (n1.d1) this.target;
                     // The applied value is cleared before the payment is applied.
                     applied.setValue(null);
                     MarkLink link = wayBackLink.link;

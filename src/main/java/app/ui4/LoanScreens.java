@@ -27,6 +27,7 @@ import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersMessage;
 import com.garrelia.core.readers.ReadersPerson;
 import com.garrelia.core.readers.ReadersReader;
+import com.garrelia.core.readers.ReadersUser;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -481,6 +482,471 @@ public final class LoanScreens {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new ClubActionLambda(club, onAction, changed, 0);
+        }
+    }
+
+    /** Opens a pushed page: its title bar, then the scrolling column its sections go into (endPage closes both). */
+    private static void startPage(String title, n1.q_2 composer) {
+        AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+        app.library.TaskComposables.startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0),
+                b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+        navigation.LibraryScreensKt.TitledPage(title, 0L, 0L, 0L, false, null, composer, 0, 62);
+        b0.g2_2 scrollState = b0.s_2.u(composer);
+        app.library.TaskComposables.startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0),
+                b0.s_2.v(new h0.j1_2(1.0F, true), scrollState, true), composer);
+    }
+
+    private static void endPage(n1.q_2 composer) {
+        composer.q(true);
+        composer.q(true);
+    }
+
+    /** A state kept across recompositions, starting at initial. */
+    private static n1.w0_2 rememberState(Object initial, n1.q_2 composer) {
+        Object slot = composer.T();
+        if (slot == n1.l_2.a) {
+            slot = n1.r_2.B(initial);
+            composer.p0(slot);
+        }
+        return (n1.w0_2) slot;
+    }
+
+    /** A section of a page (title and footer may be null) whose rows the content draws. */
+    private static void section(String title, String footer, int key, dt.d_2 content, n1.q_2 composer) {
+        ComponentsKt.infoCard(title, footer, null, null, v1.j_2.c(key, content, composer), composer, 24576, 12);
+    }
+
+    /** Asks the readers server once, the first time the screen is drawn, for what the screen lists. */
+    private static void loadOnce(Runnable load, n1.q_2 composer) {
+        Object loaded = composer.T();
+        if (loaded == n1.l_2.a) {
+            load.run();
+            composer.p0(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * The readers this reader blocked (the settings' Blocked Readers): one row each, which unblocks
+     * them; the list is asked of the readers server when the page opens.
+     */
+    public static final void BlockedReadersScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1790215331);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            loadOnce(vm::loadBlockedReaders, composer);
+            List blocked = (List) vm.blockedReaders.getValue();
+            startPage(Strings.get("Blocked Readers"), composer);
+            if (blocked == null) {
+                composer.f0(-1790215332);
+                ComponentsKt.loadingIndicator(null, 0.0F, 0L, composer, 0, 7);
+                composer.q(false);
+            } else if (blocked.isEmpty()) {
+                composer.f0(-1790215333);
+                ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.get("No Blocked Readers"),
+                        Strings.get("The readers you block show here."), null, 0L, 0L, 0L, null, composer, 0, 248);
+                composer.q(false);
+            } else {
+                composer.f0(-1790215334);
+                section(null, null, -1790215335, (rowsComposer, rowsChanged) -> {
+                    n1.q_2 rows = (n1.q_2) rowsComposer;
+                    for (int i = 0; i < blocked.size(); i++) {
+                        ReadersUser user = (ReadersUser) blocked.get(i);
+                        dt.a_2 unblock = () -> {
+                            vm.unblockReader(user);
+                            return ns.a0_2.a;
+                        };
+                        ComponentsKt.settingsCard(user.name != null ? user.name : "", null, null, 0L, null, 0L,
+                                Strings.get("Unblock"), false, false, i < blocked.size() - 1, true, null, null, null,
+                                false, unblock, rows, 0, 0, 32174);
+                    }
+                    return ns.a0_2.a;
+                }, composer);
+                composer.q(false);
+            }
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                BlockedReadersScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A reader's page: the picture, a row that opens the chat with them, the club they were opened
+     * from (when one), and the section that reports them and blocks or unblocks them.
+     */
+    private static void personPage(ReadersPerson person, String clubName, n1.q_2 composer) {
+        LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+        ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+        loadOnce(vm::loadBlockedReaders, composer);
+        startPage(person.name != null ? person.name : "", composer);
+        avatar(person, 72.0F, null, composer, 0, 4);
+        section(null, clubName != null ? Strings.get("Member of %1$@", clubName) : null, 1902733105,
+                (rowsComposer, rowsChanged) -> {
+                    ComponentsKt.settingsCard(Strings.get("Message"), null, null, 0L, null, 0L, null, true, false, false,
+                            true, null, null, null, false, new PersonActionLambda(router, person, 0),
+                            (n1.q_2) rowsComposer, 0, 0, 32046);
+                    return ns.a0_2.a;
+                }, composer);
+        Function1 onUnblocked = unblocked -> {
+            vm.loadBlockedReaders();
+            return ns.a0_2.a;
+        };
+        BlockPersonSection(person, vm.isBlocked(person.id), onUnblocked, composer, 0);
+        endPage(composer);
+    }
+
+    /** A friend's page (the friends list's FriendEntry). */
+    public static final void FriendScreen(ReadersPerson friend, n1.q_2 composer, int changed) {
+        composer.g0(1902733106);
+        int dirty = changed | (composer.i(friend) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            personPage(friend, null, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                FriendScreen(friend, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** A reader's page opened from a club's members (with the club's name) or from elsewhere (clubName null). */
+    public static final void PersonDetailsScreen(ReadersPerson person, String clubName,
+            com.garrelia.core.readers.ReadersClub club, n1.q_2 composer, int changed) {
+        composer.g0(1902733107);
+        int dirty = changed | (composer.i(person) ? 4 : 2) | (composer.g(clubName) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            personPage(person, clubName, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                PersonDetailsScreen(person, clubName, club, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The account's email address: the address now, the new one and the password, and Send Code
+     * (DonationScreenContent kind 0); the footer shows what the request answered.
+     */
+    public static final void AddressScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1118705265);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            Object scope = composer.T();
+            if (scope == n1.l_2.a) {
+                scope = ComposerKt.rememberCoroutineScope(composer);
+                composer.p0(scope);
+            }
+            n1.w0_2 newAddress = rememberState("", composer);
+            n1.w0_2 password = rememberState("", composer);
+            n1.w0_2 sending = rememberState(Boolean.FALSE, composer);
+            n1.w0_2 message = rememberState(null, composer);
+            boolean busy = vm.isBusy() || Boolean.TRUE.equals(sending.getValue());
+            startPage(Strings.get("Email Address"), composer);
+            section(null, (String) message.getValue(), -1118705266, new DonationScreenContent(vm, busy, colors,
+                    (rt.y_2) scope, newAddress, password, sending, message), composer);
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                AddressScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Changing the account's password: the current one, the new one, and Change Password
+     * (DonationScreenContent kind 1).
+     */
+    public static final void PasswordScreen(int changed, n1.q_2 composer) {
+        composer.g0(1571094211);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            Object scope = composer.T();
+            if (scope == n1.l_2.a) {
+                scope = ComposerKt.rememberCoroutineScope(composer);
+                composer.p0(scope);
+            }
+            n1.w0_2 currentPassword = rememberState("", composer);
+            n1.w0_2 newPassword = rememberState("", composer);
+            startPage(Strings.get("Change Password"), composer);
+            section(Strings.get("Current Password"), null, 1571094212, new ScreenFunction(currentPassword, 0), composer);
+            section(Strings.get("New Password"), null, 1571094213, new ScreenFunction(newPassword, 0), composer);
+            section(null, null, 1571094214, new DonationScreenContent(vm.isBusy(), colors, (rt.y_2) scope, vm, vm, router,
+                    currentPassword, newPassword), composer);
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                PasswordScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The search for readers among one's friends: a field, and the friends whose name holds what is
+     * typed, each opening the friend's page.
+     */
+    public static final void PeopleSearchScreen(int changed, n1.q_2 composer) {
+        composer.g0(-417094127);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+            n1.w0_2 query = rememberState("", composer);
+            com.garrelia.core.readers.ReadersFriends friends = vm.friends();
+            String text = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            java.util.ArrayList found = new java.util.ArrayList();
+            if (friends != null && friends.friends != null) {
+                for (Object item : friends.friends) {
+                    ReadersPerson person = ((app.sync.Friend) item).person;
+                    if (person.name != null && person.name.toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                        found.add(person);
+                    }
+                }
+            }
+            startPage(Strings.get("Search"), composer);
+            section(null, null, -417094128, (rowsComposer, rowsChanged) -> {
+                n1.q_2 rows = (n1.q_2) rowsComposer;
+                ComponentsKt.searchField((String) query.getValue(), (Function1) value -> {
+                    query.setValue(value);
+                    return ns.a0_2.a;
+                }, Strings.get("Name"), false, 0, true, null, rows, 0, 0x70);
+                for (int i = 0; i < found.size(); i++) {
+                    ReadersPerson person = (ReadersPerson) found.get(i);
+                    ComponentsKt.settingsCard(person.name, null, null, 0L, null, 0L, null, true, false,
+                            i < found.size() - 1, true, null, null, null, false, new PersonActionLambda(router, person, 1),
+                            rows, 0, 0, 32046);
+                }
+                return ns.a0_2.a;
+            }, composer);
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                PeopleSearchScreen(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The messages of a chat that hold the words (the chat's search): each with who wrote it, and a
+     * tap opens the chat at that message.
+     */
+    public static final void ChatHistoryScreen(app.sync.Endpoint chat, String title, String words, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1633400707);
+        int dirty = changed | (composer.i(chat) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(words) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+            n1.w0_2 batch = rememberState(null, composer);
+            loadOnce(() -> vm.loadInto(batch, (Function1) c -> vm.getReadersClient().messages(chat, null,
+                    (kotlin.coroutines.Continuation) c)), composer);
+            com.garrelia.core.readers.MessageBatch messages = (com.garrelia.core.readers.MessageBatch) batch.getValue();
+            String needle = words == null ? "" : words.trim().toLowerCase(java.util.Locale.ROOT);
+            java.util.ArrayList found = new java.util.ArrayList();
+            if (messages != null) {
+                for (Object item : messages.messages) {
+                    ReadersMessage message = (ReadersMessage) item;
+                    if (message.text != null && message.text.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                        found.add(message);
+                    }
+                }
+            }
+            startPage(title != null ? title : "", composer);
+            if (messages == null) {
+                composer.f0(-1633400708);
+                ComponentsKt.loadingIndicator(null, 0.0F, 0L, composer, 0, 7);
+                composer.q(false);
+            } else if (found.isEmpty()) {
+                composer.f0(-1633400709);
+                ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.get("No Messages Found"),
+                        Strings.get("No message of this chat holds \u201c%1$@\u201d.", words), null, 0L, 0L, 0L, null,
+                        composer, 0, 248);
+                composer.q(false);
+            } else {
+                composer.f0(-1633400710);
+                section(null, null, -1633400711, (rowsComposer, rowsChanged) -> {
+                    n1.q_2 rows = (n1.q_2) rowsComposer;
+                    for (int i = 0; i < found.size(); i++) {
+                        ReadersMessage message = (ReadersMessage) found.get(i);
+                        dt.a_2 open = () -> {
+                            router.dispatch(new app.ui9.ChatTitleFocus(chat, title, message.id));
+                            return ns.a0_2.a;
+                        };
+                        ComponentsKt.settingsCard(message.from != null && message.from.name != null ? message.from.name : "",
+                                null, null, 0L, message.text, 0L, message.at, true, false, i < found.size() - 1, true, null,
+                                null, null, false, open, rows, 0, 0, 32046);
+                    }
+                    return ns.a0_2.a;
+                }, composer);
+                composer.q(false);
+            }
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ChatHistoryScreen(chat, title, words, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A shared document (a club's shared notebook or PDF): its title, kind and owner, and the people
+     * it is shared with and their roles, as the readers server has them.
+     */
+    public static final void SharedDocumentScreen(int id, n1.q_2 composer, int changed) {
+        composer.g0(745012393);
+        int dirty = changed | (composer.e(id) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            n1.w0_2 status = rememberState(null, composer);
+            loadOnce(() -> vm.loadInto(status, (Function1) c -> com.garrelia.core.readers.SharedApiKt.getSharedStatus(
+                    vm.getReadersClient(), id, (kotlin.coroutines.Continuation) c)), composer);
+            kotlin.Pair loaded = (kotlin.Pair) status.getValue();
+            com.garrelia.core.readers.SharedDoc doc = loaded == null ? null : (com.garrelia.core.readers.SharedDoc) loaded.getFirst();
+            startPage(doc != null && doc.title != null ? doc.title : Strings.get("Shared Document"), composer);
+            if (doc == null) {
+                composer.f0(745012394);
+                ComponentsKt.loadingIndicator(null, 0.0F, 0L, composer, 0, 7);
+                composer.q(false);
+            } else {
+                composer.f0(745012395);
+                List people = (List) loaded.getSecond();
+                section(null, null, 745012396, (rowsComposer, rowsChanged) -> {
+                    n1.q_2 rows = (n1.q_2) rowsComposer;
+                    ComponentsKt.settingsCard(Strings.get("Kind"), null, null, 0L, null, 0L, doc.kind, false, false, true,
+                            true, null, null, null, false, null, rows, 0, 0, 32174 | 0x8000);
+                    ComponentsKt.settingsCard(Strings.get("Owner"), null, null, 0L, null, 0L,
+                            doc.owner != null ? doc.owner.name : null, false, false, false, true, null, null, null, false,
+                            null, rows, 0, 0, 32174 | 0x8000);
+                    return ns.a0_2.a;
+                }, composer);
+                section(Strings.get("People"), null, 745012397, (rowsComposer, rowsChanged) -> {
+                    n1.q_2 rows = (n1.q_2) rowsComposer;
+                    for (int i = 0; i < people.size(); i++) {
+                        com.garrelia.core.readers.SharedPerson shared = (com.garrelia.core.readers.SharedPerson) people.get(i);
+                        ComponentsKt.settingsCard(shared.person.name != null ? shared.person.name : "", null, null, 0L, null,
+                                0L, shared.role, false, false, i < people.size() - 1, true, null, null, null, false, null,
+                                rows, 0, 0, 32174 | 0x8000);
+                    }
+                    return ns.a0_2.a;
+                }, composer);
+                composer.q(false);
+            }
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                SharedDocumentScreen(id, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Reporting a reader, or one of their messages (message null: the reader): who or what is
+     * reported, the reason, what happened, and Send Report (LibraryViewModel.reportReader); the
+     * footer says once the report was sent.
+     */
+    public static final void ReportScreen(ReadersPerson person, ReadersMessage message, n1.q_2 composer, int changed) {
+        composer.g0(-2120338411);
+        int dirty = changed | (composer.i(person) ? 4 : 2) | (composer.i(message) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            n1.w0_2 reason = rememberState(reports.ReportReason.spam, composer);
+            n1.w0_2 details = rememberState("", composer);
+            n1.w0_2 sent = rememberState(null, composer);
+            String name = person.name != null ? person.name : "";
+            startPage(Strings.get("Report %1$@", name), composer);
+            section(null, null, -2120338412, (rowsComposer, rowsChanged) -> {
+                n1.q_2 rows = (n1.q_2) rowsComposer;
+                ComponentsKt.settingsCard(Strings.get("Reader"), null, null, 0L, null, 0L, name, false, false, message != null,
+                        true, null, null, null, false, null, rows, 0, 0, 32174 | 0x8000);
+                if (message != null) {
+                    ComponentsKt.settingsCard(Strings.get("Message"), null, null, 0L, message.text, 0L, null, false, false,
+                            false, true, null, null, null, false, null, rows, 0, 0, 32174 | 0x8000);
+                }
+                return ns.a0_2.a;
+            }, composer);
+            section(Strings.get("Reason"), null, -2120338413, (rowsComposer, rowsChanged) -> {
+                n1.q_2 rows = (n1.q_2) rowsComposer;
+                reports.ReportReason[] reasons = reports.ReportReason.values();
+                for (int i = 0; i < reasons.length; i++) {
+                    reports.ReportReason choice = reasons[i];
+                    dt.a_2 pick = () -> {
+                        reason.setValue(choice);
+                        return ns.a0_2.a;
+                    };
+                    ComponentsKt.settingsCard(choice.title(), null, null, 0L, null, 0L, null, false, reason.getValue() == choice,
+                            i < reasons.length - 1, true, null, null, null, false, pick, rows, 0, 0, 31918);
+                }
+                return ns.a0_2.a;
+            }, composer);
+            section(Strings.get("What Happened"), sent.getValue() != null ? Strings.get("The report was sent.") : null,
+                    -2120338414, (rowsComposer, rowsChanged) -> {
+                        n1.q_2 rows = (n1.q_2) rowsComposer;
+                        ComponentsKt.searchField((String) details.getValue(), (Function1) value -> {
+                            details.setValue(value);
+                            return ns.a0_2.a;
+                        }, Strings.get("Details"), false, 0, true, null, rows, 0, 0x70);
+                        dt.a_2 send = () -> {
+                            reports.ReportReason chosen = (reports.ReportReason) reason.getValue();
+                            String text = (String) details.getValue();
+                            vm.loadInto(sent, (Function1) c -> vm.reportReader(person, message, chosen, text,
+                                    (kotlin.coroutines.Continuation) c));
+                            return ns.a0_2.a;
+                        };
+                        ComponentsKt.settingsCard(Strings.get("Send Report"), null, null, 0L, null, 0L, null, false, false,
+                                false, sent.getValue() == null, null, null, null, false, send, rows, 0, 0, 31150);
+                        return ns.a0_2.a;
+                    }, composer);
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ReportScreen(person, message, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
         }
     }
 }

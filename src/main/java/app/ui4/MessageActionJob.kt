@@ -3,7 +3,7 @@ package app.ui4
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.export2.ArchiveImporter
+import app.assistant.importPlannedFonts
 import app.export2.Plan
 import app.library3.LibraryActions
 import app.library4.NoteSync
@@ -156,17 +156,17 @@ class MessageActionJob(
         val w1 = thirdArg as MutableState<String>
         val w2 = fifthArg as MutableState<Boolean>
         val plan = firstArg as Plan
-        // With flag false only the plan's files are passed on; nothing is imported and no status
-        // is shown.
+        // With flag false the plan's folder (the picked files' copies) is deleted; nothing is
+        // imported and no status is shown.
         if (!flag) {
-            zs.j_2.e(plan.files)
+            zs.j_2.e(plan.folder)
             return Unit
         }
         val vm = secondArg as LibraryViewModel
         val imported = runCatching {
                 // The cast sits inside runCatching, so a non-list result is reported like any
                 // other failure.
-                withContext(Dispatchers.IO) { ArchiveImporter.importFiles(plan, vm) } as List<*>
+                withContext(Dispatchers.IO) { importPlannedFonts(plan, vm) } as List<*>
             }
         // An empty import is shown with the fourth argument true, the same as the failure path.
         imported.onSuccess { fonts ->

@@ -138,15 +138,15 @@ internal class MessageFileFetcher private constructor(
     ) {
         val target = item.uri
         val result = preparer.prepare(file)
-        val pend = state.pendingIndex
-        val session = state.mediaSession
+        val pend = state.loadingIndex
+        val session = state.player
         val playableUris = state.resolvedUris
         // Ignore results for an item that is no longer pending and current
         if (pend != index || state.currentIndex.value != index) {
             return
         }
         // The pending marker is cleared before the result is stored.
-        state.pendingIndex = null
+        state.loadingIndex = null
         when (result) {
             UnsupportedResult -> playableUris[target] = null
             is ConvertedResult -> playableUris[target] = Playable(
@@ -157,9 +157,9 @@ internal class MessageFileFetcher private constructor(
                 playableUris[target] = Playable(
                     Uri.parse(result.url), true, result.transcodeStream
                 )
-                state.loadingIndex = index
+                state.pendingSeekTarget = index
                 // A duration is recorded only when it is positive.
-                if (result.duration > 0) state.sleepStartMillis[index] = result.duration
+                if (result.duration > 0) state.failedIndices[index] = result.duration
             }
 
             MediaItem -> return

@@ -16,6 +16,7 @@ import auth.AuthenticatorRegistry
 import autocomplete.PlacesLambda
 import bindings.ConstantBinding
 import bindings.ContextBinding
+import app.link.LinkComponent
 import browsing.BrowserCapability
 import browsing.TabsConnection
 import callback.KeyLambda
@@ -488,7 +489,7 @@ class ViewModelFactory(val kind: Int, val payload: Any?) : o1_2 {
                 val coreModule = CoreModule(16)
                 val keyModule = KeyModule(25)
                 val logModule = LogModule(16)
-                val linkComponent = ah_2(coreModule, keyModule, logModule, application, events, savedStateHandle, linkArgs)
+                val linkComponent = LinkComponent(coreModule, keyModule, logModule, application, events, savedStateHandle, linkArgs)
                 // The api state is read through the component's C binding. The cast fails if that
                 // binding is not a ContextBinding.
                 val apiState = (linkComponent.C as ContextBinding).get() as `ApiConfiguration$State`

@@ -38,6 +38,25 @@ public final class BackDispatcherState
         this.channel = new CoroutineTask(2, null, 4);
     }
 
+    /** The same handler over a scope of the real coroutine runtime (rememberCoroutineScope's, in BackHandler). */
+    public BackDispatcherState(kotlinx.coroutines.CoroutineScope coroutineScope, BackHandlerKey key)
+    {
+        this(rt.y_2.of(coroutineScope), key);
+    }
+
+    /**
+     * Adds this handler to the back dispatchers (either may be missing) and gives what removes it
+     * again (BackHandler's registration, while it is composed).
+     */
+    public Runnable addTo(androidx.navigationevent.NavigationEventDispatcher navigationDispatcher,
+            androidx.activity.OnBackPressedDispatcher backPressedDispatcher)
+    {
+        androidx.activity.compose.internal.BackHandlerDispatcherCompat dispatcher =
+            new androidx.activity.compose.internal.BackHandlerDispatcherCompat(navigationDispatcher, backPressedDispatcher);
+        dispatcher.addHandler(this);
+        return () -> dispatcher.removeHandler(this);
+    }
+
     /**
      * Disabling while active first cancels a back job that has not completed; the back callback
      * and the navigation event handler are enabled or disabled in both cases.

@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.ui9.ActionHandler;
-import app.ui9.AboutFilter;
+import navigation.EpisodeInfo;
 import navigation.AllBooksItem;
 import app.ui9.DownloadedRoute;
 import navigation.CountryRoute;
@@ -88,7 +88,7 @@ public final class ActionDispatcher implements dt.a_2 {
                 this.navigator.dispatch(AccountItem.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                this.navigator.navigate(AboutFilter.INSTANCE);
+                this.navigator.navigate(EpisodeInfo.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 this.navigator.dispatch(DownloadedRoute.INSTANCE);

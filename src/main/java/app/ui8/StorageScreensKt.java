@@ -154,6 +154,96 @@ public final class StorageScreensKt {
         }
     }
 
+    /** The screen of one kind of stored data under the name navigation's StorageKind route calls it by. */
+    public static final void StorageKindScreen(elsario.CacheCategory kind, n1.q_2 composer, int changed) {
+        CacheCategory(kind, composer, changed);
+    }
+
+    /**
+     * One kind of stored data (the storage screen's StorageKind): its files and folders with the
+     * space each takes, and Clear when the kind may be cleared (app.library4.clearCategory).
+     */
+    public static final void CacheCategory(elsario.CacheCategory kind, n1.q_2 composer, int changed) {
+        composer.g0(1139402861);
+        int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            Object clearedSlot = composer.T();
+            if (clearedSlot == n1.l_2.a) {
+                clearedSlot = n1.r_2.B(null);
+                composer.p0(clearedSlot);
+            }
+            n1.w0_2 cleared = (n1.w0_2) clearedSlot;
+            // Read so that the files are listed again once a clearing is done.
+            cleared.getValue();
+            java.util.List files = app.library4.CacheUtilsKt.buildCacheStore(viewModel).filesOf(kind);
+            dt.a_2 clear = () -> {
+                viewModel.loadInto(cleared, (kotlin.jvm.functions.Function1) c -> app.library4.CacheUtilsKt.clearCategory(viewModel,
+                        kind, (kotlin.coroutines.Continuation) c));
+                return ns.a0_2.a;
+            };
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                for (int i = 0; i < files.size(); i++) {
+                    java.io.File file = (java.io.File) files.get(i);
+                    ComponentsKt.settingsCard(file.getName(), null, null, 0L, null, 0L,
+                            app.format.FileSizes.format(elsario.DuplicateFinder.folderSize(file)), false, false,
+                            i < files.size() - 1, true, null, null, null, false, null, c, 0, 0, 32174 | 0x8000);
+                }
+                return ns.a0_2.a;
+            };
+            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+                n1.q_2 c = (n1.q_2) contentComposer;
+                int ch = (Integer) contentChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    if (files.isEmpty()) {
+                        c.f0(1139402862);
+                        ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.get("Nothing Stored"),
+                                Strings.get("Nothing of this kind is kept on this device."), null, 0L, 0L, 0L, null, c, 0, 248);
+                        c.q(false);
+                    } else {
+                        c.f0(1139402863);
+                        ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(1139402864, rows, c), c, 24576, 15);
+                        if (kind.isClearable()) {
+                            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(1139402865,
+                                    (dt.d_2) (clearComposer, clearChanged) -> {
+                                        ComponentsKt.settingsCard(Strings.get("Clear"), null, null, 0L, null,
+                                                ((AppColors) ((n1.q_2) clearComposer).k(AppTheme.localColors)).red, null, false,
+                                                false, false, true, null, null, null, false, clear, (n1.q_2) clearComposer, 0,
+                                                0, 32222);
+                                        return ns.a0_2.a;
+                                    }, c), c, 24576, 15);
+                        }
+                        c.q(false);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            SupportScreensKt.ScreenScaffold(kindTitle(kind), v1.j_2.c(1139402866, content, composer), composer, 48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.challenge.DispatchLambda(kind, changed, 24);
+        }
+    }
+
+    /** A kind's name in words: "onlinePDFs" reads "Online PDFs", "readAlong" "Read Along". */
+    private static String kindTitle(elsario.CacheCategory kind) {
+        String name = kind.name();
+        StringBuilder words = new StringBuilder().append(Character.toUpperCase(name.charAt(0)));
+        for (int i = 1; i < name.length(); i++) {
+            char ch = name.charAt(i);
+            boolean startsWord = Character.isUpperCase(ch) && !Character.isUpperCase(name.charAt(i - 1));
+            words.append(startsWord ? " " + ch : String.valueOf(ch));
+        }
+        return Strings.get(words.toString());
+    }
+
     /**
      * The Settings screen (the Settings tab): SettingsSectionsKt.accountSection's sections, outside
      * onboarding unless onboarding is given (bit 1 of defaults leaves it at false).

@@ -139,6 +139,19 @@ public final class ActionHandler implements callbacks.ResultListener {
      * its moves push the screens that dispatch pushes and RouteContent draws.
      */
 
+    /** The sidebar selection as a state, under the name the compact back button (app.ui8.ActionDispatcher 18) clears it by. */
+    public final n1.w0_2 state = selected;
+
+    /** Sets the direction of the next move (false: back), as the compact back button does before it clears. */
+    public final void setLoading(boolean forward) {
+        this.forward.setValue(forward);
+    }
+
+    /** Replaces the pushed screens (the compact back button empties them). */
+    public final void setItems(List next) {
+        screens.setValue(Collections.unmodifiableList(new ArrayList(next)));
+    }
+
     /** The screen on top, or null when none is pushed. */
     public final Filter current() {
         List current = stack();

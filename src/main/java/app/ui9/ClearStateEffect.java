@@ -78,7 +78,7 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Only a positive count navigates, and the count is then set to 0.
                 if (libraryViewModel.getPendingCount() > 0) {
-                    actionHandler.send(ValueScale.INSTANCE);
+                    actionHandler.send(ImportedRoute.INSTANCE);
                     libraryViewModel.setPendingCount(0);
                 }
                 return unit;

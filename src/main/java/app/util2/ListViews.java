@@ -34,4 +34,9 @@ public abstract class ListViews {
          return new k61(list, converter);
       }
    }
+
+   /** transformedView under the name the text-recognition converter (UtilityHub) calls. */
+   public static AbstractList transform(List list, Converter converter) {
+      return transformedView(list, converter);
+   }
 }

@@ -19,6 +19,8 @@ import app.ui4.IndexedAction
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReadingNote
+import com.garrelia.core.readers.SharedLink
+import com.garrelia.core.readers.SharedMark
 import java.io.File
 import java.net.URI
 import java.util.Locale
@@ -314,3 +316,10 @@ object NotebookSync {
         }.also { vm.refreshLayout() }
     }
 }
+
+/** The link with the given marks, outbox and page list, the rest kept: what a page edit of a notebook leaves. */
+private fun SharedLink.copy(
+    blobs: Map<String, String> = this.blobs,
+    outbox: List<SharedMark> = this.outbox,
+    pages: List<String> = this.pages,
+): SharedLink = SharedLink(doc, bookId, format, kind, seq, blobs, outbox, role, ended, pages, pagesSeq, uploaded)

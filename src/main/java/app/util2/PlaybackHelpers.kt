@@ -1,6 +1,10 @@
 package app.util2
 
 import android.net.Uri
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 import app.highlight.BookFormat
 import app.player.PlaylistPlaying
 import app.player.QueueItem
@@ -150,3 +154,22 @@ fun resolvePlaylistItem(vm: LibraryViewModel, item: PlaylistItem): QueueItem? {
 /** The cover of [record] as JPEG bytes, fetched from where the book is kept when it is not on the device. */
 suspend fun loadCoverBytes(vm: LibraryViewModel, record: BookRecord): ByteArray? =
     app.actions.CoverImageLoader(vm, record).loadCoverBytes()
+
+/** The path of a bookmark: a ribbon notched at its foot. */
+private val bookmarkBadgeImage by lazy {
+    o2.ImageVector(
+        androidx.compose.ui.graphics.vector.ImageVector.Builder(
+            name = "Badge.Bookmark", defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f
+        ).path(fill = SolidColor(Color.Black)) {
+            moveTo(6f, 2f)
+            horizontalLineTo(18f)
+            verticalLineTo(22f)
+            lineTo(12f, 17f)
+            lineTo(6f, 22f)
+            close()
+        }.build()
+    )
+}
+
+/** A badge's icon (the first kind, the bookmark, in SupportScreensKt.badgeIcon). The art is missing: one plain shape. */
+fun icon(): o2.ImageVector = bookmarkBadgeImage

@@ -111,6 +111,26 @@ public abstract class AskBookUi extends ReadTarget {
         return written ? out.toByteArray() : null;
     }
 
+    /**
+     * The picture picked for the background of the reading theme in view (the Background row's photo and file
+     * pickers): read from uri and written as that theme's light or dark picture (ReaderThemeUtils.writeThemeFile).
+     * Throws when the picture cannot be read or decoded; the caller shows the message.
+     */
+    public static void loadPictureFromUri(com.garrelia.app.state.LibraryViewModel viewModel, android.net.Uri uri,
+            boolean dark) throws java.io.IOException {
+        byte[] bytes;
+        try (java.io.InputStream in = viewModel.app.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            bytes = kotlin.io.ByteStreamsKt.readBytes(in);
+        }
+        com.garrelia.core.reader.ReaderState theme = viewModel.getReadingSettings().theme;
+        if (!app.library4.ReaderThemeUtils.writeThemeFile(viewModel, bytes, theme, dark)) {
+            throw new java.io.IOException(app.paymentsheet.Strings.localized("The picture could not be read."));
+        }
+    }
+
     /** The text as a JavaScript string literal (ReadTarget.quote). */
     public static String quoteJson(String text) {
         return ReadTarget.quote(text);

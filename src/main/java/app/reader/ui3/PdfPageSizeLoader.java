@@ -117,7 +117,7 @@ public final class PdfPageSizeLoader extends us.j_2 implements dt.d_2 {
                                 double scale = 1000.0d / doubleValue;
                                 linkedHashMap.put(pageIndex, scale);
                             }
-                            wrap = new PdfFormOverlay(bridge, linkedHashMap);
+                            wrap = new ChapterIndex(bridge, linkedHashMap);
                         } else {
                             wrap = null;
                         }
@@ -135,7 +135,7 @@ public final class PdfPageSizeLoader extends us.j_2 implements dt.d_2 {
                 if (wrap instanceof kotlin.Result.Failure) {
                     wrap = null;
                 }
-                return (PdfFormOverlay) wrap;
+                return (ChapterIndex) wrap;
 
 
             default:

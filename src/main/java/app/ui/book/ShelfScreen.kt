@@ -56,9 +56,10 @@ import app.theme.LocalAppColors
 import app.theme.SerifFontFamily
 import app.theme.TypographyCache
 import app.theme.currentFontFamily
-import app.ui.LocalLayoutInfo
 import app.ui.LocalLibraryViewModel
-import app.ui.LocalNavigator
+import navigation.LocalNavigator
+import navigation.open
+import navigation.pop
 import app.ui.ScreenHeader
 import app.ui.books.BookGrid
 import app.ui.components.AlertMessageDialog
@@ -83,7 +84,7 @@ var shelfIconCache: ImageVector? = null
 fun ShelfContent(entry: BrowseEntry, serverLabel: String) {
     val state = LocalLibraryViewModel.current
     val navigator = LocalNavigator.current
-    val isSplitView = LocalLayoutInfo.current.isSplitView
+    val isSplitView = state.isSplitView()
     val colors = LocalAppColors.current
     val scope = rememberCoroutineScope()
     // Keyed on entry.url, so opening another feed starts with fresh tabs, lists, paging link,
@@ -199,7 +200,7 @@ fun ShelfContent(entry: BrowseEntry, serverLabel: String) {
                             })
                             .padding(horizontal = 14.dp, vertical = 7.dp),
                         color = if (selected) Color.White else colors.label,
-                        style = typography.subheadline.copy(fontWeight = FontWeight.Medium),
+                        style = (typography.subheadline as androidx.compose.ui.text.TextStyle).copy(fontWeight = FontWeight.Medium),
                     )
                 }
             }
@@ -267,13 +268,13 @@ fun ShelfContent(entry: BrowseEntry, serverLabel: String) {
                 localized("The server has no entries in \u201c%1$@\u201d.", entry.title),
             )
         } else if (bookList != null) {
-            val sortOrder = state.sortOrder
+            val sortOrder = state.sortOrder()
             // Feeds the server already orders keep their own order.
             val sorted = remember(sortOrder, bookList) {
                 // remember is keyed on the sort order and the list, so both appending a page and
                 // changing the order re-sort it.
                 if (!setOf("hot", "new", "rated", "discover").contains(entry.category)) {
-                    BookSorter.sort(bookList, state.sortOrder, emptyMap())
+                    BookSorter.sort(bookList, state.sortOrder(), emptyMap())
                 } else {
                     bookList
                 }

@@ -261,4 +261,53 @@ public final class BookCheckDialogs {
             scope.d = new app.ui4.ReaderActionLambda(book, changed, 9);
         }
     }
+
+    /**
+     * Saves what the note editor holds (its Save link, NoteMenuTask): the note's text, its location label (none when
+     * left blank), its link (kept only with a target) and its style (the note's colour is the style's). An existing
+     * note keeps its book, page and place unless the passage was found again (match), which becomes its quote and
+     * range; without a note a new one is made for the book.
+     */
+    public static void submitNote(com.garrelia.core.model.ReadingNote note, app.export.SearchMatch match,
+            com.garrelia.app.state.LibraryViewModel viewModel, String bookId, app.highlight.BookFormat format,
+            n1.w0_2 textState, n1.w0_2 locationState, n1.w0_2 linkState, n1.w0_2 styleState) {
+        String text = (String) textState.getValue();
+        String location = ((String) locationState.getValue()).trim();
+        String locationLabel = location.isEmpty() ? null : location;
+        app.highlight.MarkLink link = (app.highlight.MarkLink) linkState.getValue();
+        app.highlight.NoteStyle style = (app.highlight.NoteStyle) styleState.getValue();
+        long now = System.currentTimeMillis();
+        // Only what a colour alone doesn't say goes into the style attributes, as the notes files keep them.
+        kotlinx.serialization.json.JsonObject styleJson;
+        if (note != null && note.style != null) {
+            styleJson = style.mergeInto(note.style);
+        } else {
+            styleJson = style.equals(new app.highlight.NoteStyle(style.color, null, null, null, null, null, null, null, 32766))
+                    ? null : style.toAttributes();
+        }
+        com.garrelia.core.model.ReadingNote saved;
+        if (note == null) {
+            // Mask 193: a new id, and created and updated now.
+            saved = new com.garrelia.core.model.ReadingNote(null, bookId, format, locationLabel, text, style.color, 0L, 0L,
+                    match != null ? match.text : null, null, match != null ? Integer.valueOf(match.start) : null,
+                    match != null ? Integer.valueOf(match.end) : null, null, styleJson, null, null, 193);
+        } else if (match != null) {
+            // Keeps book, chapter, page, extras and locator (mask 53762).
+            saved = com.garrelia.core.model.ReadingNote.copy(note, null, locationLabel, text, style.color, now, match.text, null,
+                    Integer.valueOf(match.start), Integer.valueOf(match.end), null, styleJson, null, 53762);
+        } else {
+            // Keeps book, quote, chapter, range, page, extras and locator (mask 57090).
+            saved = com.garrelia.core.model.ReadingNote.copy(note, null, locationLabel, text, style.color, now, null, null, null,
+                    null, null, styleJson, null, 57090);
+        }
+        saved = app.util2.NoteHelpers.withExtra(saved, "link", link != null && link.hasTarget() ? link.toJson() : null);
+        viewModel.saveNote(saved);
+    }
+
+    /** submitNote under the name the editor's Ctrl+Enter shortcut (KeyShortcutHandler) calls it by. */
+    public static void buildNote(com.garrelia.core.model.ReadingNote note, app.export.SearchMatch match,
+            com.garrelia.app.state.LibraryViewModel viewModel, String bookId, app.highlight.BookFormat format,
+            n1.w0_2 textState, n1.w0_2 locationState, n1.w0_2 linkState, n1.w0_2 styleState) {
+        submitNote(note, match, viewModel, bookId, format, textState, locationState, linkState, styleState);
+    }
 }

@@ -2,11 +2,14 @@
 package com.garrelia.app.state;
 
 import app.ui4.LineStyle;
+import java.io.File;
+import com.garrelia.core.readers.OfflineQuizBankStore;
 import com.garrelia.core.readers.ReadersClient;
 import com.garrelia.core.readers.ReadersUser;
 
 public class AccountState {
     private final LibraryViewModel model;
+    private OfflineQuizBankStore quizStore;
 
     public AccountState(LibraryViewModel model) {
         this.model = model;
@@ -20,6 +23,21 @@ public class AccountState {
     /** This install's device key on the readers server, made once and kept in the key store. */
     public String installId() {
         return (String) new LineStyle(model, 8).a();
+    }
+
+    /** The bearer of the signed-in account, null while signed out. */
+    public String authToken() {
+        return model.getReadersSession().getToken();
+    }
+
+    /** The daily quiz's offline banks and play log (files/quiz), the log bound to the signed-in user. */
+    public OfflineQuizBankStore getQuizStore() {
+        if (quizStore == null) {
+            quizStore = new OfflineQuizBankStore(new File(model.context.getFilesDir(), "quiz"));
+        }
+        ReadersUser user = currentUser();
+        quizStore.setPlayId(user != null ? user.userId : null);
+        return quizStore;
     }
 
     public boolean isSignedIn() {

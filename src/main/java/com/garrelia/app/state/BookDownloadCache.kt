@@ -32,9 +32,14 @@ class BookDownloadCache(
      * Entries whose files no longer exist are dropped on load. The store keeps them until the next
      * write.
      */
-    var downloads: List<DownloadedFile> by mutableStateOf(
+    val downloadsState = mutableStateOf(
         downloadsStore.readCachedObject().filter { File(it.path).exists() }
     )
+    var downloads: List<DownloadedFile> by downloadsState
+
+    // The folder and the downloads' store under the names that BookTask's download to a named file reads.
+    val downloadDir: File get() = folder
+    val store: ObjectHolder<List<DownloadedFile>> get() = downloadsStore
 
     @JvmField val progress = SnapshotStateMap<String, Double>()
     @JvmField val errors = SnapshotStateMap<String, String>()

@@ -47,6 +47,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import app.ui4.ChatInbox
@@ -178,6 +179,7 @@ import app.reader.ui3.ItemUpdateAction
 import com.garrelia.core.readers.ReadersClient
 import android.provider.OpenableColumns
 import app.highlight.BookFormats
+import app.library3.createShelf as createServerShelf
 import app.library3.deleteShelf as deleteServerShelf
 import app.library4.MetadataService
 import app.sync.AudienceIndex
@@ -261,6 +263,7 @@ import app.highlight.OwnFontSource
 import app.highlight.ReadingFamily
 import app.export.NoteChanges
 import app.text.DeviceFont
+import app.text.ThemeOption
 import app.text.AppLanguage
 import app.support2.JsonStore
 import app.startup2.StateThunk
@@ -314,7 +317,7 @@ import app.library4.ClubReadingManager
 import app.library4.DeviceLibraryController
 import app.library4.LoanRepository
 import app.media2.SleepTimer
-import app.playback.PlayerSource
+import com.google.android.gms.internal.ads.p80 as PlayerSource
 import app.playlist.RepeatController
 import app.highlight.MarkAuthor
 import app.highlight.Theme
@@ -1004,7 +1007,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val changeListener: SettingsContent
     val credentialStore: SettingsContent get() = changeListener
     val accountStore: StoredValue<List<LibraryAccount>>
-    @JvmField val libraryIndex: LibraryIndex
+    // The default-format counter under the name BookFormatsContent reads before isDefaultFormat (BookActionMenu reads
+    // it as defaultFormats).
+    @JvmField val libraryIndex: d1
     @JvmField val bookStore: BookStore
     /**
      * The stores load when the view model is built; this reads the book list's revision, so that a composable that
@@ -1368,7 +1373,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val remote = readingSync.progressSyncer.state
         var opened: Map<String, Long> =
             (bookFileStore.lastReadByList as Map<String, Long>).filterKeys { it !in bookFileStore.continueHiddenIds }
-        val syncOn = readingSync.config.prefs.isSyncEnabled() && readingSync.isSignedIn()
+        val syncOn = isSyncEnabled() && readingSync.isSignedIn()
         val off = readingSync.placeSyncMemory.off
         val remoteTimes = (remote.elsewhereRead as Map<String, Long>).filterKeys { it !in off }
         val removed = remote.removedFromContinue as Map<String, Long>
@@ -1646,6 +1651,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         restoreUiState(buildUiState().withPanelVisibility(ShelfPanel(shelf.shelf), true))
     }
 
+    // ShelfAction kind 0, which hands the shelf's id only: addHomeShelf's reverse, the shelf of that id leaves the home
+    // shelves, and the layout is saved again.
+    fun coverFlow(shelfId: String) {
+        homeShelvesState.value = getHomeShelves().filter { it.shelf != shelfId }
+        restoreUiState(buildUiState())
+    }
+
     /** Whether the shelf of this id is on the home screen: among the home shelves, and its panel not hidden. */
     fun isOnHome(shelfId: String): Boolean =
         getHomeShelves().any { it.shelf == shelfId } && !buildUiState().isHidden(ShelfPanel(shelfId))
@@ -1700,6 +1712,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
+    // openBook's wait for the server (DownloadAction.waitForServer: the book's library is still connecting): once its
+    // session is past Connecting and Starting, the book is opened again, which then streams it or asks to connect.
+    suspend fun openWhenReachable(record: BookRecord, file: BookFile, lendInfo: LendInfoContent?) {
+        val session = findLibraryFor(record) ?: return
+        while (session.state == Connecting || session.state == Starting) {
+            kotlinx.coroutines.delay(250)
+        }
+        openBook(record, file, lendInfo)
+    }
+
     /** Removes notes the filter hides, so the shown list matches what is wanted. */
     fun filterNotes(notes: ArrayList<ReadingNote>): List<ReadingNote> {
         val snapshot = marksShown
@@ -1731,6 +1753,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** Whether the unlock is in force (PremiumGate's check), as the home screen keys its tasks on it. */
     fun isPremium(): Boolean = PremiumGate.isUnlocked(this)
+
+    // The ids of the libraries set up (the saved accounts): with none, the library state is NoLibraries.
+    fun getSelectedIds(): List<String> = accounts().map { it.id }
 
     fun getLibraryState(): ConnectionStatus {
         getCurrentLibraryId()?.let { id ->
@@ -1779,6 +1804,17 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // Whether the device has an outer screen that the activity can be presented on (StateCollector 0).
     @JvmField val isLoading = g1(false, null)
+    // The same availability as the reader settings' Cover on the Outer Screen switch reads it: PreferenceUpdater 12
+    // turns the setting on only while the device can present on its outer screen.
+    @JvmField val autoLoad = isLoading
+
+    // Where the reader's Themes & Settings panel opens (SettingsSections' "Themes & Settings Panel" rows mark the one
+    // it holds and set it); no preference holds it, so it starts at automatic (chosen by the screen's size).
+    @JvmField val panelPlacement: g1<ThemeOption> = g1(ThemeOption.automatic, null)
+    fun getPageState(): ThemeOption = panelPlacement.value
+    fun setPageState(option: ThemeOption) {
+        panelPlacement.value = option
+    }
 
     // Whether the app's activity is in the foreground (onActivityEvent); PresenceStatusProvider reports idle otherwise.
     @JvmField val refreshToken = g1(false, null)
@@ -1957,6 +1993,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The server URL typed into the connect form, which connectToServer reads and writes back normalized.
     fun getStatusMessage(): String = selectedShelfId.value.orEmpty()
 
+    // A notice for the reader from openBook and downloadBook (a closed library, a server that can't be reached): shown
+    // as the other alerts of the view model are (showMessage, BookImportTask's showAlert).
+    fun setStatusMessage(text: String) = showMessage(text)
+
+    // The end of downloadBook's download (the cache holds the file when it succeeded): a book the reader asked to open
+    // (openBook's download branch passes true) opens now; a plain download (the menus' Download passes false) is kept.
+    fun onDownloadFinished(openWhenDone: Boolean, book: BookRecord, file: BookFile) {
+        if (openWhenDone && bookDownloader.findFile(file, book) != null) {
+            openBook(book, file, null)
+        }
+    }
+
     fun getBookTag(book: BookRecord): String? = tagFlow.value[book.libraryBookKey()]
 
     // The book page's online-read status (BookActionMenu: the PDF prefetch mode's label).
@@ -2030,6 +2078,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Whether the mini reader is folded to its cover bubble (AppPreferences.miniReaderFolded): MiniReaderKt draws the
     // bubble while it is true; the reset to default preferences (ReaderActions 12) sets it back from them.
     @JvmField val openFlag: g1<Boolean>
+    // The Notion page that notes are sent under (AppPreferences.notionParentPage), as the Notion settings' page link
+    // field publishes it after saving it (ImportSettingsAction 4).
+    @JvmField val tapToTurn: g1<String?>
     // Whether a fold has been seen (AppPreferences.foldableSeen, kept once PipAndInfoCollector sees a fold's bounds);
     // ProgressSyncCoroutine reads it.
     @JvmField val hasHingeSensor: g1<Boolean>
@@ -2229,7 +2280,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             .maxOrNull()
         var fraction: Number? = null
         val sync = accountSync
-        if (sync.config.syncProgress.isOn() && sync.isSignedIn()) {
+        if (isSyncEnabled() && sync.isSignedIn()) {
             // The progress sync (its state's shares: the newest place another device sent, by library book key, with
             // its time; takesProgress: the places switch, SyncToggleCallback 1).
             val progressSync = accountSync.progressSyncer
@@ -2286,6 +2337,30 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
+    // A finish taken back: the book leaves the reading log's finished list (written to reading-log.json, and the log
+    // state the home screen's finished list reads follows), the counterpart of BookActionTask 3's finish entry.
+    // fromSync: another device took it back (ProgressSyncEngine.reconcile, which has recorded that change itself).
+    @Suppress("UNUSED_PARAMETER")
+    fun clearFinished(bookId: String, fromSync: Boolean) {
+        val store = bookFileStore
+        if (!(store.readingLog.finished as Map<*, *>).containsKey(bookId)) return
+        store.updateReadingLog { log: Any? ->
+            val current = log as ReadingLog
+            ReadingLog.copy(current, 0, 0, null, (current.finished as Map<Any?, Any?>) - bookId, null, null, 55)
+        }
+        readingLogState.value = store.readingLog
+    }
+
+    // Places and Notes in Step is on for the signed-in account: the sync's unlock for it (SyncManager.needsSync: the
+    // server's sync state, else the supporter attestation kept for this account). The settings show the section's
+    // detail cards only then, and Continue Reading and the book progress take other devices' places only then.
+    fun isSyncEnabled(): Boolean = accountSync.needsSync
+
+    // The number each progress key is hashed with (BookIdentity.progressHash's version; ProgressSyncEngine forms no
+    // keys while it is null): the signed-in reader's account id, so that the codes sent are ones "only your account
+    // can match" (Places and Notes in Step).
+    fun libraryKey(): Int? = if (readersSession.isSignedIn()) readersSession.currentUser()?.id else null
+
     // The home screen's finished list (recomputed when the reading log or the library changes).
     fun finishedBooks(): ArrayList<FinishedEntry> = finishedThisYear()
 
@@ -2335,7 +2410,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val fontLoader: k60
     val recentItemsState: g1<List<*>>
     @JvmField val closedReaderState: g1<ClosedReader?>
-    val showClosedReaderState: g1<Boolean>
     val securitySettingsState: g1<SecuritySettings>
     @JvmField val accountsState: g1<List<LibraryAccount>>
     val selectedLibraryIdState: g1<String?>
@@ -2417,6 +2491,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun securitySettings(): SecuritySettings = securitySettingsState.value
+
+    // The picker's books (addLocalBooks): each file goes into the Local Library (BookImporter), the library is read
+    // again, and the import's summary is shown (ImportSummary.summary(): what was added, what not and why). With no new
+    // book among the library's, the library shown before the import (previousLibraryId) is shown again.
+    private suspend fun importLocalBooks(uris: List<String>, existingIds: Set<String>, previousLibraryId: String) {
+        val summary = BookImporter.importUris(this, uris.map { Uri.parse(it) })
+        refreshLibrary()
+        if (localBookStore.books.none { it.id !in existingIds }) {
+            localLibraryId = previousLibraryId
+        }
+        showMessage(summary.summary())
+    }
 
     /** Imports the given files into the local library. */
     fun addLocalBooks(uris: List<String>) {
@@ -2522,6 +2608,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return sessions[id ?: ""]
     }
 
+    // connectAccount's start and end: the account's library shows as loading (isLibraryLoading) while it connects, one
+    // at a time as MetadataService marks a library it works on (setLoading).
+    fun prepareSession(account: AccountSession) = setLoading(account.account.id)
+    fun finishConnecting() = setLoading(null)
+
     fun isLibraryLoading(libraryId: String?): Boolean {
         if (libraryId != null) {
             val session = sessions[libraryId]
@@ -2562,7 +2653,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // Preferences are saved before the mirrored states are updated.
         preferencesStore.save(updated)
         closedReaderState.value = preferences.closedReader
-        showClosedReaderState.value = preferences.showClosedReader
         recentItemsState.value = preferences.recentEmoji
         quizPassPercent.value = preferences.quizPassPercent
         quizLengths.value = preferences.quizLengths
@@ -2572,6 +2662,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * Applies removed, updated and added notes of one book list to the stored notes.
      * Added notes already present in that list are skipped.
      */
+    /**
+     * Stores one note: it takes the place of the stored note with its id, or is added when there is none (the note
+     * editor's Save, the link editor, the notebook sync).
+     */
+    fun saveNote(note: ReadingNote) {
+        val store = annotationStore
+        val notes = store.notes
+        val saved = if (notes.any { it.id == note.id }) notes.map { if (it.id == note.id) note else it } else notes + note
+        store.replaceNotes(ArrayList(saved))
+        setNoteCount(notesVersion.f() + 1)
+    }
+
     fun applyNoteChanges(changes: NoteChanges, bookListID: String) {
         val removedIds = changes.removedIds as List<String>
         val updated = changes.updated as List<ReadingNote>
@@ -2815,6 +2917,21 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The busy flag as navigation's effect reads it and sets it back with setBusy(false).
     @JvmField val sidebarRequested: MutableState<Boolean>
     @JvmField val busyFlow: MutableState<Boolean>
+
+    // openBook's step beside stamping the book's last-read time: the books read lately (by those times) are the reading
+    // list shared on the readers server, so the list goes there when a reader is signed in (ReadingListsRepository
+    // sends a list only when it differs from what it sent last; a failed upload is sent again at the next opening).
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun markBookOpened(record: BookRecord) {
+        if (!readersSession.isSignedIn()) return
+        try {
+            lazyTheme.value.syncReadingState()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Not sent now; the next opening sends it.
+        }
+    }
 
     /**
      * The previous book's reading time is flushed first, before lastOpenedAt and currentBookId are
@@ -3102,6 +3219,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun getSyncState(): LocalLibrary =
         serverProfile.value
+    // The Imported folder's store under the name the sidebar's Imported Files row reads it by (BookListLambda).
+    fun importedFiles(): LocalLibrary = serverProfile.value
 
     /** Applies a saved home layout to the UI state. */
     // The home layout as the playback info and the home sheets read it (panels, counts, hidden sections).
@@ -3276,7 +3395,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val importErrors get() = itemErrors
     val searchText: MutableState<String?> get() = searchQueryState
     fun sessionFor(book: BookRecord) = findLibraryFor(book)
-    val audioPlayer: PlayerSource get() = playerSource
+    // The audio player, as the read-aloud start stops it (current()/stop()); the Java getter of that name is the
+    // theme sounds' player, whose player ThemeSoundTask stops when night mode drops the theme sound.
+    @get:JvmName("audiobookPlayer") val audioPlayer: PlayerSource get() = playerSource
+    fun getAudioPlayer(): PlaybackController2 = playbackController.value
     val readAloudRepeat: RepeatController get() = repeatController
     // The same repeat as the media session's repeat button and the read-aloud page reader read it (Java reads the field).
     @JvmField val repeatMode: RepeatController
@@ -3370,6 +3492,39 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun conversations(): List<ReadersConversation> = conversationsState.value
     fun getClubsAskedFor(): List<ReadersClubRequest> = requestedClubs.value
 
+    /**
+     * Runs a readers request in the background and puts its answer into [state]; a failure is shown (runRequest)
+     * and leaves the state as it was. The screens that show what the readers server lists load through it.
+     */
+    fun <T> loadInto(state: MutableState<T?>, block: suspend () -> T) {
+        scope.launch { runRequest(block)?.let { state.value = it } }
+    }
+
+    // The readers this reader blocked, as the readers server last listed them (BlockedReadersScreen; a reader's page
+    // offers Unblock for them, Block for the others); null until loaded.
+    @JvmField val blockedReaders: MutableState<List<com.garrelia.core.readers.ReadersUser>?> = mutableStateOf(null)
+    fun loadBlockedReaders() = loadInto(blockedReaders) { readersClient.blocked() }
+    fun isBlocked(personId: Int): Boolean = blockedReaders.value?.any { it.userId == personId } == true
+    /** Unblocks a reader of the blocked list (the block toggle's DELETE), then lists them again. */
+    fun unblockReader(user: com.garrelia.core.readers.ReadersUser) {
+        scope.launch {
+            runRequest { savePerson(ReadersPerson(user.userId, user.name, user.email, user.icon, null, null, null, null), false) }
+            loadBlockedReaders()
+        }
+    }
+
+    /**
+     * Reports a reader, or one of their messages, to the readers server (the v1/reports form that
+     * MultiActionTask's reportMessage sends): the reason's key, the message or else the reader, and the
+     * details when any are written.
+     */
+    suspend fun reportReader(person: ReadersPerson, message: ReadersMessage?, reason: reports.ReportReason, details: String) {
+        val fields = linkedMapOf<String, kotlinx.serialization.json.JsonElement>("reason" to JsonPrimitive(reason.key))
+        if (message != null) fields["message"] = JsonPrimitive(message.id) else fields["user"] = JsonPrimitive(person.id)
+        if (details.isNotBlank()) fields["details"] = JsonPrimitive(details.trim())
+        readersClient.send("POST", "v1/reports", JsonObject(fields))
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun refreshSocial() {
         val json = Json { ignoreUnknownKeys = true }
@@ -3384,7 +3539,23 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             requestedClubs.value = list.map { json.decodeFromJsonElement(serializer, it) }
         }
     }
-    suspend fun deleteShelf(libraryId: String, shelfId: Int) = deleteServerShelf(this, shelfId, libraryId)
+    /**
+     * The revision of each server's feeds (by library id), bumped when its shelves change here: the shelf screens
+     * of that server reload when it moves (ShelfScreen's LaunchedEffect key).
+     */
+    val feedRevisions: SnapshotStateMap<String, Int> = mutableStateMapOf()
+    private fun feedsChanged(libraryId: String) {
+        feedRevisions[libraryId] = (feedRevisions[libraryId] ?: 0) + 1
+    }
+    suspend fun deleteShelf(libraryId: String, shelfId: Int) {
+        deleteServerShelf(this, shelfId, libraryId)
+        feedsChanged(libraryId)
+    }
+    /** A new shelf of the server [libraryId] (the shelf index's New Shelf). */
+    suspend fun createShelf(libraryId: String, name: String) {
+        createServerShelf(this, name, libraryId)
+        feedsChanged(libraryId)
+    }
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
     // The toggle's other kind, the block: PersonSaveJob's last mode passes false, the unblock of a blocked reader.
     suspend fun savePerson(person: ReadersPerson, blocked: Boolean) = ReaderToggleRequest(this, person, blocked, 0).run()
@@ -3481,6 +3652,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Mirrors of the quiz settings in the preferences, so that the quiz card recomposes.
     val quizPassPercent: MutableState<Int>
     val quizLengths: MutableState<String>
+    // The client the daily quiz's requests go through.
+    val quizClient: ReadersClient get() = readersClient
+    // Whether the device is online (the daily quiz plays offline without a connection).
+    val network: NetworkStatus by lazy { NetworkStatus(context) }
+    // An offer the daily quiz heard: its pass mark and lengths (comma-joined question counts) are kept in the
+    // preferences for the quiz card, only when they changed.
+    fun quizOfferHeard(offer: com.garrelia.core.readers.QuizOffer) {
+        val lengths = offer.sizes.joinToString(",") { it.questions.toString() }
+        if (offer.passPercent != quizPassPercent.value || lengths != quizLengths.value) {
+            quizPassPercent.value = offer.passPercent
+            quizLengths.value = lengths
+            updatePreferences(va.g2_2(offer, lengths, 28))
+        }
+    }
     val unlockModel: Lazy<UnlockModel>
     val unlock: UnlockModel get() = unlockModel.value
     // The same unlock model, as a field: Java callers read it as accountLinker.
@@ -4471,6 +4656,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         justification = g1(preferences.hidesPlaylists, null)
         tracking = g1(preferences.hidesVocabulary, null)
         openFlag = g1(preferences.miniReaderFolded, null)
+        tapToTurn = g1(preferences.notionParentPage, null)
         hasHingeSensor = g1(preferences.foldableSeen, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
         showBatteryLevel = highlightColor
@@ -4694,7 +4880,6 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         progressState = g1(emptyMap<Any?, Any?>(), null)
         recentItemsState = g1(emptyList<Any?>(), null)
         closedReaderState = g1(null, null)
-        showClosedReaderState = g1(false, null)
         accountsState = g1(accountStore.load(), null)
         selectedLibraryIdState = g1(null, null)
         notesVersion = d1(0)
@@ -4742,9 +4927,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readingSync = sync
         sessionTracker = ClubReadingManager(this)
         accountLinker = unlockModel.value
+        libraryIndex = defaultFormats
         // The audio player (p80 plays a book's recording or a playlist); the player screens and
         // the media session read it as adsLoader, and adController is the same player.
         playback = p80(this)
+        // The player whose playing controller the media buttons follow (refreshMediaButtons).
+        playerSource = playback
         // The listening repeat, from the saved choices; a change goes to the player through Box2's kind 12 (the
         // player's repeat, its controller, the reader's playback and the service's buttons).
         repeatController = RepeatController(preferences.listening.repeat, Box2(this, 12))

@@ -35,21 +35,8 @@ class ReadingListsRepository(private val appState: LibraryViewModel) {
         // of what was sent.
         syncMutex.withLock {
             val client = appState.bookSource.readersClient
-            val booksByKey = appState.collectAllBooks().associateBy { it.libraryBookKey() }
-            // Read times whose key matches no known book are dropped before the cap, so up to 15
-            // known books remain.
-            val recentReads = appState.bookFileStore.readTimes.entries
-                .sortedBy { it.value }
-                .mapNotNull { (key, readAt) ->
-                    booksByKey[key]?.let { it to readAt.toLong() }
-                }
-                .take(READING_LIST_CAP)
-            // Want list = stored records whose files all pass the download check.
-            val wantItems = appState.bookStore.records
-                .filter { record -> record.files.all { it.isDownloaded() } }
-                .sortedByDescending { it.updatedAt ?: 0L }
-                .take(READING_LIST_CAP)
-                .map { it to (it.updatedAt ?: 0L) }
+            val recentReads = recentReads()
+            val wantItems = wantItems()
             val before = sentStore.readCachedObject()
             var current = before
 
@@ -79,6 +66,50 @@ class ReadingListsRepository(private val appState: LibraryViewModel) {
             }
 
         }
+    }
+
+    private fun recentReads(): List<Pair<BookRecord, Long>> {
+        val booksByKey = appState.collectAllBooks().associateBy { it.libraryBookKey() }
+        // Read times whose key matches no known book are dropped before the cap, so up to 15
+        // known books remain.
+        return appState.bookFileStore.readTimes.entries
+            .sortedBy { it.value }
+            .mapNotNull { (key, readAt) ->
+                booksByKey[key]?.let { it to readAt.toLong() }
+            }
+            .take(READING_LIST_CAP)
+    }
+
+    // Want list = stored records whose files all pass the download check.
+    private fun wantItems(): List<Pair<BookRecord, Long>> =
+        appState.bookStore.records
+            .filter { record -> record.files.all { it.isDownloaded() } }
+            .sortedByDescending { it.updatedAt ?: 0L }
+            .take(READING_LIST_CAP)
+            .map { it to (it.updatedAt ?: 0L) }
+
+    /** The app state the lists come from: ReviewSharingManager reaches its readers client and scope through it. */
+    val library: LibraryViewModel get() = appState
+
+    /**
+     * The two lists this repository shares, as they stand now (reading, want to read): an audience change sends
+     * them again so that the books' hide flags follow it (ImportedListsPusher).
+     */
+    val importedLists: List<SharedList>
+        get() = listOf(
+            SharedList(this, "v1/me/reading", "readAt", recentReads()),
+            SharedList(this, "v1/me/wants", "addedAt", wantItems()),
+        )
+
+    /** One shared list: where it is uploaded, the key its times go under, and its books with their times. */
+    class SharedList(
+        private val owner: ReadingListsRepository,
+        val path: String,
+        val timeKey: String,
+        val books: List<Pair<BookRecord, Long>>,
+    ) {
+        /** The books as the readers service takes them (cover, hide flags); a book kept private is left out. */
+        suspend fun items(): List<ReadersReadBook> = with(owner) { books.mapNotNull { (r, ts) -> r.toFeedItem(ts) } }
     }
 
     // Decoded covers by book key, at most 60 entries.

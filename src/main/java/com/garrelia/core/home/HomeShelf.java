@@ -137,6 +137,28 @@ public final class HomeShelf {
 	}
 
 	/**
+	 * What the shelf shows, by the name of its ShelfType: a reading list (list set, also when its
+	 * library is), a feed, a whole library, else a shelf of books.
+	 */
+	public final String getTypeName() {
+		if (this.list != null) {
+			return "list";
+		}
+		if (this.feed != null) {
+			return "feed";
+		}
+		return this.library != null ? "library" : "shelf";
+	}
+
+	/** The list, feed or library that the type name names; null for a shelf of books. */
+	public final String getArgument() {
+		if (this.list != null) {
+			return this.list;
+		}
+		return this.feed != null ? this.feed : this.library;
+	}
+
+	/**
 	 * Compares all six fields. Keep equals, hashCode and toString in step when adding a field.
 	 */
 	public final boolean equals(Object obj) {

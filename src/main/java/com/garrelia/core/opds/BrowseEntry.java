@@ -75,6 +75,14 @@ public final class BrowseEntry {
         return lastPathSegment();
     }
 
+    /**
+     * Which of the server's feeds this is, as calibre-web names its catalog feeds ("hot", "new", "rated", "discover",
+     * "shelfindex"...): lastPathSegment().
+     */
+    public final String getCategory() {
+        return lastPathSegment();
+    }
+
     // Last path segment of the URL without query and trailing slashes, lower-cased.
     public final String lastPathSegment() {
         String stringB = this.url;

@@ -56,6 +56,11 @@ internal class OfflineQuizBankStore(private val dir: File) {
     /** The bank held for [edition] in [language], or null when none was downloaded. */
     fun held(edition: String, language: String): OfflineQuizStore.Held? = banks["$edition-$language"]
 
+    /** The pack stored for [edition] in [language] (offline play draws from it), or null when none can be read. */
+    fun loadBank(edition: String, language: String): QuizPack? = runCatching {
+        ReadersApi.json.decodeFromString(QuizPack.serializer(), bankFile("$edition-$language").readText())
+    }.getOrNull()
+
     /** Re-fetches every held bank and stores it again; best-effort per bank. */
     suspend fun syncAllPacks(client: ReadersClient) {
         // saveBank replaces banks with a new map, so this loop keeps walking the map it started

@@ -136,6 +136,15 @@ public final class OfflineQuizLog {
         return new OfflineQuizLog(kept, this.open, this.heardOffer, this.heardDay);
     }
 
+    /**
+     * The log without the plays too old to earn any more (dated before the heard offer's offline
+     * days, 14 without one), so that an upload sends only what the server can still take: the log
+     * transform of LambdaMapper kind 27.
+     */
+    public final OfflineQuizLog trimAcknowledged() {
+        return (OfflineQuizLog) new app.coroutine2.LambdaMapper(27).invoke(this);
+    }
+
     // Counts today's offline plays (and the heard offer's plays, if heard today) into the offer.
     public static QuizOffer quizOfferForToday(OfflineQuizLog offlineQuizLog) {
         // Uses the system default time zone. Days are matched as LocalDate.toString() text (ISO

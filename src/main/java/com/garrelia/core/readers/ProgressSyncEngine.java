@@ -5,7 +5,7 @@ import coordination.SyncCoordinator;
 import defaults.DefaultCallbacks;
 import app.highlight.BookFormat;
 import com.garrelia.app.state.LibraryViewModel;
-import player.PlaybackSession;
+import app.player.BookItem;
 import app.library4.SyncManager;
 import app.sync.BookIdentity;
 import app.sync.CopyRecord;
@@ -383,8 +383,8 @@ public final class ProgressSyncEngine {
                             // counts when the book is the one now playing.
                             if (!engine.isListActive(book.libraryBookKey())) {
                                 if (medium == ProgressMedium.sound) {
-                                    PlaybackSession session = ((SyncManager) engine.library.services).appState
-                                            .nowPlaying.current();
+                                    BookItem session = ((SyncManager) engine.library.services).appState
+                                            .nowPlaying.a();
                                     BookRecord playingBook;
                                     String playingKey;
                                     if (session != null && (playingBook = session.book) != null) {

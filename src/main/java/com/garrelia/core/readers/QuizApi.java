@@ -16,11 +16,10 @@ import kotlinx.serialization.json.JsonArray;
 import json.JsonBuilders;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import jsonbuilder.JsonObjectBuilder;
+import json.JsonBodyBuilder;
 import suspending.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sync.FinishQuizContinuation;
-import sync.StartQuizContinuation;
+import kotlin.coroutines.Continuation;
 import text.StringUtils;
 import tools.RoleUtils;
 
@@ -28,8 +27,8 @@ import tools.RoleUtils;
 public abstract class QuizApi {
 
     /** [POST /v1/quiz/plays] — starts a quiz play. */
-    public static final Object startPlay(ReadersClient client, int questionCount, String language, String edition, StartQuizContinuation continuation) {
-        JsonObjectBuilder builder = new JsonObjectBuilder(3);
+    public static final Object startPlay(ReadersClient client, int questionCount, String language, String edition, Continuation continuation) {
+        JsonBodyBuilder builder = new JsonBodyBuilder(3);
         // The question count is always sent. Language and edition go through putOptional.
         builder.replaceElement(JsonBuilders.ofNumber(Integer.valueOf(questionCount)), "questions");
         RoleUtils.putOptional(builder, "language", language);
@@ -40,7 +39,7 @@ public abstract class QuizApi {
     }
 
     /** [POST /v1/quiz/plays/{id}/answers] — records one answer. */
-    public static final Object submitAnswer(ReadersClient client, int playId, int question, int choice, ContinuationImpl continuation) {
+    public static final Object submitAnswer(ReadersClient client, int playId, int question, int choice, Continuation continuation) {
         // For example, playId 42 gives "v1/quiz/plays/42/answers".
         String path = StringUtils.surround(playId, "v1/quiz/plays/", "/answers");
         Map map = new LinkedHashMap();
@@ -53,7 +52,7 @@ public abstract class QuizApi {
     }
 
     /** [POST /v1/quiz/plays/{id}/finish] — ends the play with all answers and the hinted questions. */
-    public static final Object finishPlay(ReadersClient client, int playId, LinkedHashMap answers, Set hinted, FinishQuizContinuation continuation) {
+    public static final Object finishPlay(ReadersClient client, int playId, LinkedHashMap answers, Set hinted, Continuation continuation) {
         String path = StringUtils.surround(playId, "v1/quiz/plays/", "/finish");
         Map body = new LinkedHashMap();
         Iterable entries = (Iterable) answers.entrySet();

@@ -31,13 +31,18 @@ public final class QuizQuestion {
     public static final ns.h_2[] serializers;
     public final int id;
     public final Map question;
-    public final List choices;
+    public final List<QuizText> choices;
     public final Integer answer;
     public final String difficulty;
     public final Map hint;
     public final Boolean own;
     public final Double weight;
     public final Boolean near;
+
+    /** The question's texts by language (question, as the quiz screen reads it). */
+    public final Map getText() {
+        return question;
+    }
 
     // Used by the serializer; set bits of seenFields mark the fields that were read.
     public QuizQuestion(int seenFields, int id, Map question, List choices, Integer answer, String difficulty, Map hint, Boolean own, Double weight, Boolean near) {

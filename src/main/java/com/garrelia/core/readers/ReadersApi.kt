@@ -53,6 +53,22 @@ internal object ReadersApi {
         )
     }
 
+    /** The day's quiz offer for an edition and language: the sizes, the pass marks, today's plays
+     *  and active days, the languages each edition has, and a play still under way (open). */
+    suspend fun getQuizOffer(
+        client: ReadersClient,
+        edition: String,
+        language: String,
+    ): QuizOffer {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = QuizOffer.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<QuizOffer>
+        return client.request(
+            "GET", "v1/quiz/offer", query = mapOf("edition" to edition, "language" to language),
+            serializer = serializer,
+            timeout = client.quizTimeoutMs,
+        )
+    }
+
     /** Uploads the device's reading activity days together with the
      *  device's time zone id. Body `{days:[...], timeZone}`. */
     suspend fun updateActivity(

@@ -33,6 +33,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
@@ -60,6 +61,9 @@ class ReadersClient(
 
   /** Milliseconds a quiz call (a pack, the offline plays) may take: longer than the default, packs are large. */
   val quizTimeoutMs = 30_000L
+
+  /** [quizTimeoutMs] as the Java quiz calls (QuizApi) read it. */
+  @JvmField val timeout = quizTimeoutMs
 
   /** Gives the two-letter country sent along with every request, if there is one. */
   var countryCode: () -> String? = { Locale.getDefault().country }
@@ -818,6 +822,36 @@ class ReadersClient(
 
     @JvmStatic
     fun toApiError(client: ReadersClient, code: Int, body: String): ApiException = client.toApiError(code, body)
+
+    /**
+     * [request] with a limit in milliseconds and a hook, as the Java quiz calls (QuizApi) make it: the client first,
+     * the caller's continuation last, [defaults] the bits of the arguments left to their defaults (8: query, 64:
+     * authHook). Gives the decoded answer, or COROUTINE_SUSPENDED while the call runs.
+     */
+    @JvmStatic
+    fun <T> request(
+        client: ReadersClient,
+        method: String,
+        path: String,
+        body: JsonObject?,
+        query: Map<String, String>?,
+        serializer: KSerializer<T>,
+        timeout: Long?,
+        authHook: ((kotlin.coroutines.Continuation<Unit>) -> Any?)?,
+        continuation: kotlin.coroutines.Continuation<T>,
+        defaults: Int,
+    ): Any? {
+      val call: suspend () -> T = {
+        client.request(
+            method, path, body,
+            query = if (defaults and 8 != 0 || query == null) emptyMap() else query,
+            serializer = serializer,
+            timeout = timeout,
+            authHook = if (defaults and 64 != 0) null else authHook,
+        )
+      }
+      return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /** toApiError as the unchecked errors.ApiException (status, error tag, message) that the Java transfer calls throw. */
     @JvmStatic

@@ -67,15 +67,26 @@ public final class SharedLink {
     public final String kind;
     public final int seq;
     public final Map known;
-    public final List outbox;
+    public final List<SharedMark> outbox;
     public final String role;
     public final boolean ended;
+
+    /** role under the name the notebook sync reads it by: "view" when the link may only be read. */
+    public final String getAccess() {
+        return role;
+    }
+
+    /** known under the name the notebook sync reads it by: each mark's body by its key (page, unit separator, id). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, String> getBlobs() {
+        return known;
+    }
 
     /** The link is told apart by its document (doc), the id the server's link calls take. */
     public final int getId() {
         return doc;
     }
-    public final List pages;
+    public final List<String> pages;
     public final int pagesSeq;
     public final Set uploaded;
 

@@ -15,6 +15,7 @@ import app.storage.CloudFileLister
 import app.storage.CloudSession
 import remote.EncryptionMode
 import app.storage.FtpRemoteStorage
+import app.storage.LibraryKind as LibraryBackendKind
 import remote.NotFoundException
 import app.storage.RedirectInterceptor
 import app.storage.RefusedFailure
@@ -26,6 +27,7 @@ import app.books2.PinnedTrustManager
 import text.TlsMode
 import app.books2.ValidationException
 import app.library4.AppLambda
+import app.export3.LibraryStore
 import app.util2.CompatUtils
 import app.util2.SerializerHelpers
 import webdav.WebDavRemoteStorage
@@ -104,14 +106,14 @@ class LibraryStorage(
         // Without a fallback transport this throws AuthException(1).
         val fb = fallbackTransport ?: throw AuthException(1)
         val temp = File(directory, "working").apply { mkdirs() }
-        return BookFileEditor(temp, fb)
+        return BookFileEditor(temp, fb as (File) -> LibraryStore)
     }
 
     fun createClient(library: StorageLibrary): SuspendStorageApi {
         // A missing secret is passed on as an empty password.
         val password = secretStore(library.id) ?: ""
         return when (library.kind) {
-            LibraryBackendKind.rest -> clientFactory(library)
+            LibraryBackendKind.folder -> clientFactory(library)
             LibraryBackendKind.webdav -> {
                 require(library.security.allows(library.encodedAddress())) { throw AuthException(0) }
                 var addr = library.encodedAddress()
@@ -158,7 +160,7 @@ class LibraryStorage(
                     trustManager = pin,
                 )
             }
-            LibraryBackendKind.oauth -> {
+            LibraryBackendKind.cloud -> {
                 val service =
                     library.cloudProvider ?: throw NotFoundException(library.path)
                 // For this kind the secret holds JSON tokens; if they cannot be parsed,
@@ -193,7 +195,7 @@ class LibraryStorage(
                     rootFolderPath = library.path,
                 )
             }
-            LibraryBackendKind.http -> {
+            LibraryBackendKind.opds -> {
                 // Without a username the security check is skipped.
                 if (library.username.isNotEmpty()) {
                     require(library.security.allows(library.encodedAddress())) {

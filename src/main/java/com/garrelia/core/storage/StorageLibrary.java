@@ -341,6 +341,11 @@ public final class StorageLibrary {
         return this.address;
     }
 
+    /** service under the name the storage's client factory reads: the cloud service of a cloud library. */
+    public final CloudProvider getCloudProvider() {
+        return this.service;
+    }
+
     public final String encodedAddress() {
         // Trims surrounding whitespace and replaces each space with "%20"; every other character
         // is passed through unchanged.

@@ -199,6 +199,11 @@ public class p80 {
         f.setValue(Boolean.valueOf(keep));
     }
 
+    /** j(), as the read-aloud start stops other audio (ReadAloudController). */
+    public final void stop() {
+        j();
+    }
+
     /** Saves the progress, releases the controller and stops the playback service. */
     public final void j() {
         PlaybackController current = b();

@@ -745,7 +745,7 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
         // leaves the store unchanged.
         if (result.isSuccess) {
             val store = A as AccountRangeStore
-            store.ranges.put(bin, ranges)
+            store.ranges().put(bin, ranges)
             // The missing-range event is sent only when the server returned ranges, none of them
             // match this number, and the number is complete.
             if (ranges!!.isNotEmpty() && ranges.none { it.binRange.matches(cardNumber) }) {

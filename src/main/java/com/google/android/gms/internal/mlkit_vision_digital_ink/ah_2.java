@@ -1,4 +1,4 @@
-/* Shrunk-name holder (reader settings, sign-in) whose callers read its fields; built with a view model class, it is a ViewModelLazy. */
+/* Shrunk-name holder (reader settings, sign-in) whose callers read its fields; built with a view model class, it is a ViewModelLazy. The payment SDK's Link component is the stand-in app.link.LinkComponent (stubs/). */
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -29,21 +29,6 @@ public class ah_2 {
         this.B = B;
         this.C = C;
         this.D = D;
-    }
-
-    /**
-     * The payment SDK's Link component, made from its modules, the application, the event flow, the saved state
-     * and the Link arguments (payments are not available here, so its graph is not rebuilt): C is the binding of
-     * its API state, which provides nothing.
-     */
-    public ah_2(Object coreModule, Object keyModule, Object logModule, Object application, Object events,
-            Object savedStateHandle, Object linkArgs) {
-        this.C = new bindings.ContextBinding(application, 0);
-    }
-
-    /** The Link component's analytics request factory: there is none, as payments are not available here. */
-    public Object Q() {
-        return null;
     }
 
     /**
