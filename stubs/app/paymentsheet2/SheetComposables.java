@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for composables of the Stripe payment sheet that R8 merged into ComposableUtils and app.util2.CollectionKt
  * (payments are an outside service that can't be had here): the payment method lists, a gradient layer, a labelled
- * row and the sheet's theme and appearance wrappers. No payment method can be offered here, so the lists, the layer
- * and the row draw nothing; the wrappers draw their content without the sheet's theme or appearance.
+ * row, a form checkbox and the sheet's theme and appearance wrappers. No payment method can be offered here, so the
+ * lists, the layer, the row and the checkbox draw nothing; the wrappers draw their content without the sheet's theme or appearance.
  */
 public final class SheetComposables {
     private SheetComposables() {
@@ -37,6 +37,14 @@ public final class SheetComposables {
     /** A labelled row of the sheet; the sheet is never shown here, so it draws nothing. */
     public static void labeledRow(String text, b2.t_2 modifier, boolean first, boolean second, n1.q_2 composer, int changed,
             int defaults) {
+    }
+
+    /**
+     * A checkbox with its label in a payment form (e.g. "set as default payment method"); the form is never shown
+     * here, so it draws nothing.
+     */
+    public static void checkboxElement(b2.t_2 modifier, String testTag, boolean checked, String label, boolean enabled,
+            Function1 onCheckedChange, n1.q_2 composer, int changed, int defaults) {
     }
 
     /** Draws content inside the sheet's appearance (colors, shapes, fonts), which isn't applied here. */

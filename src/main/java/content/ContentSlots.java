@@ -1,11 +1,11 @@
 package content;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * An R8 outline of the inlined Column: runs the column's content with the column scope and the
- * given changed flags, then closes the layout node.
+ * An R8 outline of the inlined Column's content: runs the screen's content with the given changed flags, then closes
+ * the layout node. The content is a composable without parameters: the screens' content lambdas (LinkScreenContent,
+ * TipScreenContent, DonationScreenContent, PaymentsListContent) take the composer and the flags only.
  */
 public final class ContentSlots {
     private ContentSlots() {
@@ -14,9 +14,9 @@ public final class ContentSlots {
     @SuppressWarnings("unchecked")
     public static void render(int changed, n1.q_2 composer, Object content, boolean endNode) {
         if (content instanceof v1.e_2) {
-            ((v1.e_2) content).e(ColumnScopeInstance.INSTANCE, composer, changed);
+            ((v1.e_2) content).n(composer, changed);
         } else {
-            ((Function3<Object, Object, Object, Object>) content).invoke(ColumnScopeInstance.INSTANCE, composer, changed);
+            ((Function2<Object, Object, Object>) content).invoke(composer, changed);
         }
         if (endNode) {
             composer.endNode();

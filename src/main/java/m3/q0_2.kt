@@ -14,6 +14,9 @@ import androidx.compose.ui.text.style.TextDecoration
 class q0_2(@JvmField val real: SpanStyle) {
     @JvmField val a: Long = real.color.value.toLong()
     @JvmField val b: Long = y3.o_2.unbox(real.fontSize)
+
+    /** b, under the name the tip label reads. */
+    @JvmField val fontSize: Long = b
     @JvmField val c: q3.z_2? = q3.z_2.of(real.fontWeight)
     @JvmField val f: q3.n? = q3.n.of(real.fontFamily)
     @JvmField val h: Long = y3.o_2.unbox(real.letterSpacing)

@@ -15,6 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 class z0_2(@JvmField val real: TextStyle) {
     @JvmField val a: q0_2 = q0_2(real.toSpanStyle())
 
+    /** a, under the name the tip label reads. */
+    @JvmField val span: q0_2 = a
+
     constructor(
         color: Long, fontSize: Long, fontWeight: q3.z_2?, fontStyle: q3.t_2?, fontFamily: q3.n?, letterSpacing: Long,
         localeList: t3.b_2?, textAlign: Int, lineHeight: Long, mask: Int,

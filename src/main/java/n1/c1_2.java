@@ -14,6 +14,11 @@ public final class c1_2 implements w0_2<Float>, MutableFloatState {
         real = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
+    /** Over a float state that stands already. */
+    public c1_2(MutableFloatState real) {
+        this.real = real;
+    }
+
     public float f() {
         return real.getFloatValue();
     }

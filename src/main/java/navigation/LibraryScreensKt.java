@@ -698,6 +698,10 @@ public abstract class LibraryScreensKt {
                 composer.f0(-1671934765);
                 SupportScreensKt.TipScreen(0, composer);
                 composer.q(false);
+            } else if (route instanceof app.ui9.WebPageRequest) {
+                composer.f0(-1671931201);
+                TaskComposables.WebPageScreen((app.ui9.WebPageRequest) route, composer, 0);
+                composer.q(false);
             } else if (route.equals(RedeemRoute.INSTANCE)) {
                 composer.f0(-1671932390);
                 SupportScreensKt.RedeemScreen(0, composer);
@@ -1022,6 +1026,18 @@ public abstract class LibraryScreensKt {
         if (scope != null) {
             scope.d = new ChatContent(item, changed);
         }
+    }
+
+    /**
+     * The room a screen leaves free under its content for the shell's bottom: the window's bottom
+     * inset or, while the floating bar shows (LibraryViewModel.getScale: the height it covers, which
+     * MiniReader's PositionUpdater sets), that height and 20 more when larger, as
+     * SupportScreensKt.ScreenScaffold spaces its content.
+     */
+    public static final float bottomBarPadding(n1.q_2 composer) {
+        float inset = TaskComposables.bottomInset(composer);
+        float bar = ((LibraryViewModel) composer.k(AppStateLocal.appState)).getScale();
+        return bar > 0.0F ? Math.max(inset, bar + 20.0F) : inset;
     }
 
     /**

@@ -391,7 +391,7 @@ public final class TaskRunner implements Supplier {
                     Context context = (Context) fourth;
                     String fontFamily = viewModel.getReadingSettings().fontFamily;
                     if (fontFamily != null) {
-                        Collection collection = (Collection) ((FontFileCache) viewModel.adConfig.clientFlow).getFamilyFiles(fontFamily);
+                        Collection collection = (Collection) ((FontFileCache) viewModel.adConfig.E).getFamilyFiles(fontFamily);
                         // An empty file list leaves value null, so only the plain Share choice is
                         // offered.
                         if (!collection.isEmpty()) {

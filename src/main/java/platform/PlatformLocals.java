@@ -6,7 +6,8 @@ import n1.q2_2;
 
 /** Compose ui's composition locals (CompositionLocalsKt) under other names. */
 public final class PlatformLocals {
-    public static final q2_2 CLIPBOARD = q2_2.of(CompositionLocalsKt.getLocalClipboard());
+    /** The clipboard manager, seen as c3.j1_2 (what the gift codes' copy actions take). */
+    public static final q2_2 CLIPBOARD = c3.n1_2.e;
     public static final q2_2 LAYOUT_DIRECTION = q2_2.of(CompositionLocalsKt.getLocalLayoutDirection());
     public static final q2_2 DENSITY = q2_2.of(CompositionLocalsKt.getLocalDensity());
 

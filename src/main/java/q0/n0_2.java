@@ -3,7 +3,8 @@ package q0;
 /**
  * LegacyTextFieldState under its shrunk name, as the decompiled text field code names it: what a text field
  * keeps between compositions. d is its edit processor, e the input session, f whether it has focus (b reads
- * it), h where the field is laid out, d() its text layout, a() which handles it shows (null when none), l
+ * it), h where the field is laid out, d() its text layout, a() which handles it shows (null when none; setHandleState
+ * sets it), l
  * whether the floating toolbar shows, m and n the selection's start and end handles, o the cursor handle, q
  * whether the field is in touch mode, s and t whether the magnifier is drawn for a drag of the cursor or of a
  * selection; v hands the edited value on and w the IME action. The app's fields use the real library's
@@ -28,6 +29,10 @@ public final class n0_2 {
 
     public c0_2 a() {
         return (c0_2) handleState.getValue();
+    }
+
+    public void setHandleState(c0_2 value) {
+        handleState.setValue(value);
     }
 
     public boolean b() {

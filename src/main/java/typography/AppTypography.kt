@@ -76,6 +76,8 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val textStyle: Any = body
     @JvmField val byline: Any = footnote
     @JvmField val counter: Any = caption
+    // The time under a chat message (ChatScreenKt's message row).
+    @JvmField val timeStyle: Any = caption
     @JvmField val countryValue: Any = body
     @JvmField val nameStyle: Any = body
     @JvmField val linkStyle: Any = body
@@ -97,6 +99,8 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val pendingDelay: Any = footnote
     @JvmField val pointerInputModifier: Any = footnote
     @JvmField val count: Any = caption
+    /** A tip button's amount (SupportScreensKt.TipButton, made strong and shrunk to fit the button): title3. */
+    @JvmField val amount: Any = title3
     /** The reading-progress and quoted-word texts of the assistant sheet (export2.ComposeLambda kinds 8, 9): body text. */
     @JvmField val style: Any = body
     /** A list's "Nothing found." row: body text, as the search's empty rows draw it; read as an m3.TextStyle. */

@@ -9,7 +9,7 @@ import app.imports.ImportItem
 import app.imports.ImportRunning
 import app.imports.Imported
 import app.library3.renameBookFile
-import app.library3.uploadFromUri
+import app.library3.importFromUri
 import app.library4.MetadataService
 import app.library4.ReviewSharingManager
 import app.library4.applyLatest
@@ -356,7 +356,7 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
             }
             item.status.value = ImportRunning
             // A null name means the file was not imported.
-            val name = uploadFromUri(viewModel, item.uri)
+            val name = importFromUri(viewModel, item.uri)
             item.status.value = if (name == null) {
                 failed = true
                 ImportFailed

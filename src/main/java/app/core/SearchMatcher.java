@@ -8,6 +8,19 @@ public abstract class SearchMatcher {
     /** The string resource of the area field's label. */
     public abstract int getLabel();
 
+    /** A payment form's checkbox with its label (SheetComposables, a stand-in). */
+    public static void CheckboxElement(b2.t_2 modifier, String testTag, boolean checked, String label, boolean enabled,
+            kotlin.jvm.functions.Function1 onCheckedChange, n1.q_2 composer, int changed, int defaults) {
+        app.paymentsheet2.SheetComposables.checkboxElement(modifier, testTag, checked, label, enabled, onCheckedChange,
+                composer, changed, defaults);
+    }
+
+    /** CheckboxElement under the name its restart lambda (app.ui.ComposableCall kind 3) replays. */
+    public static void matchSection(b2.t_2 modifier, String testTag, boolean checked, String label, boolean enabled,
+            kotlin.jvm.functions.Function1 onCheckedChange, n1.q_2 composer, int changed, int defaults) {
+        CheckboxElement(modifier, testTag, checked, label, enabled, onCheckedChange, composer, changed, defaults);
+    }
+
     public static String normalize(String text) {
         StringBuilder digits = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {

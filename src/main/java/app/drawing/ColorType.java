@@ -34,6 +34,34 @@ public enum ColorType {
         return null;
     }
 
+    /** The name shown for it (a favourite's description names its tool). */
+    public final String label() {
+        switch (this) {
+            case lasso:
+                return "Lasso";
+            case pen:
+                return "Pen";
+            case pencil:
+                return "Pencil";
+            case highlighter:
+                return "Highlighter";
+            case tape:
+                return "Tape";
+            case eraser:
+                return "Eraser";
+            case shape:
+                return "Shape";
+            case text:
+                return "Text";
+            case sticky:
+                return "Sticky Note";
+            case image:
+                return "Image";
+            default:
+                return "Laser";
+        }
+    }
+
     /** Whether the tool lays down a stroke of ink: pen, pencil, highlighter and tape. */
     public final boolean drawsInk() {
         return ordinal() >= 1 && ordinal() <= 4;

@@ -18,12 +18,17 @@ public final class InkRect {
     public final double maxY;
     public final double minX;
     public final double minY;
+    /** The bounds as a pair of corners: first the (minX, minY) corner, second the (maxX, maxY) one. */
+    public final Vector2 first;
+    public final Vector2 second;
 
     public InkRect(double minX, double minY, double maxX, double maxY) {
         this.minX = minX;
         this.minY = minY;
         this.maxX = maxX;
         this.maxY = maxY;
+        this.first = new Vector2(minX, minY);
+        this.second = new Vector2(maxX, maxY);
     }
 
     /**

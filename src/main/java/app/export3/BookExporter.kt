@@ -1218,10 +1218,10 @@ class BookExporter(@JvmField val converter: BookService) {
                 val (files, messages) = converter.prepareFiles(
                     book,
                     tags,
-                    choice.includeCover,
-                    choice.includeOpf,
-                    choice.updateMetadata,
-                    choice.asciiNames,
+                    choice.details,
+                    choice.notes,
+                    choice.theme,
+                    choice.fonts,
                     File(booksDir, index.toString()),
                 )
                 errors.addAll(messages)

@@ -7,7 +7,7 @@ public final class ImportSummary {
     public int addedCount;
     public int fileCount;
     public int noteCount;
-    public final java.util.ArrayList notAddedBooks = new java.util.ArrayList();
+    public final java.util.ArrayList<String> notAddedBooks = new java.util.ArrayList<>();
     public final java.util.ArrayList missingBooks = new java.util.ArrayList();
     public final java.util.ArrayList failures = new java.util.ArrayList();
     /** The ids of the books the import created, in order. */
@@ -19,6 +19,11 @@ public final class ImportSummary {
     public int duplicateCount;
     public int errorCount;
     public boolean skipExisting;
+
+    /** The books that could not be added, one "name: reason" text each, as an import from a message reads them. */
+    public final java.util.List<String> getErrors() {
+        return notAddedBooks;
+    }
 
     public final String summary() {
         java.util.ArrayList out = new java.util.ArrayList();

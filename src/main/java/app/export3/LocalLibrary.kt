@@ -43,6 +43,12 @@ class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
         )
     }
 
+    /**
+     * The items as the loans read them: a lent book's file arrives here (the path it waits under in Imported
+     * Files is its id) until it is added to the library.
+     */
+    val arrivedFiles: MutableStateFlow<List<ImportedItem>> get() = itemsFlow
+
     /** Makes [item] the selection (the item menu's Delete). */
     fun select(item: ImportedItem) {
         selection.value = listOf(item)

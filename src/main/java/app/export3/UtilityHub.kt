@@ -11,7 +11,7 @@ import app.misc.Converter
 import app.misc.ModelConfigParcel
 import app.misc.PlacementInfo
 import app.misc.RawElement
-import app.ui4.CoverQuery
+import app.functions.Supplier as CoverQuery
 import app.util2.ListViews
 import app.paymentsheet.Strings
 import app.util2.TaskRunner

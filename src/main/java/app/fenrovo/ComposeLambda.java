@@ -90,7 +90,6 @@ import app.vocabulary.VocabularyScreens;
 
 import b2.t_2;
 
-import com.garrelia.app.state.AppViewModel;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.home.HomeShelf;
@@ -193,7 +192,7 @@ public final class ComposeLambda implements dt.d_2 {
      * Tag 26 (vocabularyEditor). The word is stored in second and the lemma in first, the reverse
      * of the argument order. vocabularyEditor reads them that way round.
      */
-    public ComposeLambda(VocabularyWord word, String lemma, AppViewModel app, AppColors colors, w0_2 menuOpen,
+    public ComposeLambda(VocabularyWord word, String lemma, LibraryViewModel app, AppColors colors, w0_2 menuOpen,
             w0_2 chosenLanguage) {
         tag = 26;
         second = word;
@@ -209,7 +208,7 @@ public final class ComposeLambda implements dt.d_2 {
      * navigator to third and app to fourth. The ReadersBook goes to sixth.
      */
     public ComposeLambda(BookRecord record, AppColors colors, dt.a_2 onDismiss, ActionHandler navigator,
-            AppViewModel app, ReadersBook book) {
+            LibraryViewModel app, ReadersBook book) {
         tag = 15;
         first = record;
         second = colors;
@@ -223,7 +222,7 @@ public final class ComposeLambda implements dt.d_2 {
      * Tag 18 (noteHeader). The quote and comment go to first and second. The note, callback,
      * preferences and app fill third to sixth.
      */
-    public ComposeLambda(NoteStyle note, Function1 onChange, NotePreferences preferences, AppViewModel app,
+    public ComposeLambda(NoteStyle note, Function1 onChange, NotePreferences preferences, LibraryViewModel app,
             String quote, String comment) {
         tag = 18;
         third = note;
@@ -305,7 +304,7 @@ public final class ComposeLambda implements dt.d_2 {
         VocabularyWord word = (VocabularyWord) second;
         String language = word.language;
         String lemma = (String) first;
-        AppViewModel app = (AppViewModel) third;
+        LibraryViewModel app = (LibraryViewModel) third;
         AppColors colors = (AppColors) fourth;
         w0_2 menuOpen = (w0_2) fifth;
         w0_2 chosenLanguage = (w0_2) sixth;
@@ -452,7 +451,7 @@ public final class ComposeLambda implements dt.d_2 {
     private final Object timePicker(Object composerObject, Object changedObject) {
         y_2 scope = (y_2) first;
         w0_2 phase = (w0_2) second;
-        AppViewModel app = (AppViewModel) third;
+        LibraryViewModel app = (LibraryViewModel) third;
         d1 hour = (d1) fourth;
         d1 minute = (d1) fifth;
         w0_2 shown = (w0_2) sixth;
@@ -489,7 +488,7 @@ public final class ComposeLambda implements dt.d_2 {
         y_2 scope = (y_2) second;
         LibraryViewModel library = (LibraryViewModel) third;
         SharedDoc doc = (SharedDoc) fourth;
-        AppViewModel app = (AppViewModel) fifth;
+        LibraryViewModel app = (LibraryViewModel) fifth;
         p2_2 opening = (w0_2) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
@@ -522,7 +521,7 @@ public final class ComposeLambda implements dt.d_2 {
         LibraryViewModel library = (LibraryViewModel) third;
         SharedDoc doc = (SharedDoc) fourth;
         y_2 scope = (y_2) fifth;
-        AppViewModel app = (AppViewModel) sixth;
+        LibraryViewModel app = (LibraryViewModel) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -782,7 +781,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer.f0(16094838);
             }
             composer.q(false);
-            ClubBooksStore clubBooks = ((AppViewModel) composer.k(AppLocals.appState)).clubBooks;
+            ClubBooksStore clubBooks = ((LibraryViewModel) composer.k(AppLocals.appState)).clubBooks;
             clubBooks.load();
             List entries = clubBooks.state.entries;
             composer.f0(-275951563);
@@ -1063,7 +1062,7 @@ public final class ComposeLambda implements dt.d_2 {
         AppColors colors = (AppColors) second;
         dt.a_2 onDismiss = (dt.a_2) fifth;
         ActionHandler navigator = (ActionHandler) third;
-        AppViewModel app = (AppViewModel) fourth;
+        LibraryViewModel app = (LibraryViewModel) fourth;
         ReadersBook book = (ReadersBook) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
@@ -1277,7 +1276,7 @@ public final class ComposeLambda implements dt.d_2 {
         NoteStyle note = (NoteStyle) third;
         Function1 onChange = (Function1) fourth;
         NotePreferences preferences = (NotePreferences) fifth;
-        AppViewModel app = (AppViewModel) sixth;
+        LibraryViewModel app = (LibraryViewModel) sixth;
         String quote = (String) first;
         String comment = (String) second;
         n1.q_2 composer = (n1.q_2) composerObject;
@@ -1348,7 +1347,7 @@ public final class ComposeLambda implements dt.d_2 {
         NoteStyle note = (NoteStyle) first;
         NotePreferences preferences = (NotePreferences) second;
         AppColors colors = (AppColors) third;
-        AppViewModel app = (AppViewModel) fourth;
+        LibraryViewModel app = (LibraryViewModel) fourth;
         Function1 onChange = (Function1) fifth;
         w0_2 customColour = (w0_2) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
@@ -1562,7 +1561,7 @@ public final class ComposeLambda implements dt.d_2 {
         CacheCategory category = (CacheCategory) second;
         AppColors colors = (AppColors) third;
         y_2 scope = (y_2) fourth;
-        AppViewModel app = (AppViewModel) fifth;
+        LibraryViewModel app = (LibraryViewModel) fifth;
         d1 refresh = (d1) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
         int changed = (Integer) changedObject;
@@ -1716,7 +1715,7 @@ public final class ComposeLambda implements dt.d_2 {
     private final Object deleteStoredItem(Object composerObject, Object changedObject) {
         AppColors colors = (AppColors) first;
         y_2 scope = (y_2) second;
-        AppViewModel app = (AppViewModel) third;
+        LibraryViewModel app = (LibraryViewModel) third;
         StoredItem item = (StoredItem) fourth;
         CacheCategory category = (CacheCategory) fifth;
         d1 refresh = (d1) sixth;

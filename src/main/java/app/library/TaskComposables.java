@@ -232,6 +232,79 @@ public final class TaskComposables {
         }
     }
 
+    /**
+     * The sheet that adds books to a library: BookAddSheet over the states it works on. Its
+     * destinations (this device and each server) load when the sheet opens; the chosen one decides
+     * which books are copies (those not on it yet), whether their files can come along (this
+     * device) and whether they are kept offline too (a server: those with a file here). While the
+     * transfer runs the sheet shows its task; the task's action closes the sheet, and the task goes
+     * on in the app's task list.
+     */
+    public static final void AddToLibraryDialog(List books, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        et.l_2.h("books", books);
+        et.l_2.h("onDismiss", onDismiss);
+        composer.g0(-1468520203);
+        int dirty = (composer.i(books) ? 4 : 2) | changed | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            LibraryViewModel library = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            app.export3.BookExporter exporter = library.bookFiles();
+            Object empty = n1.l_2.a;
+            Object scopeSlot = composer.T();
+            if (scopeSlot == empty) {
+                scopeSlot = rt.y_2.of(n1.r_2.q(composer));
+                composer.p0(scopeSlot);
+            }
+            rt.y_2 scope = (rt.y_2) scopeSlot;
+            Object statesSlot = composer.T();
+            if (statesSlot == empty) {
+                statesSlot = new n1.w0_2[] {
+                    n1.r_2.B(null), n1.r_2.B(null), n1.r_2.B(""), n1.r_2.B(""), n1.r_2.B(os.u_2.b),
+                    n1.r_2.B(Boolean.FALSE), n1.r_2.B(os.u_2.b), n1.r_2.B(""), n1.r_2.B(""), n1.r_2.B(Boolean.TRUE),
+                    n1.r_2.B(app.export3.DuplicateHandling.skip), n1.r_2.B(null)};
+                composer.p0(statesSlot);
+            }
+            n1.w0_2[] states = (n1.w0_2[]) statesSlot;
+            n1.w0_2 sourceState = states[0];
+            n1.w0_2 destinationState = states[1];
+            n1.w0_2 progressState = states[11];
+            boolean loadKeys = composer.i(exporter) | composer.i(books);
+            Object load = composer.T();
+            if (loadKeys || load == empty) {
+                load = new CopyDestinationsTask(exporter, books, sourceState, null);
+                composer.p0(load);
+            }
+            n1.r_2.f(load, books, composer);
+            app.export3.BookFilter destination = (app.export3.BookFilter) destinationState.getValue();
+            ArrayList booksToAdd = new ArrayList();
+            ArrayList offlineBooks = new ArrayList();
+            for (Object item : books) {
+                BookRecord record = (BookRecord) item;
+                if (destination == null || !app.export3.BookExporter.Companion.isOnTarget(record, destination)) {
+                    booksToAdd.add(record);
+                    if (record.hasFile()) {
+                        offlineBooks.add(record);
+                    }
+                }
+            }
+            ImportTask task = (ImportTask) progressState.getValue();
+            functions.Block0 onTaskAction = () -> onDismiss.a();
+            BookAddSheet sheet = new BookAddSheet(task, onTaskAction, books, library, exporter, booksToAdd,
+                    destination instanceof app.export3.DeviceTarget, destination instanceof app.export3.Server,
+                    offlineBooks, new ArrayList(books), sourceState, scope, destinationState, states[2], states[3],
+                    states[4], states[5], states[6], states[7], states[8], states[9], states[10], progressState);
+            dt.e_2 content = (sheetScope, sheetComposer, sheetChanged) ->
+                    sheet.invoke(layout.AppSheetScope.INSTANCE, sheetComposer, sheetChanged);
+            app.ui.DialogsKt.AppSheet(Strings.localized("Add to Library"), onDismiss, null, null, false,
+                    v1.j_2.c(-1468520204, content, composer), composer, dirty & 0x70 | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.callbacks.ActionDispatcher(books, onDismiss, changed, 1);
+        }
+    }
+
     /** destinationRow under the name its restart lambda replays. */
     public static final void showBookListItem(CopyDestination destination, boolean selected, boolean needsChoice, boolean showDivider,
             dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
@@ -1267,7 +1340,7 @@ public final class TaskComposables {
                 String message = errorMsg.getValue() != null ? (String) errorMsg.getValue() : (String) successMsg.getValue();
                 app.ui.ComponentsKt.infoCard(null, message, null, null, v1.j_2.c(-1843917010,
                         new app.ui4.DonationScreenContent(tasks, (rt.y_2) scopeSlot, client,
-                                Boolean.TRUE.equals(loading.getValue()), viewModel, loading, errorMsg, successMsg), composer),
+                                true, viewModel, loading, errorMsg, successMsg), composer),
                         composer, 24576, 12);
                 composer.q(false);
             }
@@ -1279,6 +1352,63 @@ public final class TaskComposables {
         if (scope != null) {
             scope.d = new app.callbacks.EventDispatcher(changed, 21);
         }
+    }
+
+    /**
+     * A page of a library's server site (WebPageRequest: the book's calibre-web page, its editor): the title
+     * bar, then the page in a WebView (ActionLambda kind 28) once the server's web session is open; leaving
+     * the page destroys the WebView and clears the session's cookies (ActionLambda's last kind).
+     */
+    public static final void WebPageScreen(app.ui9.WebPageRequest page, n1.q_2 composer, int changed) {
+        composer.g0(-1598420977);
+        int dirty = changed | (composer.g(page) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            app.library4.AccountSession session = viewModel.libraryFor(page.libraryId);
+            com.garrelia.core.client.CalibreServerClient client = session != null ? session.apiClient : null;
+            Object cookiesSlot = composer.T();
+            if (cookiesSlot == n1.l_2.a) {
+                cookiesSlot = n1.r_2.B(null);
+                composer.p0(cookiesSlot);
+            }
+            n1.w0_2 cookies = (n1.w0_2) cookiesSlot;
+            Object loaded = composer.T();
+            if (loaded == n1.l_2.a) {
+                if (client != null) {
+                    viewModel.loadInto(cookies, (kotlin.jvm.functions.Function1) c -> navigation.WebPages.openWebSession(
+                            client, (kotlin.coroutines.Continuation) c));
+                }
+                composer.p0(Boolean.TRUE);
+            }
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), b0.s_2.g(h0.e2_2.c, colors.background, i2.z_2.b), composer);
+            navigation.LibraryScreensKt.topBar(page.title, 0L, 0L, 0L, showBack(composer), null, composer, 0, 46);
+            if (client != null && cookies.getValue() != null) {
+                composer.f0(-1598420978);
+                b4.k_2.a(new app.ui.notes.ActionLambda(client.pageUrl(page.path), client, 28), h0.e2_2.c, null,
+                        new app.ui.notes.ActionLambda(client, cookies, 29), null, composer, 0, 20);
+                composer.q(false);
+            } else {
+                composer.f0(-1598420979);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                WebPageScreen(page, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The Tasks page's refresh (ServerTasks.refreshTasks) as its resume state re-enters it. */
+    public static final Object refreshTasks(boolean showProgress, com.garrelia.core.client.CalibreServerClient client,
+            LibraryViewModel appState, n1.w0_2 loading, n1.w0_2 tasks, n1.w0_2 message, Continuation continuation) {
+        return ServerTasks.INSTANCE.refreshTasks(showProgress, client, appState, loading, tasks, message, continuation);
     }
 
     /**

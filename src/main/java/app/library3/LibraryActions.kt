@@ -319,6 +319,12 @@ suspend fun uploadFromUri(viewModel: LibraryViewModel, uri: Uri): String? {
     }
 }
 
+/** Uploads a picked file ([uploadFromUri]): the name it went under, or null when it could not be imported. */
+suspend fun importFromUri(viewModel: LibraryViewModel, uri: Uri): String? {
+    val title = viewModel.displayName(uri) ?: "book"
+    return title.takeIf { uploadFromUri(viewModel, uri) == null }
+}
+
 suspend fun uploadBook(viewModel: LibraryViewModel, title: String, bytes: ByteArray) {
     val account = viewModel.activeAccount()
         ?: throw ValidationException(localized("Not connected to a server."), 0)

@@ -21,6 +21,23 @@ suspend fun ReadersClient.confirmEmailCode(code: String) =
         serializer = ReadersUser.serializer(),
     )
 
+/** Change Email's Send Code: the server mails a code to [email], confirmed with [confirmEmailCode]. */
+suspend fun ReadersClient.changeEmail(email: String, password: String) {
+    val body = buildJsonObject {
+        put("email", JsonPrimitive(email.trim()))
+        put("password", JsonPrimitive(password))
+    }
+    send("POST", "v1/me/email", body)
+}
+
+suspend fun ReadersClient.changePassword(password: String, newPassword: String) {
+    val body = buildJsonObject {
+        put("password", JsonPrimitive(password))
+        put("newPassword", JsonPrimitive(newPassword))
+    }
+    send("POST", "v1/me/password", body)
+}
+
 suspend fun ReadersClient.deleteAccount(password: String) {
     val body = buildJsonObject {
         // The password is sent untrimmed, so leading or trailing spaces stay part of it.

@@ -94,6 +94,11 @@ public final class AccountSession {
 
     public final CalibreServerClient getClient() { return this.apiClient; }
 
+    /** The catalog as the connection syncs it (LibraryViewModel.connectAccount): sync(request, progress), books(). */
+    public final calibre.sync.CatalogSyncer getSyncer() {
+        return new calibre.sync.CatalogSyncer(this.repository);
+    }
+
     /**
      * A calibre content server answers HTTP authentication on its 401, so its credentials are only
      * stored; calibre-web signs in through its login form.

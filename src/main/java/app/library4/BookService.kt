@@ -189,6 +189,19 @@ class BookService(val app: LibraryViewModel) {
         }
     }
 
+    /** partitionFiles under the name BookExporter calls it by, with the types the export reads (files, messages). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun prepareFiles(
+        record: BookRecord,
+        formats: List<*>,
+        details: Boolean,
+        notes: Boolean,
+        theme: Boolean,
+        fonts: Boolean,
+        folder: File?,
+    ): Pair<List<File>, List<String>> =
+        partitionFiles(record, formats, details, notes, theme, fonts, folder) as Pair<List<File>, List<String>>
+
     suspend fun partitionFiles(
         record: BookRecord,
         list: List<*>,
@@ -200,7 +213,7 @@ class BookService(val app: LibraryViewModel) {
     ): Pair<*, *> {
         // The argument order differs from this method's, with a fixed false first and flag1 after
         // flag4.
-        val result = BookImporter.importFiles(
+        val result = BookImporter.buildExport(
             app,
             record,
             list,

@@ -10,7 +10,7 @@ import files.sanitizeFileName
 import app.paymentsheet.Strings
 import app.sync.ExportTask
 import app.util2.BookImporter
-import app.work.BookCoroutine
+import app.books2.MetadataSources
 import collect.BaseFrozenList
 import collect.FrozenList
 import com.garrelia.app.state.LibraryViewModel
@@ -66,7 +66,7 @@ suspend fun sendBook(
 } else {
     val library = viewModel.findLibraryFor(book)
         ?: throw ValidationException(Strings.localized("Not connected to a server."), 0)
-    withContext(Dispatchers.IO) { BookCoroutine(book, file, library, fileName) }.also { viewModel.notifyLibraryChanged() }
+    withContext(Dispatchers.IO) { MetadataSources.addFormat(book, fileName, file.readBytes(), library.client, library.api, library.displayName, library.catalog) }.also { viewModel.notifyLibraryChanged() }
 }
 
 /** Converts [book] from [sourceFormat] into [targetFormat] in a temporary cache directory and

@@ -79,6 +79,12 @@ class CoroutineTask(
     constructor(second: Any?, first: Any?, input: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
         this(kind, second, first, input)
 
+    /**
+     * BookService's fetch of a book's planned files for an export (BookImporter.buildExport runs it with the
+     * MediaPlan): each file found on the device or fetched into the folder's "fetched" folder.
+     */
+    constructor(service: BookService, folder: File?) : this(FETCH_PLANNED, null, service, folder)
+
     /** Launched, a task runs with the coroutine's scope as its data (kind 24 waits on it). */
     override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
@@ -473,6 +479,11 @@ class CoroutineTask(
                 Unit
             }
             28 -> applyChange()
+            FETCH_PLANNED -> {
+                val service = first as BookService
+                val folder = input as File? ?: File(service.app.storage.tempDir, "export-" + java.util.UUID.randomUUID())
+                app.export3.BookExporter(service).downloadBooks(data as app.export3.MediaPlan, File(folder, "fetched"))
+            }
             else -> {
                 val state = input as z.v0_2
                 ((z.n1_2.b as Lazy<*>).value as z1.u_2).d(state, z.n1_2.a, state.F)
@@ -543,5 +554,10 @@ class CoroutineTask(
             viewModel.B.a.d(yp.a0_2, yp.z_2)
         }
         return Unit
+    }
+
+    private companion object {
+        /** The kind of BookService's export fetch; the Java screens' kinds are 0 and up. */
+        const val FETCH_PLANNED = -1
     }
 }

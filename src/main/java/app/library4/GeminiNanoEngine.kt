@@ -29,10 +29,18 @@ class GeminiNanoEngine : PageFetcher {
 
     val availabilityState = mutableStateOf<Int?>(null)
     val downloadError = mutableStateOf<String?>(null)
+    /** downloadError under the name the download's status collector (ResultHandler kind 15) writes. */
+    val errorMessage get() = downloadError
     /**
      * Holds the previous and current download status while a download runs, and null otherwise.
      */
     val lastPrompt = mutableStateOf<Pair<*, *>?>(null)
+    /**
+     * lastPrompt under the name the settings screen reads (ScreenLambda kind 27): the (downloaded, total) bytes
+     * while the model downloads, as the download's status collector (ResultHandler kind 15) sets it, else null.
+     */
+    @JvmField
+    val progress = lastPrompt
 
     // Status codes: 3 ready, 0 not supported, 1 not downloaded yet, 2 downloading.
     override val name: String?
@@ -191,4 +199,7 @@ class GeminiNanoEngine : PageFetcher {
     fun setLastPrompt(value: Pair<*, *>?) {
         lastPrompt.value = value
     }
+
+    /** setLastPrompt under the name the download's status collector (ResultHandler kind 15) calls. */
+    fun setProgress(value: Pair<*, *>?) = setLastPrompt(value)
 }

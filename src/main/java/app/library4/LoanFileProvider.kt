@@ -186,7 +186,7 @@ class LoanFileProvider(val context: LoanRepository) {
              if (title.isNotEmpty()) {
                   app.bookStore.setTitle(newestBook.id, title)
              }
-             importedFile.delete()
+             app.getSyncState().remove(importedFile)
         }
 
         // Re-read the record after the update; fall back to the one found above if it is gone.

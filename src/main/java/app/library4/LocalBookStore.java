@@ -640,6 +640,33 @@ public final class LocalBookStore {
         return updated;
     }
 
+    /**
+     * Stores an edited record in place of the one with its id, and the new cover when one is given
+     * (the edit screen's save); returns the record as stored.
+     */
+    public BookRecord save(BookRecord book, byte[] cover) {
+        replaceBook(book);
+        return cover != null ? setCover(book, cover) : book;
+    }
+
+    /** Gives the book with this id the author known under authorId (AuthorStore) as its one author; an unknown id changes nothing. */
+    public void setAuthorId(String bookId, String authorId) {
+        BookRecord book = findById(bookId);
+        if (book != null) {
+            replaceBook(BookRecord.copy(book, null, null, Collections.singletonList(authorId), null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, 524279));
+        }
+    }
+
+    /** Gives the book with this id a new title; an unknown id changes nothing. */
+    public void setTitle(String bookId, String title) {
+        BookRecord book = findById(bookId);
+        if (book != null) {
+            replaceBook(BookRecord.copy(book, null, title, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, 524283));
+        }
+    }
+
     public void remove(BookRecord book) {
         String id = book.id;
         List<BookRecord> remaining = new ArrayList<>();

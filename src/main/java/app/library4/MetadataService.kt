@@ -81,7 +81,7 @@ class MetadataService(
                 // means 10.
                 if (obj == null) null else MediaMetadataOptions(
                     (obj["disabled"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
-                        ?.mapNotNull { name -> Provider.entries.firstOrNull { it.name == name } }?.toSet() ?: emptySet(),
+                        ?.mapNotNull { name -> Provider.entries.firstOrNull { it.name == name } }?.toSet() ?: emptySet<Provider>(),
                     (obj["language"] as? JsonPrimitive)?.contentOrNull,
                     (obj["limit"] as? JsonPrimitive)?.intOrNull ?: 10,
                     0,
@@ -142,12 +142,13 @@ class MetadataService(
     }
 
     /**
-     * Save a refreshed book — one path for books from any source.
-     *   - local: [MetadataSources.saveBookWithMedia] fetches the sources and merges; the result is
-     *     saved to the local book store.
-     *   - storage: [MetadataSources.fetchMergedRecord] fetches the sources + merges into a record
-     *     that is saved to the storage cache.
-     *   - server: [MetadataSources.editBook] saves to the Calibre server.
+     * Save an edited book — one path for books from any source; a cover URL in the form is
+     * downloaded as the metadata search downloads covers (resultCache.fetchCover).
+     *   - local: [MetadataSources.applyEditWithMedia] applies the form (and the media info); the
+     *     result is saved to the local book store.
+     *   - storage: [MetadataSources.applyEdit] applies the form to a record that is saved to the
+     *     storage cache.
+     *   - server: [MetadataSources.saveEdit] saves to the Calibre server.
      */
     @Throws(ValidationException::class)
     suspend fun refreshBook(
@@ -161,8 +162,8 @@ class MetadataService(
         return if (record.isLocal()) {
             val localEntry = appState.bookStore.findById(record.id)
                 ?: throw ValidationException(Strings.localized("The book is no longer in the library."))
-            val (book, cover) = MetadataSources.saveBookWithMedia(
-                metadata, localEntry, file, info, { googleBooksOptions.value },
+            val (book, cover) = MetadataSources.applyEditWithMedia(
+                metadata, localEntry, file, info, { resultCache.fetchCover(it) },
             )
             // The store write runs on the IO dispatcher, keeping disk work off the caller's
             // thread.
@@ -173,7 +174,7 @@ class MetadataService(
             val base = storageCache.findBook(record)
                 ?: throw ValidationException(Strings.localized("The book is no longer in the library."))
             val (book, cover) =
-                MetadataSources.fetchMergedRecord(metadata, base, file, { googleBooksOptions.value }, ::jpeg)
+                MetadataSources.applyEdit(metadata, base, file, { resultCache.fetchCover(it) }, ::jpeg)
             // The loading flag and layout refresh are reset in finally, so a failing save still
             // clears the spinner.
             appState.setLoading(record.libraryId)
@@ -190,8 +191,8 @@ class MetadataService(
         } else {
             val session = appState.findLibraryFor(record)?.buildSession()
                 ?: throw ValidationException(Strings.localized("Not connected to a server."))
-            val entry = MetadataSources.editBook(
-                metadata, record, session, file, { googleBooksOptions.value }, ::jpeg,
+            val entry = MetadataSources.saveEdit(
+                metadata, record, session, file, { resultCache.fetchCover(it) }, ::jpeg,
             )
             // The pre-edit cover URL is dropped here, and the cover URL returned by the edit is
             // dropped on the next line.

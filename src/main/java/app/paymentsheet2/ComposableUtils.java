@@ -23,6 +23,14 @@ public final class ComposableUtils {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /**
+     * A label as a screen reader should say it: the " · " that joins the parts of the app's labels becomes a
+     * comma, so the parts are read with a pause between them instead of the separator's name.
+     */
+    public static String spokenLabel(String label) {
+        return label.replace(" \u00b7 ", ", ").replace('\u00b7', ',').trim();
+    }
+
     /** The payment sheet's payment method list (SheetComposables, a stand-in: payments are not available). */
     public static void selectionSheet(boolean enabled, java.util.List items, String title, Object modifier, java.util.List options,
             kotlin.jvm.functions.Function1 onSelect, eq.EventRecord selection, sheet.SheetConfig config,

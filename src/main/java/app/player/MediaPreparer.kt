@@ -1,6 +1,8 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.speech.FormatFunction
 import app.i18n.Localizer
@@ -31,6 +33,8 @@ internal class MediaPreparer(
     @Volatile
     private var pendingResult: String? = null
     @JvmField val progress: MutableState<Double?> = mutableStateOf(null)
+    /** Whether a file is being made playable: a progress is shown while one is. */
+    @JvmField val converting: State<Boolean> = derivedStateOf { progress.value != null }
     private val wmaFlag: MutableState<Boolean> = mutableStateOf(false)
     private val hlsProgress: MutableState<Double?> = mutableStateOf(null)
     private var stopped: AtomicBoolean = AtomicBoolean(false)

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.about.InfoBlock;
 import app.callbacks.StateActions;
 import app.dispatch5.DispatchLambda;
+import app.library.RecordSelectAction;
 import app.drawing.PageEditor;
 import app.drawing.StickyNoteItem;
 import app.actions.SwitchedAction;
@@ -1231,7 +1232,7 @@ public final class ScreenLambda implements dt.d_2 {
                         boolean onShelf = localShelf.bookIDs.contains(bookRecord.key());
                         String title = bookRecord.title;
                         parts[0] = bookRecord.author();
-                        parts[1] = libraryViewModel.bookDetail(bookRecord);
+                        parts[1] = libraryViewModel.libraryName(bookRecord);
                         Iterable iterable = (Iterable) os.o_2.l(parts);
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object part : iterable) {
@@ -1252,7 +1253,7 @@ public final class ScreenLambda implements dt.d_2 {
                         // The handler is keyed on bookRecord alone; selectedKeys is not one of its
                         // keys.
                         if (recordChanged || onClick == n1.l_2.a) {
-                            onClick = new DispatchLambda(bookRecord, selectedKeys, 2);
+                            onClick = new RecordSelectAction(bookRecord, selectedKeys, 2);
                             composer.p0(onClick);
                         }
                         ComponentsKt.settingsCard(title, null, null, 0L, subtitle, 0L, null, false, checked, showDivider, enabled, null, null, null, false,
@@ -1728,9 +1729,9 @@ public final class ScreenLambda implements dt.d_2 {
                     } else {
                         downloadable = 0;
                     }
-                    ns.k_2 progress;
+                    kotlin.Pair progress;
                     if (geminiNanoEngine != null) {
-                        progress = (ns.k_2) geminiNanoEngine.progress.getValue();
+                        progress = (kotlin.Pair) geminiNanoEngine.progress.getValue();
                     } else {
                         progress = null;
                     }
@@ -1755,8 +1756,8 @@ public final class ScreenLambda implements dt.d_2 {
                     // shown.
                     if (progress != null) {
                         composer.f0(931794377);
-                        long downloaded = ((Number) progress.b).longValue();
-                        long total = ((Number) progress.n).longValue();
+                        long downloaded = ((Number) progress.getFirst()).longValue();
+                        long total = ((Number) progress.getSecond()).longValue();
                         t_2 padded = h0.d_2.F(e2_2.f(b2.q_2.a, 1.0F), 16);
                         Object semantics = composer.T();
                         if (semantics == emptyMarker) {

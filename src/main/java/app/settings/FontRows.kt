@@ -33,13 +33,13 @@ object FontRows {
         fontFamily: q3.n?,
         selected: Boolean,
         showDivider: Boolean,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
     ) {
         val colors = LocalAppColors.current
         Column(
             Modifier
                 .fillMaxWidth()
-                .clickable(onClick = onClick)
+                .clickable { onClick() }
                 .semantics { this.selected = selected },
         ) {
             Row(

@@ -35,7 +35,7 @@ public final class BookActionThunk implements Supplier {
             case 0:
                 // Passes the view model's own loading state along, so the download reports
                 // progress through it.
-                libraryViewModel.downloadBook(bookRecord, bookFile, libraryViewModel.loading);
+                libraryViewModel.downloadBook(bookRecord, bookFile, libraryViewModel.isLoading());
                 return unit;
             case 1:
                 // Books are refreshed before the book is started, and only for action 1.

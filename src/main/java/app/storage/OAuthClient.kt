@@ -12,6 +12,9 @@ import java.security.SecureRandom
 object OAuthClient {
     val random = SecureRandom()
 
+    /** The object itself as a static field, the name Java reads it under (CompositeLambda kind 28). */
+    @JvmField val instance: OAuthClient = this
+
     suspend fun exchangeCode(code: String, provider: CloudProvider, key: CloudAppKey, verifier: String, client: r_2): CloudTokens {
         val clientID = key.clientID
         val requestClientSecret = key.clientSecret

@@ -11,6 +11,10 @@ import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersLoans
 import com.garrelia.core.readers.ReadersPerson
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The loans of the signed-in reader: the requests to the Readers service about them, the loan
@@ -96,6 +100,34 @@ class LoanManager(
     /** Puts the request aside for later; it stays open. */
     suspend fun dismissLoan(loan: ReadersLoan) {
         put(LoanActionJob(this, loan, 2).invoke())
+    }
+
+    /** Loads the loans again from the service (the watcher's poll and the refresher). */
+    suspend fun refreshLoans() {
+        loans = clientFactory.get().request("GET", "v1/loans", serializer = ReadersLoans.serializer())
+    }
+
+    /** Settles the loan [loan] with the service and keeps the loan it hands back. */
+    suspend fun resolveLoan(loan: ReadersLoan) {
+        put(clientFactory.get().request("POST", "v1/loans/${loan.loanId}/resolve", serializer = ReadersLoan.serializer()))
+    }
+
+    /** Gives the borrowed book of loan [loanId] back; the service marks the loan returned. */
+    suspend fun returnLoanById(loanId: Int) {
+        put(clientFactory.get().request("POST", "v1/loans/$loanId/return", serializer = ReadersLoan.serializer()))
+    }
+
+    /**
+     * Gives the loan [loan] the web address [link] its book can be fetched from (ChapterInfo2's link field, which
+     * lets only http(s) addresses through); the service marks the loan linked. Its caller is a frame that hands
+     * its own continuation.
+     */
+    fun updateLoan(loan: ReadersLoan, link: String, continuation: Continuation<Unit>): Any? =
+        (suspend { linkLoan(loan, link.trim()) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun linkLoan(loan: ReadersLoan, link: String) {
+        val body = buildJsonObject { put("link", link) }
+        put(clientFactory.get().request("POST", "v1/loans/${loan.loanId}/link", body, serializer = ReadersLoan.serializer()))
     }
 
     private fun extraKinds(includes: List<*>): List<ExtraKind> =

@@ -1,5 +1,9 @@
 package app.tasks
 
+import app.library4.changeEmail
+import app.library4.changePassword
+import app.paymentsheet.Strings
+import app.ui9.ActionHandler
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.reader.ReaderDataCache
 import java.io.File
@@ -15,9 +19,10 @@ import ns.k_2
  * not kept. Kind 24 saves a reader data cache's map: after a short pause (a newer save of the same key
  * cancels this one), the map is written as gzipped JSON to the cache's "<key>.json.gz". Kind -1 with a task,
  * the LibraryViewModel and two states is ReadingNoteActions.runWithStatus's run; kind 5 is ChatScreenKt's
- * club-name lookup. The other kinds built have no body here yet, as their callers don't show one: -1 with
+ * club-name lookup; kinds 1 and 2 are the account's change of email address and of password. The other kinds
+ * built have no body here yet, as their callers don't show one: -1 with
  * app.ui.notes.GestureHandler's page loader run, 18 (ReadingNoteActions: a BookRecord, the LibraryViewModel
- * and a sync counter), and 1, 2, 6, 7, 8, 10, 11, 12, 16 and 28, launched from app.ui4 (IndexTaskActions,
+ * and a sync counter), and 6, 7, 8, 10, 11, 12, 16 and 28, launched from app.ui4 (IndexTaskActions,
  * ActionCoroutine, ActionCoroutine2, ChapterInfo2, ClubActionHandler, BookActionContinuation,
  * ReaderSendTask) with the app state or LibraryViewModel and the screen's states.
  */
@@ -51,6 +56,8 @@ class SuspendActionTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             -1 -> if (second is LibraryViewModel) runWithStatus()
+            1 -> changeEmail()
+            2 -> changePassword()
             5 -> lookUpClubName()
             24 -> saveCache()
             else -> Unit
@@ -75,8 +82,54 @@ class SuspendActionTask private constructor(
     }
 
     /**
+     * The email address screen's Send Code (IndexTaskActions 1): asks the readers server to mail a code to the
+     * new address, with the account's password; while it runs, sending is set. Once the server took it, the
+     * password is cleared and the message says where the code went (the screen then asks for the code).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun changeEmail() {
+        val state = first as LibraryViewModel
+        val sending = second as w0_2<Any?>
+        val newAddress = third as w0_2<Any?>
+        val password = fourth as w0_2<Any?>
+        val message = fifth as w0_2<Any?>
+        val address = (newAddress.value as String).trim()
+        sending.value = true
+        try {
+            state.runRequest { state.readersClient.changeEmail(address, password.value as String) } ?: return
+            password.value = ""
+            message.value = Strings.get("A code was sent to %1\$@. Type it below to use the new address.", address)
+        } finally {
+            sending.value = false
+        }
+    }
+
+    /**
+     * The password screen's Change Password (IndexTaskActions 0): the app is busy while the readers server
+     * changes the password; once it has, the screen is closed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun changePassword() {
+        val appState = first as LibraryViewModel
+        val library = second as LibraryViewModel
+        val navigation = third as ActionHandler
+        val currentPassword = fourth as w0_2<Any?>
+        val newPassword = fifth as w0_2<Any?>
+        appState.setBusy(true)
+        try {
+            library.runRequest {
+                library.readersClient.changePassword(currentPassword.value as String, newPassword.value as String)
+            } ?: return
+            navigation.back()
+        } finally {
+            appState.setBusy(false)
+        }
+    }
+
+    /**
      * ChatScreenKt's ask-for-a-club dialog: asks the readers server whether the typed name is free and keeps
-     * (name, taken); taken stays null when the lookup failed, which leaves the name unavailable.
+     * (name, free), as the dialog's fields read it (fenrovo.ComposeLambda 11: TRUE "is free", FALSE "is taken");
+     * free stays null when the lookup failed (no line is shown, and Ask stays offered).
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun lookUpClubName() {
@@ -84,7 +137,7 @@ class SuspendActionTask private constructor(
         val clubSource = second as LibraryViewModel
         val recommendation = third as w0_2<Any?>
         val free = clubSource.runRequest { clubSource.readersClient.isClubNameFree(name) }
-        recommendation.value = k_2(name, free?.let { !it })
+        recommendation.value = k_2(name, free)
     }
 
     @Suppress("UNCHECKED_CAST")

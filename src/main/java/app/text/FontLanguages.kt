@@ -462,6 +462,29 @@ class FontLanguages {
             else if (cp in 65..591 || cp in 7680..7935) PageMode.latin
             else null
 
+        /**
+         * The script a font family's name tells: a reading family's own (by its title), a script or region word in
+         * it (Noto Serif SC, Noto Naskh Arabic), else the script of its letters when they aren't Latin; null when
+         * the name tells none.
+         */
+        @JvmStatic fun fromFamilyName(name: String?): PageMode? {
+            if (name == null) return null
+            DownloadItemInfo.values().firstOrNull { it.title.equals(name, ignoreCase = true) }?.let { return it.script }
+            for (word in name.lowercase().split(' ', '-', '_')) {
+                when (word) {
+                    "sc", "tc", "hk", "chinese" -> return PageMode.chinese
+                    "jp", "japanese" -> return PageMode.japanese
+                    "kr", "korean" -> return PageMode.korean
+                    "arabic", "naskh" -> return PageMode.arabic
+                    "hebrew" -> return PageMode.hebrew
+                    "thai" -> return PageMode.thai
+                    "devanagari", "bengali", "tamil" -> return PageMode.southAsian
+                    "canadian" -> return PageMode.inuktitut
+                }
+            }
+            return dominantScript(name)?.takeIf { it != PageMode.latin }
+        }
+
         /** The script of a language tag (its base language): scriptOfLanguage. */
         @JvmStatic fun fromLanguageTag(tag: String?): PageMode? = scriptOfLanguage(tag)
 

@@ -12,6 +12,8 @@ import com.garrelia.core.home.KeptTopLists
 import com.garrelia.core.home.TopList
 import com.garrelia.core.home.TopListChoices
 import com.garrelia.core.home.TopListSource
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
@@ -311,4 +313,25 @@ class TopListsRepository(
     }
 
     var pendingRefresh: Boolean? = null
+
+    companion object {
+        // The art is missing: a placeholder of one solid shape (a book standing up).
+        private val libraryIconImage by lazy {
+            o2.f_2(
+                androidx.compose.ui.graphics.vector.ImageVector.Builder("Library", 24f.dp, 24f.dp, 24f, 24f).apply {
+                    path(fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)) {
+                        moveTo(6f, 3f)
+                        lineTo(18f, 3f)
+                        lineTo(18f, 21f)
+                        lineTo(6f, 21f)
+                        close()
+                    }
+                }.build(),
+            )
+        }
+
+        /** The icon of a top-list book's "In Library" tag (HomeSections), tinted by the caller. */
+        @JvmStatic
+        fun libraryIcon(): o2.f_2 = libraryIconImage
+    }
 }

@@ -424,7 +424,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 } else {
                     int i = 0;
 
-                    for (Object nextA : (List) appState.clubs.getValue()) {
+                    for (Object nextA : (List) appState.invitations.getValue()) {
                         int l = i + 1;
 
                         // Same wrap-around check on the running index as in the answer list.
@@ -447,7 +447,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                         String string = Strings.localized("Invited by %1$@", inviterName);
                         // Only the last club gets false, for example three clubs give true, true,
                         // false. The list size is read again on every pass.
-                        boolean notLast = (i < ((List) appState.clubs.getValue()).size() - 1);
+                        boolean notLast = (i < ((List) appState.invitations.getValue()).size() - 1);
                         ComponentsKt.settingsCard(name, null, null, 0L, string, 0L, null, false, false, notLast, false, v1.j_2.c(1130355113, new ReadersScreenContent(13, coroutineScope, appState, club), composerA), null, null, false, null, composerA, 0, 48, 62958);
                         i = l;
                     }

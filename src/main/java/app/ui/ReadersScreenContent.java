@@ -302,7 +302,7 @@ public final class ReadersScreenContent implements dt.d_2 {
      * slot on each row.
      */
     private final Object friendsListContent(Object composerArg, Object changedArg) {
-        com.garrelia.app.state.ReadersState state = (com.garrelia.app.state.ReadersState) first;
+        com.garrelia.app.state.LibraryViewModel state = (com.garrelia.app.state.LibraryViewModel) first;
         app.theme.AppColors colors = (app.theme.AppColors) second;
         n1.w0_2 selected = (n1.w0_2) third;
         n1.q_2 composer = (n1.q_2) composerArg;
@@ -369,7 +369,7 @@ public final class ReadersScreenContent implements dt.d_2 {
      */
     private final Object unblockButton(Object composerArg, Object changedArg) {
         rt.y_2 scope = (rt.y_2) first;
-        com.garrelia.app.state.ReadersState state = (com.garrelia.app.state.ReadersState) second;
+        com.garrelia.app.state.LibraryViewModel state = (com.garrelia.app.state.LibraryViewModel) second;
         ReadersPerson person = (ReadersPerson) third;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -740,7 +740,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 13:
                 {
                     rt.y_2 scope = (rt.y_2) first;
-                    com.garrelia.app.state.ReadersState state = (com.garrelia.app.state.ReadersState) second;
+                    com.garrelia.app.state.LibraryViewModel state = (com.garrelia.app.state.LibraryViewModel) second;
                     ReadersClub club = (ReadersClub) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -845,7 +845,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             case 15:
                 {
                     rt.y_2 scope = (rt.y_2) first;
-                    com.garrelia.app.state.ReadersState state = (com.garrelia.app.state.ReadersState) second;
+                    com.garrelia.app.state.LibraryViewModel state = (com.garrelia.app.state.LibraryViewModel) second;
                     ReadersFriendRequest request = (ReadersFriendRequest) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
                     int changed = (Integer) changedArg;

@@ -330,7 +330,7 @@ public final class UiLambda implements Function1 {
                 case 1:
                     return onDisposableEffect((n1.h0_2) p);
                 case 2:
-                    c3.b_2 holder = (f.f_2) this.captured;
+                    c3.b_2 holder = (c3.b_2) this.captured;
                     boolean callbackEnabled = this.flag;
                     n1.h0_2 scope = (n1.h0_2) p;
                     ((androidx.fragment.app.m0_2) holder.b).e(callbackEnabled);

@@ -88,6 +88,19 @@ public final class FontFileCache {
     public FontFileCache(int i) {
     }
 
+    /**
+     * The own fonts' cache over the font files in directory, in the role the font methods expect: no face list
+     * read yet, no file mended yet, no typeface loaded yet, version 0.
+     */
+    public static FontFileCache inDirectory(File directory) {
+        FontFileCache fonts = new FontFileCache(0);
+        fonts.location = directory;
+        fonts.spare = new LinkedHashSet<>();
+        fonts.listeners = new LinkedHashMap<>();
+        fonts.counter = new d1(0);
+        return fonts;
+    }
+
     public static FontFileCache restoreQueue(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
         FontFileCache topicOperationQueue = new FontFileCache(0);
         topicOperationQueue.listeners = new ArrayDeque<>();

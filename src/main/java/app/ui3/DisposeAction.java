@@ -141,7 +141,7 @@ public final class DisposeAction implements Disposable {
                 ((ItemPrefetcher) this.target).disposed = true;
                 return;
             case 13:
-                ((TileJob) this.target).release();
+                ((b1.i2_2) this.target).release();
                 return;
             case 14:
                 ((Supplier) this.target).get();

@@ -127,7 +127,7 @@ import org.slf4j.ILoggerFactory;
  * on kind, so a method is only valid for the kinds whose constructor fills the fields it casts.
  * For kind 16, first is the title, second the cache folder, and done means book.json was written.
  * For kind 21, first is the Book, second the visited set, and done means vertical writing was
- * found. For kind 0, second is the TileJob and first the last selection.
+ * found. For kind 0, second is the text field selection manager and first the last selection.
  */
 public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Observer, im.PaymentPreferenceParser {
     public Object first;
@@ -271,7 +271,7 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         this.second = new File(file2, os.n.Y((Iterable) os.ArrayOps.L(12, bArrDigest), "", null, null, new ActionDispatcher(19), 30));
     }
 
-    public MultiHandler(TileJob tileJob) {
+    public MultiHandler(b1.i2_2 tileJob) {
         this.kind = 0;
         this.second = tileJob;
         this.done = true;
@@ -546,9 +546,9 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
 
     @Override
     public final boolean isInBounds(long j) {
-        TileJob tileJob = (TileJob) this.second;
+        b1.i2_2 tileJob = (b1.i2_2) this.second;
         if (tileJob.k() && tileJob.n().a.n_2.length() != 0) {
-            app.lambda.SelectionState selectionState = tileJob.d;
+            q0.n0_2 selectionState = tileJob.d;
             if (selectionState != null && selectionState.d() != null) {
                 seekInternal(tileJob.n(), j, false, TextRangeMapper.START_ANCHOR);
                 return true;
@@ -705,11 +705,11 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
 
     @Override
     public final boolean onDragWithMode(long j, SelectionAdjuster textFieldSelectionManager, int i) {
-        TileJob tileJob = (TileJob) this.second;
+        b1.i2_2 tileJob = (b1.i2_2) this.second;
         // Dragging needs an active job, non-empty text and a selection state with d() set.
         // Otherwise false is returned and nothing moves.
         if (tileJob.k() && tileJob.n().a.n_2.length() != 0) {
-            app.lambda.SelectionState selectionState = tileJob.d;
+            q0.n0_2 selectionState = tileJob.d;
             if (selectionState != null && selectionState.d() != null) {
                 g2.a0_2 audioSession = tileJob.l;
                 if (audioSession != null) {
@@ -1106,15 +1106,15 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         // Acts only when the selection stored by a drag of mode 2 or more is still current; any
         // differing seek since then cleared done.
         if (this.done) {
-            TileJob.b((TileJob) this.second, (m3.y0_2) this.first);
+            b1.i2_2.b((b1.i2_2) this.second, (m3.y0_2) this.first);
         }
     }
 
     @Override
     public final boolean onDragAt(final long j, final SelectionAdjuster selectionAdjuster) {
-        TileJob tileJob = (TileJob) this.second;
+        b1.i2_2 tileJob = (b1.i2_2) this.second;
         if (tileJob.k() && tileJob.n().a.n_2.length() != 0) {
-            app.lambda.SelectionState selectionState = tileJob.d;
+            q0.n0_2 selectionState = tileJob.d;
             if (selectionState != null && selectionState.d() != null) {
                 seekInternal(tileJob.n(), j, false, selectionAdjuster);
                 return true;
@@ -1179,8 +1179,8 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
 
     @Override
     public final boolean isSelected(long j) {
-        TileJob tileJob = (TileJob) this.second;
-        app.lambda.SelectionState selectionState = tileJob.d;
+        b1.i2_2 tileJob = (b1.i2_2) this.second;
+        q0.n0_2 selectionState = tileJob.d;
         // Unlike the drag handlers, this does not require the text to be non-empty.
         if (selectionState == null || selectionState.d() == null || !tileJob.k()) {
             return false;
@@ -1332,18 +1332,18 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
     }
 
     /**
-     * Moves the selection via TileJob.c. done is cleared whenever the result differs from the
+     * Moves the selection via the manager's c. done is cleared whenever the result differs from the
      * selection stored in first, which is what onRelease checks.
      */
     public final long seekInternal(r3.x_2 textFieldValue, long j, boolean z, SelectionAdjuster textFieldSelectionManager) {
-        TileJob tileJob = (TileJob) this.second;
-        long jC = TileJob.c(tileJob, textFieldValue, j, z, false, textFieldSelectionManager, false);
+        b1.i2_2 tileJob = (b1.i2_2) this.second;
+        long jC = b1.i2_2.c(tileJob, textFieldValue, j, z, false, textFieldSelectionManager, false);
         if (!m3.y0_2.b(jC, (m3.y0_2) this.first)) {
             this.done = false;
         }
         // A collapsed range puts the job in cursor mode; any other range puts it in selection
         // mode.
-        tileJob.q(m3.y0_2.d(jC) ? app.lambda.SelectionMode.Cursor : app.lambda.SelectionMode.Selection);
+        tileJob.q(m3.y0_2.d(jC) ? q0.c0_2.Cursor : q0.c0_2.Selection);
         return jC;
     }
 

@@ -19,7 +19,7 @@ import app.genai.DownloadFinished
 import app.genai.DownloadProgress
 import app.genai.DownloadStarted
 import app.genai.DownloadStatus
-import app.genai.ui.ModelDownloadState
+import app.library4.GeminiNanoEngine as ModelDownloadState
 import app.geometry.Point
 import app.indication.IndicationNode
 import app.interaction.DragCancel

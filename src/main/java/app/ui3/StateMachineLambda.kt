@@ -63,11 +63,11 @@ class StateMachineLambda(
                 return Unit
             }
             1 -> {
-                val outerThis = this.captured as TileJob
+                val outerThis = this.captured as b1.i2_2
                 // Waits first so the selection is read only after the job is ready; handled is set
                 // even when there is no selection.
                 outerThis.awaitReady()
-                val selection = TileJob.selectionOf(outerThis)
+                val selection = outerThis.selectionOf()
                 if (selection != null) {
                     val string = selection.first
                     val selectionRange = selection.second

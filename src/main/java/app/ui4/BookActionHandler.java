@@ -198,12 +198,13 @@ public final class BookActionHandler implements Function1 {
                     final ReadingNote readingNote = (ReadingNote) notes.get(index);
                     final Moved moved2 = (Moved) movedById.get(readingNote.id);
                     if (moved2 != null) {
-                        // The note keeps its chapter path, quote and locator; only its range is
-                        // replaced by the moved start and end.
+                        // The note keeps its chapter path and quote; its range becomes the moved start and
+                        // end, and it is marked as changed now (mask 65407 takes only updatedAt, as the link
+                        // editor's save does).
                         movedNote = ReadingNote.copy(
                                 NoteHelpers.withRange(readingNote, readingNote.chapterPath, moved2.start, moved2.end,
                                         readingNote.quote),
-                                null, null, null, null, readingNote.locator, null, null, null, null, null, null, null,
+                                null, null, null, null, System.currentTimeMillis(), null, null, null, null, null, null, null,
                                 65407);
                     }
                     if (movedNote != null) {
@@ -316,9 +317,10 @@ public final class BookActionHandler implements Function1 {
                 final SemanticsScope semanticsScope = (SemanticsScope) object;
                 SemanticsActions.setContentDescription(semanticsScope,
                         Strings.localized("%1$@, Show the Mini Reader", this.bookRecord.title));
-                // The Continue Reading custom action runs CloudClient with kind 28.
+                // The Continue Reading custom action runs ViewActions kind 28 (back to the reader, as the card's
+                // "Continue Reading" row does with kind 27).
                 final String label = Strings.localized("Continue Reading");
-                final CloudClient action = new CloudClient(this.state, 28);
+                final ViewActions action = new ViewActions(this.state, 28);
                 SemanticsActions.setCustomActions(semanticsScope,
                         CollectionUtils.listOf(new SemanticsAction(action, label)));
                 return UnitValue.INSTANCE;

@@ -873,7 +873,7 @@ public abstract class ChatScreenKt {
                     }
                     MutableCollectionUtils.addAll(arrayList2, (Iterable) readers);
                 }
-                // Visible readers of all books, each reader once.
+                // The readers of all those books who are not friends yet (friends have their own tab), each once.
                 ArrayList arrayList3 = new ArrayList();
                 rememberedValue6 = arrayList3;
                 int size2 = arrayList2.size();
@@ -882,7 +882,7 @@ public abstract class ChatScreenKt {
                     Object next2 = arrayList2.get(index2);
                     index2++;
                     ReadersReader readersReader = (ReadersReader) next2;
-                    if (!readersReader.hidden && set.add(readersReader.readerId)) {
+                    if (!readersReader.friend && set.add(readersReader.readerId)) {
                         arrayList3.add(next2);
                     }
                 }
@@ -2330,9 +2330,9 @@ public abstract class ChatScreenKt {
 					false,
 					v1.j_2.c(
 							1591834175,
-							new AskForClubContent(
-									checked$delegate, trimmedName, clubName$delegate,
-									recommendation$delegate, colors, details$delegate),
+							new ComposeLambda(
+									trimmedName, clubName$delegate, recommendation$delegate, colors,
+									details$delegate, checked$delegate, 11),
 							$composer),
 					$composer,
 					200112,

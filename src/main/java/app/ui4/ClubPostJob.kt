@@ -16,7 +16,7 @@ internal class ClubPostJob(
     private val page: Int,
     private val posts: MutableState<List<ClubPost>?>,
     private val loading: MutableState<Boolean>,
-    private val error: MutableState<Throwable?>,
+    private val error: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         run()

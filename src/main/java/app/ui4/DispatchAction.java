@@ -10,7 +10,7 @@ import app.ui9.OpenClubs;
 import navigation.SentToDevicesRoute;
 import app.ui9.OpenFriends;
 import navigation.BlockedReadersRoute;
-import app.ui9.OpenProfile;
+import navigation.ClubsRoute;
 import app.ui9.OpenReadingGoals;
 import navigation.StatisticsRoute;
 import app.ui9.OpenSearch;
@@ -56,7 +56,7 @@ public final class DispatchAction implements dt.a_2 {
                 this.target.dispatch(OpenSearch.INSTANCE);
                 return ns.a0_2.a;
             case 5:
-                this.target.dispatch(OpenProfile.INSTANCE);
+                this.target.dispatch(ClubsRoute.INSTANCE);
                 return ns.a0_2.a;
             case 6:
                 this.target.dispatch(OpenFriends.INSTANCE);

@@ -656,10 +656,36 @@ public final class LoanScreens {
             n1.w0_2 password = rememberState("", composer);
             n1.w0_2 sending = rememberState(Boolean.FALSE, composer);
             n1.w0_2 message = rememberState(null, composer);
-            boolean busy = vm.isBusy() || Boolean.TRUE.equals(sending.getValue());
+            n1.w0_2 code = rememberState("", composer);
+            // Send Code is live (DonationScreenContent 0 draws it in the accent colour and IndexTaskActions 1
+            // launches it) once both fields are filled and nothing is being sent.
+            boolean canSend = !vm.isBusy() && !Boolean.TRUE.equals(sending.getValue())
+                    && !((String) newAddress.getValue()).trim().isEmpty() && !((String) password.getValue()).isEmpty();
             startPage(Strings.get("Email Address"), composer);
-            section(null, (String) message.getValue(), -1118705266, new DonationScreenContent(vm, busy, colors,
+            section(null, (String) message.getValue(), -1118705266, new DonationScreenContent(vm, canSend, colors,
                     (rt.y_2) scope, newAddress, password, sending, message), composer);
+            // Once the code was mailed, and until the account has the new address: the code and Confirm.
+            ReadersUser user = vm.getUser();
+            String address = ((String) newAddress.getValue()).trim();
+            if (message.getValue() != null && (user == null || !address.equals(user.email))) {
+                section(Strings.get("Verification Code"), null, -1118705267, (codeComposer, codeChanged) -> {
+                    n1.q_2 rows = (n1.q_2) codeComposer;
+                    ComponentsKt.inputField((String) code.getValue(), (Function1) value -> {
+                        code.setValue(value);
+                        return ns.a0_2.a;
+                    }, Strings.get("Code"), false, 0, false, null, rows, 0, 0x70);
+                    boolean canConfirm = !((String) code.getValue()).trim().isEmpty();
+                    ComponentsKt.disclosure(Strings.get("Confirm"), null, null, 0L, null,
+                            canConfirm ? colors.accent : colors.tertiaryLabel, null, false, false, false, false, null,
+                            null, null, false, (dt.a_2) () -> {
+                                if (canConfirm) {
+                                    vm.confirmEmailChange(((String) code.getValue()).trim(), message);
+                                }
+                                return ns.a0_2.a;
+                            }, rows, 805306368, 0, 32222);
+                    return ns.a0_2.a;
+                }, composer);
+            }
             endPage(composer);
         } else {
             composer.Z();
@@ -693,7 +719,10 @@ public final class LoanScreens {
             startPage(Strings.get("Change Password"), composer);
             section(Strings.get("Current Password"), null, 1571094212, new ScreenFunction(currentPassword, 0), composer);
             section(Strings.get("New Password"), null, 1571094213, new ScreenFunction(newPassword, 0), composer);
-            section(null, null, 1571094214, new DonationScreenContent(vm.isBusy(), colors, (rt.y_2) scope, vm, vm, router,
+            // Change Password is live once both fields are filled and the app isn't busy (DonationScreenContent 1).
+            boolean canChange = !vm.isBusy() && !((String) currentPassword.getValue()).isEmpty()
+                    && !((String) newPassword.getValue()).isEmpty();
+            section(null, null, 1571094214, new DonationScreenContent(canChange, colors, (rt.y_2) scope, vm, vm, router,
                     currentPassword, newPassword), composer);
             endPage(composer);
         } else {
@@ -947,6 +976,48 @@ public final class LoanScreens {
                 ReportScreen(person, message, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
                 return ns.a0_2.a;
             };
+        }
+    }
+
+    /**
+     * The country picker: every country (HomeUtils.countryList, by display name) as a row, checked when it is the
+     * selected code; a tap hands its code to onSelect and closes the picker.
+     */
+    public static final void countryPicker(int changed, dt.a_2 onDismiss, String selected, kotlin.jvm.functions.Function1 onSelect,
+            n1.q_2 composer) {
+        composer.g0(-1183528310);
+        int dirty = changed | (composer.i(onDismiss) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
+                | (composer.i(onSelect) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    List countries = app.toplists.HomeUtils.countryList();
+                    for (int i = 0; i < countries.size(); i++) {
+                        ns.k_2 country = (ns.k_2) countries.get(i);
+                        String code = (String) country.b;
+                        dt.a_2 choose = () -> {
+                            onSelect.invoke(code);
+                            onDismiss.a();
+                            return ns.a0_2.a;
+                        };
+                        ComponentsKt.settingsCard((String) country.n, null, null, 0L, null, 0L, null, false,
+                                et.l_2.d(selected, code), i < countries.size() - 1, false, null, null, null, false, choose, c,
+                                0, 0, 31998);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.Dialogs.choiceDialog(Strings.localized("Country"), onDismiss, null, null, false,
+                    v1.j_2.c(-1183528311, rows, composer), composer, 196656, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new TextButtonBlock(selected, onDismiss, onSelect, changed, 0);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui4
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
-import app.library.TaskComposables
+import app.library.ServerTasks as TaskComposables
 import app.paymentsheet.Strings
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.client.CalibreServerClient

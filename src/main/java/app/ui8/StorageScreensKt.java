@@ -367,4 +367,38 @@ public final class StorageScreensKt {
             scope.d = new app.ui4.ComposableContentLambda(font, pending, installed, onClick, changed, 1);
         }
     }
+
+    /**
+     * One font style as a settings row: its name with a sample in the style at its start, the count
+     * at its end, a check when it is the chosen one; a tap (onClick) chooses it, Remove (onRemove)
+     * takes it away.
+     */
+    public static final void FontStyleRow(String title, app.font.FontStyle style, int count, boolean checked, boolean enabled,
+            functions.Block0 onClick, functions.Block0 onRemove, n1.q_2 composer, int changed, int defaults) {
+        et.l_2.h("title", title);
+        composer.g0(1630212875);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(style) ? 32 : 16) | (composer.e(count) ? 256 : 128)
+                | (composer.h(checked) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192)
+                | (composer.i(onClick) ? 131072 : 65536) | (composer.i(onRemove) ? 1048576 : 524288);
+        if (composer.W(dirty & 1, (dirty & 599187) != 599186)) {
+            v1.e_2 sample = v1.j_2.c(-1804376925, new app.challenge.DispatchLambda(22, style), composer);
+            dt.d_2 remove = (removeComposer, removeChanged) -> {
+                n1.q_2 c = (n1.q_2) removeComposer;
+                if (c.W(((Integer) removeChanged) & 1, (((Integer) removeChanged) & 3) != 2)) {
+                    ComponentsKt.linkText(Strings.localized("Remove"), null, 0L, null, false, onRemove, c, 0, 30);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, String.valueOf(count), false, checked, true, enabled,
+                    v1.j_2.c(-1330418204, remove, composer), null, sample, false, onClick, composer, 0, 0, 4158);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableCall(title, style, count, checked, enabled, onClick, onRemove, changed, defaults);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import app.badges.BadgeTrailing;
 import app.billing.Billing;
 import app.dispatch5.UiContentRenderer;
 import app.locals.AppLocals;
-import app.locals.Settings;
+import app.ui9.AppSettings;
 import app.ui9.ActionHandler;
 import app.locals.TopBars;
 import app.rows.CodeRowRestart;
@@ -158,7 +158,7 @@ import app.ui.book.YearIcons;
 import app.library4.UnlockModel;
 
 import platform.AndroidLocals;
-import androidx.compose.ui.platform.Clipboard;
+import c3.j1_2;
 import platform.PlatformLocals;
 
 import saveable.Saveable;
@@ -558,7 +558,7 @@ public abstract class SupportScreensKt {
                 $composer.updateRememberedValue(rememberedCopied);
             }
             w0_2 copied = (w0_2) rememberedCopied;
-            Clipboard clipboard = (Clipboard) $composer.consume(PlatformLocals.CLIPBOARD);
+            j1_2 clipboard = (j1_2) $composer.consume(PlatformLocals.CLIPBOARD);
             Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
             // The layout direction is passed to the toggle so it can be mirrored for
             // right-to-left.
@@ -1280,7 +1280,7 @@ public abstract class SupportScreensKt {
             }
             w0_2 redeemed = (w0_2) rememberedRedeemed;
             boolean signedIn = appState.account.isSignedIn();
-            boolean settingEnabled = ((Settings) $composer.consume(AppLocals.SETTINGS)).enabled;
+            boolean settingEnabled = ((AppSettings) $composer.consume(AppLocals.SETTINGS)).enabled;
             VerificationStep step = (VerificationStep) unlock.verification.getValue();
             String title = Strings.get("Redeem a Code");
             DonationScreenContent content = new DonationScreenContent(unlock, signedIn, step, semantic, codeInput, rt.y_2.of(scope), redeemed, toaster);

@@ -25,6 +25,8 @@ public class AppSettings {
     public final boolean hideBars;
     public final boolean signedIn;
     public final boolean signUpEnabled;
+    /** Leaving a screen goes back a page (a compact window shows one page at a time): the flag the support screens hand the navigator. */
+    public final boolean enabled;
 
     public AppSettings(int widthDp, int heightDp, boolean compact, boolean largeScreen) {
         this.widthDp = widthDp;
@@ -40,5 +42,6 @@ public class AppSettings {
         this.hideBars = heightDp < 480;
         this.signedIn = false;
         this.signUpEnabled = true;
+        this.enabled = compact;
     }
 }

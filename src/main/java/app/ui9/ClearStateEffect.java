@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import us.SuspendLambda;
 import app.misc.ResultKt;
 import navigation.FriendsRoute;
-import navigation.SearchRoute;
+import navigation.SearchItem;
 
 /**
  * A coroutine body that reacts to one pending value in the view model, with the id picking which
@@ -98,7 +98,7 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
                     // Hand the pending text to the search query, then open search
                     ut.e1_2 query = libraryViewModel.getSearchViewModel().query;
                     query.j(null, str2);
-                    actionHandler.send(SearchRoute.INSTANCE);
+                    actionHandler.send(SearchItem.INSTANCE);
                     // The text is cleared only after the search route is sent, so a null here
                     // means no pending text.
                     readingState.setValue(null);

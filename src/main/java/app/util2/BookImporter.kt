@@ -12,6 +12,19 @@ import app.book.ChmHelpSource
 import app.book.EpubBook
 import app.book.SectionedBook
 import app.export3.ImportSummary
+import app.export.HighlightsFile
+import app.export3.BookExporter
+import app.export3.BookFileUtils
+import app.export3.MediaPlan
+import app.export3.PartInfo
+import app.library4.BookBundleJob
+import app.library4.BookService
+import app.library4.BookWorkTask
+import app.library4.CoroutineTask
+import app.library4.ReaderThemeUtils
+import app.paymentsheet.Strings
+import app.ui11.FontFileCache
+import kotlinx.coroutines.CoroutineScope
 import app.highlight.BookFormat
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookFile
@@ -158,4 +171,88 @@ object BookImporter {
 
     @JvmStatic
     suspend fun importUris(viewModel: LibraryViewModel, uris: List<Uri>): ImportSummary = importBooks(viewModel, uris)
+
+    /** A book made ready to send or export: its files, and one message for each part that could not be made ready. */
+    class ExportResult(@JvmField val files: List<File>, @JvmField val failures: List<String>)
+
+    /**
+     * The book's files in [formatNames] and what goes with them, written by BookBundleJob into a folder named after
+     * the book under [folder] (a new working folder when null): the files that BookFileUtils.buildFolderPlan plans
+     * (fetched by [fetcher], else as BookExporter.downloadBooks fetches them); with [includeDetails] the cover and
+     * metadata.opf; with [includeOpf] the book's notes and markup as a calibre_highlights file; with [includeXml] the
+     * reading theme as a .crtheme file; with [includeCss] the files of the theme's font. With [downloadIfMissing]
+     * (the loan path, which sends one file) all of it goes into one ZIP; else the files stay side by side.
+     */
+    @JvmStatic
+    suspend fun buildExport(
+        ctx: LibraryViewModel,
+        book: BookRecord,
+        formatNames: List<*>,
+        downloadIfMissing: Boolean = false,
+        includeOpf: Boolean = false,
+        includeXml: Boolean = false,
+        includeCss: Boolean = false,
+        includeDetails: Boolean = false,
+        other: BookRecord? = null,
+        fetcher: CoroutineTask? = null,
+        folder: File? = null,
+    ): ExportResult {
+        val dir = folder ?: File(ctx.storage.tempDir, "export-" + UUID.randomUUID())
+        val plan = BookFileUtils.buildFolderPlan(book, formatNames, false, other, emptyList<String>())
+        @Suppress("UNCHECKED_CAST")
+        val fetched = (fetcher?.run(plan) ?: BookExporter(BookService(ctx)).downloadBooks(plan, File(dir, "fetched")))
+            as Pair<List<PartInfo>, List<String>>
+        val failures = ArrayList(fetched.second)
+        // The formats the book has no file of.
+        for (format in plan.extras) {
+            failures.add(Strings.localized("%1\$@: the book has no %2\$@ file.", book.title, format))
+        }
+        val parts = fetched.first
+        if (parts.isEmpty()) return ExportResult(emptyList(), failures)
+        val cover = if (includeDetails) loadCoverBytes(ctx, book) else null
+        val settings = ctx.getReadingSettings()
+        var highlights: ByteArray? = null
+        var theme: File? = null
+        try {
+            if (includeOpf) highlights = highlightBytes(ctx, book, plan, parts)
+            if (includeXml) {
+                val name = ReaderThemeUtils.themeDisplayName(settings, settings.theme)
+                theme = withContext(Dispatchers.IO) { ReaderThemeUtils.exportThemeFile(ctx, name, false, null) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failures.add(LibraryViewModel.errorMessage(e))
+        }
+        val font = settings.customFont
+        @Suppress("UNCHECKED_CAST")
+        val fonts = if (includeCss && font != null) (ctx.adConfig.E as FontFileCache).getFamilyFiles(font) as List<File> else emptyList()
+        val job = BookBundleJob(
+            book, ctx, plan, parts, dir, downloadIfMissing, includeDetails, cover, highlights, theme, fonts,
+            plan.resolveMedia(book, other), null,
+        )
+        @Suppress("UNCHECKED_CAST")
+        val files = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) as List<File>
+        return ExportResult(files, failures)
+    }
+
+    /**
+     * The book's notes and markup as a calibre_highlights file (BookWorkTask kind 6), read against the first
+     * fetched part whose format has notes and opens as a book; null when no part has notes.
+     */
+    private suspend fun highlightBytes(vm: LibraryViewModel, book: BookRecord, plan: MediaPlan, parts: List<PartInfo>): ByteArray? {
+        val key = book.libraryBookKey()
+        for (part in parts) {
+            val planned = plan.planned.firstOrNull { it.name == part.name } ?: continue
+            val format = planned.file.format ?: continue
+            val notes = vm.notesMatching(key, format)
+            if (notes.isEmpty()) continue
+            val opened = withContext(Dispatchers.IO) { openBook(part.file, format, book.title) } ?: continue
+            val task = BookWorkTask(book, vm, notes, opened, null)
+            @Suppress("UNCHECKED_CAST")
+            val highlights = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as HighlightsFile
+            return highlights.toJsonBytes()
+        }
+        return null
+    }
 }

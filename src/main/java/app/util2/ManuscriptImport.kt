@@ -363,3 +363,9 @@ fun effectiveExportLanguage(info: BookRecord?): String {
 /** effectiveExportLanguage, under the names the manuscript writers give the new EPUB's language by. */
 fun getBookLanguage(info: BookRecord?): String = effectiveExportLanguage(info)
 fun defaultValue(info: BookRecord?): String = effectiveExportLanguage(info)
+
+/** The book's file kept on this device (a file: format, or a downloaded copy of one), notes files aside; null when none is. */
+fun localFile(vm: LibraryViewModel, book: BookRecord): File? =
+    book.files.filterIsInstance<com.garrelia.core.model.BookFile>()
+        .filter { !it.isCalibreHighlights }
+        .firstNotNullOfOrNull { vm.bookDownloader.findFile(it, book) }

@@ -87,6 +87,12 @@ object NotebookSync {
         applyNotebookChange(vm, record, InsertedEdit(newIndex), IndexedAction(newIndex, 9))
     }
 
+    /** A format of the book that its server gives (not a file: one), notes files aside; null when there is none. */
+    @JvmStatic
+    fun remoteFile(vm: LibraryViewModel, record: BookRecord): com.garrelia.core.model.BookFile? =
+        record.files.filterIsInstance<com.garrelia.core.model.BookFile>()
+            .firstOrNull { !it.isCalibreHighlights && it.isRemote }
+
     /** Whether the book is local and every one of its files passes the file check. */
     fun allFilesAvailable(vm: LibraryViewModel, record: BookRecord): Boolean =
         record.isLocal && record.files.all { it.isCalibreHighlights }

@@ -26,7 +26,7 @@ interface CatalogSync {
     fun clearAll(): Unit = clear()
 
     /** Syncs the catalog with the server for reason, telling updater of the books there are now. */
-    suspend fun sync(reason: Reason, updater: PreferenceUpdater?): SyncResult = syncWith(reason, updater)
+    suspend fun sync(reason: Reason, updater: ((Int) -> Any?)?): SyncResult = syncWith(reason, updater)
 
-    suspend fun syncWith(reason: Reason, updater: PreferenceUpdater?): SyncResult = sync(reason, updater)
+    suspend fun syncWith(reason: Reason, updater: ((Int) -> Any?)?): SyncResult = sync(reason, updater)
 }

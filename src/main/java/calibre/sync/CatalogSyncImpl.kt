@@ -41,7 +41,7 @@ class CatalogSyncImpl(val catalogStore: CalibreServerApi, val library: String, v
 		return emptyList()
 	}
 
-	override suspend fun syncWith(reason: Reason, function: PreferenceUpdater?): BookPredicate {
+	override suspend fun syncWith(reason: Reason, function: ((Int) -> Any?)?): BookPredicate {
 
 		val bookIds = catalogStore.searchBookIds(library)
 		val allIds = bookIds.toSet()

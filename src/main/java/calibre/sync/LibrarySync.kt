@@ -48,10 +48,21 @@ class LibrarySync(
 
     override fun getBooks(): List<BookRecord> = books
 
+    /**
+     * Whether the server's library counts (books, authors, categories, series) differ from what the last sync saw:
+     * false when the server can't be asked or no sync has seen it yet.
+     */
+    suspend fun hasChanges(): Boolean {
+        val seen = lastStats ?: return false
+        val stats = runCatching { apiClient.getStats() }.getOrNull() ?: return false
+        return stats.books != seen.books || stats.authors != seen.authors || stats.categories != seen.categories ||
+            stats.series != seen.series
+    }
+
     @Suppress("ReturnCount", "NestedBlockDepth")
     override suspend fun sync(
         reason: Reason,
-        totalChanged: PreferenceUpdater?,
+        totalChanged: ((Int) -> Any?)?,
     ): SyncResult {
         // The mutex lets only one sync run at a time, so the cursor and counters are never
         // advanced by two walks at once.
@@ -163,7 +174,7 @@ class LibrarySync(
     private suspend fun syncAll(
         stats: LibraryStats?,
         incremental: Boolean,
-        totalChanged: PreferenceUpdater?,
+        totalChanged: ((Int) -> Any?)?,
     ): SyncResult {
         val existingIds = store.u()
         val allBooks = mutableListOf<BookRecord>()

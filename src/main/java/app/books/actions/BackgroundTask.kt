@@ -18,7 +18,7 @@ import app.storage.RefusedFailure
 import app.storage.StorageException
 import storage.StorageUnavailableException
 
-private class FolderWrite(
+internal class FolderWrite(
   private val path: String,
   private val helper: BookHelper,
   private val bytes: ByteArray,

@@ -624,4 +624,41 @@ public abstract class AskBookUi extends ReadTarget {
             };
         }
     }
+
+    /**
+     * The typeface a note's text is drawn in: its family's or its own font's (as fonts holds them), else the
+     * device's, as for the book's fonts, which a drawn page doesn't have.
+     */
+    public static android.graphics.Typeface typefaceFor(app.highlight.NoteStyle style,
+            com.google.android.gms.internal.ads.k60 fonts) {
+        android.graphics.Typeface typeface = null;
+        if (style.font instanceof app.highlight.FamilyScope) {
+            typeface = fonts.M(((app.highlight.FamilyScope) style.font).toFamily());
+        } else if (style.font instanceof app.highlight.OwnScope) {
+            typeface = fonts.F(((app.highlight.OwnScope) style.font).name);
+        }
+        return typeface != null ? typeface : android.graphics.Typeface.DEFAULT;
+    }
+
+    /** Closes the open book's reader and clears the state that holds the open document. */
+    public static void closeDocument(com.garrelia.app.state.LibraryViewModel viewModel, n1.w0_2 documentState) {
+        viewModel.closeReader();
+        documentState.setValue(null);
+    }
+
+    /**
+     * "Share Themes & Settings": the reading theme and settings are saved in one file under name (with the font's
+     * files when withFont) and offered to other apps; the naming sheet closes first. A failed export is shown as an
+     * error.
+     */
+    public static void exportBook(java.util.List items, String query, com.garrelia.app.state.LibraryViewModel viewModel,
+            android.content.Context context, ReaderSheetState sheet, String name, boolean withFont) {
+        sheet.note.setValue(null);
+        try {
+            java.io.File file = app.library4.ReaderThemeUtils.exportThemeFile(viewModel, name, withFont, null);
+            support.MediaActions.shareFiles(context, java.util.Collections.singletonList(file), null);
+        } catch (java.io.IOException e) {
+            viewModel.showError(app.paymentsheet.Strings.localized("The theme was not exported: %1$@", e.getMessage()));
+        }
+    }
 }

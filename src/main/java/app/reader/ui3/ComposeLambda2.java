@@ -470,10 +470,10 @@ public final class ComposeLambda2 implements dt.d_2 {
                     }
                 }
                 if (selection != null) {
-                    ReaderActions.selectPage(layouter, editorRefs, cursor, selection);
+                    PaymentUtils.selectPage(layouter, editorRefs, cursor, selection);
                 }
                 // Returns true only when a selection was made and passed to
-                // ReaderActions.selectPage, and false on every other path.
+                // PaymentUtils.selectPage, and false on every other path.
                 return Boolean.valueOf(selection != null);
             }
             case 8: {
@@ -608,7 +608,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                         }
                         m3.z0_2 bodyStyle = (m3.z0_2) typography.countryValue;
                         String typefaceName = fontFamily.name;
-                        Typeface typeface = ((app.ui11.FontFileCache) viewModel.adConfig.clientFlow).getTypeface(typefaceName);
+                        Typeface typeface = ((app.ui11.FontFileCache) viewModel.adConfig.E).getTypeface(typefaceName);
                         q3.c0_2 familyStyle;
                         // When the view model has no typeface for this family name, familyStyle
                         // stays null and the row keeps the body style's family.

@@ -140,7 +140,7 @@ public final class PageChangeHandler2 implements Function1 {
             }
         }
 
-        SpokenPlace sentence = ReaderActions.pendingSpot(mediaPlayer, layout, record);
+        SpokenPlace sentence = PaymentUtils.locate(mediaPlayer, layout, record);
         // The spoken sentence is followed only when the position really changed and the hold time
         // has passed.
         if (sentence != null && !p.equals(prev)) {
@@ -175,7 +175,7 @@ public final class PageChangeHandler2 implements Function1 {
                     // The night-mode flag is read before it is set to true below. Auto scroll
                     // passes Integer.MAX_VALUE as the jump target; otherwise the target is null.
                     Integer jumpTo = ((Boolean) autoScrollFlag.getValue()).booleanValue() ? Integer.MAX_VALUE : null;
-                    ReaderActions.turnPage(1152, appState, record, null, jumpTo, lastPositionState, layout,
+                    PaymentUtils.reloadChapter(1152, appState, record, null, jumpTo, lastPositionState, layout,
                             positionState, null, pageSource, nightMode);
 
 
@@ -184,7 +184,7 @@ public final class PageChangeHandler2 implements Function1 {
                     autoScrollFlag.setValue(false);
                     nightModeFlag.setValue(true);
                 } else {
-                    ReaderActions.turnPage(1920, appState, record, null, null, lastPositionState, layout,
+                    PaymentUtils.reloadChapter(1920, appState, record, null, null, lastPositionState, layout,
                             positionState, null, pageSource, false);
                 }
             }

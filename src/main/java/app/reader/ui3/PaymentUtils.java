@@ -3,11 +3,17 @@ package app.reader.ui3;
 import androidx.compose.runtime.State;
 
 import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookRecord;
+import com.garrelia.core.model.ReadingNote;
 
+import app.book.Book;
 import app.highlight.MarkLink;
 import app.paymentsheet.Strings;
 
-/** The reader screen's top-level functions (one merged holder: dialogs, labels, state flags, going to a link). */
+/**
+ * The reader screen's top-level functions (one merged holder: dialogs, labels, state flags, the PDF selection and
+ * highlights, going to a link or a place, the place being spoken).
+ */
 public final class PaymentUtils {
     private PaymentUtils() {
     }
@@ -63,5 +69,198 @@ public final class PaymentUtils {
     /** The same jump as applyPayment, under the name AuthFlowInitializer calls after keeping the way-back link. */
     public static void applyPanel(boolean twoPages, EditorRefs refs, n1.d1 page, MarkLink link) {
         applyPayment(twoPages, refs, page, link);
+    }
+
+    /**
+     * Selects text on a PDF page, or clears the selection with null: the selection state holds it and the page view
+     * draws its boxes (in the page view's units: 1000 across the page, the same scale down it).
+     */
+    public static void selectPage(PdfNoteLayouter layouter, EditorRefs refs, n1.w0_2 selectionState, PageSelection selection) {
+        selectionState.setValue(selection);
+        PageView2 pageView = refs.pageModel;
+        if (pageView == null) {
+            return;
+        }
+        if (selection == null) {
+            pageView.setSelection(java.util.Collections.emptyList());
+            pageView.setSelectionPage(-1);
+            return;
+        }
+        java.util.ArrayList rects = new java.util.ArrayList();
+        app.export.TextLayout text = layouter.loadPageText(selection.page);
+        ns.Pair2 size = layouter.getRotatedPageSize(selection.page);
+        if (text != null && size != null) {
+            double width = ((Double) size.first).doubleValue();
+            double height = ((Double) size.second).doubleValue();
+            double down = width > 0.0 ? 1000.0 * height / width : 1000.0;
+            for (Object box : (java.util.List) text.boxesFor(selection.start(), selection.end()).first) {
+                app.drawing.PageRect rect = (app.drawing.PageRect) box;
+                rects.add(new android.graphics.RectF((float) (rect.minX * 1000.0), (float) (rect.minY * down), (float) (rect.maxX * 1000.0), (float) (rect.maxY * down)));
+            }
+        }
+        pageView.setSelection(rects);
+        pageView.setSelectionPage(selection.page);
+    }
+
+    /** Ends the PDF selection (after its action ran): selectPage with no selection, or with the one handed in. */
+    public static void dismissSelection(PdfNoteLayouter layouter, EditorRefs refs, n1.w0_2 selectionState, PageSelection next) {
+        selectPage(layouter, refs, selectionState, next);
+    }
+
+    /** dismissSelection under the name the page's tap handler calls. */
+    public static void clearSelection(PdfNoteLayouter layouter, EditorRefs refs, n1.w0_2 selectionState, PageSelection next) {
+        selectPage(layouter, refs, selectionState, next);
+    }
+
+    /**
+     * Opens the book at a place: a PDF at its page (the page state then shows it), a flowing book at its chapter
+     * (pageIndex) and the fraction of it read (progress).
+     */
+    public static void openAtPosition(boolean twoPages, Book book, EditorRefs refs, int pageIndex, double progress, n1.d1 page) {
+        PageView2 pageModel = refs.pageModel;
+        if (pageModel != null) {
+            pageModel.jumpTo(pageIndex);
+            page.q(pageIndex);
+            return;
+        }
+        ReaderView readerView = refs.pageView;
+        if (readerView != null) {
+            readerView.openFraction(pageIndex, progress);
+        }
+    }
+
+    /**
+     * Follows a link tapped on a PDF page: a web address opens outside the app; a place in the book is gone to after
+     * the current page is kept as the way-back link (titled with the given label, as AuthFlowInitializer keeps it).
+     */
+    public static void openLink(android.content.Context context, LibraryViewModel viewModel, n1.w0_2 wayBack, boolean twoPages, EditorRefs refs, n1.d1 page, Book book, n1.d1 scroll, MarkLink link, String label) {
+        if (link.address != null) {
+            try {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link.address)));
+            } catch (Throwable e) {
+                vf.xf_2.a(e);
+            }
+            return;
+        }
+        MarkLink here = new MarkLink(null, null, null, null, null, Integer.valueOf(page.f()), label);
+        new app.challenge.AuthFlowInitializer(label, link, wayBack, twoPages, refs, page).invoke(here);
+    }
+
+    /**
+     * Hands the place the reader shows now to onPlace as a link: a PDF's page (labelled "Page N"), a flowing book's
+     * chapter path at the offset on screen (labelled by ChapterTitleBuilder with the chapter's title). Without a page
+     * view it hands null.
+     */
+    public static void currentPlace(EditorRefs refs, Book book, n1.d1 page, kotlin.jvm.functions.Function1 onPlace) {
+        if (refs.pageModel != null) {
+            int shown = page.f();
+            onPlace.invoke(new MarkLink(null, null, null, null, null, Integer.valueOf(shown), Strings.format("Page %1$@", Integer.valueOf(shown + 1))));
+            return;
+        }
+        ReaderView readerView = refs.pageView;
+        if (readerView == null || readerView.chapterPath == null) {
+            onPlace.invoke(null);
+            return;
+        }
+        String path = readerView.chapterPath;
+        Integer chapter = Integer.valueOf(readerView.chapter);
+        ChapterTitleBuilder builder = new ChapterTitleBuilder(onPlace, book);
+        readerView.offsetOnScreen(offset -> builder.invoke(path, chapter, offset, null, ""));
+    }
+
+    /** Runs an action on the place the reader shows now (a note's "link to here"): currentPlace. */
+    public static void runWithEditor(boolean twoPages, EditorRefs refs, Book book, n1.d1 page, kotlin.jvm.functions.Function1 onPlace) {
+        currentPlace(refs, book, page, onPlace);
+    }
+
+    /**
+     * Highlights the PDF selection: a note on its page (the page's text range, the selected text as its quote, the
+     * default style) is saved and the selection ends; with openNote the saved note is opened for editing (the stored
+     * copy when the library holds it).
+     */
+    public static void saveHighlight(PdfNoteLayouter layouter, BookRecord book, LibraryViewModel viewModel, n1.w0_2 selectionState, EditorRefs refs, n1.w0_2 openedNote, boolean openNote) {
+        PageSelection selection = (PageSelection) selectionState.getValue();
+        if (selection == null) {
+            return;
+        }
+        String text = layouter.extractText(selection);
+        long now = System.currentTimeMillis();
+        int page = selection.page;
+        String quote = text.length() > 2000 ? text.substring(0, 2000) : text;
+        ReadingNote note = new ReadingNote(null, book.libraryBookKey(), app.highlight.BookFormat.pdf,
+                Strings.format("Page %1$@", Integer.valueOf(page + 1)), "", app.highlight.NoteStyle.DEFAULT_STYLE.color, now, now,
+                quote, "page-" + page, Integer.valueOf(selection.start()), Integer.valueOf(selection.end()), Integer.valueOf(page),
+                null, null, null, 1);
+        viewModel.saveNote(note);
+        selectPage(layouter, refs, selectionState, null);
+        if (openNote) {
+            ReadingNote stored = note;
+            for (Object candidate : viewModel.notesMatching(book.libraryBookKey(), null)) {
+                if (et.l_2.d(((ReadingNote) candidate).id, note.id)) {
+                    stored = (ReadingNote) candidate;
+                    break;
+                }
+            }
+            openedNote.setValue(stored);
+        }
+    }
+
+    /** An action as a row: its icon and name on a plain (unfilled) labelled button that runs it. */
+    public static final void actionRow(o2.f_2 icon, String name, app.functions.a_2 onClick, n1.q_2 composer, int changed) {
+        composer.g0(1436221509);
+        app.ui.ComponentsKt.labeledButton(name, icon, false, b2.q_2.a, true, onClick, composer, 0, 8 | 16);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.dispatch5.BiActionTask(icon, name, onClick, changed, 1);
+        }
+    }
+
+    /** A message dialog: the text with an OK button; OK or dismissing it runs the action. */
+    public static final void showDialog(String text, dt.a_2 action, n1.q_2 composer, int changed) {
+        composer.g0(-1029433364);
+        java.util.List buttons = java.util.Collections.singletonList(new app.ui.AlertButton(Strings.get("OK"), false, null, 58));
+        app.ui.DialogsKt.showAlertDialog(text, null, buttons, action, null, composer, 0, 16);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.DismissButtonContent(text, action, changed, 3);
+        }
+    }
+
+    /**
+     * The place being spoken in this book, or null: the synced audiobook's last heard place when the book is the
+     * pair's text (as OpenBookEffect resumes it), else the read-aloud player's place while it speaks.
+     */
+    public static app.text.SpokenPlace locate(com.garrelia.core.media.AudiobookSyncController sync, SpeechPlayer player, BookRecord book) {
+        app.media2.BookPair pair = (app.media2.BookPair) sync.recordState.getValue();
+        if (pair != null && pair.text != null && et.l_2.d(pair.text.id, book.id)) {
+            Object progress = sync.progressFlow;
+            app.media2.HeardPlace heard = progress instanceof kotlinx.coroutines.flow.StateFlow
+                    ? (app.media2.HeardPlace) ((kotlinx.coroutines.flow.StateFlow) progress).getValue() : null;
+            return heard != null && et.l_2.d(heard.bookID, book.id) ? heard.place : null;
+        }
+        return player.getActive() ? player.getPlaybackState() : null;
+    }
+
+    /** locate under the name the spoken-spot follower calls. */
+    public static app.text.SpokenPlace currentSpot(com.garrelia.core.media.AudiobookSyncController sync, SpeechPlayer player, BookRecord book) {
+        return locate(sync, player, book);
+    }
+
+    /**
+     * Reads the shown chapter aloud: its speech text is asked of the page (ReaderOpenTask, which retries while the
+     * page has none yet) and spoken from startOffset (Integer.MAX_VALUE: its end), else startPosition, else a
+     * handover's place, else its start; autoStart plays at once. The first argument is the Kotlin default mask its
+     * callers pass (bit 7: no handover).
+     */
+    public static void reloadChapter(int defaults, LibraryViewModel viewModel, BookRecord book, Integer startPosition, Integer startOffset, n1.w0_2 positionState, SpeechPlayer player, EditorRefs refs, app.library4.Handover handover, Book chapters, boolean autoStart) {
+        if ((defaults & 128) != 0) {
+            handover = null;
+        }
+        new ReaderOpenTask(0, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart).run();
+    }
+
+    /** reloadChapter under the name the reading-layout change calls (speech restarted at the current piece). */
+    public static void startSpeech(int defaults, LibraryViewModel viewModel, BookRecord book, Integer startPosition, Integer startOffset, n1.w0_2 positionState, SpeechPlayer player, EditorRefs refs, app.library4.Handover handover, Book chapters, boolean autoStart) {
+        reloadChapter(defaults, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart);
     }
 }

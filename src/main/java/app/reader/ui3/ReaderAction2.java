@@ -29,7 +29,6 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.manuscript.ManuscriptEditor;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import com.garrelia.core.reader.ReaderExport;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public final class ReaderAction2 implements Function1 {
         this.onFinished = scope;
     }
 
-    public ReaderAction2(ReaderState readerState, rt.y_2 scope, Context context, LibraryViewModel libraryViewModel) {
+    public ReaderAction2(ReaderSheetState readerState, rt.y_2 scope, Context context, LibraryViewModel libraryViewModel) {
         this.i = 4;
         this.view = readerState;
         this.onFinished = scope;
@@ -143,12 +142,12 @@ public final class ReaderAction2 implements Function1 {
                 return unit;
             }
             case 4: {
-                ReaderState readerState = (ReaderState) this.view;
+                ReaderSheetState readerState = (ReaderSheetState) this.view;
                 rt.y_2 scope3 = (rt.y_2) obj3;
                 Context context2 = (Context) this.started;
                 LibraryViewModel libraryViewModel3 = (LibraryViewModel) obj4;
                 Uri uri = (Uri) obj;
-                ReaderExport pending = readerState.reader;
+                com.garrelia.core.reader.ReaderState pending = readerState.reader;
                 readerState.reader = null;
                 if (uri != null && pending != null) {
                     rt.a0_2.w(scope3, null, null, new LibraryActionCoroutine(readerState, pending, context2, uri, libraryViewModel3, null, 12), 3);

@@ -46,9 +46,11 @@ class ReaderActionLambda(val `$id`: Int) : (Any?) -> Any? {
 			}
 			1 -> {
 				val shape = p1 as PageShape
-				// Toggles the spacing. Any positive spacing becomes null, and null, zero or
-				// negative becomes 8.0. For example, 4.0 gives null and null gives 8.0.
-				return shape.copy(spacing = if ((shape.spacing ?: 0.0) > 0.0) null else 8.0)
+				// Toggles the rounded corner. Any positive corner becomes null, and null, zero or
+				// negative becomes 8.0. For example, 4.0 gives null and null gives 8.0. The mask
+				// keeps every other field.
+				val corner = if ((shape.corner ?: 0.0) > 0.0) null else 8.0
+				return PageShape.copyWithDefaults(shape, null, null, null, null, 0.0, null, null, corner, null, null, null, null, null, null, 262015)
 			}
 			2 -> {
 				(p1 as SemanticsPropertyReceiver).contentDescription = Strings.localized("Thickness")
@@ -97,7 +99,7 @@ class ReaderActionLambda(val `$id`: Int) : (Any?) -> Any? {
 				return Unit
 			}
 			13 -> return (p1 as SharedHere).name
-			14 -> return (p1 as ReadingSettings).copy(rebuildIndexForDebug = false)
+			14 -> return (p1 as ReadingSettings).copy(spreadsAtSpine = false)
 			15 -> return (p1 as LocatorEntry).locatorKey()
 			16 -> {
 				val settings = p1 as ReadingSettings
@@ -113,7 +115,7 @@ class ReaderActionLambda(val `$id`: Int) : (Any?) -> Any? {
 				// This step has no lower bound either, so 12.0 gives 11.5.
 				return settings.copy(fontSize = settings.fontSize - 0.5)
 			}
-			19 -> return (p1 as ReadingSettings).copy(rebuildIndexForDebug = true)
+			19 -> return (p1 as ReadingSettings).copy(spreadsAtSpine = true)
 			20 -> {
 				val settings = p1 as ReadingSettings
 				// Back to the defaults, keeping the theme, appearance and custom looks.

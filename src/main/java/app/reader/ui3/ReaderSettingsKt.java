@@ -1349,7 +1349,7 @@ public abstract class ReaderSettingsKt {
       // Easier reading counts as on whenever easierBefore is set, because it holds the settings
       // that come back when it is turned off.
       boolean isOn = readingSettings.easierBefore != null;
-      ((FontFileCache) vm.adConfig.fontFiles).getVersion();
+      ((FontFileCache) vm.adConfig.E).getVersion();
       float spacing = 6;
       h0.h_2 arrangement = Arrangement2.spacedBy(spacing);
       app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;

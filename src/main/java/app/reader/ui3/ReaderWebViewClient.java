@@ -122,13 +122,13 @@ public final class ReaderWebViewClient extends WebViewClient {
                     // A device font is served only if it belongs to a known font family.
                     String devicePath = StringUtils.removePrefix(fontPath, "__device");
                     File deviceFile = new File(devicePath);
-                    DeviceFonts deviceFonts = (DeviceFonts) fontProvider.F;
+                    FontLoader deviceFonts = (FontLoader) fontProvider.F;
                     deviceFonts.getClass();
-                    Iterable families = (Iterable) (List) deviceFonts.families.getValue();
+                    Iterable families = (Iterable) (List) deviceFonts.deviceFonts.getValue();
                     if (!(families instanceof Collection) || !((Collection) families).isEmpty()) {
                         outer:
-                        for (DeviceFontFamily family : (Iterable<DeviceFontFamily>) families) {
-                            Iterable fonts = (Iterable) family.fonts;
+                        for (FontFamily2 family : (Iterable<FontFamily2>) families) {
+                            Iterable fonts = (Iterable) family.faces;
                             if (fonts instanceof Collection && ((Collection) fonts).isEmpty()) {
                                 continue;
                             }
@@ -137,7 +137,7 @@ public final class ReaderWebViewClient extends WebViewClient {
                                 if (!iterator.hasNext()) {
                                     continue outer;
                                 }
-                            } while (!Intrinsics.areEqual(((DeviceFont) iterator.next()).file.getPath(), deviceFile.getPath()));
+                            } while (!Intrinsics.areEqual(((FontFace3) iterator.next()).file.getPath(), deviceFile.getPath()));
                             // The path must match a listed device font exactly and must also
                             // exist. If no listed font matches, the request falls through to 404.
                             if (deviceFile.exists()) {

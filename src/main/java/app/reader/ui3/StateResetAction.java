@@ -1,12 +1,13 @@
 package app.reader.ui3;
 
+import app.drawing.StyleProperty;
 import app.functions.Supplier;
 import n1.w0_2;
 import kotlin.Unit;
 
 /**
  * Sets state to a value fixed by the action code. Codes 0, 3-5, 7, 8, 13 and 14 clear it to null,
- * 1 and 2 copy a stored choice, 15 flips it, and the rest set TRUE or FALSE.
+ * 1 and 2 pick a style property, 15 flips it, and the rest set TRUE or FALSE.
  */
 public final class StateResetAction implements Supplier {
     public final int action;
@@ -24,12 +25,11 @@ public final class StateResetAction implements Supplier {
                 this.state.setValue(null);
                 break;
             case 1:
-                // Reads FontChoice.font at call time, not at construction, so a later change to it
-                // is picked up.
-                this.state.setValue(FontChoice.font);
+                // Kinds 1 and 2 pick the text style property to edit: the font or the highlight.
+                this.state.setValue(StyleProperty.font);
                 break;
             case 2:
-                this.state.setValue(HighlightChoice.highlight);
+                this.state.setValue(StyleProperty.highlight);
                 break;
             case 3:
                 this.state.setValue(null);

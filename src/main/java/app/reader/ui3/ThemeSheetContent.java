@@ -121,7 +121,7 @@ public final class ThemeSheetContent implements Function3 {
             // The font lookup needs a language. With no language, or when the lookup returns null,
             // fallbackTypeface is used.
             if (m2 != null) {
-                typeface = ((FontFileCache) appState.adConfig.fonts).getTypeface(m2);
+                typeface = ((FontFileCache) appState.adConfig.E).getTypeface(m2);
             } else {
                 typeface = null;
             }

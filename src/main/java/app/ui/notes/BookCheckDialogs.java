@@ -310,4 +310,48 @@ public final class BookCheckDialogs {
             n1.w0_2 textState, n1.w0_2 locationState, n1.w0_2 linkState, n1.w0_2 styleState) {
         submitNote(note, match, viewModel, bookId, format, textState, locationState, linkState, styleState);
     }
+
+    /**
+     * The book picker: every book of the library as a row (its title, its authors below), checked when it is the
+     * selected one (by id); a tap hands the book's id to onSelect and closes the picker.
+     */
+    public static void ChooseBookDialog(int changed, dt.a_2 onDismiss, String selectedId, kotlin.jvm.functions.Function1 onSelect,
+            n1.q_2 composer) {
+        composer.g0(-1720411092);
+        int dirty = changed | (composer.i(onDismiss) ? 32 : 16) | (composer.g(selectedId) ? 256 : 128)
+                | (composer.i(onSelect) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            java.util.List books = viewModel.getAllBooks();
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < books.size(); i++) {
+                        com.garrelia.core.model.BookRecord book = (com.garrelia.core.model.BookRecord) books.get(i);
+                        String id = book.id;
+                        dt.a_2 choose = () -> {
+                            onSelect.invoke(id);
+                            onDismiss.a();
+                            return ns.a0_2.a;
+                        };
+                        app.ui.ComponentsKt.settingsCard(book.title, null, null, 0L, String.join(", ", book.authors), 0L,
+                                null, false, et.l_2.d(selectedId, id), i < books.size() - 1, false, null, null, null, false,
+                                choose, c, 0, 0, 31982);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.Dialogs.choiceDialog(app.paymentsheet.Strings.localized("Choose a Book"), onDismiss, null, null, false,
+                    v1.j_2.c(-1720411093, rows, composer), composer, 196656, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.TextButtonBlock(selectedId, onDismiss, onSelect, changed, 1);
+        }
+    }
 }

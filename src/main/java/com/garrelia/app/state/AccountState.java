@@ -49,6 +49,11 @@ public class AccountState {
         return model.getReadersSession().currentUser();
     }
 
+    /** Keeps the reader the readers server answered with as the signed-in user. */
+    public void setUser(ReadersUser user) {
+        model.getReadersSession().setUser(user);
+    }
+
     /** Starts a library sync in the background; a sync already running is left to finish. */
     public void refreshLibraryAsync() {
         model.refreshLibrary();

@@ -686,6 +686,14 @@ public final class AppPreferences {
 
     /* The names callers read these under. */
     public final java.util.Map getKeptBooks() { return this.booksFromChats; }
+
+    /**
+     * These preferences with the opened file's format as the book's format to open (defaultFormats, as the file menu's
+     * Set as Default Format stores it: SwitchingLambda's default kind).
+     */
+    public final AppPreferences withOpenedFile(com.garrelia.core.model.BookRecord book, com.garrelia.core.model.BookFile file) {
+        return (AppPreferences) new app.reader.ui3.SwitchingLambda(book, file, 29).invoke(this);
+    }
     public final com.garrelia.core.notes.NotePreferences getNotePreferences() { return this.notes; }
     public final java.lang.String getMarkupToolsJson() { return this.markupToolbox; }
 

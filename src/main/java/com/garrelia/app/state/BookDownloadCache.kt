@@ -18,6 +18,7 @@ import java.io.File
 import java.io.IOException
 import java.net.URI
 import java.util.LinkedHashMap
+import app.support.DownloadRequest
 
 class BookDownloadCache(
     val folder: File,
@@ -74,6 +75,9 @@ class BookDownloadCache(
     /** The book menus' Delete Download (BookActionThunk 6 and 7). */
     fun export(file: BookFile, book: BookRecord) = deleteDownload(file, book)
     fun files(): List<DownloadedFile> = downloads
+    // A book file asked for from the queue under a request code (LibraryViewModel.downloadRequest).
+    fun request(requestCode: Int, bookKey: String, format: String): DownloadRequest =
+        DownloadRequest(requestCode, bookKey, format)
     fun progress(file: BookFile, book: BookRecord): Double? = getProgress(file, book)
 
     /** The download spinner's tap, "Cancel download" (BookActionThunk 4). */

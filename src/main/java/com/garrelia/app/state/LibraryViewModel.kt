@@ -9,6 +9,9 @@ import com.garrelia.core.storage.LibraryStorage
 import com.garrelia.core.storage.StorageLibrary
 import app.storage.SuspendStorageApi
 import app.library4.AppLambda
+import app.library4.confirmEmailCode
+import app.library4.StateLambda
+import app.box.DelegatingHolder
 import app.speech.VoiceRegistry
 import com.garrelia.core.store.DeviceLibraryStore
 import com.google.android.gms.internal.ads.hc_2
@@ -143,7 +146,9 @@ import app.library4.AccountSession as LibrarySession
 import lists.ReaderSettings
 import app.library4.SyncManager as ReadingSync
 import library.ReadingTimeUpdate
-import library.SettingsStore
+import app.library4.ReadAloudPlayer as SettingsStore
+import app.util2.PlaybackHelper
+import app.playback.PlayerHandle
 import library.StreamRequest
 import n1.d1
 import n1.g1
@@ -203,7 +208,16 @@ import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersClubRequest
 import com.garrelia.core.readers.ReadersConversation
 import com.garrelia.core.readers.ReadersFriends
+import com.garrelia.core.readers.ReadersHome
 import com.garrelia.core.readers.ReadersMessage
+import com.garrelia.core.readers.ReadersMessageFile
+import app.export.Changes
+import bookimport.importHighlight
+import highlights.readHighlightsFile
+import localization.LocalizedStrings
+import matching.BookKeys
+import java.util.Base64
+import zs.j_2
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersPoll
 import com.garrelia.core.readers.ReadersClubRules
@@ -224,6 +238,7 @@ import java.util.UUID
 import styling.PageStrip as MarkStyle
 import messages.MessageKey
 import screens.requestReplay
+import app.state.Ticker
 import app.books2.BookSyncer
 import sync.NoLibraries
 import sync.NotConnected
@@ -278,6 +293,7 @@ import kotlinx.coroutines.delay
 import app.theme.ReaderFonts
 import app.font.n
 import calibre.sync.SyncMode
+import calibre.sync.LibrarySync
 import app.books2.SecurityMode as SecuritySettings
 import app.books2.SyncErrorState
 import app.ui11.FontFileCache
@@ -648,6 +664,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val readerOverlayState: MutableState<Any?>
     @JvmField val paceTracker: Lazy<PaceTracker> = lazy { PaceTracker(paceStore.load()) }
     @JvmField val account: SyncAccount = AccountState(this)
+    // The readers account as UnlockModel's blocks reach it (FetchCodesContinuation: refresh, requireUpdate).
+    val accountState: AccountState get() = account
     // The same account state as the settings' account section reads it (isSignedIn, currentUser).
     @JvmField val accountManager: SyncAccount = account
     val readerHost: ReaderHost by lazy { ReaderHost(scope) }
@@ -1047,6 +1065,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val syncCounter: d1
     fun setSyncCounter(count: Int) { syncCounter.intValue = count }
     val coverVersion: d1
+    // Whether the library's New Notebook… and New Manuscript… dialogs show: the book list's menu (BookActionContinuation)
+    // opens them (ReaderActions 26 / 27), StateThunk 4 and ReaderActions 28 close them, and StateActions 19 closes the
+    // notebook one once it made its book (under the name newBookDialogVisible).
+    @JvmField val isPlaying: g1<Boolean> = g1(false, null)
+    @JvmField val newBookDialogVisible: g1<Boolean> = isPlaying
+    @JvmField val isPaused: g1<Boolean> = g1(false, null)
+
     /** Bumped when a book gets a manuscript (convertImportedEpubToManuscript): the book menus' "Write…" /
      *  "Start a Manuscript…" item looks again. */
     @JvmField val manuscriptsVersion: d1 = d1(0)
@@ -1263,6 +1288,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun refreshLibrary() = runSync(SyncReason.refresh)
+
+    // Whether a connected library's server has changed since its last sync (refreshIfChanged's check): the catalogs
+    // that keep the server's counts (calibre-web's) ask for them again.
+    suspend fun hasServerChanges(): Boolean = sessions.values.any { (it.repository as? LibrarySync)?.hasChanges() == true }
 
     val settingsStore: SettingsStore get() = accountFlow.value
 
@@ -1589,6 +1618,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @get:JvmName("readingSettings")
     val readingSettings: ReadingSettings get() = getReadingSettings()
 
+    // The reading sessions the reader is handed (openBook), by book key and format: when the file was first shown in
+    // it (markFileOpened, from the reader's page handlers). A new opening of the same file starts a new session.
+    class OpenedFile {
+        @JvmField var openedAt: Long? = null
+    }
+    private val readingSessions = HashMap<String, OpenedFile>()
+    private fun beginReadingSession(record: BookRecord, file: BookFile) {
+        synchronized(readingSessions) { readingSessions[record.libraryBookKey() + "|" + file.formatName] = OpenedFile() }
+    }
+
     /** Records when an open reading session of a file was first opened. */
     fun markFileOpened(
         file: BookFile,
@@ -1616,6 +1655,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             // shelf gives an empty list.
             ids.mapNotNull(byKey::get)
         }.orEmpty()
+
+    // What removeNote ticks once a note is gone, after the notes' reload counter: a signal for what is drawn from the
+    // removals (a tick redraws its readers even with nothing else changed).
+    private val clockState = object { val ticker = Ticker() }
 
     /** Deletes a note and remembers the removal. */
     fun removeNote(note: ReadingNote) {
@@ -1687,6 +1730,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         if (cached != null) {
             pinBook(record)
             requestReplay(this)
+            beginReadingSession(record, file)
             settlePosition.value = ReaderRequest(record, file, cached, lendInfo, false)
             return
         }
@@ -1700,6 +1744,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     File(cachePath, "${record.id.hashCode().toUInt().toString(16)}.${file.formatName.lowercase()}")
                 pinBook(record)
                 requestReplay(this)
+                beginReadingSession(record, file)
                 settlePosition.value = ReaderRequest(record, file, cacheFile, lendInfo, true)
             }
             1 -> scope.launch { openWhenReachable(record, file, lendInfo) }
@@ -1937,6 +1982,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // stamps it (the car's read-aloud list sorts its books by those times).
     fun markOpened(book: BookRecord) = ReadingStateStore.recordLastRead(readingStateStore, book.libraryBookKey())
 
+    // The read-aloud player leaves the media session (closeSession, the holder already cleared): it shows no session
+    // any more, and an audiobook player that still has a controller gets the session back.
+    fun releasePlayer() {
+        settingsStore.reload()
+        val controller = playback.b()
+        if (controller != null) {
+            PlaybackHelper.startPlayback(app, PlayerHandle(controller.player))
+        }
+    }
+
     /** Closes a playback session if it is the current one. */
     fun closeSession(session: PlaybackSession) {
         // Only the current session may clear the holder.
@@ -1996,6 +2051,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // A notice for the reader from openBook and downloadBook (a closed library, a server that can't be reached): shown
     // as the other alerts of the view model are (showMessage, BookImportTask's showAlert).
     fun setStatusMessage(text: String) = showMessage(text)
+
+    // What the loan manager has to tell the reader (its messenger, MemoryResultHandler 1 -> FontRemoveTask 0, hands on
+    // the words): shown as the view model's other messages are.
+    fun deleteFont(words: String) = showMessage(words)
 
     // The end of downloadBook's download (the cache holds the file when it succeeded): a book the reader asked to open
     // (openBook's download branch passes true) opens now; a plain download (the menus' Download passes false) is kept.
@@ -2081,6 +2140,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The Notion page that notes are sent under (AppPreferences.notionParentPage), as the Notion settings' page link
     // field publishes it after saving it (ImportSettingsAction 4).
     @JvmField val tapToTurn: g1<String?>
+    // The language word lookups translate into (AppPreferences.translateInto): its state (secondary) and its save
+    // (primary, StateLambda 14), as the settings' language choice sets both (AppActions 8).
+    @JvmField val assistantCache: DelegatingHolder
     // Whether a fold has been seen (AppPreferences.foldableSeen, kept once PipAndInfoCollector sees a fold's bounds);
     // ProgressSyncCoroutine reads it.
     @JvmField val hasHingeSensor: g1<Boolean>
@@ -2090,6 +2152,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Two more, read by the review sheet and the Reading Helpers toggle, set by StateActions 8 and 22 (PreferenceUpdater2
     // 17 and 21): Show Online Reviews (showsOnlineReviews):
     @JvmField val onlineReviews: g1<Boolean>
+    // The same switch as the friends' reviews load checks it (BookActionCoroutine.syncReviews, the sheet's online task).
+    val reviewSharingEnabled: g1<Boolean> get() = onlineReviews
     @JvmField val autoSyncEnabled: g1<Boolean>
     // PreferenceUpdater 17 sets it with its preference (PreferenceUpdater2 19 = readAloudEachLanguage):
     @JvmField val nightMode: g1<Boolean>
@@ -2403,6 +2467,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val preferencesStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "preferences.json"), AppPreferences.Companion.serializer() as kotlinx.serialization.KSerializer<Any?>) { AppPreferences() } }
     val readerLeftOpenStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "reader-left-open.json"), ReaderLeftOpen.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Any?>) { null } }
     val localBookStore get() = bookStore
+    // The local library's author names (LoanFileProvider.addBookFromFile sets a lent book's author by it).
+    val authorStore: app.library4.AuthorStore by lazy { app.library4.AuthorStore(bookStore) }
     // The app's folders, as Java reads them (piece .6's LibraryStorage under this name is storageCache).
     @JvmField val storage: AppPaths
     @JvmField var localLibraryId: String = "local:"
@@ -3094,6 +3160,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** Sets the interface text scale (the value getFontScale reads), saved in the preferences. */
     fun setFontScale(scale: Float) = setTextScale(scale)
+    // The same interface text size as the font settings set it (ReaderActions 10: "Use the Usual Size" gives 1.0;
+    // StateActions 5 / 28).
+    fun setScale(scale: Float) = setTextScale(scale)
 
     fun isLibraryReady(book: BookRecord): Boolean = findLibraryFor(book)?.isReady() == true
     // The same check for a library id (the settings' Administrator card asks it of the current library).
@@ -3339,6 +3408,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun libraryFor(libraryId: String?): LibrarySession? = libraryId?.let { getLibrarySession(it) }
     fun reloadLibrary() = refreshLibrary()
     fun refresh() = refreshLibrary()
+    fun refreshBooks() = refreshLibrary()
     fun triggerSync() = refreshLibrary()
     fun sortOrder(): SortOrder = getSortOrder()
     val pageAnimation: SortOrder get() = getSortOrder()
@@ -3470,6 +3540,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readersSession.clubRules = page.rules
     }
     fun currentRules(): ReadersClubRules? = readersSession.clubRules
+    // The club whose rules wait to be agreed to (ChatScreenKt.ClubRulesContent's Read the Rules row opens it).
+    fun currentClub(): ReadersClub? = currentRules()?.let { rules -> readersSession.clubs.firstOrNull { it.id == rules.club } }
+    // Whether the Friends and Clubs page shows the administrator's row (ScreenContent4 0, "All Clubs (Administrator)"):
+    // the signed-in reader is a superuser of the readers server.
+    fun hasPendingRequests(): Boolean = currentUser()?.superuser == true
+    // The readers server's home (the friends', nearby, country and all readers' book lists), loaded with the other
+    // readers lists (refreshSocial); Friends and Clubs' Readers Near You reads its nearby lists.
+    @JvmField val readersHomeState: MutableState<ReadersHome?> = mutableStateOf(null)
+    fun getHome(): ReadersHome? = readersHomeState.value
     fun rulesPrompt(): ReadersClubRules? = currentRules()
     suspend fun refreshRules() = refreshClubs()
 
@@ -3538,6 +3617,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             val serializer = ReadersClubRequest.Companion.serializer() as KSerializer<ReadersClubRequest>
             requestedClubs.value = list.map { json.decodeFromJsonElement(serializer, it) }
         }
+        // GET v1/home: the whole home, as GET v1/home/<list> (homeBooks) fetches one of its lists.
+        runRequest {
+            readersClient.request("GET", "v1/home", serializer = ReadersHome.Companion.serializer() as KSerializer<ReadersHome>)
+        }?.let { readersHomeState.value = it }
     }
     /**
      * The revision of each server's feeds (by library id), bumped when its shelves change here: the shelf screens
@@ -3555,6 +3638,34 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun createShelf(libraryId: String, name: String) {
         createServerShelf(this, name, libraryId)
         feedsChanged(libraryId)
+    }
+    /**
+     * The reader's chat limits on the readers server (the sends of books, files and photos left, and the adds), asked
+     * for the message [messageId] when one is about to be forwarded; null when they can't be had, and then no limit
+     * is checked before a send.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadChatLimits(messageId: Int?): com.garrelia.core.readers.ReadersChatLimits? = try {
+        readersClient.request(
+            "GET", "v1/me/limits",
+            query = if (messageId == null) emptyMap() else mapOf("message" to messageId.toString()),
+            serializer = com.garrelia.core.readers.ReadersChatLimits.`$serializer`.INSTANCE
+                as KSerializer<com.garrelia.core.readers.ReadersChatLimits>,
+        )
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    // The answers to a friend request (FriendRequestTask): accept or decline one that came in, call off one sent;
+    // then the friends and the open requests are listed again.
+    suspend fun acceptFriendRequest(requestId: Int) = answerFriendRequest(requestId, "accept")
+    suspend fun declineFriendRequest(requestId: Int) = answerFriendRequest(requestId, "decline")
+    suspend fun cancelFriendRequest(requestId: Int) = answerFriendRequest(requestId, "cancel")
+    private suspend fun answerFriendRequest(requestId: Int, answer: String) {
+        runRequest { readersClient.send("POST", "v1/friends/requests/$requestId/$answer", null) } ?: return
+        (runRequest(ReadersApiLambda(this, 4)) as ReadersFriends?)?.let { friendsState.value = it }
     }
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
     // The toggle's other kind, the block: PersonSaveJob's last mode passes false, the unblock of a blocked reader.
@@ -3602,6 +3713,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun saveDisplayName(name: String) {
         runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
     }
+
+    /**
+     * Change Email's second step: the code mailed to the new address (SuspendActionTask 1) makes it the account's;
+     * the user the server hands back is kept and [message] says so.
+     */
+    fun confirmEmailChange(code: String, message: MutableState<String?>) {
+        scope.launch {
+            runRequest { readersClient.confirmEmailCode(code) }?.let {
+                readersSession.user = it
+                message.value = Strings.get("Your address is now %1\$@.", it.email)
+            }
+        }
+    }
     fun getSearchResults(): SearchController = bookSearch.value
     fun searchController(): SearchController = getSearchResults()
     // Navigation's search-text effect reaches the search query through this name (DispatchTask 19 through getSearchResults).
@@ -3624,6 +3748,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
     fun post(block: () -> Unit) { scope.launch { block() } }
     fun onFileError(error: Throwable) = showError(errorMessage(error))
+    /** After a pass over picked files (BookActionCoroutine.saveAll) in which some could not be imported: said once. */
+    fun onImportsFailed() = showError(localized("Some files could not be imported."))
 
     /** The companion's [errorMessage] for callers that ask the view model (a JVM name of its own beside the static one). */
     @JvmName("errorMessageOf") fun errorMessage(error: Throwable): String = Companion.errorMessage(error)
@@ -4150,7 +4276,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun downloadRequest(book: BookRecord, file: BookFile, requestCode: Int): DownloadRequest {
         val key = book.key()
         // The format is lowercased so "EPUB" and "epub" map to the same request.
-        val format = file.format.lowercase(Locale.ROOT)
+        val format = file.formatName.lowercase(Locale.ROOT)
         return downloadQueue.request(requestCode, key, format)
     }
 
@@ -4185,7 +4311,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val passwordState: LazyState = g1(null, null)
     val notificationControllerLazy: Lazy<NotificationController>
     val lazyTheme: Lazy<ReadingListsRepository>
-    @JvmField val lazySuggestions: Lazy<Any>
+    // The language the settings' Translation card suggests translating into (SettingsSectionsKt reads its state): the
+    // saved translate-into language as assistantCache holds it (null: automatic).
+    class LanguageChoice(@JvmField val state: g1<String?>)
+    @JvmField val lazySuggestions: LanguageChoice
     @JvmField val audioStore: ShelfStore
     val dialogFlow: LazyState = g1(null, null)
     @JvmField val flowWriter: ChildrenList = ChildrenList()
@@ -4511,6 +4640,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val inPictureInPicture = mutableStateOf(false)
     // The same state as AppContentRunner reads it: while it is true the player fills the window.
     @JvmField val pendingSubtitle: MutableState<Boolean> = inPictureInPicture
+    // The same state as the player screen closes its open dialog by (PlayerScreenKt, am.o_2 19): in picture-in-picture
+    // only the video shows.
+    @JvmField val dismissSignal: MutableState<Boolean> = inPictureInPicture
 
     val progressStore get() = annotationStore
 
@@ -4544,6 +4676,228 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun importBooks(uris: List<Uri>) = addLocalBooks(uris.map { it.toString() })
     // The document picker's import (StateActions 20).
+    // The library's notices, shown together in the order they came: what an import from a chat message reports (the
+    // book added, or why it could not be) and the import hint.
+    @JvmField val libraryNotices: MutableState<List<String>> = mutableStateOf(emptyList())
+
+    fun activeNotices(): List<String> = libraryNotices.value
+
+    fun showLibraryNotice(text: String) {
+        libraryNotices.value = libraryNotices.value + text
+    }
+
+    // The hint after books are first added from files (an import from a chat message, BookImportTask's folder import):
+    // shown once; that it was shown is kept in the library's settings file.
+    fun hasShownImportHint(): Boolean = app.getSharedPreferences("library", 0).getBoolean("importHintShown", false)
+
+    fun showImportHint() {
+        app.getSharedPreferences("library", 0).edit().putBoolean("importHintShown", true).apply()
+        showLibraryNotice(localize("Books you add from files are in your Local Library."))
+    }
+
+    fun showLibraryTip() {
+        if (!hasShownImportHint()) {
+            showImportHint()
+        }
+    }
+
+    // A book shared without a file (a chat message's book details): a new book of the Local Library with no file (Want
+    // to Read), with the cover it came with.
+    fun addSharedBook(record: BookRecord, cover: ByteArray?): BookRecord? = bookStore.addFiles(emptyList(), record, cover, true)
+
+    // Files attached to a book of the Local Library, each replacing the book's file of its format; with refresh the
+    // library is refreshed at once (the import from a message refreshes it itself afterwards).
+    fun attachFiles(files: List<File>, book: BookRecord, refresh: Boolean): BookRecord {
+        var record = book
+        for (file in files) {
+            record = bookStore.addFile(record, file, file.name)
+        }
+        if (refresh) {
+            refreshLibrary()
+        }
+        return record
+    }
+
+    // Imported notes merged into the app's notes: a note with a new id is added; one already there is replaced only
+    // with replace (counted as updated), else kept as it is. Gives what changed (no note is removed).
+    fun mergeAnnotations(notes: List<ReadingNote>, replace: Boolean): Changes {
+        val store = annotationStore
+        val byId = (store.notes as List<ReadingNote>).associateBy { it.id }
+        val added = notes.filter { it.id !in byId }.distinctBy { it.id }
+        val updated = if (replace) notes.filter { byId[it.id] != null && byId[it.id] != it } else emptyList()
+        if (added.isNotEmpty() || updated.isNotEmpty()) {
+            val updatedById = updated.associateBy { it.id }
+            store.replaceNotes(ArrayList((store.notes as List<ReadingNote>).map { updatedById[it.id] ?: it } + added))
+            setNoteCount(notesVersion.f() + 1)
+        }
+        return Changes(added, updated, emptyList<String>())
+    }
+
+    // The book a chat message carries, added to the library (BookScanCoroutine: its files fetched), as the library
+    // state's importFromMessage adds it.
+    suspend fun attachSuggestions(message: ReadersMessage, files: List<File>): BookRecord? = importFromMessage(message, files)
+
+    /**
+     * Adds the book a message carries to the library (or finds it there already), imports any
+     * highlight files sent along with it and shows a notice describing the result.
+     */
+    suspend fun importFromMessage(message: ReadersMessage, files: List<File>): BookRecord? {
+        val existing = findBookForMessage(message)
+        val attachment = message.attachment
+        // A book already in the library is returned at once, with no highlight import and no
+        // notice.
+        if (existing != null) {
+            return existing
+        }
+        // Files for which j_2.f gives "calibre_highlights", ignoring case, are treated as
+        // highlights. Every other file counts as a book file.
+        val highlightFiles = files.filter { j_2.f(it).equals("calibre_highlights", ignoreCase = true) }
+        val bookFiles = files - highlightFiles.toSet()
+        val sharedBook = attachment?.book
+        val books = library.books
+        val shared = attachment?.book
+        val matched = if (shared != null) {
+            val key = BookKeys.titleAuthorKey(shared.title, shared.authors)
+            books.firstOrNull { BookKeys.titleAuthorKey(it.title, it.authors) == key }
+        } else {
+            null
+        }
+        val record: BookRecord?
+        if (bookFiles.isEmpty()) {
+            // With neither book files nor shared-book metadata there is nothing to add, so null is
+            // returned and no notice is shown.
+            if (sharedBook == null) {
+                record = null
+            } else {
+                val coverBase64 = sharedBook.cover
+                val coverData = if (coverBase64 != null) {
+                    // A cover that fails to decode is dropped, and the book is still added without
+                    // it.
+                    runCatching { Base64.getMimeDecoder().decode(coverBase64) }.getOrNull()
+                } else {
+                    null
+                }
+                val newRecord = BookRecord(
+                    "", null, sharedBook.title, sharedBook.authors, sharedBook.series, sharedBook.seriesIndex,
+                    sharedBook.tags ?: emptyList<String>(), sharedBook.languages ?: emptyList<String>(), sharedBook.publisher,
+                    null, null, sharedBook.description, emptyList<Any>(), null, null, null, null,
+                    sharedBook.identifiers ?: emptyMap<String, String>(), null,
+                )
+                record = withContext(Dispatchers.IO) { addSharedBook(newRecord, coverData) }
+            }
+        } else if (matched != null) {
+            // A title-and-author match gets the incoming files attached instead of becoming a
+            // second copy of the book.
+            record = withContext(Dispatchers.IO) { attachFiles(bookFiles, matched, false) }
+        } else {
+            // The ids are captured before the import so the new book can be told apart after the
+            // refresh.
+            val knownIds = library.books.map { it.id }.toSet()
+            val result = BookImporter.importUris(this, bookFiles.map { Uri.fromFile(it) })
+            // The hint is shown only once, only when something was added, and never on top of
+            // another notice.
+            if (result.addedCount > 0 && !hasShownImportHint() && activeNotices().isEmpty()) {
+                showImportHint()
+            }
+            refreshLibrary()
+            // The imported book is the one whose id was not in the library before.
+            record = library.books.firstOrNull { it.id !in knownIds }
+            if (record == null) {
+                // The first import error is preferred. Otherwise a generic message names the
+                // shared title, or else the first file.
+                val notice = result.errors.firstOrNull()?.toString()
+                    ?: LocalizedStrings.format(
+                        "\u201c%1\$@\u201d could not be added.",
+                        sharedBook?.title ?: bookFiles.first().name,
+                    )
+                showLibraryNotice(notice)
+                return null
+            }
+        }
+        if (record == null) {
+            return null
+        }
+        refreshLibrary()
+        // Remembering message id to book id lets findBookForMessage return this exact book for the
+        // same message later.
+        updatePreferences { AppPreferences.copy(it, it.keptBooks + (message.id to record.id), null, null, null, null, false, false, false, false, null, 0, 0, null, null, 0, 0, null, false, false, false, false, null, null, null, false, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0f, false, null, 0.0f, null, null, null, null, null, null, null, null, null, false, -2, -1, 2047) }
+        val title = sharedBook?.title ?: record.title
+        val authors = sharedBook?.authors?.takeIf { it.isNotEmpty() }
+        val label = if (authors != null) {
+            LocalizedStrings.format("\u201c%1\$@\u201d by %2\$@", title, authors.joinToString(", "))
+        } else {
+            "\u201c$title\u201d"
+        }
+        var noteCount = 0
+        for (file in highlightFiles) {
+            val highlights = withContext(Dispatchers.IO) { readHighlightsFile(file) }
+            for (highlight in highlights) {
+                // Only annotations that mergeAnnotations reports as added are counted toward the
+                // notice.
+                noteCount += mergeAnnotations(importHighlight(highlight, record), false).added.size
+            }
+        }
+        showLibraryNotice(
+            if (bookFiles.isEmpty()) {
+                LocalizedStrings.format("%1\$@ is on your Want to Read.", label)
+            } else if (noteCount == 1) {
+                LocalizedStrings.format("%1\$@ is in your Local Library, with 1 highlight or note.", label)
+            } else if (noteCount > 1) {
+                LocalizedStrings.format(
+                    "%1\$@ is in your Local Library, with %2\$@ highlights and notes.",
+                    label,
+                    noteCount,
+                )
+            } else {
+                LocalizedStrings.format("%1\$@ is in your Local Library.", label)
+            },
+        )
+        return record
+    }
+
+    /**
+     * Finds the library book a message refers to: first the one kept for this message, then one
+     * with the same title and authors. For book-file messages the match must also have a file in
+     * one of the formats the message carries.
+     */
+    fun findBookForMessage(message: ReadersMessage): BookRecord? {
+        val attachment = message.attachment
+        val books = library.books
+        val kept = preferences.keptBooks
+        val keptId = kept[message.id]
+        // A kept id whose book has since left the library falls through to title-and-author
+        // matching.
+        if (keptId != null) {
+            val keptRecord = books.firstOrNull { it.id == keptId }
+            if (keptRecord != null) {
+                return keptRecord
+            }
+        }
+        val sharedBook = attachment?.book
+        val record = if (sharedBook != null) {
+            val key = BookKeys.titleAuthorKey(sharedBook.title, sharedBook.authors)
+            books.firstOrNull { BookKeys.titleAuthorKey(it.title, it.authors) == key }
+        } else {
+            null
+        }
+        if (record == null) {
+            return null
+        }
+        if (message.kind != "bookfile") {
+            return record
+        }
+        val key = BookKeys.titleAuthorKey(record.title, record.authors)
+        val fileNames = ((message.files ?: emptyList<ReadersMessageFile>()) as List<ReadersMessageFile>).map { it.name } + listOfNotNull(attachment?.attachmentName)
+        val formats = fileNames
+            .map { it.substringAfterLast('.', "").uppercase(Locale.ROOT) }
+            .filter { it.isNotEmpty() }
+            .toSet()
+        return books.firstOrNull { candidate ->
+            BookKeys.titleAuthorKey(candidate.title, candidate.authors) == key &&
+                candidate.files.any { it.formatName.uppercase(Locale.ROOT) in formats }
+        }
+    }
+
     fun importUris(uris: List<Uri>) = importBooks(uris)
 
     /** Text shared into the app (SEND without a stream) saved as a "Shared Text <time>.txt" book (BackgroundJob 9). */
@@ -4657,6 +5011,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         tracking = g1(preferences.hidesVocabulary, null)
         openFlag = g1(preferences.miniReaderFolded, null)
         tapToTurn = g1(preferences.notionParentPage, null)
+        assistantCache = DelegatingHolder(g1(preferences.translateInto, null), StateLambda(this, 14), 0)
+        lazySuggestions = LanguageChoice(assistantCache.secondary as g1<String?>)
         hasHingeSensor = g1(preferences.foldableSeen, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
         showBatteryLevel = highlightColor
@@ -4675,6 +5031,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         coverCache = textScale
         booksState = g1(DownloadPolicy(preferences.onlinePDFFromMB), null)
         annotationStore2 = CredentialHolder()
+        // The read-aloud session as the media session's player (switchSession hands it to the playback service).
+        accountFlow = lazy { SettingsStore(sessionHolder) }
         notificationControllerLazy = lazy { NotificationController(this) }
         lazyTheme = lazy { ReadingListsRepository(this) }
         bookSearch = lazy { ServiceFactory(this, 6).invoke() as SearchController }
@@ -4946,6 +5304,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The fonts holder: its font files (E) and the family checks; the reader settings read it
         // as fontLoader, StateThunk 19 hands it to the font cache as adConfig.
         adConfig = k60()
+        // Its fonts folder (b, whose files the reader's web view serves under "__fonts/"): the own fonts are the
+        // font files in it (E, their cache); A and G hold the fetched families' and writing systems' download
+        // states (SwitchingLambda kinds 6 and 7).
+        adConfig.b = File(paths.filesDir, "fonts")
+        adConfig.E = FontFileCache.inDirectory(adConfig.b)
+        adConfig.A = s_2<Any?, Any?>()
+        adConfig.G = s_2<Any?, Any?>()
         fontLoader = adConfig
         fontDownloader = adConfig
         fontCache = adConfig

@@ -302,6 +302,19 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
         signedIn = true
     }
 
+    /** A page of the server's site (a path below its address, or a full URL), as a WebView opens it. */
+    fun pageUrl(path: String): String = urlFor(path)
+
+    /**
+     * The web pages' session, for a WebView that shows one of them: signs in (ensureLoggedIn) and gives the
+     * cookies that have not expired.
+     */
+    suspend fun webCookies(): List<j_2> {
+        ensureLoggedIn()
+        val now = System.currentTimeMillis()
+        return synchronized(cookies) { cookies.filter { it.c > now } }
+    }
+
     /** Signs in once, however many requests ask at the same time; without credentials nothing is done. */
     suspend fun ensureLoggedIn() {
         if (credentials == null) return

@@ -1312,6 +1312,15 @@ public final class ReadingSettings {
     }
 
     /**
+     * Whether the current typography is the one kept for state (what withTheme(state) brings back), so that the
+     * settings go by the theme's own name.
+     */
+    public final boolean matchesTheme(ReaderState state) {
+        Checks.checkParam("theme", state);
+        return ThemeTypography.Companion.fromSettings(this).equals(typography.get(state.name()));
+    }
+
+    /**
      * This checks only darkLooks, not the custom slots or looks.
      */
     public final boolean hasCustomTheme(ReaderState state) {

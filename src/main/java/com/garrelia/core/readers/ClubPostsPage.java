@@ -19,7 +19,7 @@ public final class ClubPostsPage {
 
     // Lazily created serializer for the posts list; hasMore needs none.
     public static final ns.h_2[] serializers = {vf.wf_2.a(ns.i_2.PUBLICATION, new SerializerFactory(23)), null};
-    public final List posts;
+    public final List<ClubPost> posts;
     public final boolean hasMore;
 
     // Used by the deserializer: bit 1 marks posts as read, bit 2 hasMore.

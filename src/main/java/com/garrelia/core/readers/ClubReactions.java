@@ -20,7 +20,7 @@ public final class ClubReactions {
 
     // Lazily created serializer for the reactions list.
     public static final ns.h_2[] serializers = {vf.wf_2.a(ns.i_2.PUBLICATION, new SerializerFactory(24))};
-    public final List reactions;
+    public final List<ClubPost.Reaction> reactions;
 
     // Used by the deserializer; a missing list becomes empty.
     public ClubReactions(int seen, List reactions) {

@@ -740,6 +740,11 @@ public final class ClubReading {
     @Serializable
     public static final class Place {
         public static final Companion Companion = new Companion();
+        /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static KSerializer<Place> serializer() {
+            return (KSerializer) Companion.serializer();
+        }
         public final double share;
         public final double furthest;
         public final int chapter;

@@ -1,5 +1,6 @@
 package com.garrelia.core.readers
 
+import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReadingNote
 import decode.DecodeOptions
 import kotlinx.coroutines.CoroutineScope
@@ -110,6 +111,25 @@ class ClubReadingSync(
 		refreshBooks(5 * 60_000L)
 		refreshReading(clubId)
 		return null
+	}
+
+	/**
+	 * Starts the club [clubId] reading [book] together in [chapters] (ClubBookSearch's pick): the book is chosen
+	 * with its chapters, then the club books and the club's reading are loaded again. A failure is thrown, as is
+	 * a book whose chapters could not be had (null [chapters]: no file of it could be fetched).
+	 */
+	suspend fun startReading(clubId: Int, book: BookRecord, chapters: List<ClubBook.Chapter>?) {
+		if (chapters == null) throw IllegalStateException("\u201c${book.title}\u201d could not be fetched for its chapters.")
+		startClubReading(clientProvider.get2(), clubId, BookKeys.key(book.title, book.authors), book.authors, listOf(book.title), chapters)
+		lastSyncMillis = null
+		refreshBooks(5 * 60_000L)
+		refreshReading(clubId)
+	}
+
+	/** Loads the club books (at most every five minutes); the entries of the book [title] by [author] among them. */
+	suspend fun loadEntries(title: String, author: String): ArrayList<ClubBookEntry> {
+		refreshBooks(5 * 60_000L)
+		return findMatchingEntries(title, author.split(" & "))
 	}
 
 	suspend fun refreshReading(clubId: Int): ClubReading? {

@@ -16,6 +16,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class ClubWritten {
     public static final Companion Companion = new Companion();
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<ClubWritten> serializer() {
+        return (KSerializer) Companion.serializer();
+    }
     public final ClubPost post;
 
     // Used by the serializer; the post field is required

@@ -48,6 +48,52 @@ suspend fun ReadersClient.announceDeviceBook(
 	return response.book.id
 }
 
+/**
+ * Announces a book for the devices [target] as the sender hands it ([kind] is whole book or file), the same request
+ * as [announceDeviceBook]; the device book the server made of it, which the file is then uploaded to.
+ */
+suspend fun createDeviceBook(
+	client: ReadersClient, target: sync.SendTarget, kind: app.sync.MediaKind, name: String, size: Long, sha256: String,
+	title: String, authors: List<String>, cover: ByteArray?,
+): DeviceBook {
+	val body =
+		buildJsonObject {
+			put("to", when(target) {
+				AllDevices -> JsonPrimitive("all")
+				else -> JsonArray((target as DeviceIds).ids.map { JsonPrimitive(it as String) })
+			})
+			put("kind", kind.wireName)
+			put("name", name)
+			put("size", size)
+			put("sha256", sha256)
+			put(
+				"book",
+				buildJsonObject {
+					put("title", title)
+					put("authors", JsonArray(authors.map { JsonPrimitive(it) }))
+					cover?.let { put("cover", Base64.getEncoder().encodeToString(it)) }
+				},
+			)
+		}
+	return client.request("POST", "v1/device-books", body = body, serializer = Announced.serializer()).book
+}
+
+/**
+ * Uploads the file of the device book [book] ([size] bytes), the counterpart of [downloadDeviceBookFile];
+ * [onProgress] gets the share sent so far.
+ */
+suspend fun uploadDeviceBook(client: ReadersClient, book: DeviceBook, file: File, size: Long, onProgress: (Double) -> Unit) {
+	client.sendMultipart(
+		method = "PUT",
+		path = "v1/device-books/${book.id}/file",
+		query = emptyMap(),
+		file = file,
+		saveTo = null,
+		onProgress = { sent -> onProgress(if (size > 0) sent.toDouble() / size else 1.0) },
+		parse = { },
+	)
+}
+
 suspend fun ReadersClient.sendHeartbeat(fields: Map<String, String>): ReadersBeat =
 	request(
 		method = "POST",

@@ -74,6 +74,15 @@ public final class ProgressSyncEngine {
 
     public volatile Object lastSnapshot = MapsKt.emptyMap();
 
+    /** What the last sync saw; invalidating it (when a part of syncing is turned on) makes the next sync take everything as new. */
+    public final SnapshotCache cache = new SnapshotCache();
+
+    public final class SnapshotCache {
+        public final void invalidate() {
+            lastSnapshot = MapsKt.emptyMap();
+        }
+    }
+
     /** Open count per list; a list is active while its count is positive. */
     public final HashMap<String, Integer> activeListCounts = new HashMap<>();
     // Memoizes the hashed progress name per (library key, medium, rung) so each is computed once.

@@ -251,6 +251,11 @@ public final class ReadersClub {
         return et.l_2.d(role, "owner") || et.l_2.d(role, "admin");
     }
 
+    /** Whether the reader may write "@all" to mention every member: an owner's or an admin's right (hasAdminRole). */
+    public final boolean allowsMentionAll() {
+        return hasAdminRole();
+    }
+
     /** Whether the reader may mute members or take them out: an owner's or an admin's right (hasAdminRole). */
     public final boolean canModerate() {
         return hasAdminRole();

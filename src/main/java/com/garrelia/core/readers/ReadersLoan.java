@@ -93,7 +93,7 @@ public final class ReadersLoan {
      * When absent this is null, not the os.u_2.b default that authors gets, so callers must handle
      * null here.
      */
-    public final List includes;
+    public final List<String> includes;
 
     public final String link;
 

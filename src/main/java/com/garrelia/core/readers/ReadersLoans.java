@@ -18,6 +18,12 @@ import app.misc.wf_2;
 public final class ReadersLoans {
 
     public static final Companion Companion = new Companion();
+
+    /** The serializer under the name Kotlin callers give it (Companion.serializer()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static KSerializer<ReadersLoans> serializer() {
+        return (KSerializer) Companion.serializer();
+    }
     // Lazily created serializers for the "lent" (0) and "borrowed" (1) lists
     public static final ns.h_2[] $childSerializers = {
             wf_2.a(ns.i_2.PUBLICATION, new SerializerProvider(28)),

@@ -217,6 +217,11 @@ class LibraryStorage(
         }
     }
 
+    /** Keeps a cloud library's renewed tokens as its secret, where createClient reads them back. */
+    fun saveTokens(library: StorageLibrary, tokens: CloudTokens) {
+        bookIndex.setPassword(library.id, CloudTokens.json.encodeToString(CloudTokens.serializer(), tokens))
+    }
+
     fun getBooks(id: String): List<BookRecord> = keptByLibrary[id]?.books ?: emptyList()
 
     /** getBooks, under the name the library lists call it by with a "storage:" key. */
@@ -345,6 +350,20 @@ class LibraryStorage(
         // Каталог библиотеки сохраняется на диск.
         catalogFile(id).writeText(json.encodeToString(StorageLibraries.Kept.serializer(), catalog))
         refresh.books.size
+    }
+
+    /**
+     * Writes an edited record (and its new cover, when given) into the book's storage library through the
+     * library's own catalog (BookFileEditor.saveBook), then reads the catalog again; returns the book as the
+     * catalog now lists it, or the edited record when it can't be found there.
+     */
+    suspend fun saveBook(record: BookRecord, updated: BookRecord, cover: ByteArray?): BookRecord {
+        val (library, previous) = locateBook(record)
+        withContext(Dispatchers.IO) {
+            createWorkingDownloader().saveBook(updated, cover, previous, createClient(library), library.id, System.currentTimeMillis())
+        }
+        syncLibrary(library.id, true)
+        return findBook(record) ?: updated
     }
 
     /** Скачивает книгу в потоке ввода-вывода. */

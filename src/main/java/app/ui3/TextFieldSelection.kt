@@ -1,0 +1,42 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui3
+
+import android.content.ClipboardManager
+import b1.SelectionBehaviors
+import b1.i2_2
+import androidx.compose.ui.text.TextRange
+
+/** Refreshes whether the clipboard holds text to paste, before a toolbar offers Paste. */
+suspend fun i2_2.awaitReady() {
+    val clipboard = h as? ClipboardManager
+    @Suppress("UNCHECKED_CAST")
+    (x as n1.g1<Any?>).value = clipboard != null && clipboard.hasPrimaryClip() &&
+        clipboard.primaryClipDescription?.hasMimeType("text/*") == true
+}
+
+/** The text as shown (after the visual transformation) and the latest selection in it, packed; null without one. */
+fun i2_2.selectionOf(): Pair<String, Long>? {
+    val selection = w ?: return null
+    val current = n()
+    val text = f?.filter(current.a.real)?.text?.text ?: current.a.n_2
+    val start = b.C(m3.y0_2.g(selection.a))
+    val end = b.C(m3.y0_2.f(selection.a))
+    return Pair(text, m3.s_2.b(start, end))
+}
+
+/** The platform's selection behaviours (null when none). */
+val i2_2.selectionHandler: SelectionBehaviors?
+    get() = j
+
+/** Whether the selection toolbar was shown by the platform's provider. */
+var i2_2.handled: Boolean
+    get() = B
+    set(value) {
+        B = value
+    }
+
+/** Shows the platform's selection toolbar for text and its selection (packed). */
+suspend fun SelectionBehaviors.onSelection(text: String, selection: Long) {
+    real.onShowSelectionToolbar(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+}

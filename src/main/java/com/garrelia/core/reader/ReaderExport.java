@@ -1,4 +1,0 @@
-package com.garrelia.core.reader;
-
-public class ReaderExport {
-}
