@@ -389,7 +389,7 @@ public final class TaskRunner implements Supplier {
                     List items = (List) second;
                     String query = (String) third;
                     Context context = (Context) fourth;
-                    String fontFamily = viewModel.getReadingSettings().fontFamily;
+                    String fontFamily = viewModel.getReadingSettings().customFont;
                     if (fontFamily != null) {
                         Collection collection = (Collection) ((FontFileCache) viewModel.adConfig.E).getFamilyFiles(fontFamily);
                         // An empty file list leaves value null, so only the plain Share choice is

@@ -26,6 +26,10 @@ public final class Clickable {
         return j3.q_2.b(modifier, mergeDescendants, properties);
     }
 
+    public static b2.t_2 modify(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return j3.q_2.b(modifier, mergeDescendants, properties);
+    }
+
     public static b2.t_2 clearedModifier(androidx.compose.ui.Modifier modifier, Function1 properties) {
         return j3.q_2.a(modifier, properties);
     }

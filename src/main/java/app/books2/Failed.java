@@ -4,7 +4,7 @@ package app.books2;
  * Failure status. message must be non-null because hashCode dereferences it, and equality compares
  * messages only.
  */
-public final class Failed extends ConnectionStatus {
+public final class Failed extends ConnectionStatus implements SyncErrorState {
    public final String message;
 
    public Failed(String message) {

@@ -1,7 +1,7 @@
 package app.books2
 
 /** Connection status "Temporarily locked out after too many failed sign-ins." (ConnectionStatus). Java callers name the one instance a or INSTANCE. */
-object ItemBase : ConnectionStatus() {
+object ItemBase : ConnectionStatus(), SyncErrorState {
     @JvmField
     val a: ItemBase = this
 

@@ -5,7 +5,7 @@ import support.DataHelpers;
 /**
  * A connection status carrying an HTTP-style status code.
  */
-public final class ServerError extends ConnectionStatus {
+public final class ServerError extends ConnectionStatus implements SyncErrorState {
     public final int status;
 
     public ServerError(int status) {

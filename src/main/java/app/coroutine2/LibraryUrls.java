@@ -8,11 +8,12 @@ import java.util.List;
 
 /**
  * The addresses of a calibre library's own files, as CalibreDatabaseReader gives them when it reads the library's
- * metadata.db: "calibre-library://" + the library id + "/" + the file's path inside the library folder, each path
- * segment percent-encoded ("Frank Herbert/Dune (12)/Dune.epub").
+ * metadata.db: "calibre-storage://" (the scheme under which the page image loader reads a storage library's files)
+ * + the library id + "/" + the file's path inside the library folder, each path segment percent-encoded
+ * ("Frank Herbert/Dune (12)/Dune.epub").
  */
 public final class LibraryUrls {
-    public static final String PREFIX = "calibre-library://";
+    public static final String PREFIX = "calibre-storage://";
 
     private LibraryUrls() {
     }

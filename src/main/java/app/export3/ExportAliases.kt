@@ -26,6 +26,9 @@ typealias CopyOptions = CopyPlacement
 /** The shelf that syncShelf puts the books on: a device shelf (Device), a server shelf (ServerRef) or a new one (New). */
 typealias ShelfChoice = ClubCommands
 
+/** The same shelf choice under the name the add-books transfer hands it by (LoadPagesLambda 0). */
+typealias ShelfSource = ClubCommands
+
 typealias ExistingShelf = Device
 
 typealias ShelfById = ServerRef

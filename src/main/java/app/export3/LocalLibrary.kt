@@ -49,6 +49,11 @@ class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
      */
     val arrivedFiles: MutableStateFlow<List<ImportedItem>> get() = itemsFlow
 
+    /** The folder, a free file name in it and the new file's entry, as the shared-text import (BackgroundJob 9) adds a file. */
+    val dir: File get() = directory
+    fun fileFor(name: String): File = uniqueFile(name)
+    fun register(file: File): ImportedItem = itemFor(file)
+
     /** Makes [item] the selection (the item menu's Delete). */
     fun select(item: ImportedItem) {
         selection.value = listOf(item)

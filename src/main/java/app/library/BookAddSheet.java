@@ -41,7 +41,7 @@ import nodes.NodeSetters;
 import nodes.UiNode;
 import results.NoValue;
 import scrolling.Scrolling;
-import servers.ServerRecord;
+import app.books2.AccountSession;
 import rt.y_2;
 import text.StringUtils;
 
@@ -179,8 +179,8 @@ public final class BookAddSheet implements Lambda3 {
                             // For a server, the shelf card is shown only when the account lookup
                             // finds a record whose service is null. A missing record, or one with
                             // a service, skips it.
-                            ServerRecord serverRecord = exporter.converter.lookup(((Server) destination).account);
-                            if (serverRecord == null || serverRecord.service != null) {
+                            AccountSession serverRecord = exporter.converter.lookup(((Server) destination).account);
+                            if (serverRecord == null || serverRecord.getService() != null) {
                                 composer.startGroup(-351671315);
                                 composer.endGroup(false);
                                 break shelfSection;

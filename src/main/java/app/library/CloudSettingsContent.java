@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import provider.CloudProvider;
+import app.storage.CloudProvider;
 
 import app.ui4.BookActionContinuation;
 

@@ -1090,7 +1090,7 @@ public abstract class DeviceSendScreensKt {
                         BookFile file = (BookFile) item;
                         // Each file is paired with its format and the part of its file name after
                         // '.', and the extension is used as a second way to match an audio format.
-                        formatPairs.add(new ns.k_2(file.format, ot.p_2.C0(file.fileName(), '.', "")));
+                        formatPairs.add(new ns.k_2(file.formatName, ot.p_2.C0(file.fileName(), '.', "")));
                     }
                     MediaInfo media = record.media;
                     MediaKind kind;
@@ -1163,7 +1163,7 @@ public abstract class DeviceSendScreensKt {
                             }
                             match = visibleFiles.get(fileIndex);
                             fileIndex++;
-                        } while (!et.l_2.d(((BookFile) match).format, format));
+                        } while (!et.l_2.d(((BookFile) match).formatName, format));
                         BookFile file = (BookFile) match;
                         if (file != null) {
                             files.add(file);
@@ -1252,7 +1252,7 @@ public abstract class DeviceSendScreensKt {
                 ArrayList chosenFiles = new ArrayList<>();
                 for (Object item : fileItems) {
                     BookFile file = (BookFile) item;
-                    if (((Set) chosenFormatsState.getValue()).contains(file.format)) {
+                    if (((Set) chosenFormatsState.getValue()).contains(file.formatName)) {
                         chosenFiles.add(item);
                     }
                 }
@@ -1332,10 +1332,10 @@ public abstract class DeviceSendScreensKt {
             n1.r_2.f((dt.d_2) loader, unit, composer);
             Dialogs.sheet(Localizer.tr("Send to My Other Device"), onDismiss, v1.j_2.c(237657963, new DialogButtonLambda(onDismiss, 25), composer),
                     v1.j_2.c(272481900,
-                    new SendSheetBody(canSend, receivers, targetLabel, files, listCount, noteCount, onDismiss, appState, record, sender, job,
+                    new SendBookSheet(canSend, receivers, targetLabel, files, listCount, noteCount, onDismiss, appState, record, sender, job,
                     allDevicesState, chosenDevicesState, chosenFormatsState, toggleState), composer), false,
                     v1.j_2.c(1181699070,
-                    new SendSheetDetails(record, files, dates, check, sendBytes, devicesState, maxBytes, palette, errorState, onDismiss, appState, receivers,
+                    new AttachmentFiles(record, files, dates, check, sendBytes, devicesState, maxBytes, palette, errorState, onDismiss, appState, receivers,
                     allDevicesState, holdHours, chosenDevicesState, listCount, noteCount, chosenFormatsState, toggleState), composer),
                     composer, dirtyAll >> 3 & 0x70 | 0x30d80, 16);
         } else {

@@ -86,7 +86,7 @@ public final class FilteredBooksAction implements dt.a_2 {
         final ArrayList fileIds = new ArrayList(os.o_2.f((Iterable) list, 10));
         final Iterator fileIterator = list.iterator();
         while (fileIterator.hasNext()) {
-            fileIds.add(((BookFile) fileIterator.next()).id);
+            fileIds.add(((BookFile) fileIterator.next()).getId());
         }
         final ArrayList selectedFiles = new ArrayList();
         for (final Object next : fileIds) {
@@ -103,7 +103,7 @@ public final class FilteredBooksAction implements dt.a_2 {
         // onDone runs before the send task is launched. The send itself runs later on the view
         // model's coroutine scope, so onDone cannot see its result.
         this.onDone.a();
-        rt.a0_2.w(this.syncState.coroutineScope, null, null, new SendBookTask(this.book, this.reader, selectedFiles, b, syncFilter, this.deviceName, this.scope, null), 3);
+        rt.a0_2.w(this.syncState.scope, null, null, new SendBookTask(this.book, this.reader, selectedFiles, b, syncFilter, this.deviceName, this.scope, null), 3);
         return ns.a0_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.export3.BookExporter
 import app.export3.BookFilter
 import app.export3.ImportTask
 import app.export3.ShelfSource
-import app.export3.ShelfState
+import app.export3.DuplicateHandling as ShelfState
 import app.locale.AppLocale
 import app.reader.ui3.AskBookUi
 import app.reader.ui3.AssistantMode

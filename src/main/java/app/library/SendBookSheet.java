@@ -40,7 +40,7 @@ public final class SendBookSheet implements Function2 {
     public final List shelves;
     public final int libraryType;
     public final int source;
-    public final Supplier libraryName;
+    public final dt.a_2 libraryName;
     public final LibraryViewModel book;
     public final BookRecord progress;
     public final DeviceBookSender author;
@@ -50,7 +50,7 @@ public final class SendBookSheet implements Function2 {
     public final w0_2 exporter;
     public final w0_2 performed;
 
-    public SendBookSheet(boolean z, ArrayList arrayList, String str, List list, int i, int i2, Supplier supplier, LibraryViewModel libraryViewModel, BookRecord bookRecord, DeviceBookSender deviceBookSender, ImportedItem importedItem, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
+    public SendBookSheet(boolean z, ArrayList arrayList, String str, List list, int i, int i2, dt.a_2 supplier, LibraryViewModel libraryViewModel, BookRecord bookRecord, DeviceBookSender deviceBookSender, ImportedItem importedItem, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
         this.story = z;
         this.targetId = arrayList;
         this.title = str;
@@ -76,7 +76,7 @@ public final class SendBookSheet implements Function2 {
         List shelves = this.shelves;
         int libraryType = this.libraryType;
         int source = this.source;
-        Supplier libraryName = this.libraryName;
+        dt.a_2 libraryName = this.libraryName;
         LibraryViewModel book = this.book;
         BookRecord progress = this.progress;
         DeviceBookSender author = this.author;
@@ -134,7 +134,7 @@ public final class SendBookSheet implements Function2 {
                 value = action;
             }
             // story is passed to the link as well as captured by the semantics lambda.
-            ComponentsKt.linkText(str, modifierClickable, 0L, style, story, (Supplier) value, composer, 0, 4);
+            ComponentsKt.linkText(str, modifierClickable, 0L, style, story, (dt.a_2) value, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -305,6 +305,48 @@ public final class TaskComposables {
         }
     }
 
+    /**
+     * The libraries (the server accounts) in a dialog: one row each, its name over its server, checked on the one
+     * shown now; a tap shows that library and closes the dialog.
+     */
+    public static final void showLibraryScreen(LibraryViewModel viewModel, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1062913442);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            List accounts = viewModel.getLibraryAccounts();
+            String selectedId = viewModel.selectedLibraryId();
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < accounts.size(); i++) {
+                        com.garrelia.app.state.LibraryAccount account = (com.garrelia.app.state.LibraryAccount) accounts.get(i);
+                        String id = account.id;
+                        dt.a_2 choose = () -> {
+                            viewModel.selectAccount(id);
+                            onDismiss.a();
+                            return ns.a0_2.a;
+                        };
+                        String name = account.libraryName != null && !account.libraryName.isEmpty() ? account.libraryName : account.server;
+                        app.ui.ComponentsKt.settingsCard(name, null, null, 0L, account.server, 0L, null, false,
+                                et.l_2.d(selectedId, id), i < accounts.size() - 1, false, null, null, null, false, choose,
+                                c, 0, 0, 31982);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(Strings.localized("Libraries"), onDismiss, null, null, false,
+                    v1.j_2.c(-1062913443, rows, composer), composer, dirty & 0x70 | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new IndexedAction(viewModel, onDismiss, changed, 0);
+        }
+    }
+
     /** destinationRow under the name its restart lambda replays. */
     public static final void showBookListItem(CopyDestination destination, boolean selected, boolean needsChoice, boolean showDivider,
             dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {

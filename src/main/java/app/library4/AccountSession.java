@@ -6,6 +6,7 @@ import calibre.sync.CatalogSyncImpl;
 import calibre.sync.LibrarySync;
 import com.garrelia.app.state.LibraryAccount;
 import com.garrelia.core.client.CalibreServerClient;
+import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.sync.CatalogSnapshotStore;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2;
 import java.io.File;
@@ -105,6 +106,17 @@ public final class AccountSession {
      */
     public final boolean usesBasicAuth() {
         return this.account.kind == ServerType.calibreServer;
+    }
+
+    /** No server address: the library is the catalog kept on this device (LibraryViewModel.loadBookDetails). */
+    public final boolean isLocal() {
+        return this.account.server.trim().isEmpty();
+    }
+
+    /** The identifiers of the books kept for this library, by book id; null before any book is kept. */
+    public final IdentifierIndex getIdentifierIndex() {
+        List<BookRecord> books = this.inkBuffer.r();
+        return books.isEmpty() ? null : new IdentifierIndex(books);
     }
 
     /** Connecting to its server: the status connectAccount sets first. */

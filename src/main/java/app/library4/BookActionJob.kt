@@ -22,7 +22,7 @@ class BookActionJob(
         return when (kind) {
             0 -> {
                 val value = argument as String
-                val storage = viewModel.storage
+                val storage = viewModel.storageCache
                 withContext(Dispatchers.IO, StorageTask(storage, value, null, 26))
             }
             1 -> {

@@ -97,6 +97,7 @@ class BookService(val app: LibraryViewModel) {
     fun localFile(file: BookFile, record: BookRecord): File? = findLocalFile(file, record)
     fun serverNames() = listFiles()
     fun sessionFor(s: String) = getServerConnection(s)
+    fun lookup(s: String) = getServerConnection(s)
     fun findBook(s: String): BookRecord? = getBookRecord(s)
     // The exporter checks and uploads through the whole session, not its bare client.
     fun client(s: String) = getServerConnection(s)

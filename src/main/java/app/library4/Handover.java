@@ -14,6 +14,11 @@ public final /* data */ class Handover {
     public final boolean playing;
     public final Long sleepsAt;
     public final boolean sleepsAtChapterEnd;
+    /** chapter, offset, sleepsAt and sleepsAtChapterEnd under the names the page's read-aloud reads. */
+    public final int sectionIndex;
+    public final int sectionOffset;
+    public final Long timerDuration;
+    public final boolean timerRemaining;
 
     public Handover(int chapter, int offset, int length, boolean playing, Long sleepsAt, boolean sleepsAtChapterEnd) {
         this.chapter = chapter;
@@ -22,6 +27,10 @@ public final /* data */ class Handover {
         this.playing = playing;
         this.sleepsAt = sleepsAt;
         this.sleepsAtChapterEnd = sleepsAtChapterEnd;
+        this.sectionIndex = chapter;
+        this.sectionOffset = offset;
+        this.timerDuration = sleepsAt;
+        this.timerRemaining = sleepsAtChapterEnd;
     }
 
     @Override

@@ -102,6 +102,21 @@ object NoteSync {
     }
 
     /**
+     * As syncFromEpub, then onDone: whether the book's notes file changed the book's notes (false
+     * without a notes file or when it holds nothing new).
+     */
+    @JvmStatic
+    suspend fun syncRecord(viewModel: LibraryViewModel, onDone: () -> Unit, record: BookRecord): Boolean {
+        val changes = notesFileChanges(viewModel, record) ?: return false
+        val changed = changes.added.isNotEmpty() || changes.updated.isNotEmpty() || changes.removed.isNotEmpty()
+        if (changed) {
+            viewModel.applyNoteChanges(changes, record.bookListID())
+            onDone()
+        }
+        return changed
+    }
+
+    /**
      * Sends the notes to Readwise as highlights of the book, the way the Readwise CSV export writes
      * them (ExportBooksJob): the passage as the highlight (the note's text when it has none, cut at
      * Readwise's 8191), the note's text as its note, its place in the list as location. Gives the

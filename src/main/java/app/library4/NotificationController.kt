@@ -37,7 +37,8 @@ class NotificationController(
 
     fun currentRefreshMode(): RefreshMode {
         val loggedIn = appState.bookSource.isLoggedIn()
-        val refreshRequested = appState.loading.value
+        // While the app is in the foreground (LVM.refreshToken, set by the activity's lifecycle).
+        val refreshRequested = appState.refreshToken.value
         val app = appState.app
         // Below API 33 there is no runtime notification permission, so only the app-level switch
         // decides.
@@ -109,6 +110,9 @@ class NotificationController(
 
     /** refreshPermissionState(), under the name the permission prompt's result (ActivityResultHandler 4) calls it by. */
     fun update() = refreshPermissionState()
+
+    /** refreshPermissionState(), under the name SuspendLambda's permission check calls it by. */
+    fun checkPermission() = refreshPermissionState()
 
     fun markAskedAndRequest() {
         if (permissionState.value != PermissionStatus.notAsked) return

@@ -93,6 +93,9 @@ internal class ReviewSharingManager(
     fun getReview(book: BookRecord): UserReview =
         reviewCache[book.libraryBookKey()] ?: UserReview(null, "", null, null)
 
+    /** updateAudience under the name the add-to-shelf sheet calls (ShelfListLambda 0). */
+    fun setAudience(books: List<BookRecord>, audience: AudienceKind, grant: Boolean) = updateAudience(books, audience, grant)
+
     fun updateAudience(
         books: List<BookRecord>,
         audience: AudienceKind,

@@ -7,6 +7,8 @@ public final class Alignments {
     public static final Alignment.Vertical TOP = Alignment.top;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.centerVertically;
     public static final Alignment.Horizontal START = Alignment.start;
+    public static final androidx.compose.ui.Alignment TOP_START = Alignment.topStart;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.centerHorizontally;
     public static final androidx.compose.ui.Alignment topStart = Alignment.topStart;
     public static final Alignment.Vertical top = Alignment.top;
     public static final Alignment.Vertical centerVertically = Alignment.centerVertically;

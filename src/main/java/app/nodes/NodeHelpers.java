@@ -33,4 +33,9 @@ public final class NodeHelpers extends helpers.ComposeHelpers {
     public static void updateKeyHash(int keyHash, n1.q_2 composer, Object setKeyHash, n1.q_2 sameComposer, Object block) {
         app.compose.NodeHelpers.updateKeyHash(keyHash, composer, setKeyHash, sameComposer, block);
     }
+
+    /** The key hash, then the apply block, of the node just emitted (AuthSheetContent's column). */
+    public static void setHashAndApply(int keyHash, n1.q_2 composer, Object setKeyHash, n1.q_2 sameComposer, Object block) {
+        updateKeyHash(keyHash, composer, setKeyHash, sameComposer, block);
+    }
 }

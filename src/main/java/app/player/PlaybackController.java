@@ -537,9 +537,40 @@ public final class PlaybackController {
         }
     }
 
+    /** Stops the playback (the player drops its loaded media); BookTransferAction's stop before a book moves. */
+    public final void stop() {
+        this.player.stop();
+    }
+
     public final void pause() {
         if (this.player.isPlaying()) {
             this.togglePlayback();
+        }
+    }
+
+    /** The files of the playlist's tracks, in order: null for a track that isn't a local file. */
+    public final List getTrackFiles() {
+        int count = this.getPlaylist().size();
+        ArrayList files = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            files.add(this.resolveFile(i));
+        }
+        return files;
+    }
+
+    public final int getTrackIndex() {
+        return this.currentIndex.getInt();
+    }
+
+    /**
+     * Pauses at place (a track's file and the seconds in it, FileSupport.positionAt): the position goes back to
+     * those seconds when that file still plays, so a pause that arrives late doesn't move another track.
+     */
+    public final void pauseAt(Pair2 place) {
+        this.pause();
+        File file = (File) place.first;
+        if (file != null && file.equals(this.resolveFile(this.currentIndex.getInt()))) {
+            this.seekTo(((Double) place.second).doubleValue());
         }
     }
 

@@ -7,7 +7,7 @@ import app.callbacks.StateActions;
 import app.dispatch5.DispatchLambda;
 import app.library.RecordSelectAction;
 import app.drawing.PageEditor;
-import app.drawing.StickyNoteItem;
+import app.drawing.TextBox;
 import app.actions.SwitchedAction;
 import app.fields.FieldUpdate;
 import app.paymentsheet.Strings;
@@ -17,17 +17,15 @@ import app.locale.AppLocale;
 import app.locale.StorageLabels;
 import app.ui9.ActionHandler;
 import app.query.AdvancedQuery;
-import app.query.TextSearchState;
 import app.reader.ui3.AskBookUi;
-import app.reader.FontPicker;
-import app.reader.NoteTarget;
+import app.reader.ui3.FontLoader;
 import app.reader.ui3.PageView2;
 import app.text.FontFamily;
 import app.theme.ReaderFonts;
 import app.reading.VoiceEntry;
 import app.reading.VoiceGroup;
 import app.ui10.ReadListScreens;
-import app.search.AdvancedSearchAction;
+import app.search.AdvancedPaneRun;
 import app.search.DescriptionUpdate;
 import app.search.PendingSearch;
 import app.search.SearchScreens;
@@ -536,7 +534,7 @@ public final class ScreenLambda implements dt.d_2 {
                     if (titleInvalid || onTitleSubmit == emptyMarker) {
                         // The last argument, 0 to 3, selects the field (title, author, publisher,
                         // description). It must stay matched to the field it is passed with.
-                        AdvancedSearchAction action = new AdvancedSearchAction(defaults, actionHandler, searchController, queryState, 0);
+                        AdvancedPaneRun action = new AdvancedPaneRun(defaults, actionHandler, searchController, queryState, 0);
                         composer.p0(action);
                         onTitleSubmit = action;
                     }
@@ -553,7 +551,7 @@ public final class ScreenLambda implements dt.d_2 {
                     boolean authorInvalid = composer.i(defaults) | composer.g(queryState) | composer.i(searchController) | composer.g(actionHandler);
                     Object onAuthorSubmit = composer.T();
                     if (authorInvalid || onAuthorSubmit == emptyMarker) {
-                        AdvancedSearchAction action = new AdvancedSearchAction(defaults, actionHandler, searchController, queryState, 1);
+                        AdvancedPaneRun action = new AdvancedPaneRun(defaults, actionHandler, searchController, queryState, 1);
                         composer.p0(action);
                         onAuthorSubmit = action;
                     }
@@ -570,7 +568,7 @@ public final class ScreenLambda implements dt.d_2 {
                     boolean publisherInvalid = composer.i(defaults) | composer.g(queryState) | composer.i(searchController) | composer.g(actionHandler);
                     Object onPublisherSubmit = composer.T();
                     if (publisherInvalid || onPublisherSubmit == emptyMarker) {
-                        AdvancedSearchAction action = new AdvancedSearchAction(defaults, actionHandler, searchController, queryState, 2);
+                        AdvancedPaneRun action = new AdvancedPaneRun(defaults, actionHandler, searchController, queryState, 2);
                         composer.p0(action);
                         onPublisherSubmit = action;
                     }
@@ -587,7 +585,7 @@ public final class ScreenLambda implements dt.d_2 {
                     boolean descriptionInvalid = composer.i(defaults) | composer.g(queryState) | composer.i(searchController) | composer.g(actionHandler);
                     Object onDescriptionSubmit = composer.T();
                     if (descriptionInvalid || onDescriptionSubmit == emptyMarker) {
-                        AdvancedSearchAction action = new AdvancedSearchAction(defaults, actionHandler, searchController, queryState, 3);
+                        AdvancedPaneRun action = new AdvancedPaneRun(defaults, actionHandler, searchController, queryState, 3);
                         composer.p0(action);
                         onDescriptionSubmit = action;
                     }
@@ -600,7 +598,7 @@ public final class ScreenLambda implements dt.d_2 {
                 return a0_2.a;
             }
             case 7: {
-                TextSearchState searchState = (TextSearchState) this.first;
+                SearchController searchState = (SearchController) this.first;
                 TextSearchBooks textSearchBooks = (TextSearchBooks) this.second;
                 List list = (List) this.context;
                 Function1 function1 = (Function1) this.third;
@@ -618,7 +616,7 @@ public final class ScreenLambda implements dt.d_2 {
                 return a0_2.a;
             }
             case 9: {
-                FontPicker fontPicker = (FontPicker) this.first;
+                FontLoader fontPicker = (FontLoader) this.first;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.second;
                 y_2 coroutineScope = (y_2) this.third;
                 AppColors appColors = (AppColors) this.context;
@@ -1843,8 +1841,8 @@ public final class ScreenLambda implements dt.d_2 {
             }
             // Handles kind 29 and any kind not listed above.
             default: {
-                StickyNoteItem stickyNoteItem = (StickyNoteItem) this.first;
-                NoteTarget noteTarget = (NoteTarget) this.second;
+                TextBox stickyNoteItem = (TextBox) this.first;
+                PageEditor noteTarget = (PageEditor) this.second;
                 String text = (String) this.third;
                 dt.a_2 onDismiss = (dt.a_2) this.context;
                 n1.q_2 composer = (n1.q_2) object;

@@ -3,10 +3,10 @@ package app.search;
 import n1.w0_2;
 
 import runtime.BookResources;
-import app.tallebex.AdvancedSearch;
-import app.shell.Navigator;
+import app.query.AdvancedQuery;
+import app.ui9.ActionHandler;
 
-import com.garrelia.core.search.SearchCenter;
+import com.garrelia.core.search.SearchController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A no-argument callback that runs applyAdvancedQuery with the captured search, navigator, search
  * center and state.
  */
-public final class AdvancedPaneRun extends FunctionReferenceImpl implements Function0 {
+public final class AdvancedPaneRun extends et.j_2 implements dt.a_2 {
     public final int variant;
-    public final AdvancedSearch search;
-    public final Navigator navigator;
-    public final SearchCenter searchCenter;
+    public final AdvancedQuery search;
+    public final ActionHandler navigator;
+    public final SearchController searchCenter;
     public final w0_2 state;
 
-    public AdvancedPaneRun(AdvancedSearch search, Navigator navigator, SearchCenter searchCenter, w0_2 state, int i) {
-        this.variant = i;
+    public AdvancedPaneRun(AdvancedQuery search, ActionHandler navigator, SearchController searchCenter, w0_2 state, int i) {
         // Arity 0, the owner class and the signature string are reference metadata only; invoke
         // does not read them.
         super(0, BookResources.class, "run", "AdvancedPane$run(Lcom/garrelia/core/search/AdvancedSearch;Lcom/garrelia/app/ui/shell/Navigator;Lcom/garrelia/core/search/SearchCenter;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = i;
         this.search = search;
         this.navigator = navigator;
         this.searchCenter = searchCenter;
@@ -35,7 +35,7 @@ public final class AdvancedPaneRun extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every variant, unknown ones included, makes the same call, so the variant never changes
         // behaviour.
         switch(this.variant) {

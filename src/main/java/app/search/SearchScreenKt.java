@@ -241,6 +241,27 @@ public final class SearchScreenKt {
         }
     }
 
+    /**
+     * The advanced pane's submit: its filled fields (title, author, publisher, description) become the search's
+     * query, the results of that query open, and the pane starts again from defaults. Nothing filled, nothing runs.
+     */
+    public static final void applyAdvancedQuery(app.query.AdvancedQuery defaults, app.ui9.ActionHandler navigator,
+            SearchController search, n1.w0_2 state) {
+        app.query.AdvancedQuery query = (app.query.AdvancedQuery) state.getValue();
+        StringBuilder text = new StringBuilder();
+        for (String field : new String[]{query.title, query.author, query.publisher, query.description}) {
+            if (field != null && !field.trim().isEmpty()) {
+                text.append(text.length() > 0 ? " " : "").append(field.trim());
+            }
+        }
+        if (text.length() == 0) {
+            return;
+        }
+        search.query.setValue(text.toString());
+        navigator.navigate(new navigation.AdvancedResults(new TallebexQuery(text.toString())));
+        state.setValue(defaults);
+    }
+
     /** SearchScreen under the name its restart lambda calls. */
     public static final void showSearchMode(TallebexMode mode, n1.q_2 composer, int changed) {
         SearchScreen(mode, composer, changed);

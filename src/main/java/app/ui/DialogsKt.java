@@ -587,4 +587,9 @@ public abstract class DialogsKt {
             v1.e_2 content, n1.q_2 composer, int i, int i2) {
         showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
     }
+
+    public static final void AppDialog(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
+            v1.e_2 content, n1.q_2 composer, int i, int i2) {
+        showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
+    }
 }

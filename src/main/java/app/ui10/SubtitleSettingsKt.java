@@ -104,7 +104,7 @@ import theme.AppTheme;
 import app.theme.FontHolder;
 import timing.TimingDialogContent;
 import timing.TimingRestart;
-import typefaces.FontFamilyEntry;
+import app.text.DownloadItemInfo;
 import typography.AppTypography;
 import typography.TypographyCache;
 import ui.Alignment;
@@ -340,7 +340,7 @@ public abstract class SubtitleSettingsKt {
             SubtitleSample sample = null;
             String language;
             if (isFamily) {
-                FontFamilyEntry family = ((NamedFontFamily) font).family;
+                DownloadItemInfo family = ((NamedFontFamily) font).family;
                 // This switch, and the one on family.ordinal() below, follow the enums'
                 // declaration order. Reordering either enum changes which language a font gets.
                 switch (family.script.ordinal()) {

@@ -23,7 +23,6 @@ import app.lang.Checks;
 import app.launch.ResultLauncher;
 import app.locale.AppLocale;
 import app.locale.ScriptLabels;
-import app.measure.MeasureRule;
 import app.misc.LazyLists;
 import app.misc.PasswordValidator;
 import app.nodes.NodeHelpers;
@@ -60,7 +59,7 @@ import n1.q_2;
 import n1.w0_2;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
-import app.uicore.Alignments;
+import app.modifier.Alignments;
 import app.ui.ModifierCompanion;
 import app.ui.modifier.ModifierMaterializer;
 import app.verification.VerificationBodies;
@@ -466,7 +465,7 @@ public final class AuthSheetContent implements Function3 {
                             composer.endGroup(false);
                             b2.t_2 boxModifier = LayoutModifiers.paddingWithDefaults(
                                     SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, sidePadding, 1);
-                            MeasureRule boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
+                            z2.v0_2 boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.compoundHash);
                             l1_2 boxLocals = composer.currentLocals();
                             b2.t_2 boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);

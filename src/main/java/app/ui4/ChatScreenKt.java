@@ -2146,7 +2146,7 @@ public abstract class ChatScreenKt {
 			showContentPanel(
 					panelContent, v1.j_2.c(
 							-1173840106,
-							new SheetContent3(
+							new AuthSheetContent(
 									actions,
 									expanded$delegate,
 									showEmailSignIn$delegate,

@@ -2,13 +2,13 @@ package app.ui4;
 
 import app.tasks.StateCoroutine;
 
-import com.garrelia.app.state.ClubState;
+import com.garrelia.app.state.LibraryViewModel;
 
 public final class LaunchLambda implements dt.a_2 {
 
     public final int index;
 
-    public final ClubState state;
+    public final LibraryViewModel state;
 
     public final String path;
 
@@ -18,7 +18,7 @@ public final class LaunchLambda implements dt.a_2 {
      * Despite the parameter names, the last argument is the index, the second is the state and the
      * third is the path.
      */
-    public LaunchLambda(rt.y_2 backgroundScope, ClubState libraryId, String chapterId, int wrappedValue) {
+    public LaunchLambda(rt.y_2 backgroundScope, LibraryViewModel libraryId, String chapterId, int wrappedValue) {
 
         this.index = wrappedValue;
         this.scope = backgroundScope;

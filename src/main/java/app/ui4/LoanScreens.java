@@ -1020,4 +1020,129 @@ public final class LoanScreens {
             scope.d = new TextButtonBlock(selected, onDismiss, onSelect, changed, 0);
         }
     }
+
+    /**
+     * The Friends and Clubs title bar's actions: Search, which opens the search for readers (navigation.SearchRoute,
+     * LoanScreens.PeopleSearchScreen).
+     */
+    public static final dt.e_2 titleActions = (dt.e_2) (rowScope, actionsComposer, actionsChanged) -> {
+        n1.q_2 composer = (n1.q_2) actionsComposer;
+        if (composer.W(((Integer) actionsChanged) & 1, (((Integer) actionsChanged) & 17) != 16)) {
+            ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+            ComponentsKt.linkText(Strings.localized("Search"), null, 0L, null, true, (dt.a_2) () -> {
+                router.send(navigation.SearchRoute.INSTANCE);
+                return ns.a0_2.a;
+            }, composer, 0, 14);
+        } else {
+            composer.Z();
+        }
+        return ns.a0_2.a;
+    };
+
+    /**
+     * What the signed-out Friends and Clubs page shows below the account sheet when the account is known to hold an
+     * unlock (UnlockModel.isAccountLinked): a line saying so.
+     */
+    public static final dt.d_2 linkedAction = (dt.d_2) (panelComposer, panelChanged) -> {
+        n1.q_2 composer = (n1.q_2) panelComposer;
+        if (composer.W(((Integer) panelChanged) & 1, (((Integer) panelChanged) & 3) != 2)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            m3.z0_2 style = (m3.z0_2) typography.TypographyCache.current().caption;
+            j1.m4_2.b(Strings.localized("Calibre Reader is unlocked for your account."),
+                    LayoutKt.padding(b2.q_2.a, 32.0F, 12.0F, 32.0F, 12.0F, 0), colors.secondaryLabel, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
+        } else {
+            composer.Z();
+        }
+        return ns.a0_2.a;
+    };
+
+    /** Quick reactions: the like first, then the first smileys of the emoji index (emoji.tsv). */
+    private static List quickEmoji(Set selected) {
+        LinkedHashSet quick = new LinkedHashSet();
+        quick.add(com.garrelia.core.readers.ClubReadingKt.LIKE_REACTION);
+        quick.addAll(selected);
+        List groups = (List) app.sync.ReaderDefaults.emojiIndex.getValue();
+        if (!groups.isEmpty()) {
+            List first = (List) ((ns.k_2) groups.get(0)).n;
+            for (int i = 0; i < first.size() && quick.size() < 8; i++) {
+                quick.add(((EmojiEntry) first.get(i)).emoji);
+            }
+        }
+        return new java.util.ArrayList(quick);
+    }
+
+    /**
+     * A chat message's sheet (ChatScreenKt.renderMessage's long press): a row of emoji to react with (the reader's
+     * own reactions on a filled chip; allEmoji lists every emoji of the index by category instead of the quick
+     * row), then the message's actions, the destructive ones in red. Picking an emoji or an action closes the sheet.
+     */
+    public static final void reactionSheet(Set selected, Callback0 onDismiss, Function1 onEmoji, java.util.ArrayList entries,
+            boolean allEmoji, Set destructive, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-834627285);
+        if (composer.W(changed & 1, true)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            dt.e_2 content = (dt.e_2) (columnScope, sheetComposer, sheetChanged) -> {
+                n1.q_2 sheet = (n1.q_2) sheetComposer;
+                java.util.List rows = new java.util.ArrayList();
+                if (allEmoji) {
+                    for (Object group : (List) app.sync.ReaderDefaults.emojiIndex.getValue()) {
+                        java.util.List emoji = new java.util.ArrayList();
+                        for (Object entry : (List) ((ns.k_2) group).n) {
+                            emoji.add(((EmojiEntry) entry).emoji);
+                        }
+                        rows.add(emoji);
+                    }
+                } else {
+                    rows.add(quickEmoji(selected));
+                }
+                for (Object row : rows) {
+                    List emoji = (List) row;
+                    for (int start = 0; start < emoji.size(); start += 8) {
+                        app.library.TaskComposables.startNode(h0.x1_2.a(h0.j_2.a, b2.d_2.I, sheet, 48),
+                                LayoutKt.padding(b2.q_2.a, 16.0F, 4.0F, 16.0F, 4.0F, 0), sheet);
+                        for (int i = start; i < Math.min(start + 8, emoji.size()); i++) {
+                            String one = (String) emoji.get(i);
+                            dt.a_2 pick = () -> {
+                                onEmoji.invoke(one);
+                                onDismiss.invoke();
+                                return ns.a0_2.a;
+                            };
+                            if (selected.contains(one)) {
+                                ComponentsKt.chipButton(one, null, null, 0L, 0L, 36.0F, true, pick, sheet, 196608, 30);
+                            } else {
+                                ComponentsKt.linkText(one, LayoutKt.padding(b2.q_2.a, 6.0F, 0.0F, 6.0F, 0.0F, 0), 0L,
+                                        null, true, pick, sheet, 0, 12);
+                            }
+                        }
+                        sheet.q(true);
+                    }
+                }
+                for (int i = 0; i < entries.size(); i++) {
+                    ns.Pair entry = (ns.Pair) entries.get(i);
+                    String label = (String) entry.first;
+                    Callback0 action = (Callback0) entry.second;
+                    ComponentsKt.settingsCard(label, null, null, 0L, null, destructive.contains(label) ? colors.red : 0L, null,
+                            false, false, i < entries.size() - 1, true, null, null, null, false, (dt.a_2) () -> {
+                                onDismiss.invoke();
+                                action.invoke();
+                                return ns.a0_2.a;
+                            }, sheet, 0, 0, 32094);
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(Strings.localized("Message"), onDismiss, null, null, false,
+                    v1.j_2.c(-834627284, content, composer), composer, 196656, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                reactionSheet(selected, onDismiss, onEmoji, entries, allEmoji, destructive, (n1.q_2) restartComposer,
+                        n1.r_2.P(changed | 1), defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

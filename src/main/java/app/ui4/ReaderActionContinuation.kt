@@ -17,7 +17,7 @@ import app.result.Launcher
 import app.storage.BoxStorage
 import app.ui.support.ValueHolder
 import com.garrelia.app.state.AppState
-import com.garrelia.core.readers.ReadersApi
+import com.garrelia.core.readers.ReadersClient
 import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersPerson
@@ -126,7 +126,7 @@ class ReaderActionContinuation(
 
             3, -> {
                 val manager = first as LoanManager
-                val api = manager.apiSupplier.get() as ReadersApi
+                val api = manager.apiSupplier.get() as ReadersClient
                 val loan = second as ReadersLoan
                 val days = third as Int?
                 val selected = fourth as List<LoanInclude>

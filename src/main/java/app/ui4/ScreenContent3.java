@@ -79,7 +79,7 @@ import noteeditor.StyleUpdate;
 import reader.MetadataSearch;
 import reader.PageView;
 import reader.ReaderLambdas;
-import reader.ReadingSettingsHolder;
+import app.reader.ui3.FontLoader;
 import reader.SearchTask;
 import app.reader.ui3.StickerPanel;
 import search.IndexAction;
@@ -296,7 +296,7 @@ public final class ScreenContent3 implements dt.d_2 {
         sixth = lookup;
     }
 
-    public ScreenContent3(ReadingSettingsHolder fonts, ReadingSettings settings, rt.y_2 scope, Function1 onChange,
+    public ScreenContent3(FontLoader fonts, ReadingSettings settings, rt.y_2 scope, Function1 onChange,
             AppColors colors, n1.w0_2 downloading, LibraryViewModel library) {
         kind = 16;
         third = fonts;
@@ -1509,7 +1509,7 @@ public final class ScreenContent3 implements dt.d_2 {
      * selected font. A separator goes between rows.
      */
     private final Object fontChoicesContent(Object composerArg, Object changedArg) {
-        ReadingSettingsHolder fonts = (ReadingSettingsHolder) third;
+        FontLoader fonts = (FontLoader) third;
         ReadingSettings settings = (ReadingSettings) fourth;
         rt.y_2 scope = (rt.y_2) this._scope;
         Function1 onChange = (Function1) fifth;

@@ -11,4 +11,9 @@ public final class ScreenState {
     public final n1.g1 token = n1.r_2.B(null);
     public final n1.g1 query = n1.r_2.B("");
     public final n1.g1 loading = n1.r_2.B(Boolean.FALSE);
+    /** The states under the names the cloud account card reads (CloudSettingsContent 1): the signed-in account's
+     *  tokens, its name and the folder the library uses (StateUpdateAction 1's sign-out clears all three). */
+    public final n1.g1 tokens = token;
+    public final n1.g1 accountName = account;
+    public final n1.g1 folder = query;
 }

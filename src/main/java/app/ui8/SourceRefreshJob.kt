@@ -6,8 +6,8 @@ import app.books2.ViewOptions
 import app.library4.CloudAuth
 import app.library4.StorageLibraryOps
 import app.storage.FolderOptions
-import app.storage.ServerKind
-import app.storage.SourceKind
+import app.storage.RememberFactory as ServerKind
+import app.storage.LibraryKind as SourceKind
 import app.ui9.ActionHandler
 import com.garrelia.app.state.LibraryViewModel
 

@@ -271,6 +271,61 @@ public final class StorageScreensKt {
         }
     }
 
+    /**
+     * The storage libraries' section of the settings (PaymentSheetLambda 15's restart name): one row per storage
+     * library with its Remove, and "Add Storage\u2026" (app.quiz.ScreenLambda 14); a Remove asks first, and the
+     * confirmation forgets the library (LibraryActionTask 12).
+     */
+    public static final void StorageLibrariesSection(int changed, n1.q_2 composer) {
+        composer.g0(1416937795);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel vm =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            app.ui9.ActionHandler router = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            Object slot = composer.T();
+            if (slot == n1.l_2.a) {
+                slot = n1.r_2.B(null);
+                composer.p0(slot);
+            }
+            n1.w0_2 removing = (n1.w0_2) slot;
+            ComponentsKt.Section(Strings.localized("Storage"), null, null, null,
+                    v1.j_2.c(1416937796, new app.quiz.ScreenLambda(vm, router, removing, colors, 14), composer),
+                    composer, 24576, 14);
+            com.garrelia.core.storage.StorageLibrary pending = (com.garrelia.core.storage.StorageLibrary) removing.getValue();
+            if (pending != null) {
+                composer.f0(1416937797);
+                dt.a_2 dismiss = () -> {
+                    removing.setValue(null);
+                    return ns.a0_2.a;
+                };
+                dt.a_2 remove = () -> {
+                    removing.setValue(null);
+                    new LibraryActionTask(vm, pending, 12).a();
+                    return ns.a0_2.a;
+                };
+                java.util.List buttons = os.o_2.l(new app.ui.AlertButton[]{
+                        new app.ui.AlertButton(Strings.localized("Remove"), true, remove, 28),
+                        new app.ui.AlertButton(Strings.localized("Cancel"), false, dismiss, 26)});
+                app.ui.DialogsKt.showAlertDialog(Strings.localized("Remove \u201c%1$@\u201d?", pending.name),
+                        null,
+                        buttons, dismiss, null, composer, 0, 16);
+            } else {
+                composer.f0(1416937798);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                StorageLibrariesSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static final void setFlag(n1.w0_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

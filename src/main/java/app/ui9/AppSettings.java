@@ -44,4 +44,9 @@ public class AppSettings {
         this.signUpEnabled = true;
         this.enabled = compact;
     }
+
+    /** The same flag under the name a book's deletion hands the navigator after it (BookActionCoroutine.deleteBook). */
+    public final boolean getEntry() {
+        return enabled;
+    }
 }

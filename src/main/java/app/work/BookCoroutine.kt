@@ -68,8 +68,8 @@ private fun copyToFile(helper: BookHelper, path: String, file: File, progress: F
 }
 
 private suspend fun useConvertedCopies(controller: PlaybackController, files: List<Pair2<Uri, File>>) {
+    // The cache exists only where converting is available (FFmpegMedia).
     val cache = MediaCache.instance ?: return
-    if (controller.mediaPreparer == null) return
     for (pair in files) {
         val uri = pair.first
         val file = pair.second

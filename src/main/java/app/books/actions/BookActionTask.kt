@@ -53,7 +53,7 @@ import com.garrelia.core.readers.ReadersBooks
 import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.search.SearchEngine
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
+import com.google.android.gms.internal.mlkit_vision_digital_ink.runImportTask
 import com.stripe.android.core.`ApiConfiguration$State`
 import configs.CheckoutConfig
 import intents.PollingParams
@@ -181,21 +181,20 @@ class BookActionTask(
         }
     }
 
+    // Variant 1 (app.ui4.BookActionTask2 0, the sign-in sheet's Sign In / Sign Up): the view model, then the sheet's
+    // code, password repeat, sign-up flag, name, email and password states, in the order BookActionTask2 hands them.
     private suspend fun submitAccount() {
-        val user = fourthArg as MutableState<String>
-        val password = fifthArg as MutableState<String>
-        val succeeded = if ((secondArg as MutableState<Boolean>).value) {
-            (firstArg as AccountState).signIn((thirdArg as MutableState<String>).value, user.value, password.value)
-        } else {
-            // A blank invite code is passed as null.
-            val code = (sixthArg as MutableState<String>).value
-            (firstArg as AccountState).register(user.value, password.value, if (!code.isBlank()) code else null, false)
-        }
+        val state = firstArg as com.garrelia.app.state.LibraryViewModel
+        val passwordRepeat = thirdArg as MutableState<String>
+        val signUp = (fourthArg as MutableState<Boolean>).value
+        val name = (fifthArg as MutableState<String>).value
+        val email = (sixthArg as MutableState<String>).value
+        val password = seventhArg as MutableState<String>
         // Credentials are cleared only after success, so a failed attempt keeps the password for
         // retrying.
-        if (succeeded) {
+        if (state.submitAccount(signUp, name, email, password.value)) {
             password.value = ""
-            (seventhArg as MutableState<String>).value = ""
+            passwordRepeat.value = ""
         }
     }
 
@@ -324,7 +323,7 @@ class BookActionTask(
                     } else {
                         Strings.localized("Adding the recording to “%1\$@”", record.title)
                     }
-                    updated = ah_2.J(appState.taskRunner, title) { progress ->
+                    updated = runImportTask(appState.taskRunner, title) { progress ->
                         BookActionTask(
                             5,
                             firstArg = appState,

@@ -640,6 +640,69 @@ public abstract class AskBookUi extends ReadTarget {
         return typeface != null ? typeface : android.graphics.Typeface.DEFAULT;
     }
 
+    /**
+     * The list of a drawn document's pages (or of what is handed in their place): one row each, a page number as
+     * "Page N" and the page the editor is on checked; a tap hands the entry to onSelect.
+     */
+    public static final void pageList(app.drawing.PageEditor editor, PageView2 pageView, java.util.List entries,
+            kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-1402736412);
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            for (Object entry : entries) {
+                boolean page = entry instanceof Integer;
+                String label = page ? app.paymentsheet.Strings.localized("Page %1$@", (Integer) entry + 1) : String.valueOf(entry);
+                boolean current = page && (Integer) entry == editor.currentPage;
+                dt.a_2 select = () -> onSelect.invoke(entry);
+                app.ui.ComponentsKt.settingsCard(label, null, null, 0L, null, 0L, null, false, current, true, true, null,
+                        null, null, false, select, composer, 0, 0, 31998);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.quiz.ScreenLambda(editor, pageView, entries, onSelect, changed, 28);
+        }
+    }
+
+    /**
+     * The editor of a sticky note's words: a field that starts with text, and Done, which writes the words into the
+     * note through the page editor that holds it and closes.
+     */
+    public static final void noteEditor(app.drawing.TextBox note, app.drawing.PageEditor target, String text,
+            dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1402736413);
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.T();
+            if (remembered == n1.l_2.a) {
+                remembered = n1.r_2.B(text != null ? text : "");
+                composer.p0(remembered);
+            }
+            n1.w0_2 words = (n1.w0_2) remembered;
+            kotlin.jvm.functions.Function1 onChange = value -> {
+                words.setValue(value);
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.textInput((String) words.getValue(), onChange,
+                    app.paymentsheet.Strings.localized("Note"), 8, composer, 0, 0);
+            dt.a_2 done = () -> {
+                String edited = (String) words.getValue();
+                target.applyTextEdit(note.id, (kotlin.jvm.functions.Function1<Object, Object>) box -> box == null ? null
+                        : ((app.drawing.TextBox) box).replaceText(0, ((app.drawing.TextBox) box).text.length(), edited, null));
+                onDismiss.invoke();
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.linkText(app.paymentsheet.Strings.localized("Done"), null, 0L, null, false, done,
+                    composer, 0, 30);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.quiz.ScreenLambda(note, target, text, onDismiss, 29);
+        }
+    }
+
     /** Closes the open book's reader and clears the state that holds the open document. */
     public static void closeDocument(com.garrelia.app.state.LibraryViewModel viewModel, n1.w0_2 documentState) {
         viewModel.closeReader();

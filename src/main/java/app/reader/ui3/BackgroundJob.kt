@@ -28,7 +28,6 @@ import search.TextSpan
 import content.ThemePackage
 import errors.IntentOutcomeException
 import app.links.FileNames
-import fonts.FontFamilyLoader
 import app.highlight.BookFormat
 import geometry.Box
 import intents.ConfirmableIntent
@@ -283,7 +282,7 @@ class BackgroundJob(
                         fontFile.writeBytes(value)
                         fontFile
                     }
-                    (state.fontLoader as FontFamilyLoader).load(files)
+                    state.fontLoader.load(files)
                 } finally {
                     // The font files are removed even when loading fails, so the loader has to
                     // finish reading them before it returns.

@@ -7,7 +7,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ContinuationWrapper(FontLoader fontLoader, ContinuationImpl continuation) {
+    public ContinuationWrapper(FontLoader fontLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fontLoader;
     }

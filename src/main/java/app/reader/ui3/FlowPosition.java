@@ -15,6 +15,8 @@ public final class FlowPosition {
     public final int laidPageCount;
     public final boolean firstOnRight;
     public final boolean stacked;
+    /** chapter under the name the page's read-aloud reads: the index of the shown piece of the flow. */
+    public final int index;
 
     // Each set bit in defaults replaces the matching argument with its default value.
     public FlowPosition(int chapter, int page, int pageCount, double fraction, int pagesShown, int laidPageCount, boolean firstOnRight, boolean stacked, int defaults) {
@@ -36,6 +38,7 @@ public final class FlowPosition {
         this.laidPageCount = laidPageCountValue;
         this.firstOnRight = firstOnRightValue;
         this.stacked = stackedValue;
+        this.index = chapterValue;
     }
 
     public final int getChapter() {

@@ -14,8 +14,8 @@ public final class OpenBookEffect extends us.j_2 implements dt.d_2 {
     public final BookFile bookFile;
     public final BookRecord bookRecord;
     public final com.garrelia.core.media.AudiobookSyncController mediaController;
-    public final LayoutInfo layoutInfo;
-    public final PageController pageController;
+    public final EditorRefs layoutInfo;
+    public final ReadingPosition pageController;
     public final app.text.ObservableFlag chapterLoader;
     public final rt.y_2 coroutineScope;
     public final n1.d1 onPageChange;
@@ -30,7 +30,7 @@ public final class OpenBookEffect extends us.j_2 implements dt.d_2 {
     public OpenBookEffect(com.garrelia.app.state.LibraryViewModel appState, int targetIndex,
                           com.garrelia.core.media.AudiobookSyncController mediaController, BookRecord bookRecord,
                           SpeechPlayer bookSource, BookFile bookFile, boolean resumeFromSaved,
-                          LayoutInfo layoutInfo, PageController pageController, app.text.ObservableFlag chapterLoader,
+                          EditorRefs layoutInfo, ReadingPosition pageController, app.text.ObservableFlag chapterLoader,
                           rt.y_2 coroutineScope, n1.d1 density, n1.w0_2 fontState, n1.w0_2 spacingState,
                           ReadingSettings settings, n1.w0_2 marginState, n1.w0_2 colorState,
                           ss.c_2 continuation) {

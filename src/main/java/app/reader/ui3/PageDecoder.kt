@@ -52,7 +52,7 @@ class PageDecoder {
     }
 
 
-    fun getBookId(book: BookRecord): Long? = vm.repository.bookIds[book.savedKey()]
+    fun getBookId(book: BookRecord): Long? = vm.bookIndex.bookIds[book.savedKey()]
     @Synchronized
     fun decodeRegion(
         itemKey: Int,

@@ -250,11 +250,14 @@ public final class PaymentUtils {
      * Reads the shown chapter aloud: its speech text is asked of the page (ReaderOpenTask, which retries while the
      * page has none yet) and spoken from startOffset (Integer.MAX_VALUE: its end), else startPosition, else a
      * handover's place, else its start; autoStart plays at once. The first argument is the Kotlin default mask its
-     * callers pass (bit 7: no handover).
+     * callers pass (bit 7: no handover; bit 9: autoStart takes its default, playing at once).
      */
     public static void reloadChapter(int defaults, LibraryViewModel viewModel, BookRecord book, Integer startPosition, Integer startOffset, n1.w0_2 positionState, SpeechPlayer player, EditorRefs refs, app.library4.Handover handover, Book chapters, boolean autoStart) {
         if ((defaults & 128) != 0) {
             handover = null;
+        }
+        if ((defaults & 512) != 0) {
+            autoStart = true;
         }
         new ReaderOpenTask(0, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart).run();
     }
@@ -262,5 +265,128 @@ public final class PaymentUtils {
     /** reloadChapter under the name the reading-layout change calls (speech restarted at the current piece). */
     public static void startSpeech(int defaults, LibraryViewModel viewModel, BookRecord book, Integer startPosition, Integer startOffset, n1.w0_2 positionState, SpeechPlayer player, EditorRefs refs, app.library4.Handover handover, Book chapters, boolean autoStart) {
         reloadChapter(defaults, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart);
+    }
+
+    /**
+     * Listening from a word of the shown chapter (from: its chapter and offset; null: from the start of the shown
+     * chapter): the book's text is read aloud from there and plays at once (reloadChapter, no handover).
+     */
+    public static void startPlayback(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, n1.w0_2 first, n1.w0_2 second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, n1.w0_2 third, n1.w0_2 fourth, app.media2.WordPosition from) {
+        Integer startOffset = from != null ? Integer.valueOf(from.offset) : null;
+        reloadChapter(128, viewModel, book, null, startOffset, positionState, player, refs, null, null, true);
+    }
+
+    /** startPlayback under the name the listen action of the book sheet calls. */
+    public static void openPlayback(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, n1.w0_2 first, n1.w0_2 second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, n1.w0_2 third, n1.w0_2 fourth, app.media2.WordPosition from) {
+        startPlayback(sync, book, player, context, spoken, first, second, viewModel, file, session, refs, positionState, third, fourth, from);
+    }
+
+    /** startPlayback under the name the audiobook re-sync calls to start listening again. */
+    public static void reloadAudio(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, n1.w0_2 first, n1.w0_2 second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, n1.w0_2 third, n1.w0_2 fourth, app.media2.WordPosition from) {
+        startPlayback(sync, book, player, context, spoken, first, second, viewModel, file, session, refs, positionState, third, fourth, from);
+    }
+
+    /**
+     * Shows the spoken place on the page. The place is kept as the one shown (flag.selection, its range in
+     * selectionStart/End; spoken.chapter). In the shown chapter its range is marked (ReaderView.speaking) and, while
+     * the page follows speech and the reader hasn't just moved it (spoken.offset: the time following waits until),
+     * scrolled to; flag.enabled tells whether the page marked it. A place in another chapter is gone to when asked
+     * (jump) or while following.
+     */
+    public static void resumeReading(boolean follow, EditorRefs refs, SpeechPlayer player, ReadingPosition spoken, app.text.ObservableFlag flag, rt.y_2 scope, n1.d1 page, n1.w0_2 first, n1.w0_2 second, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 third, n1.w0_2 fourth, app.text.SpokenPlace place, boolean jump) {
+        ReaderView view = refs.pageView;
+        if (place == null || view == null) {
+            return;
+        }
+        int end = place.offset + place.length;
+        flag.selection = place;
+        flag.selectionStart = Integer.valueOf(place.offset);
+        flag.selectionEnd = Integer.valueOf(end);
+        spoken.chapter = place;
+        boolean move = jump || (follow && System.currentTimeMillis() >= spoken.offset);
+        if (place.path != null && !place.path.equals(view.chapterPath)) {
+            if (move) {
+                view.goToPath(place.path, new Offset(place.offset));
+            }
+            return;
+        }
+        view.speaking(place.offset, end, place.focus, null, move, shown -> {
+            flag.setEnabled(Boolean.TRUE.equals(shown));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** resumeReading with the scope as the coroutine runtime hands it. */
+    public static void resumeReading(boolean follow, EditorRefs refs, SpeechPlayer player, ReadingPosition spoken, app.text.ObservableFlag flag, kotlinx.coroutines.CoroutineScope scope, n1.d1 page, n1.w0_2 first, n1.w0_2 second, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 third, n1.w0_2 fourth, app.text.SpokenPlace place, boolean jump) {
+        resumeReading(follow, refs, player, spoken, flag, rt.y_2.of(scope), page, first, second, settings, third, fourth, place, jump);
+    }
+
+    /** resumeReading under the name the opened book's resume calls (there with jump: the place is gone to). */
+    public static void jumpToPlace(boolean follow, EditorRefs refs, SpeechPlayer player, ReadingPosition spoken, app.text.ObservableFlag flag, rt.y_2 scope, n1.d1 page, n1.w0_2 first, n1.w0_2 second, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 third, n1.w0_2 fourth, app.text.SpokenPlace place, boolean jump) {
+        resumeReading(follow, refs, player, spoken, flag, scope, page, first, second, settings, third, fourth, place, jump);
+    }
+
+    /**
+     * Shows the place being spoken now (resumeReading): the read-aloud player's while it speaks, else the synced
+     * audiobook's last heard place.
+     */
+    public static void launchReader(boolean follow, com.garrelia.core.media.AudiobookSyncController sync, SpeechPlayer player, n1.w0_2 first, boolean jump, EditorRefs refs, ReadingPosition spoken, app.text.ObservableFlag flag, rt.y_2 scope, n1.d1 page, n1.w0_2 second, n1.w0_2 third, com.garrelia.core.reader.ReadingSettings settings, n1.w0_2 fourth) {
+        app.text.SpokenPlace place = null;
+        if (player.getActive()) {
+            place = player.getPlaybackState();
+        } else {
+            app.media2.HeardPlace heard = (app.media2.HeardPlace) sync.progressFlow.getValue();
+            if (heard != null) {
+                place = heard.place;
+            }
+        }
+        resumeReading(follow, refs, player, spoken, flag, scope, page, second, third, settings, fourth, first, place, jump);
+    }
+
+    /**
+     * The auto page-turn (pace) bar: the text it is handed, the pace (controller.label()) with Slower / Faster
+     * buttons, and while the pages turn Pause (Resume) and Stop. The flag enables its buttons.
+     */
+    public static final void startReading(app.text.PaceController controller, boolean enabled, String text, b2.t_2 modifier, n1.q_2 composer, int changed) {
+        composer.g0(-1534310178);
+        app.ui.ComponentsKt.sectionTitle(text, modifier, composer, 0, 0);
+        app.ui.ComponentsKt.footnote(controller.label(), b2.q_2.a, composer, 0, 0);
+        app.ui.ComponentsKt.labeledButton(Strings.get("Slower"), null, false, b2.q_2.a, enabled, (dt.a_2) () -> {
+            controller.adjust(-1);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        app.ui.ComponentsKt.labeledButton(Strings.get("Faster"), null, false, b2.q_2.a, enabled, (dt.a_2) () -> {
+            controller.adjust(1);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (controller.isPlaying()) {
+            composer.f0(-1534310177);
+            app.ui.ComponentsKt.labeledButton(Strings.get(controller.isPaused() ? "Resume" : "Pause"), null, false, b2.q_2.a, enabled, (dt.a_2) () -> {
+                controller.togglePause();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            app.ui.ComponentsKt.labeledButton(Strings.get("Stop"), null, false, b2.q_2.a, enabled, (dt.a_2) () -> {
+                controller.stop();
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            composer.q(false);
+        } else {
+            composer.f0(-1534310176);
+            composer.q(false);
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.SettingsPanelLambda(controller, enabled, text, modifier, changed);
+        }
+    }
+
+    /**
+     * The PDF reader's place changed (a page was turned to): it is kept as the reader's place (its BookPlace, page
+     * index = place.chapter), and while pages turn on their own the pace's countdown starts again from this page.
+     */
+    public static void updatePosition(SelectionState placeState, boolean twoPages, SpeechPlayer player, app.text.PaceController pace, n1.w0_2 first, EditorRefs refs, n1.w0_2 second, app.text.BookPlace place) {
+        placeState.startCursor = place;
+        placeState.pageIndex = Integer.valueOf(place.chapter);
+        pace.restartLoop();
     }
 }

@@ -45,6 +45,12 @@ public final class PdfPageSource implements PageSource {
         this.executor = coverSource;
     }
 
+    /** The page at its own size (its width and height in points), as opening a streamed PDF tries its first page. */
+    public final Bitmap renderPage(int page) {
+        Pair2 size = this.bitmapSource.getPageInfo(page);
+        return renderPage(page, ((Number) size.first).intValue(), ((Number) size.second).intValue());
+    }
+
     @Override
     public final Bitmap renderPage(int i, int i2, int i3) {
         Bitmap renderPage = this.bitmapSource.renderPage(i, i2, i3);

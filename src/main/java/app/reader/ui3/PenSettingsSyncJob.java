@@ -8,7 +8,6 @@ import n1.w0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import us.SuspendLambda;
-import lang.Lazy;
 import lang.Pair2;
 import lang.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -64,7 +63,6 @@ public final class PenSettingsSyncJob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ExceptionWrappers.unwrapAndThrow(object);
-        Lazy actionsState = ReaderActions.sharedState;
         Pair2 pending = (Pair2) this.pendingValue.getValue();
         Unit unit = Unit.INSTANCE;
         if (pending != null) {

@@ -42,7 +42,11 @@ class ReaderActionLambda(val `$id`: Int) : (Any?) -> Any? {
 		when (`$id`) {
 			0 -> {
 				val box = p1 as TextBox
-				return box.copy(toggled = !box.toggled)
+				// Folds or unfolds the note (collapsed; a tap on a folded one unfolds it, UiLambda 8, through the same
+				// page edit).
+				return TextBox.copyWith(box, null, 0.0, 0.0, 0.0, 0.0, null, null, null, 0.0, null, null, 0.0, null, null,
+					false, null, false, false, false, false, null, null, !box.collapsed, null, 0.0, false, null, 0.0,
+					0.0, 0.0, null, false, null, null, null, null, null, null, 0.0, null, null, -4194305, 511)
 			}
 			1 -> {
 				val shape = p1 as PageShape
@@ -127,7 +131,7 @@ class ReaderActionLambda(val `$id`: Int) : (Any?) -> Any? {
 					custom = settings.custom,
 					secondCustom = settings.secondCustom,
 					thirdCustom = settings.thirdCustom,
-					savedAppearances = settings.savedAppearances,
+					typography = settings.typography,
 					looks = settings.looks,
 					darkLooks = settings.darkLooks,
 				)

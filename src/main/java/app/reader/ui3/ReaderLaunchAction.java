@@ -11,12 +11,12 @@ import rt.y_2;
 
 /**
  * Suspend callback that forwards each SpokenPlace, together with the captured reader state, to
- * ReaderActions.handlePlace. It never suspends itself and always returns Unit.
+ * PaymentUtils.resumeReading. It never suspends itself and always returns Unit.
  */
 public final class ReaderLaunchAction implements SuspendFunction {
     public final boolean enabled;
     public final EditorRefs refs;
-    public final EpubLoader loader;
+    public final SpeechPlayer loader;
     public final ReadingPosition position;
     public final ObservableFlag flag;
     public final y_2 scope;
@@ -29,7 +29,7 @@ public final class ReaderLaunchAction implements SuspendFunction {
 
     public ReaderLaunchAction(ReadingSettings settings, ObservableFlag flag, w0_2 pageState,
             w0_2 locationState, w0_2 progressState, w0_2 selectionState, d1 density,
-            y_2 scope, EpubLoader loader, EditorRefs refs, ReadingPosition position, boolean enabled) {
+            y_2 scope, SpeechPlayer loader, EditorRefs refs, ReadingPosition position, boolean enabled) {
         this.enabled = enabled;
         this.refs = refs;
         this.loader = loader;
@@ -51,7 +51,7 @@ public final class ReaderLaunchAction implements SuspendFunction {
         w0_2 selection = this.selectionState;
         // The selection state is read from its field at call time. The last argument is always
         // false here.
-        ReaderActions.handlePlace(enabled, refs, loader, position, flag, scope, density, pageState, locationState,
+        PaymentUtils.resumeReading(enabled, refs, loader, position, flag, scope, density, pageState, locationState,
                 settings, progressState, selection, place, false);
         return Unit.INSTANCE;
     }

@@ -1518,7 +1518,7 @@ public abstract class ReaderSettingsKt {
           composer.p0(close);
         }
         DialogsKt.showTitledDialog(dialogTitle, (Supplier) close, null, null, false,
-            ComposableLambdas.lambda(-1861130600, new SheetContent(loader, readingSettings, scope, setEasier, palette, expanded, vm), composer), composer, 196656,
+            ComposableLambdas.lambda(-1861130600, new app.ui4.ScreenContent3(loader, readingSettings, scope, setEasier, palette, expanded, vm), composer), composer, 196656,
             28);
       } else {
         composer.f0(30974309);
@@ -1674,7 +1674,7 @@ public abstract class ReaderSettingsKt {
                 }
             }
             ((app.ui11.FontFileCache) loader.E).getVersion();
-            ((FontStore) loader.F).revision.f();
+            ((FontLoader) loader.F).revision.f();
             // The custom font is read once here, so the row text, the click lambda and the picker
             // all see the same value during this pass.
             String customReadingFont = settings.customFont;

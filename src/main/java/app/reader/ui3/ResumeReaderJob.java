@@ -13,7 +13,6 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.PageTextLoader;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import runtime.LazyValue;
 import runtime.Unit;
 import suspendimpl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -95,7 +94,6 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Outside chapter mode nothing is resumed until a page text loader exists.
         if (!z) {
-            LazyValue sharedState = PaymentUtils.sharedState;
             if ((PageTextLoader) textLoaderState.getValue() == null) {
                 return unit;
             }
@@ -131,7 +129,6 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
             // The handover is stored and pending cleared before startReadAloud runs, and that call
             // receives both states.
             if (handover != null) {
-                LazyValue sharedState = PaymentUtils.sharedState;
                 this.handoverState.setValue(handover);
                 this.pendingState.setValue(Boolean.FALSE);
                 w0_2 pendingState = this.pendingState;

@@ -1,14 +1,12 @@
 package app.reader.ui3;
 
-import android.webkit.ValueCallback;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * The page's answer to a spoken range (ReaderView.speaking, the range start to end, scrolled to when follow):
  * done gets whether the page showed it.
  */
-public final class SpeakingResult implements ValueCallback<String> {
+public final class SpeakingResult implements Function1 {
     public final int end;
     public final boolean follow;
     public final Function1 done;
@@ -22,7 +20,7 @@ public final class SpeakingResult implements ValueCallback<String> {
     }
 
     @Override
-    public final void onReceiveValue(String answer) {
-        this.done.invoke(Boolean.valueOf("true".equals(answer)));
+    public final Object invoke(Object answer) {
+        return this.done.invoke(Boolean.valueOf("true".equals(answer)));
     }
 }

@@ -118,6 +118,11 @@ public final class SpeechPlayer {
         return null;
     }
 
+    /** loadText under the name the page's read-aloud (PageTextHandler) calls: the pieces, where to start, the text's language, its chapter, the chapter's path, whether to play at once, the book's language. */
+    public final void speak(List pieces, int startIndex, String language, int chapter, String chapterPath, boolean autoStart, String bookLanguage) {
+        loadText(pieces, startIndex, language, chapter, chapterPath, autoStart, bookLanguage);
+    }
+
     public final void loadText(List pieces, int startIndex, String voiceId, int secondsOffset, String requestedChapterTitle, boolean isResuming, String chapterTitle) {
         String defaultLanguage = TextSegmenter2.detectLanguageTag(voiceId, pieces);
         String normalized = LanguageCodes.normalize(defaultLanguage);

@@ -45,6 +45,7 @@ import app.actions3.TitleAuthorSection
 import app.books2.BookFile2
 import app.books2.BookMetadata
 import app.i18n.localized
+import app.library4.MetadataService
 import app.paymentsheet.Strings
 import app.reader.ui3.ScreenContentLambda
 import app.theme.LocalAppColors
@@ -291,3 +292,26 @@ fun addFilesFromUris(
 /** The whole content of [uri], or null when the resolver gives no stream for it. */
 fun readBytes(context: Context, uri: Uri): ByteArray? =
     context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+
+/**
+ * Loads the book's form into the edit state (MetadataService.loadBookMetadata, then copyBookToState: the identifier
+ * rows, the form, the description as edited and as loaded); a failure is kept as the error's text.
+ */
+suspend fun fetchMetadata(
+    service: MetadataService,
+    book: BookRecord,
+    viewModel: LibraryViewModel,
+    error: MutableState<Any?>,
+    rows: MutableList<Any?>,
+    metadata: MutableState<Any?>,
+    description: MutableState<Any?>,
+    loadedDescription: MutableState<Any?>,
+) {
+    try {
+        copyBookToState(rows, metadata, description, loadedDescription, service.loadBookMetadata(book))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = viewModel.errorMessage(e)
+    }
+}

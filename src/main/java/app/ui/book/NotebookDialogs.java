@@ -10,7 +10,6 @@ import app.theme.AppTheme;
 import app.ui.DialogsKt;
 import app.ui.notes.DialogContent;
 import app.ui4.BookPanelLambda;
-import app.ui4.SheetContent2;
 import app.ui9.AppStateLocal;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;

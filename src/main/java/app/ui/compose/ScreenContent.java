@@ -10,7 +10,6 @@ import actions.PairedActions;
 import actions.StateActions;
 
 import appearance.AppearanceOption;
-import appearance.Selection;
 
 import callbacks.IndexToggle;
 import callbacks.SemanticsActions;
@@ -61,8 +60,8 @@ import media.MediaScreenKt;
 
 import app.ui9.ActionHandler;
 
-import options.OptionGroup;
-import options.OptionItem;
+import app.options.OptionGroup;
+import app.options.OptionItem;
 
 import pickers.PickerRowsKt;
 
@@ -1068,7 +1067,7 @@ public final class ScreenContent implements dt.d_2 {
     }
 
     private Object doneButton(Object rawComposer, Object rawChanged) {
-        Selection selection = (Selection) this.first;
+        OptionItem selection = (OptionItem) this.first;
         Function1 onSelect = (Function1) this.second;
         dt.a_2 onDismiss = (dt.a_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
@@ -1136,10 +1135,10 @@ public final class ScreenContent implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) rawComposer;
         int changed = (Integer) rawChanged;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            for (OptionItem option : (List<OptionItem>) group.options) {
+            for (OptionItem option : group.options()) {
                 // The current selection is read for every option, and each row compares its option
                 // against it.
-                Selection current = (Selection) selection.getValue();
+                OptionItem current = (OptionItem) selection.getValue();
                 boolean changed2 = composer.i(option);
                 Object rememberedAction = composer.T();
                 if (changed2 || rememberedAction == n1.l_2.a) {
@@ -1228,7 +1227,7 @@ public final class ScreenContent implements dt.d_2 {
 
     private void passageRow(Object rawComposer, Object rawChanged) {
         OptionItem option = (OptionItem) this.first;
-        Selection selection = (Selection) this.second;
+        OptionItem selection = (OptionItem) this.second;
         dt.a_2 onClick = (dt.a_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
         PickerRowsKt.PassageRow(option, selection, onClick, composer, n1.r_2.P(1));

@@ -17,7 +17,7 @@ import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReaderDocument
 import com.garrelia.core.siri.SpokenLibrary
 import com.google.android.gms.internal.ads.p80
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
+import com.google.android.gms.internal.mlkit_vision_digital_ink.runImportTask
 import com.stripe.android.model.LinkBrand
 import common.FlowFilter
 import common.Localizer
@@ -478,7 +478,7 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                 // Drops any earlier error for this source before the import runs.
                 importErrors.remove(source.key())
                 val progressText = Localizer.localized("Adding \u201c%1\$@\u201d to the library", source.displayName())
-                val report = ah_2.J(appState.taskRunner, progressText, AddBooksTask(source, appState, null)) as ImportReport
+                val report = runImportTask(appState.taskRunner, progressText, AddBooksTask(source, appState, null)) as ImportReport
                 val added = report.added
                 val addedIds = report.addedIds
                 val errors = report.errors

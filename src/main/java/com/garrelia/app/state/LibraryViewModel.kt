@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.hc_2
 import com.google.android.gms.internal.ads.k60
 import com.google.android.gms.internal.ads.p80
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
-import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2
+import network.MeteredNetwork
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.rr_2
 import config.ConfigSource
@@ -38,6 +38,8 @@ import snapshot.StateList
 import snapshot.StateMap
 import tasks.TaskQueue
 import tasks.TaskRunner
+import app.tasks.StorageTask
+import com.google.android.gms.internal.mlkit_vision_digital_ink.importTaskRunner
 import text.TextBuffer
 import units.Measure
 import widgets.Filter
@@ -61,6 +63,7 @@ import android.content.res.Configuration
 import androidx.lifecycle.Lifecycle
 import app.reader.ui3.ResumedLifecycleCoroutine
 import app.reader.ui3.StartedLifecycleCoroutine
+import app.reader.ui3.FontLoader
 import app.startup2.ActivityBridge
 import app.library4.SpokenLibraryMapper
 import app.util2.playAudioSpot
@@ -191,6 +194,7 @@ import app.sync.AudienceIndex
 import app.sync.AudienceKind
 import com.garrelia.core.readers.BookRecordUtils
 import app.library4.UnlockModel
+import app.library4.AuthorStore
 import app.library4.PaymentStartTask
 import app.export3.ImportSummary
 import app.export3.ImportedItem
@@ -199,6 +203,7 @@ import library.ItemMenu
 import app.library4.ReaderToggleRequest
 import app.library4.AccountRequestCoroutine
 import app.library4.forgotPassword
+import app.library4.resendEmailConfirmation
 import app.library4.ReviewSharingManager
 import app.library4.Box2
 import app.library4.ServiceFactory
@@ -431,7 +436,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var modelEntry: ModelEntry? = null
     var refreshJob: WorkHandle? = null
 
-    @JvmField val inkRecognizer: lr_2
+    @JvmField val inkRecognizer: MeteredNetwork
     val cache: Cache = Cache()
     val serviceConnector: ServiceConnector = ServiceConnector()
     val recognitionModel: rr_2
@@ -444,7 +449,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val libraryStorage: LibraryStorage
     @JvmField val cloudAppKeyStore: CloudAppKeyStore
     val storageRoot: CloudAppKeyStore get() = cloudAppKeyStore
-    val taskRunner: TaskRunner
+    // The import tasks (the Tasks page's list and the task shown now), as the Java callers read them and as ah_2.J's
+    // callers hand it with a task (one runner under both names).
+    @JvmField val ocrRecognizer: ah_2 = importTaskRunner()
+    val taskRunner: TaskRunner get() = ocrRecognizer
     @JvmField val deviceLibraryStore: DeviceLibraryStore
     @JvmField val pageIndex: IntState
     /**
@@ -646,6 +654,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val notesStore: NotesStore
     // The keyboard hub: what the activity's key dispatch hands keys to.
     @JvmField val repository = PageTurnerKeyHandler()
+    // Piece .2's lazily made `repository` (its Lazy<*> is a `by lazy` backing field, which the Java readers above, holding a
+    // plain PageTurnerKeyHandler field, can't be): the books' numeric ids by saved key that PageDecoder.getBookId reads.
+    val bookIndex: BookIdIndex by lazy { BookIdIndex(this) }
     val adLoader: k60
     val sortIndexState: MutableIntState
     @JvmField var preferences: AppPreferences
@@ -1559,6 +1570,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // Two pieces name getReader: this reader controller and (piece .7, and the seven Java callers)
     // the reading presets store; the controller keeps a name of its own.
+    private val readerController: Lazy<ReaderController> = lazy { ReaderController() }
     val readerInUse: ReaderController get() = readerController.value
     fun getReader(): ReadingPresetStore = getReaderConfig()
 
@@ -1603,6 +1615,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             updatePreferences(Box2(this, 4) as (AppPreferences) -> AppPreferences)
         }
     }
+
+    // updateReadingSettings as the own fonts' "read books in this font" action calls it (ActionTask kind 1).
+    fun update(transform: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(transform)
 
     // The reading settings panel's change (ReadingSettingsChangeRef) and the theme updates
     // (ReaderThemeUtils) call it so.
@@ -1992,6 +2007,31 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
+    /**
+     * Read-aloud listening time for the reading log: tracked from the moment a read-aloud session becomes the current
+     * one (switchSession) until it closes (closeSession), then added as reading time, as flushReadingTime adds the
+     * reader's.
+     */
+    inner class ListeningLog {
+        private var startedAt: Long? = null
+
+        fun startTracking() {
+            if (startedAt == null) startedAt = System.currentTimeMillis()
+        }
+
+        fun stopTracking() {
+            val start = startedAt ?: return
+            startedAt = null
+            val history = bookFileStore
+            history.updateReadingLog(ReadingTimeUpdate((System.currentTimeMillis() - start) / 1_000.0, this@LibraryViewModel))
+            readingLogState.value = history.readingLog
+        }
+    }
+
+    private val listeningLog = ListeningLog()
+
+    fun getReadingLogStore(): ListeningLog = listeningLog
+
     /** Closes a playback session if it is the current one. */
     fun closeSession(session: PlaybackSession) {
         // Only the current session may clear the holder.
@@ -2064,6 +2104,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
+    // The books' tags by library book key (getBookTag): a book's tags as one line, "a, b"; books without tags are left out.
+    private val tagFlow = object {
+        val value: Map<String, String>
+            get() = allBooks().filter { it.tags.isNotEmpty() }.associate { it.libraryBookKey() to it.tags.joinToString(", ") }
+    }
+
     fun getBookTag(book: BookRecord): String? = tagFlow.value[book.libraryBookKey()]
 
     // The book page's online-read status (BookActionMenu: the PDF prefetch mode's label).
@@ -2080,6 +2126,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             if (action == DownloadAction.stream || action == DownloadAction.waitForServer) return true
         }
         return false
+    }
+
+    // A storage library's book file: its bytes read through that library's storage client by the file's
+    // calibre-storage:// address (StorageTask kind 26), written to target.
+    private suspend fun copyFromStorage(file: BookFile, target: File) {
+        val bytes = withContext(Dispatchers.IO, StorageTask(storageCache, file.url, null, 26)) as ByteArray
+        withContext(Dispatchers.IO) { target.writeBytes(bytes) }
     }
 
     /**
@@ -2203,6 +2256,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
         settingsStore.reload()
         PlaybackLauncher.start(app, settingsStore)
+        getReadingLogStore().startTracking()
         refreshLibrary()
     }
 
@@ -2468,7 +2522,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val readerLeftOpenStore: JsonStore by lazy { JsonStore(File(paths.dataDir, "reader-left-open.json"), ReaderLeftOpen.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Any?>) { null } }
     val localBookStore get() = bookStore
     // The local library's author names (LoanFileProvider.addBookFromFile sets a lent book's author by it).
-    val authorStore: app.library4.AuthorStore by lazy { app.library4.AuthorStore(bookStore) }
+    val authorStore: AuthorStore by lazy { AuthorStore(bookStore) }
     // The app's folders, as Java reads them (piece .6's LibraryStorage under this name is storageCache).
     @JvmField val storage: AppPaths
     @JvmField var localLibraryId: String = "local:"
@@ -3290,6 +3344,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         serverProfile.value
     // The Imported folder's store under the name the sidebar's Imported Files row reads it by (BookListLambda).
     fun importedFiles(): LocalLibrary = serverProfile.value
+    // The same store as BackgroundJob's imports write to it (the shared text, the reader's and import screen's files).
+    fun importStore(): LocalLibrary = importedFiles()
 
     /** Applies a saved home layout to the UI state. */
     // The home layout as the playback info and the home sheets read it (panels, counts, hidden sections).
@@ -3397,6 +3453,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The signed-in reader, as the donation screen reads it.
     fun getUser(): com.garrelia.core.readers.ReadersUser? = currentUser()
     fun isSignedIn(): Boolean = readersSession.isSignedIn()
+    /** The chats' message history on this device (History.sqlite in the data folder), kept while signed in. */
+    @JvmField internal val quizHistory: com.garrelia.core.readers.QuizHistoryRepository
     fun searchEngine() = search
     val downloads: BookDownloadCache get() = bookDownloader
     val bookmarkStore: ImageLoader get() = imageLoader
@@ -3432,6 +3490,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // the sidebar marks the library "Not reached" while it stands (NavigationContent2 reads it as dataStore).
     @JvmField val libraryErrors: StateMap = mutableStateMapOf()
     @JvmField val dataStore: StateMap = libraryErrors
+    // The storage list (ScreenLambda kind 14) shows a library's failure to load in place of its kind and path.
+    @JvmField val storageSubtitles: StateMap = libraryErrors
+    private val storageLoads = HashSet<String>()
+    /** Reads each storage library once a run, as the storage list asks on every pass; a read one is skipped. */
+    fun loadStorage() {
+        for (library in storageCache.libraries) {
+            if (storageLoads.add(library.id)) scope.launch { syncStorageLibrary(library.id) }
+        }
+    }
     /** Reads a storage library again; a failure is kept under its id instead of thrown, a success clears it. */
     suspend fun syncStorageLibrary(id: String): Int = try {
         storageCache.syncLibrary(id, true).also { libraryErrors.remove(id) }
@@ -3451,6 +3518,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun saveAccount(account: LibraryAccount) {
         accountsState.value = accounts().filter { it.id != account.id } + account
         saveAccounts()
+    }
+
+    /** Signs out of a library (BookService.signOut): its live connection and its saved password go, its account stays listed. */
+    fun syncSignal(libraryId: String) {
+        sessions.remove(libraryId)
+        credentialStore.F(libraryKey(libraryId), null)
     }
 
     /** Forgets a library account (ReaderActions 12's reset removes each): its record, its connection and its password. */
@@ -3549,6 +3622,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // readers lists (refreshSocial); Friends and Clubs' Readers Near You reads its nearby lists.
     @JvmField val readersHomeState: MutableState<ReadersHome?> = mutableStateOf(null)
     fun getHome(): ReadersHome? = readersHomeState.value
+    // The same home as the home screen's readers rows read it (HomeScreenKt.ReadersSection).
+    fun readersHome(): ReadersHome? = getHome()
     fun rulesPrompt(): ReadersClubRules? = currentRules()
     suspend fun refreshRules() = refreshClubs()
 
@@ -3658,6 +3733,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         null
     }
 
+    /** The profile of the reader [readerId] on the readers server (a reader's page); null when the request fails. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchProfile(readerId: Int): com.garrelia.core.readers.ReadersProfile? = runRequest {
+        readersClient.request(
+            "GET", "v1/readers/$readerId",
+            serializer = com.garrelia.core.readers.ReadersProfile.`$serializer`.INSTANCE
+                as KSerializer<com.garrelia.core.readers.ReadersProfile>,
+        )
+    }
+
     // The answers to a friend request (FriendRequestTask): accept or decline one that came in, call off one sent;
     // then the friends and the open requests are listed again.
     suspend fun acceptFriendRequest(requestId: Int) = answerFriendRequest(requestId, "accept")
@@ -3666,6 +3751,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     private suspend fun answerFriendRequest(requestId: Int, answer: String) {
         runRequest { readersClient.send("POST", "v1/friends/requests/$requestId/$answer", null) } ?: return
         (runRequest(ReadersApiLambda(this, 4)) as ReadersFriends?)?.let { friendsState.value = it }
+    }
+    // The friend request sent from a reader's page (StateSyncTask, PersonQueryJob's request): the typed message,
+    // the book named with it, how the reader was found; true when it went, and the friends are listed again.
+    suspend fun updatePerson(person: ReadersPerson, message: String, book: String, viaHas: Boolean, viaClub: Boolean): Boolean {
+        runRequest { readersClient.sendFriendRequestById(person.id, message, book, viaHas, viaClub) } ?: return false
+        (runRequest(ReadersApiLambda(this, 4)) as ReadersFriends?)?.let { friendsState.value = it }
+        return true
     }
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
     // The toggle's other kind, the block: PersonSaveJob's last mode passes false, the unblock of a blocked reader.
@@ -3686,6 +3778,55 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** This install's device key on the readers server (LineStyle 8), as the account requests send it. */
     fun longSeed(): String = account.installId()
+
+    /** The address a new account's code was mailed to (Sign Up); while it is set the sign-in sheet shows the code form. */
+    @JvmField val pendingEmail: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * The sign-in sheet's code form, Confirm: confirms the new account with the mailed [code] (the readers server's
+     * POST v1/accounts/verify, this device named by its model and keyed by longSeed) and signs in with the session
+     * the server hands back.
+     */
+    /**
+     * The sign-in sheet's Sign In / Sign Up. Sign up: the readers server makes the account (AccountRequestCoroutine 0,
+     * POST v1/accounts with the email, password and name) and mails a code to the address, which the sheet's code
+     * form then asks for (pendingEmail). Sign in: ReadersClient.login with this device (its model, and longSeed as
+     * its key), and the session it hands back is kept. True once the server took the request.
+     */
+    suspend fun submitAccount(signUp: Boolean, name: String, email: String, password: String): Boolean {
+        if (signUp) {
+            runRequest { AccountRequestCoroutine(this, email, password, name, 0).run() } ?: return false
+            pendingEmail.value = email.trim()
+            return true
+        }
+        val session = runRequest {
+            readersClient.login(email.trim(), password, android.os.Build.MODEL ?: "", longSeed(), null, false, emptyMap())
+        } ?: return false
+        readersClient.token = session.first
+        readersSession.user = session.second
+        return true
+    }
+
+    /**
+     * Send a New Code for a new account: the readers server mails the confirmation code to [email] again
+     * (ReadersClient.resendEmailConfirmation, POST v1/accounts/resend); the code form then stands for that address.
+     */
+    suspend fun resendSignUpCode(email: String): Boolean {
+        runRequest { readersClient.resendEmailConfirmation(email) } ?: return false
+        pendingEmail.value = email
+        return true
+    }
+
+    suspend fun confirmSignUp(code: String): Boolean {
+        val email = pendingEmail.value ?: return false
+        val session = runRequest {
+            readersClient.verifyAccount(email, code.trim(), android.os.Build.MODEL ?: "", longSeed(), emptyMap())
+        } ?: return false
+        readersClient.token = session.first
+        readersSession.user = session.second
+        pendingEmail.value = null
+        return true
+    }
 
     /** Forgot Password?: has the readers server mail a reset code to [email]; true once it took the request. */
     suspend fun submitField(email: String): Boolean {
@@ -3732,6 +3873,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getSearchViewModel(): SearchController = getSearchResults()
     fun getMetadataService(): MetadataService = metadataService.value
     @JvmName("sharingManager") internal fun sharingManager(): ReviewSharingManager = reviewSharing.value
+    /** The same manager under the name the add-to-shelf sheet's audience switches use (ShelfListLambda 0). */
+    @JvmName("sharing") internal fun sharing(): ReviewSharingManager = reviewSharing.value
     fun vocabularyStore(): VocabularyStore = vocabulary.value
     /** The file behind [uri], read whole; null when it can't be opened. */
     fun readBytes(uri: Uri): ByteArray? = app.contentResolver.openInputStream(uri)?.use { it.readBytes() }
@@ -4313,8 +4456,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val lazyTheme: Lazy<ReadingListsRepository>
     // The language the settings' Translation card suggests translating into (SettingsSectionsKt reads its state): the
     // saved translate-into language as assistantCache holds it (null: automatic).
-    class LanguageChoice(@JvmField val state: g1<String?>)
+    class LanguageChoice(@JvmField val state: g1<String?>) {
+        /** The state under the name the vocabulary editor reads the translate-into language by. */
+        @JvmField val targetLanguage: g1<String?> = state
+    }
     @JvmField val lazySuggestions: LanguageChoice
+    /** The vocabulary editor's settings (its rows' default target language): the same language choice. */
+    @JvmField val vocabularySettings: LanguageChoice
     @JvmField val audioStore: ShelfStore
     val dialogFlow: LazyState = g1(null, null)
     @JvmField val flowWriter: ChildrenList = ChildrenList()
@@ -4627,6 +4775,17 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                     }
                     else -> throw z_2(0, 0)
                 }
+    }
+
+    // Whether books sent from the reader's other devices may be taken without asking
+    // (DeviceBookSender.processIncoming, beside the device's own "Take Books at Once").
+    val autoTakeEnabled: MutableState<Boolean> = mutableStateOf(true)
+
+    // A book taken at once is a download: the mobile-data policy above decides it by its size.
+    fun autoTakePolicy(size: Long): settings.AutoTake = when (uploadVerdict(size)) {
+        UploadVerdict.go -> settings.AutoTake.take
+        UploadVerdict.remind -> settings.AutoTake.ask
+        UploadVerdict.refuse -> settings.AutoTake.refuse
     }
 
     fun setFontSize(i2: Int) {
@@ -5013,6 +5172,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         tapToTurn = g1(preferences.notionParentPage, null)
         assistantCache = DelegatingHolder(g1(preferences.translateInto, null), StateLambda(this, 14), 0)
         lazySuggestions = LanguageChoice(assistantCache.secondary as g1<String?>)
+        vocabularySettings = lazySuggestions
+        quizHistory = com.garrelia.core.readers.QuizHistoryRepository(paths.dataDir, { isSignedIn() },
+            { app.library4.SqliteDatabase(it) })
         hasHingeSensor = g1(preferences.foldableSeen, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
         showBatteryLevel = highlightColor
@@ -5311,6 +5473,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         adConfig.E = FontFileCache.inDirectory(adConfig.b)
         adConfig.A = s_2<Any?, Any?>()
         adConfig.G = s_2<Any?, Any?>()
+        // F: the device's font families (the reader serves their files under "__fonts/__device"), read once here.
+        adConfig.F = FontLoader().also { it.start(scope) }
         fontLoader = adConfig
         fontDownloader = adConfig
         fontCache = adConfig
@@ -5327,6 +5491,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         lockState = k60()
         inkState = or_2()
         inkResult = ah_2()
+        // Whether the current network is metered: the mobile-data policy (uploadVerdict) applies only then.
+        inkRecognizer = MeteredNetwork(app)
         recognitionModel = rr_2()
         // The top lists holder (or_2; the home sections and the region lookup read its lists and
         // repository), from its standing constructor.

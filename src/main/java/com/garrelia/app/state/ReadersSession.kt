@@ -48,7 +48,7 @@ class ReadersSession(val client: ReadersClient) {
         ClubPost.copy(post, null, reactToPost(client, emoji, on, post.id, clubId), 128)
 
     suspend fun setSpoiler(clubId: Int, post: ClubPost, spoiler: Boolean): ClubPost =
-        setPostSpoiler(client, clubId, post.id, spoiler)
+        client.setPostSpoiler(post.id, clubId, spoiler)
 
     suspend fun setHidden(clubId: Int, post: ClubPost, hidden: Boolean) = setPostHidden(client, clubId, post.id, hidden)
 

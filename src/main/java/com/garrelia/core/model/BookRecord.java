@@ -340,6 +340,8 @@ public final class BookRecord {
     public final boolean matches(String text) { return matchesQuery(text); }
     public final String author() { return joinAuthors(); }
     public final List<String> authors() { return this.authors; }
+    /* The book has a file (a book without one is listed under Want to Read until it has one). */
+    public final boolean hasFile() { return this.files != null && !this.files.isEmpty(); }
     public final String title() { return this.title; }
     public final String getKey() { return libraryBookKey(); }
     public final String getLibraryBookKey() { return libraryBookKey(); }

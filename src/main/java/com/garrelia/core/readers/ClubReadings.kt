@@ -157,9 +157,9 @@ suspend fun reactToPost(client: ReadersClient, emoji: String, on: Boolean, postI
 }
 
 /** Marks the post [postId] of the club [clubId] as a spoiler, or not; the post as it stands after it. */
-suspend fun setPostSpoiler(client: ReadersClient, clubId: Int, postId: Int, spoiler: Boolean): ClubPost {
+suspend fun ReadersClient.setPostSpoiler(postId: Int, clubId: Int, spoiler: Boolean): ClubPost {
     val body = buildJsonObject { put("spoiler", spoiler) }
-    return client.request(
+    return request(
         "POST", "v1/clubs/$clubId/posts/$postId/spoiler", body,
         serializer = ClubWritten.serializer(),
     ).post

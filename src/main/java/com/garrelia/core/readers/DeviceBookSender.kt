@@ -3,7 +3,7 @@ package com.garrelia.core.readers
 import app.ReadersApplication
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.support.SupportLock
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
+import com.google.android.gms.internal.mlkit_vision_digital_ink.runImportTask
 import app.library.SessionSource
 import errors.TransferException
 import java.io.File
@@ -477,7 +477,7 @@ class DeviceBookSender(
     suspend fun withProgress(title: String, work: suspend () -> Any?): Any? {
         val presenter = (application.model as AppStateHolder).state.taskRunner
         if (presenter != null) {
-            val result = ah_2.J(presenter, title) { work() }
+            val result = runImportTask(presenter, title) { work() }
             if (result != null) return result
         }
         return work()

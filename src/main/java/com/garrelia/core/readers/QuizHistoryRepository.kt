@@ -28,6 +28,9 @@ internal class QuizHistoryRepository(
         }.getOrNull()?.also { store = it }
     }
 
+    /** The history database itself (ChatMessagesQuery's own queries), or null while the history is off. */
+    fun getHistoryDb(): MessageDatabase? = storeOrNull()
+
     /** Returns persisted history; when none is stored yet, fetches one page first. */
     suspend fun loadHistory(endpoint: Endpoint, pageSize: Int, fetcher: suspend (beforeMessageId: Int?) -> List<ReadersMessage>?): List<ReadersMessage> {
         val store = storeOrNull() ?: return emptyList()

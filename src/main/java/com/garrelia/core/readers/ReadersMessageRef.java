@@ -17,13 +17,19 @@ import app.util2.qe_2;
  * the default the mask constructor fills in.
  */
 @du.f_2
-public final class ReadersMessageRef {
+public final class ReadersMessageRef implements util.Mentions.Ref {
     public static final Companion Companion;
     public final String kind;
     public final int id;
     public final String text;
     public final String name;
     public final Integer club;
+
+    /** The text the reference puts in the message ("%Club" and the like), which Mentions looks for. */
+    @Override
+    public String mentionText() {
+        return this.text;
+    }
 
     // Bits 8 and 0x10 of mask make name and club take their default (null).
     public ReadersMessageRef(String kind, int id, String text, String name, Integer club, int mask) {
