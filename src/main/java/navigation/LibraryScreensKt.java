@@ -233,6 +233,8 @@ public abstract class LibraryScreensKt {
             }
             ActionHandler navigator = (ActionHandler) remembered;
             LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            // The view model goes back and closes the reader through this navigator (navigateBack, closeReader).
+            vm.navigator = navigator;
             Integer openRequest = vm.openRequest();
             // Each effect below is rebuilt only when vm changes or nothing was stored yet. The
             // second argument to n1.r_2.f is the value it is keyed on: openRequest, openedBook,

@@ -280,7 +280,7 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
         val found: List<Any?> = if (!reviews.library.reviewSharingEnabled.value) {
             emptyList()
         } else {
-            withContext(Dispatchers.IO) { reviews.fetchFriendReviews(book) }
+            withContext(Dispatchers.IO) { reviews.readFriendReviews(book) }
         }
         friends.value = found
         loading.value = false

@@ -734,6 +734,9 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
         }
     }
 
+    /** memAdmin under the name the markup page store (BookHelper kind 7) reads a page's image files with. */
+    fun readCachedBytes(name: String): ByteArray? = memAdmin(name)
+
     @Synchronized
     fun memAdmin(name: String): ByteArray? {
         var valid = false

@@ -20,6 +20,9 @@ public final class ImportTask {
      * Order matters: 0 progress, 1 status, 2 isFinished, 3 summary, 4 problems, 5 stopRequested.
      * The getters and setters below index into this array.
      */
+    /** The app's import-task runner the tasks are posted to (LibraryViewModel.tasks), shared once the view model is made. */
+    public static com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2 shared;
+
     public static final KProperty[] $$delegatedProperties = {
             new et.n(ImportTask.class, "progress", "getProgress()D", 0),
             new et.n(ImportTask.class, "status", "getStatus()Ljava/lang/String;", 0),

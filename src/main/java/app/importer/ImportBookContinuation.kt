@@ -20,7 +20,7 @@ import app.payments.api.ApiOptionsFactory
 import app.payments.model.PaymentMethodKind
 import app.payments.model.RefreshRequirement
 import app.payments.model.ScopedAction
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import app.text.AuthorNames
 import com.garrelia.core.model.BookRecord
 import com.stripe.android.model.StripeIntent.Status

@@ -1184,17 +1184,17 @@ public abstract class DeviceSendScreensKt {
             List files = (List) sendableFiles;
             int listCount;
             if (record != null) {
-                // Lists and notes are loaded before they are counted. With no record both counts
+                // Notes and markup are loaded before they are counted. With no record both counts
                 // are 0.
-                appState.loadLists();
-                listCount = appState.listsFor(record.id(), null).size();
+                appState.loadNotes();
+                listCount = appState.notesMatching(record.id(), null).size();
             } else {
                 listCount = 0;
             }
             int noteCount;
             if (record != null) {
-                appState.loadNotes();
-                noteCount = appState.notes.forBook(record.id()).size();
+                appState.loadMarkup();
+                noteCount = appState.markupStore.pagesFor(record.id()).size();
             } else {
                 noteCount = 0;
             }

@@ -264,7 +264,7 @@ suspend fun deleteBookFile(viewModel: LibraryViewModel, file: BookFile, book: Bo
         // A downloaded book only has its local copy changed; otherwise the format is deleted on
         // the server.
         val updated = if (book.isDownloaded()) {
-            viewModel.storage.updateBook(book, removedFile = file)
+            viewModel.storageCache.updateBook(book, removedFile = file)
         } else {
             val account = viewModel.sessionFor(book)
                 ?: throw ValidationException(localized("Not connected to a server."), 0)

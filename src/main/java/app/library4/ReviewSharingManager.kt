@@ -9,6 +9,8 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.app.state.ReadingListsRepository
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.BookRecordUtils
+import app.book.metadata.ReviewFetcher
+import com.garrelia.core.reviews.OnlineReview
 import com.garrelia.core.reviews.ReviewCache
 import com.garrelia.core.reviews.UserReview
 import com.garrelia.core.reviews.fetchReviewsByWork
@@ -89,6 +91,13 @@ internal class ReviewSharingManager(
             )
         }.getOrDefault(emptyList())
     }
+
+    /**
+     * The book's online reviews (Apple Books, Douban) for the review sheet's Show Online Reviews: the kept ones while
+     * less than a week old, else fetched again for the device's region and kept (ReviewCache.loadOrFetchReviews).
+     */
+    suspend fun readFriendReviews(book: BookRecord): List<OnlineReview> =
+        reviewStore.loadOrFetchReviews(book, ReviewFetcher(), java.util.Locale.getDefault().country)
 
     fun getReview(book: BookRecord): UserReview =
         reviewCache[book.libraryBookKey()] ?: UserReview(null, "", null, null)

@@ -9,6 +9,11 @@ import text.StringUtils2;
 import java.util.Locale;
 
 public abstract class LabelFormatter {
+    /** The text a label key stands for, in the reader's language (a storage library kind's id, for one). */
+    public static String format(String label) {
+        return app.i18n.ReaderServicesKt.getText(label);
+    }
+
     /**
      * Builds a label from base, current, total and an optional percent. Spaces are removed from
      * current and total. Each falls back to "0" when null or left empty, e.g. current "1 024"

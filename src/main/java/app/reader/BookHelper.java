@@ -120,6 +120,7 @@ import app.media3.x_2;
 
 import km.m;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import mo.b7_2;
@@ -685,7 +686,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         return result;
     }
 
-    public ArrayList listPages(String bookListID) {
+    public ArrayList<MarkupPage> listPages(String bookListID) {
         l_2.h("bookListID", bookListID);
         List entries = (List) ((Map) tertiary).get(bookListID);
         Iterable iterable = (Iterable) (entries == null ? u_2.b : entries);
@@ -694,6 +695,11 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
             pages.add(new MarkupPage(page));
         }
         return pages;
+    }
+
+    /** listPages under the name the library's readers call it (LibraryViewModel.markupStore.pagesFor). */
+    public ArrayList pagesFor(String bookListID) {
+        return listPages(bookListID);
     }
 
     public ArrayList listPagesWithImages(String bookListID) {
@@ -1961,25 +1967,44 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
     }
 
     @Override
-    public Object listFiles(String str, us.c_2 continuation) {
+    public Object listFiles(String str, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
         return rt.a0_2.G(zt.d_2.A, new ShelfFileLoader(this, str, null, 2), continuation);
     }
 
+    /** Deletes the document at a path of the tree (a path the tree doesn't hold is PathMissingException). */
     @Override
-    public Object queryFile(String str, us.c_2 continuation) {
+    public Object deleteFile(String str, Continuation continuation) {
+        String documentId = getDocumentId(str);
+        if (documentId == null) {
+            throw sneakyThrow(new PathMissingException(str));
+        }
+        openDocumentTree(() -> {
+            try {
+                return DocumentsContract.deleteDocument(getContext().getContentResolver(),
+                        DocumentsContract.buildDocumentUriUsingTree(getTreeUri(), documentId));
+            } catch (FileNotFoundException e) {
+                throw sneakyThrow(e);
+            }
+        }, str);
+        getDocumentIds().remove(PathUtils.normalize(str));
+        return ns.a0_2.a;
+    }
+
+    @Override
+    public Object findItem(String str, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
         return rt.a0_2.G(zt.d_2.A, new ShelfFileLoader(str, this, null), continuation);
     }
 
     @Override
-    public Object readFile(String str, us.c_2 continuation) {
+    public Object readFile(String str, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
         return rt.a0_2.G(zt.d_2.A, new ShelfFileLoader(this, str, null, 0), continuation);
     }
 
     @Override
-    public Object readBytes(String finalFile, us.c_2 continuation) {
+    public Object readBytes(String finalFile, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
         Object o = rt.a0_2.G(zt.d_2.A, new BookActionTask(finalFile, this, null), continuation);
         if (o == ts.a_2.COROUTINE_SUSPENDED) {
@@ -2022,7 +2047,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
     }
 
     @Override
-    public Object writeFile(String str, File file, Function1 transformation, us.c_2 continuation) {
+    public Object writeFile(String str, File file, Function1 transformation, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
         Object o = rt.a0_2.G(zt.d_2.A, new BookCoroutine(28, this, transformation, file, str, null), continuation);
         if (o == ts.a_2.COROUTINE_SUSPENDED) {
@@ -2032,7 +2057,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
     }
 
     @Override
-    public Object writeBytes(String finalFile, us.c_2 continuation, byte[] data) {
+    public Object writeBytes(String finalFile, byte[] data, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
         Object o = rt.a0_2.G(zt.d_2.A, new BackgroundTask(finalFile, this, data, null), continuation);
         if (o == ts.a_2.COROUTINE_SUSPENDED) {

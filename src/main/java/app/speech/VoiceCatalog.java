@@ -202,4 +202,9 @@ public final class VoiceCatalog {
         }
         return n.r0(matching, d9_2.a(new ReadingFormatter(18), new ReadingFormatter(19)));
     }
+
+    /** A language code in the form the catalog's voices use (Database.normalizeLanguage), as the read-aloud hands it on. */
+    public static String normalizeLanguage(String language) {
+        return app.text.Database.normalizeLanguage(language);
+    }
 }

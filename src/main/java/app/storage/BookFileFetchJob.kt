@@ -1,5 +1,6 @@
 package app.storage
 
+import app.storage.StorageApi as SuspendStorageApi
 import app.export3.LibraryDbUtils
 import app.export3.LibrarySchema
 import app.export3.LibraryStore

@@ -1,5 +1,6 @@
 package app.storage
 
+import app.storage.StorageApi as SuspendStorageApi
 import app.box.DispatchingWrapper
 import app.delegate.MultiTypeDelegate
 import com.google.android.gms.internal.ads.nu_2

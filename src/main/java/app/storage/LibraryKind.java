@@ -12,4 +12,19 @@ public enum LibraryKind {
     opds;
 
     public final String id = name();
+
+    /** The kinds in declaration order, as a read-only list (the "Where" menu of a new storage library lists them). */
+    public static os.e_2<LibraryKind> getEntries() {
+        return new os.e_2<LibraryKind>() {
+            @Override
+            public LibraryKind get(int index) {
+                return values()[index];
+            }
+
+            @Override
+            public int size() {
+                return values().length;
+            }
+        };
+    }
 }

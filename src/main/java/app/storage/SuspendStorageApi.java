@@ -3,15 +3,16 @@ package app.storage;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public interface SuspendStorageApi {
+public interface SuspendStorageApi extends StorageApi {
 
-    Object deleteFile(String path, us.c_2 continuation);
+    Object deleteFile(String path, Continuation continuation);
 
-    Object listFiles(String path, us.c_2 continuation);
+    Object listFiles(String path, Continuation continuation);
 
-    default Object readBytes(String path, us.c_2 continuation) {
+    default Object readBytes(String path, Continuation continuation) {
         try {
             throw new AuthException(1);
         } catch (Throwable thrown) {
@@ -19,9 +20,9 @@ public interface SuspendStorageApi {
         }
     }
 
-    Object readFile(String path, us.c_2 continuation) throws IOException, MissingItemException;
+    Object readFile(String path, Continuation continuation) throws IOException, MissingItemException;
 
-    default Object writeBytes(String path, us.c_2 continuation, byte[] bytes) {
+    default Object writeBytes(String path, byte[] bytes, Continuation continuation) {
         try {
             throw new AuthException(1);
         } catch (Throwable thrown) {
@@ -29,7 +30,7 @@ public interface SuspendStorageApi {
         }
     }
 
-    Object writeFile(String path, File file, Function1 progress, us.c_2 continuation);
+    Object writeFile(String path, File file, Function1 progress, Continuation continuation);
 
     // Rethrows any throwable, checked or not, without declaring it.
     static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -104,6 +104,9 @@ class TopListsRepository(
         return LinkTable.sourcesFor(sc, true)
     }
 
+    /** The region's own sources, the worldwide ones left out: none where the region has no lists of its own. */
+    fun sources(): ArrayList<TopListSource> = LinkTable.sourcesFor(getRegionKey()?.first ?: region, false)
+
     /**
      * Sources offered for the region show unless hidden; any other shows only if added.
      */

@@ -379,7 +379,7 @@ public final class ReadersScreenContent implements dt.d_2 {
             boolean inputsChanged = composer.i(scope) | composer.i(state) | composer.i(person);
             Object onClick = composer.T();
             if (inputsChanged || onClick == n1.l_2.a) {
-                onClick = new ChatScreenKt(scope, state, person, 2);
+                onClick = new app.ui4.ChatScreenActions(scope, state, person, 2);
                 composer.p0(onClick);
             }
             ComponentsKt.textButton(label, modifier, 0L, null, false, (dt.a_2) onClick, composer, 48, 28);

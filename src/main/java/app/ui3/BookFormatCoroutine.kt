@@ -9,7 +9,7 @@ import app.scroll.ScrollScope
 import app.scroll.ScrollSession
 import app.scroll.ScrollTarget
 import app.storage.StorageException
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import app.text3.TextSpan
 import app.text3.textSpanOf
 import app.textlayout.OffsetMapping

@@ -21,4 +21,18 @@ object BookShare {
         val attachment = ReadersAttachment(null, null, null, null, null, book, 0x1f)
         return state.readersClient.sendMessage("book", attachment, emptyList(), "", chat, null)
     }
+
+    /**
+     * Shares the books of [target] in [chat], one "book" message each (shareBook), handing each sent message to
+     * [onSent]; [onComplete] runs once all are sent.
+     */
+    @JvmStatic
+    suspend fun prepareSharedBooks(state: LibraryViewModel, target: ClubShareTarget, chat: Endpoint,
+            onComplete: () -> Unit, onSent: (ReadersMessage) -> Unit): Any {
+        for (record in target.books) {
+            onSent(shareBook(state, record, chat))
+        }
+        onComplete()
+        return Unit
+    }
 }

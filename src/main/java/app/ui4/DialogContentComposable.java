@@ -5,7 +5,7 @@ import app.i18n.ReaderServicesKt;
 import app.misc.LabelFormatter;
 import app.library.TaskComposables;
 import app.search.StateSetterLambda;
-import app.storage.StorageLocation;
+import app.storage.LibraryKind;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
 import app.ui8.ActionTask;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Dialog bodies chosen by classId: 0 is three text fields with password rules, 1 a shelf picker, 2
  * a category picker, and any other value a storage location picker with an optional name. The
  * three states hold different types per case. In case 1 shelfNames holds a List of pairs, in case
- * 2 a List of String, and in the default case currentShelf holds a StorageLocation.
+ * 2 a List of String, and in the default case currentShelf holds a LibraryKind.
  */
 public final class DialogContentComposable implements dt.d_2 {
     public final int classId;
@@ -220,17 +220,17 @@ public final class DialogContentComposable implements dt.d_2 {
                     String label10 = ReaderServicesKt.getText("Where");
                     n1.w0_2 mutableState9 = this.$currentShelf$delegate;
                     // The cast fails if currentShelf holds anything other than a StorageLocation.
-                    String formatted = LabelFormatter.format(((StorageLocation) mutableState9.getValue()).label);
+                    String formatted = LabelFormatter.format(((LibraryKind) mutableState9.getValue()).id);
                     n1.w0_2 mutableState8 = this.$shelfNames$delegate;
                     composer4.f0(43342192);
-                    os.e_2 storageLocationEntries = StorageLocation.getEntries();
+                    os.e_2 storageLocationEntries = LibraryKind.getEntries();
                     ArrayList menuItems = new ArrayList(os.o_2.f(storageLocationEntries, 10));
                     Object empty4 = n1.l_2.a;
-                    for (StorageLocation option : (Iterable<StorageLocation>) storageLocationEntries) {
-                        String optionLabel = LabelFormatter.format(option.label);
+                    for (LibraryKind option : (Iterable<LibraryKind>) storageLocationEntries) {
+                        String optionLabel = LabelFormatter.format(option.id);
                         // Enum constants compare by identity, so == is enough for the selected
                         // flag.
-                        boolean selected = option == (StorageLocation) mutableState9.getValue();
+                        boolean selected = option == (LibraryKind) mutableState9.getValue();
                         // The callback is keyed on the option's ordinal, so each entry keeps its
                         // own ActionTask.
                         boolean changed6 = composer4.e(option.ordinal());

@@ -980,6 +980,92 @@ public final class LoanScreens {
     }
 
     /**
+     * The books the reader has lent (the open loans in which the reader is the lender, LoanManager.loans.lent): one row
+     * each, its title over the friend who has it.
+     */
+    public static final void loanDialog(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
+        composer.g0(-1474205311);
+        int dirty = changed | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            app.library4.LoanRepository repository = vm.loanRepository();
+            // Read so that the list follows the loans' changes.
+            repository.getCounter();
+            com.garrelia.core.readers.ReadersLoans loans = repository.loanManager.loans;
+            List lent = openLoans(loans != null ? loans.lent : null);
+            app.ui.DialogsKt.showTitledDialog(Strings.localized("Lent Books"), onDismiss, null, null, false,
+                    v1.j_2.c(-1474205312, loanRows(lent, null), composer), composer, dirty & 0x70 | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.ui.DialogButtonLambda(onDismiss, changed, 1);
+        }
+    }
+
+    /**
+     * The books the reader has borrowed and not given back yet (the open loans of LoanManager.loans.borrowed): a tap
+     * on one gives it back (LoanDispatch's return) and closes the dialog.
+     */
+    public static final void returnDialog(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
+        composer.g0(-1474205313);
+        int dirty = changed | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            app.library4.LoanRepository repository = vm.loanRepository();
+            repository.getCounter();
+            com.garrelia.core.readers.ReadersLoans loans = repository.loanManager.loans;
+            List borrowed = openLoans(loans != null ? loans.borrowed : null);
+            java.util.function.Function<com.garrelia.core.readers.ReadersLoan, dt.a_2> giveBack = loan -> () -> {
+                rt.a0_2.w(vm.scope, null, null, new LoanDispatch(repository.loanManager, loan, 7), 3);
+                onDismiss.a();
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(Strings.localized("Give a Book Back"), onDismiss, null, null, false,
+                    v1.j_2.c(-1474205314, loanRows(borrowed, giveBack), composer), composer, dirty & 0x70 | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.ui.DialogButtonLambda(onDismiss, changed, 2);
+        }
+    }
+
+    /** The loans of a list that are still open (ReadersLoan.isClosed), in their order. */
+    static List openLoans(List loans) {
+        java.util.ArrayList open = new java.util.ArrayList();
+        if (loans != null) {
+            for (Object loan : loans) {
+                if (!((com.garrelia.core.readers.ReadersLoan) loan).isClosed()) {
+                    open.add(loan);
+                }
+            }
+        }
+        return open;
+    }
+
+    /** One row per loan: the book's title over the friend's name; a tap runs the loan's action when there is one. */
+    static dt.e_2 loanRows(List loans, java.util.function.Function<com.garrelia.core.readers.ReadersLoan, dt.a_2> action) {
+        return (scope, rowsComposer, rowsChanged) -> {
+            n1.q_2 c = (n1.q_2) rowsComposer;
+            if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                for (int i = 0; i < loans.size(); i++) {
+                    com.garrelia.core.readers.ReadersLoan loan = (com.garrelia.core.readers.ReadersLoan) loans.get(i);
+                    String friend = loan.friend != null ? loan.friend.name : null;
+                    ComponentsKt.settingsCard(loan.title, null, null, 0L, friend, 0L, null, false, false,
+                            i < loans.size() - 1, false, null, null, null, false, action != null ? action.apply(loan) : null,
+                            c, 0, 0, 31982);
+                }
+            } else {
+                c.Z();
+            }
+            return ns.a0_2.a;
+        };
+    }
+
+    /**
      * The country picker: every country (HomeUtils.countryList, by display name) as a row, checked when it is the
      * selected code; a tap hands its code to onSelect and closes the picker.
      */

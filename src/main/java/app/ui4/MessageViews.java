@@ -38,6 +38,12 @@ public final class MessageViews {
         return BookShare.shareBook(state, record, endpoint, continuation);
     }
 
+    /** Shares target's books in the chat endpoint, one message each (BookShare.prepareSharedBooks). */
+    public static final Object prepareSharedBooks(LibraryViewModel state, ClubShareTarget target, app.sync.Endpoint endpoint,
+            kotlin.jvm.functions.Function0 onComplete, Function1 onSent, Continuation continuation) {
+        return BookShare.prepareSharedBooks(state, target, endpoint, onComplete, onSent, continuation);
+    }
+
     /**
      * Adds what the message carries (BookScanCoroutine's bookScan: each of its first parts fetched when loadAll, then
      * attached): loadingState shows the work until bookScan clears it, and targetState takes whether it was attached.

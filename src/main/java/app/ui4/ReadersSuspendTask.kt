@@ -16,7 +16,7 @@ import com.garrelia.core.search.filterByScope
 import com.google.android.gms.internal.ads.nu_2
 import com.stripe.android.core.`ApiConfiguration$State` as State
 import common.PagerStateHolder
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import drag.runLatest
 import environment.ServerEnvironment
 import flows.FlowSink

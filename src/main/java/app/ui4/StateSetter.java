@@ -15,13 +15,28 @@ public final class StateSetter implements dt.a_2 {
     public final int mode;
     public final n1.w0_2 state;
 
+    /** The reader a pick row stands for (modes 0 and 1 of the people lists); null for the other modes. */
+    public final com.garrelia.core.readers.ReadersPerson person;
+
     public StateSetter(n1.w0_2 mutableState, int i) {
         this.mode = i;
         this.state = mutableState;
+        this.person = null;
+    }
+
+    /** A people list's row (mode 0 friends, 1 other readers): a tap makes its reader the picked one (by id). */
+    public StateSetter(com.garrelia.core.readers.ReadersPerson person, n1.w0_2 selected, int i) {
+        this.mode = i;
+        this.state = selected;
+        this.person = person;
     }
 
     @Override
     public final Object a() {
+        if (this.person != null) {
+            this.state.setValue(Integer.valueOf(this.person.id));
+            return ns.a0_2.a;
+        }
         switch (this.mode) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

@@ -8,8 +8,10 @@ import app.player.QueueItem
 import app.player.awaitReady
 import app.player.setPlaylist
 import app.player.updateMetadata
+import app.reader.ui3.PageDecoder
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.media.AudioSpot
+import com.garrelia.core.media.AudiobookSyncController
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import kotlin.math.max
@@ -30,6 +32,16 @@ fun playableFilesOf(vm: LibraryViewModel, record: BookRecord): List<Pair<BookRec
     // When multi-file tracks exist, the record contributes only its first audio file.
     if (multiTracks != null && audio.isNotEmpty()) return listOf(Pair(record, audio.first()))
     return audio.map { Pair(record, it) }
+}
+
+/**
+ * "Play the Audiobook" (ReaderTaskLambda 3/5) on the read-along controller: the record's first playable
+ * file, from where listening stopped (playAudioSpot without a spot starts at the kept progress).
+ */
+suspend fun AudiobookSyncController.resumeFromProgress(record: BookRecord): PlaybackController? {
+    val vm = (repository as PageDecoder).state
+    val file = playableFilesOf(vm, record).firstOrNull()?.second ?: return null
+    return playAudioSpot(vm, record, file, null)
 }
 
 suspend fun playAudioSpot(

@@ -172,6 +172,14 @@ object BookImporter {
     @JvmStatic
     suspend fun importUris(viewModel: LibraryViewModel, uris: List<Uri>): ImportSummary = importBooks(viewModel, uris)
 
+    /** The files of the reader's own font (the reading settings' custom font), as [buildExport] adds them with includeCss. */
+    @JvmStatic
+    fun collectOwnedFonts(ctx: LibraryViewModel, book: BookRecord): List<File> {
+        val font = ctx.getReadingSettings().customFont ?: return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return (ctx.adConfig.E as FontFileCache).getFamilyFiles(font) as List<File>
+    }
+
     /** A book made ready to send or export: its files, and one message for each part that could not be made ready. */
     class ExportResult(@JvmField val files: List<File>, @JvmField val failures: List<String>)
 

@@ -27,6 +27,10 @@ object SearchSupport {
      */
     var checkCircleCache: ImageVector? = null
 
+    /** The check-circle icon as the shrunk vector type Java rows draw (a media plan's Leave Out action). */
+    @JvmStatic
+    fun get(): o2.f_2 = o2.f_2(CheckCircle)
+
     val CheckCircle: ImageVector
         get() {
             checkCircleCache?.let { return it }

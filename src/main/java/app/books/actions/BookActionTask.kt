@@ -33,7 +33,7 @@ import app.storage.MissingFileException
 import app.storage.RefusedFailure
 import app.storage.AuthException
 import app.storage.StorageException
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import app.sync.LoanManager
 import app.text.PdfPasswordManager
 import app.ui.book.BookActionMenu

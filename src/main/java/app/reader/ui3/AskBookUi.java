@@ -703,6 +703,50 @@ public abstract class AskBookUi extends ReadTarget {
         }
     }
 
+    /**
+     * The actions of a page (page index `page` of `pageCount`): the handed actions in a section titled with the
+     * page's number.
+     */
+    public static final void pageActionsMenu(int page, int pageCount, dt.d_2 content, n1.q_2 composer, int changed) {
+        composer.g0(-1790634521);
+        int dirty = changed | (composer.e(page) ? 4 : 2) | (composer.e(pageCount) ? 32 : 16) | (composer.i(content) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
+            dt.e_2 body = (scope, bodyComposer, bodyChanged) -> {
+                n1.q_2 c = (n1.q_2) bodyComposer;
+                if (c.W(((Integer) bodyChanged) & 1, (((Integer) bodyChanged) & 17) != 16)) {
+                    content.n(c, Integer.valueOf(0));
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.Section(app.paymentsheet.Strings.localized("Page %1$@ of %2$@", page + 1, pageCount), null, null, null,
+                    v1.j_2.c(-1790634522, body, composer), composer, 24576, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new ComposeLambda(page, pageCount, content, changed, 0);
+        }
+    }
+
+    /**
+     * Back in the reader's document screen (the document `reader`): the innermost of its three panels that is open
+     * (inner, then middle, then outer: true or holding a value) closes; with none open the document closes.
+     */
+    public static void handleBack(app.support.TaggedHolder reader, n1.w0_2 outer, n1.w0_2 middle,
+            com.garrelia.app.state.LibraryViewModel viewModel, n1.w0_2 inner) {
+        for (n1.w0_2 state : new n1.w0_2[]{inner, middle, outer}) {
+            Object value = state.getValue();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                state.setValue(value instanceof Boolean ? Boolean.FALSE : null);
+                return;
+            }
+        }
+        viewModel.closeReader();
+    }
+
     /** Closes the open book's reader and clears the state that holds the open document. */
     public static void closeDocument(com.garrelia.app.state.LibraryViewModel viewModel, n1.w0_2 documentState) {
         viewModel.closeReader();

@@ -7,7 +7,7 @@ import com.garrelia.core.media.AudiobookSyncController
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReadingProgress
-import com.google.android.gms.internal.mlkit_vision_digital_ink.runImportTask
+import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import app.ui4.FileTaskContinuation
 import app.highlight.BookFormat
 import importer.FolderImport
@@ -282,7 +282,7 @@ class BookImportTask private constructor(
             } else {
                 viewModel.setProgressMessage(null)
                 val silent = Ref.BooleanRef()
-                val summary = runImportTask(
+                val summary = ah_2.J(
                     viewModel.taskRunner,
                     Strings.localized("Adding \u201c%1\$@\u201d to the library", container.name),
                     AddFolderTask(viewModel, container, silent, null, 0)

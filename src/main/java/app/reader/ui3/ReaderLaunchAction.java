@@ -44,6 +44,14 @@ public final class ReaderLaunchAction implements SuspendFunction {
         this.selectionState = selectionState;
     }
 
+    /** The same with the scope as the coroutine runtime hands it (the heard-place follower's). */
+    public ReaderLaunchAction(ReadingSettings settings, ObservableFlag flag, w0_2 pageState,
+            w0_2 locationState, w0_2 progressState, w0_2 selectionState, d1 density,
+            kotlinx.coroutines.CoroutineScope scope, SpeechPlayer loader, EditorRefs refs, ReadingPosition position, boolean enabled) {
+        this(settings, flag, pageState, locationState, progressState, selectionState, density, y_2.of(scope), loader, refs,
+                position, enabled);
+    }
+
     @Override
     public final Object invoke(Object value, ss.c_2 continuation) {
         // The value must be a SpokenPlace; any other type throws ClassCastException.

@@ -2,6 +2,7 @@ package app.ui.notes
 
 import app.library3.refreshBook
 import app.library4.NoteSync
+import app.util2.resumeFromProgress
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReaderLeftOpen

@@ -44,6 +44,11 @@ public class AccountState {
         return model.getReadersSession().isSignedIn();
     }
 
+    /** Whether the account takes uploads: a user is signed in (LibraryViewModel.closeReader's progress and shelves). */
+    public boolean isActive() {
+        return isSignedIn();
+    }
+
     /** The signed-in user, null while signed out. */
     public ReadersUser currentUser() {
         return model.getReadersSession().currentUser();

@@ -7,7 +7,7 @@ import com.garrelia.core.media.MediaCache
 import com.garrelia.core.storage.CloudAppKeyStore
 import com.garrelia.core.storage.LibraryStorage
 import com.garrelia.core.storage.StorageLibrary
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import app.library4.AppLambda
 import app.library4.confirmEmailCode
 import app.library4.StateLambda
@@ -93,6 +93,7 @@ import com.garrelia.core.home.ReadingPace
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReadingNote
+import app.reader.BookHelper
 import covers.CoverLoader
 import documents.DocumentTypes
 import downloads.DownloadManager
@@ -119,7 +120,13 @@ import l10n.Localization
 import app.paymentsheet.Strings
 import library.ReaderHost
 import library.LayoutMode
-import navigation.BackStack
+import app.ui9.ActionHandler
+import app.ui9.Book as BookPage
+import app.books2.BookSearchClient
+import app.books2.MetadataResult
+import app.books2.MetadataSources
+import app.util2.BookParser
+import app.ui.book.BookUrlExtractor
 import app.toplists.ChapterIndex as ContentKind
 import pace.PaceSample
 import pace.PaceTracker
@@ -197,6 +204,7 @@ import app.library4.UnlockModel
 import app.library4.AuthorStore
 import app.library4.PaymentStartTask
 import app.export3.ImportSummary
+import app.export3.ImportTask
 import app.export3.ImportedItem
 import app.export3.LocalLibrary
 import library.ItemMenu
@@ -257,6 +265,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.library4.ServerType as AccountKind
 import app.library4.AccountSession
 import app.library4.SyncManager as AccountSync
@@ -335,6 +344,7 @@ import app.media.MediaButtonState
 import app.media.MediaButtons
 import app.library4.ReadAloudController
 import app.library4.ClubReadingManager
+import app.clubs.ClubBooksStore
 import app.library4.DeviceLibraryController
 import app.library4.LoanRepository
 import app.media2.SleepTimer
@@ -388,6 +398,8 @@ import app.drawing.StickyStyleSlot
 import app.drawing.TextStyleSlot
 import app.highlight.Alignment
 import app.library4.NotificationController
+import app.library4.SqliteDatabase
+import app.callbacks.StateHandler
 import app.util2.AnnotationParser
 import app.util2.ChartStyleParser
 import app.util2.ShapeJsonCodec
@@ -452,6 +464,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The import tasks (the Tasks page's list and the task shown now), as the Java callers read them and as ah_2.J's
     // callers hand it with a task (one runner under both names).
     @JvmField val ocrRecognizer: ah_2 = importTaskRunner()
+    /** The import-task runner as the Java screens post tasks to it (tasks.post), shared as ImportTask.shared. */
+    @JvmField val tasks: ah_2 = ocrRecognizer.also { ImportTask.shared = it }
     val taskRunner: TaskRunner get() = ocrRecognizer
     @JvmField val deviceLibraryStore: DeviceLibraryStore
     @JvmField val pageIndex: IntState
@@ -639,11 +653,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var readingStartedAt: Long?
     // Id of the book currently open in the reader, if any.
     var openBookId: String?
-    @JvmField var navigator: BackStack?
-    /** Goes back one screen: the navigator's top screen leaves its stack (BackStack.clear), when a navigator is set. */
+    @JvmField var navigator: ActionHandler?
+    /** Goes back one screen: the library navigator's top screen leaves its stack, when a navigator is set. */
     fun navigateBack() {
-        navigator?.clear()
+        navigator?.back()
     }
+    /** The unlock screens' remaining action (ViewModelAction's unlisted kinds): leaves the screen, as navigateBack. */
+    @JvmField val handler: StateHandler = StateHandler { navigateBack() }
     @JvmField val scope: CoroutineScope
     val storageManager: StorageManager = StorageManager()
     val downloadManager: DownloadManager = DownloadManager()
@@ -652,6 +668,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val columnCountState: MutableIntState
     val bookFeedState: MutableState<*>
     val notesStore: NotesStore
+    // The markup page store (BookHelper kind 7), also read as cacheLimit (NotebookSync, BookFileCoroutine).
+    @JvmField val markupStore: BookHelper
+    @JvmField val cacheLimit: BookHelper
+    /** The notes, read so that a composable counting them follows their changes (notesVersion). */
+    fun loadNotes(): List<ReadingNote> {
+        notesVersion.f()
+        return notesStore.notes
+    }
+    /** The markup page store, as the sheets that count a book's markup pages get it before reading it. */
+    fun loadMarkup(): BookHelper = markupStore
     // The keyboard hub: what the activity's key dispatch hands keys to.
     @JvmField val repository = PageTurnerKeyHandler()
     // Piece .2's lazily made `repository` (its Lazy<*> is a `by lazy` backing field, which the Java readers above, holding a
@@ -703,6 +729,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Club reading: callers hold it as a ClubReadingManager; Kotlin callers read it as readersSync.
     @JvmField internal val sessionTracker: ClubReadingManager
     internal val readersSync: ClubReadingManager get() = sessionTracker
+    // The books the clubs read, as the chats list shows them (over sessionTracker's club reading sync).
+    @JvmField val clubBooks: ClubBooksStore
     val reviewState: MutableState<*>
 
     var selectedListId: String
@@ -823,6 +851,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
+    // closeReader's screen without a navigator: the page of the book the reader was handed (its reading session).
+    fun currentScreen(): BookPage = BookPage(getSelectedBook()?.book)
+
+    // What closeReader leaves for the way back from the reader: the top book page and the book under it, if any.
+    val returnState: MutableState<Pair<BookPage, BookRecord?>?> = mutableStateOf(null)
+
+    fun updateReturnState(update: (Pair<BookPage, BookRecord?>?) -> Pair<BookPage, BookRecord?>?) {
+        returnState.value = update(returnState.value)
+    }
+
+    // The shelves' upload as closeReader starts it: the account's sync job (SyncManager.syncNow), which sends what changed.
+    fun shelfSync(): ProgressSync = ProgressSync(this) { accountSync.syncNow(false) }
+
     fun currentPageIndex(): Int {
         return pageIndexState.intValue
     }
@@ -847,6 +888,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         /** A profile name as it is kept: trimmed, and none when blank. */
         @JvmStatic
         fun normalizeProfile(profile: String?): String? = profile?.trim()?.takeIf { it.isNotEmpty() }
+
+        /** The device name a readers-server request sends (the password reset's), as sign-in and sign-up send it. */
+        @JvmStatic
+        fun macFactory(): String = android.os.Build.MODEL ?: ""
+
+        /** The extra fields a readers-server request sends (the password reset's): none, as sign-in and sign-up send. */
+        @JvmStatic
+        fun secureHashFactory(): Map<String, String> = emptyMap()
 
         @JvmStatic
         fun errorMessage(error: Throwable): String {
@@ -1089,6 +1138,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val progressVersion: d1
     // Bumped when progress sync is switched on or off (SyncToggleCallback) and when a sync starts over (SyncSession).
     @JvmField val syncRevision: d1 = d1(0)
+    // Bumped after markup pages are written (BookActionHandler 3 reads it as mediaState, NotebookSync as markupRevision).
+    @JvmField val markupRevision: d1 = d1(0)
+    @JvmField val mediaState: d1 = markupRevision
+    // The notes' change counter, under the name NotebookSync bumps after its notes edit.
+    val audioSignal: d1 get() = notesVersion
     var statusCache: Map<*, *>
     val statusVersion: d1
     // The height in dp that the floating bar covers at the screen's bottom (PositionUpdater sets it through scaleFlow
@@ -1600,6 +1654,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun getReadingSettings(): ReadingSettings = readingSettingsState.value
 
+    /** Where the font a book is read in stands in the font catalog: [folderName] names the family whose files the font cache keeps. */
+    class CatalogFont(@JvmField val folderName: String?)
+
+    /** The book's reading font as the catalog holds it: the settings' font family when the app downloads it, else none. */
+    fun inSourceCatalog(book: BookRecord): CatalogFont {
+        val family = getReadingSettings().fontFamily
+        return CatalogFont(if (family != null && family.needsDownload()) family.title else null)
+    }
+
     /**
      * Replaces the reading settings in view by [update]'s result. An open book keeps them as its own
      * settings (as openBook stored them); with no book open they are the app default and are saved
@@ -2031,6 +2094,22 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     private val listeningLog = ListeningLog()
 
     fun getReadingLogStore(): ListeningLog = listeningLog
+
+    /**
+     * The book selection (selectedBooks) set for a whole list at once (ActionDispatcher 4, a Select All / Select None
+     * toggle): with select every listed book joins the selection, else every listed book leaves it.
+     */
+    inner class BookActions {
+        fun applyToAll(books: List<*>, select: Boolean) {
+            for (book in books) {
+                if (!select) {
+                    selectedBooks.remove(book)
+                } else if (!selectedBooks.contains(book)) {
+                    selectedBooks.add(book)
+                }
+            }
+        }
+    }
 
     /** Closes a playback session if it is the current one. */
     fun closeSession(session: PlaybackSession) {
@@ -3850,6 +3929,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         return true
     }
 
+    /** Sets the reader's picture on the readers server (an emoji drawn as one, or a picked photo) and keeps the user it hands back. */
+    suspend fun setReaderIcon(image: ByteArray, emoji: Boolean) {
+        runRequest { readersClient.setIcon(image, emoji) }?.let { readersSession.user = it }
+    }
+
+    /** [setReaderIcon] as CoroutineLambda 16/17 call it, with their own continuation. */
+    fun importBytes(image: ByteArray, emoji: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { setReaderIcon(image, emoji) }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** Saves the reader's name on the readers server and keeps the user it hands back. */
     suspend fun saveDisplayName(name: String) {
         runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
@@ -3910,6 +3998,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val showAccountSetup: MutableState<Boolean>
     // Account ids as updateAccountStatus records them from its check of the account's server.
     @JvmField val ignoredIds: MutableState<Set<String>>
+    // The account views read again (updateAccountStatus after recording a check): the account list's version goes up.
+    fun refreshAccounts() = accountsVersion.q(accountsVersion.f() + 1)
     val itemMenu: MutableState<ItemMenu?>
     val importSummary: MutableState<ImportSummary?>
     // The catalog entry picked with Select.
@@ -3951,6 +4041,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun loadTabs(): Int = layoutVersion.f()
     // The same library version under the name the read lists and the reading-log screen key their book maps on.
     @JvmField val booksVersion: d1
+    // The same library version under the name the media sections (LibrarySectionsKt) key their lists of media books on.
+    @JvmField val mediaChanges: d1
     // The device libraries' version: bumped once their list is saved (LibraryCreateAction 2, LibraryActionTask 4); the
     // library entries (LibraryStateHelpers.getLibraryEntries, libraryName) read it through getPageCount() to follow the list.
     @JvmField val pageCounter: d1 = d1(0)
@@ -4036,6 +4128,22 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // Books with no source URL are left as they are.
         val url = record.sourceUrl ?: return
         scope.launch { fetchFromSource(url, record) }
+    }
+
+    // A book's source page: its http(s) "url" identifier (BookUrlExtractor.pageUrl).
+    private val BookRecord.sourceUrl: String?
+        get() = BookUrlExtractor.pageUrl(this)
+
+    // The metadata [record]'s source page gives: a Douban page through its parser (as BookSearchClient.enrichMetadata
+    // reads one); a page of another source has no parser, so nothing is found (null), as for a page that can't be had.
+    suspend fun fetchFromSource(url: String, record: BookRecord): MetadataResult? {
+        val host = runCatching { URI(url).host }.getOrNull()?.lowercase(Locale.ROOT) ?: return null
+        if (host != "book.douban.com") return null
+        val client = BookSearchClient()
+        val (bytes, status) = client.fetchBytes(url, BookSearchClient.BROWSER_HEADERS, "text/html") ?: return null
+        if (status !in 200..299) return null
+        val page = MetadataSources.parseDoubanPage(bytes.decodeToString(), url) ?: return null
+        return BookParser.parseBook(page, url)
     }
 
     fun setSearchQuery(query: String?) {
@@ -5120,6 +5228,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         activityLogLoader = ActivityLogLoader(File(paths.dataDir, "activity-log.json"))
         readingLogState = g1(bookFileStore.readingLog, null)
         notesStore = bookFileStore
+        // The markup pages drawn over books (markup.json beside the other data files; their images in
+        // "markup-images"), as the export and send sheets count and read them.
+        markupStore = BookHelper(paths.dataDir, DelegatingHolder(File(paths.dataDir, "markup-images")))
+        cacheLimit = markupStore
         // The recent books are the store's last-read times (openBook stamps them with recordLastRead).
         recents = bookFileStore
         // The catalogs of the connected libraries (each AccountSession's snapshot store) live here.
@@ -5174,7 +5286,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         lazySuggestions = LanguageChoice(assistantCache.secondary as g1<String?>)
         vocabularySettings = lazySuggestions
         quizHistory = com.garrelia.core.readers.QuizHistoryRepository(paths.dataDir, { isSignedIn() },
-            { app.library4.SqliteDatabase(it) })
+            { SqliteDatabase(it) })
         hasHingeSensor = g1(preferences.foldableSeen, null)
         highlightColor = g1(preferences.threeFingerBrightness, null)
         showBatteryLevel = highlightColor
@@ -5305,6 +5417,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         loginInProgress = g1(null, null)
         rememberLogin = g1(null, null)
         selectedBooks = mutableStateListOf()
+        bookActions = BookActions()
         shelfStates = mutableStateMapOf()
         editTitle = g1(null, null)
         editAuthors = g1(null, null)
@@ -5333,6 +5446,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readingStartedAt = null
         openBookId = null
         navigator = null
+        progressSync = lazy { ProgressSync(this) { accountSync.syncNow(false) } }
         columnCountState = mutableIntStateOf(0)
         bookFeedState = mutableStateOf(null)
         sortIndexState = mutableIntStateOf(0)
@@ -5391,6 +5505,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         toastState = g1(null, null)
         layoutVersion = d1(0)
         booksVersion = layoutVersion
+        mediaChanges = layoutVersion
         scrollState = g1(null, null)
         focusState = g1(null, null)
         lookupCache = HashMap()
@@ -5446,6 +5561,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The reading sync of continueReading (its progress engine's continue-reading times, the books kept out).
         readingSync = sync
         sessionTracker = ClubReadingManager(this)
+        clubBooks = ClubBooksStore(sessionTracker.clubReader, scope)
         accountLinker = unlockModel.value
         libraryIndex = defaultFormats
         // The audio player (p80 plays a book's recording or a playlist); the player screens and

@@ -2,11 +2,19 @@
 package com.garrelia.core.media;
 
 public class AudiobookSyncController {
-    public ut.e1_2 busyState;
-    public ut.e1_2 recordState;
-    public Object scope;
+    /** Whether a sync (alignment of the audiobook with the text) is running. */
+    public ut.e1_2 busyState = ut.t0_2.b(Boolean.FALSE);
+    /** The current pair (app.media2.BookPair: the text book and its audiobook edition), or null. */
+    public ut.e1_2 recordState = ut.t0_2.b(null);
+    /** recordState under the name the import's pairing reads and sets. */
+    public final ut.e1_2 pairing = recordState;
+    /** The last heard place in the paired audiobook (app.media2.HeardPlace), or null. */
+    public final ut.e1_2 heardState = ut.t0_2.b(null);
+    public rt.y_2 scope;
     public int syncRefCount;
     public Object alignment;
+    /** The speech aligner that matches the audiobook's speech to the text. */
+    public final Object aligner;
     public Object audiobook;
     public Object currentPair;
     public Object dispatcher;
@@ -18,6 +26,86 @@ public class AudiobookSyncController {
     public Object syncJob;
     public java.io.File cacheDir;
     public Object messageState;
-    public Object progressFlow;
-    public Object recordFlow;
+    /** The heard place, read-only. */
+    public final ut.o0_2 progressFlow = new ut.o0_2(heardState);
+    /** The current pair, read-only. */
+    public final ut.o0_2 recordFlow = new ut.o0_2(recordState);
+    /** Whether the reader follows the audiobook: the flag its heard places are shown under (PlaybackSyncCoroutine). */
+    public final ut.e1_2 visibleFlow = ut.t0_2.b(Boolean.FALSE);
+
+    /**
+     * The controller of the app state: the page decoder through which it reaches the library and the player
+     * (repository), the app's scope, the folder its alignments are cached in and the speech aligner.
+     */
+    public AudiobookSyncController(Object repository, kotlinx.coroutines.CoroutineScope scope, java.io.File cacheDir, Object aligner) {
+        this.repository = repository;
+        this.scope = rt.y_2.of(scope);
+        this.cacheDir = cacheDir;
+        this.aligner = aligner;
+    }
+
+    /**
+     * The chapter titles of the audiobook's text, one per page of the loader: the page's own chapter title, else the
+     * given title, else the page number.
+     */
+    public static java.util.List<String> buildChapters(AudiobookSyncController controller, PageTextLoader loader, String fallbackTitle) {
+        java.util.ArrayList<String> chapters = new java.util.ArrayList<>(loader.pageCount);
+        for (int i = 0; i < loader.pageCount; i++) {
+            String title = loader.chapterTitle(i);
+            if (title == null || title.isEmpty()) {
+                title = fallbackTitle != null ? fallbackTitle : String.valueOf(i + 1);
+            }
+            chapters.add(title);
+        }
+        return chapters;
+    }
+
+    /**
+     * The other edition of the book in the pair this controller holds: for its text book the audiobook and its
+     * audio file, for its audiobook the text book and its file; none for any other book.
+     */
+    public java.util.List<ns.k_2> findAlternates(com.garrelia.core.model.BookRecord book) {
+        Object value = recordState.getValue();
+        if (value instanceof app.media2.BookPair) {
+            app.media2.BookPair pair = (app.media2.BookPair) value;
+            String key = book.libraryBookKey();
+            if (pair.text != null && pair.audio != null && key.equals(pair.text.libraryBookKey())) {
+                return java.util.Collections.singletonList(new ns.k_2(pair.audio, pair.audioFile));
+            }
+            if (pair.text != null && pair.audio != null && key.equals(pair.audio.libraryBookKey())) {
+                return java.util.Collections.singletonList(new ns.k_2(pair.text, pair.textFile));
+            }
+        }
+        return java.util.Collections.emptyList();
+    }
+
+    /** reset under the name BookImportTask calls before it pairs another book (BookActionContinuation calls reset there). */
+    public void stopSync() {
+        reset();
+    }
+
+    /** Turns following the audiobook in the reader on or off. */
+    public void setActive(boolean active) {
+        visibleFlow.setValue(Boolean.valueOf(active));
+    }
+
+    /**
+     * Stops syncing: the running sync job is cancelled and the alignment, the loaded audiobook and its parsed
+     * sections are dropped, so the next sync starts over. The pairing (recordState) stays.
+     */
+    public void reset() {
+        if (syncJob instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) syncJob).cancel(null);
+        }
+        syncJob = null;
+        alignment = null;
+        audiobook = null;
+        currentPair = null;
+        if (sectionsByIndex instanceof java.util.Map) {
+            ((java.util.Map) sectionsByIndex).clear();
+        }
+        if (startedSections instanceof java.util.Collection) {
+            ((java.util.Collection) startedSections).clear();
+        }
+    }
 }

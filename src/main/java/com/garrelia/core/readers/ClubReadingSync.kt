@@ -39,6 +39,9 @@ class ClubReadingSync(
 	val notesByBook = mutableMapOf<ClubCopyKey, MutableList<ReadingNote>>()
 	val annotationsByBook = mutableMapOf<ClubCopyKey, MutableList<ClubNote>>()
 	val notesByKey = mutableMapOf<String, ClubNote>()
+	/** The club notes the last fetch could not place in the local copy (or that quote nothing), keyed
+	 *  "club|<club id>|<chapter index>|<note id>" as the club chapters sheet (ScreenContent3 kind 5) counts them. */
+	@JvmField val unmatchedNotes = LinkedHashMap<String, ClubNote>()
 	private val timeoutMillis = 30_000L
 	val retryDelayMillis = 3_000L
 	private val lastAttemptTimes = mutableMapOf<Int, Long>()
@@ -178,6 +181,10 @@ class ClubReadingSync(
 			}
 			notes.addAll(shared.first)
 			annotations.addAll(shared.second)
+			unmatchedNotes.keys.removeAll { it.startsWith("club|${entry.club.id}|") }
+			for (note in shared.second) {
+				unmatchedNotes["club|${entry.club.id}|${note.chapter}|${note.id}"] = note
+			}
 		}
 		// The lists are replaced outright, so they end up empty if every club fetch failed.
 		notesByBook[key] = notes

@@ -12,7 +12,7 @@ import app.storage.NotFoundException
 import app.storage.RefusedFailure
 import app.storage.StorageEditResult
 import app.storage.StorageItem
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import app.export3.LibraryStore
 import app.export3.OpfXml
 

@@ -20,7 +20,7 @@ import remote.NotFoundException
 import app.storage.RedirectInterceptor
 import app.storage.RefusedFailure
 import remote.RetryableException
-import app.storage.SuspendStorageApi
+import app.storage.StorageApi as SuspendStorageApi
 import app.ui5.CountingLock
 import app.books2.MetadataSources
 import app.books2.PinnedTrustManager
@@ -364,6 +364,19 @@ class LibraryStorage(
         }
         syncLibrary(library.id, true)
         return findBook(record) ?: updated
+    }
+
+    /**
+     * Removes one format of a storage library's book from the library (BookFileEditor.removeFormat), then reads the
+     * catalog again; returns the book as the catalog now lists it.
+     */
+    suspend fun updateBook(record: BookRecord, removedFile: BookFile): BookRecord {
+        val (library, previous) = locateBook(record)
+        withContext(Dispatchers.IO) {
+            createWorkingDownloader().removeFormat(removedFile, previous, createClient(library), library.id, System.currentTimeMillis())
+        }
+        syncLibrary(library.id, true)
+        return findBook(record) ?: previous
     }
 
     /** Скачивает книгу в потоке ввода-вывода. */

@@ -57,6 +57,16 @@ public final class StorageStamp {
      */
     public final String tag;
 
+    /** modified, under the name the library's database edit reads it (BookFileEditor). */
+    public final Long getModifiedAt() {
+        return this.modified;
+    }
+
+    /** tag, the storage's revision of the file, under the name the library's database edit reads it. */
+    public final String getRevision() {
+        return this.tag;
+    }
+
     /**
      * Used by the serializer: each bit of {@code seen} marks a field that was present; missing fields
      * stay null.

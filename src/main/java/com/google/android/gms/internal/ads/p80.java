@@ -112,6 +112,11 @@ public class p80 {
         return playlist.getValue();
     }
 
+    /** The playlist being played (c()), as a book's track list reads it: while one plays, no track of the book is current. */
+    public final PlaylistPlaying interruption() {
+        return c();
+    }
+
     /**
      * Saves where listening stopped, as the book file's reading progress: the track's index and
      * how far into it (the fraction loadPlaylist restores). Nothing is saved before the

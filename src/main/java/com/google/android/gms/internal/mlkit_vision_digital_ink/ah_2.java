@@ -54,6 +54,19 @@ public class ah_2 {
         return viewModel.getValue();
     }
 
+    /**
+     * Posts a task to the import-task runner (LibraryViewModel.tasks): it joins the task list (B) and is shown as the
+     * current task (C), as runImportTask does before it runs one; whoever posts it runs it and finishes it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void post(Object task) {
+        ut.e1_2 list = (ut.e1_2) B;
+        java.util.ArrayList tasks = new java.util.ArrayList((java.util.List) list.getValue());
+        tasks.add(task);
+        list.setValue(tasks);
+        ((ut.e1_2) C).setValue(task);
+    }
+
     /** As the ML Kit component container its factories are handed (hi.e_2.d): c gets the component of a type. */
     public Object c(Class type) {
         return app.mlcommon.ComponentRegistry.getInstance().get(type);
