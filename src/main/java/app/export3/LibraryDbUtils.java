@@ -50,6 +50,26 @@ public abstract class LibraryDbUtils {
         }
     }
 
+    /** getBookColumnByUuid under the name the format removal uses. */
+    public static List bookColumns(LibraryStore database, String column, String uuid) {
+        return getBookColumnByUuid(database, column, uuid);
+    }
+
+    /** dropMatchingTriggers for a block given as a plain function (the edit tasks). */
+    public static void dropMatchingTriggers(LibraryStore database, dt.a_2 block) {
+        dropMatchingTriggers(database, new Supplier() {
+            @Override
+            public Object get() {
+                return block.a();
+            }
+        });
+    }
+
+    /** The edit tasks' transaction: dropMatchingTriggers around the block. */
+    public static void runInTransaction(LibraryStore database, dt.a_2 block) {
+        dropMatchingTriggers(database, block);
+    }
+
     // Inside a transaction, drops the triggers whose SQL uses title_sort( or uuid4(, runs the block and
     // recreates them; rolls back on failure.
     public static void dropMatchingTriggers(LibraryStore database, Supplier supplier) {

@@ -11,9 +11,9 @@ package app.importer
 import app.format.authorSortName
 import app.library.BookFolder
 import app.export3.BookUpdateTask
-import app.library.Database
+import app.export3.LibraryStore as Database
 import app.export3.OpfXml
-import app.library.getBookColumnByUuid
+import app.export3.LibraryDbUtils.getBookColumnByUuid
 import app.library.insert
 import app.paths.join
 import app.payments.api.ApiOptionsFactory

@@ -14,7 +14,7 @@ public final /* data */ class Handover {
     public final boolean playing;
     public final Long sleepsAt;
     public final boolean sleepsAtChapterEnd;
-    /** chapter, offset, sleepsAt and sleepsAtChapterEnd under the names the page's read-aloud reads. */
+    /** offset, length, sleepsAt and sleepsAtChapterEnd under the names the page's read-aloud reads. */
     public final int sectionIndex;
     public final int sectionOffset;
     public final Long timerDuration;
@@ -27,8 +27,8 @@ public final /* data */ class Handover {
         this.playing = playing;
         this.sleepsAt = sleepsAt;
         this.sleepsAtChapterEnd = sleepsAtChapterEnd;
-        this.sectionIndex = chapter;
-        this.sectionOffset = offset;
+        this.sectionIndex = offset;
+        this.sectionOffset = length;
         this.timerDuration = sleepsAt;
         this.timerRemaining = sleepsAtChapterEnd;
     }

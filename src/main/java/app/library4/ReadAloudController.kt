@@ -45,6 +45,8 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
     private var activeSession: PdfPageRenderer? = null
     private val sourceState: MutableState<PageTextLoader?> = mutableStateOf(null)
     fun getMediaSource(): PageTextLoader? { return sourceState.value }
+    // The same, as the reader's take-over of the read-aloud (ResumeReaderJob) asks for it.
+    fun getTextLoader(): PageTextLoader? = getMediaSource()
     private var ttsStream: Book? = null
     private val pageState: MutableState<Int> = mutableStateOf(0)
     private val playingState: MutableState<Boolean> = mutableStateOf(false)

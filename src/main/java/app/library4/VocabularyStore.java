@@ -74,6 +74,24 @@ public final class VocabularyStore {
         update(new ReaderActionLambda(28, translation, str, language));
     }
 
+    /**
+     * Sets the translation and its language on every saved word with this text, as the word's edit
+     * form saves them; the other fields stay, and changedAt marks the edit for sync.
+     */
+    public final void editWord(String translation, String word, String translationLanguage) {
+        ArgChecks.notNullParam("word", word);
+        long now = System.currentTimeMillis();
+        update(value -> {
+            Vocabulary vocabulary = (Vocabulary) value;
+            ArrayList<VocabularyWord> words = new ArrayList<>(vocabulary.words.size());
+            for (VocabularyWord saved : vocabulary.words) {
+                words.add(!word.equals(saved.word) ? saved : VocabularyWord.copy(saved, null, translation, translationLanguage, null, null, null, null, null, null, 0L, 0L, 0, null, Long.valueOf(now), null, 98283));
+            }
+            vocabulary.words = words;
+            return stdlib.Unit.INSTANCE;
+        });
+    }
+
     public final ArrayList getPendingWords() {
         // Reading revision first ties this read to the counter that update increments.
         this.revision.get();

@@ -616,8 +616,29 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         return (Uri) this.secondary;
     }
 
-    public final ConcurrentHashMap getDocumentIds() {
-        return (ConcurrentHashMap) this.tertiary;
+    public final ConcurrentHashMap<String, String> getDocumentIds() {
+        return (ConcurrentHashMap<String, String>) this.tertiary;
+    }
+
+    public final GarreLiaApp getApp() {
+        return (GarreLiaApp) this.primary;
+    }
+
+    /** The item at a path of the tree or null (findItem's walk): its folder's children are listed, their ids cached. */
+    public final app.storage.StorageItem lookup(String path) {
+        String normalized = PathUtils.normalize(path);
+        String parentPath = PathUtils.parent(normalized);
+        String parentId = getDocumentId(parentPath);
+        if (parentId == null) {
+            return null;
+        }
+        for (Object entry : (List) openDocumentTree(new ActionTask(23, this, parentId, parentPath), parentPath)) {
+            NamedValue child = (NamedValue) entry;
+            if (normalized.equals(child.value.path)) {
+                return child.value;
+            }
+        }
+        return null;
     }
 
     /** getDocumentId under the name the tree readers use. */

@@ -5,7 +5,7 @@ import app.box.DispatchingWrapper
 import app.delegate.MultiTypeDelegate
 import com.google.android.gms.internal.ads.nu_2
 import com.google.android.gms.internal.ads.y90
-import com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2
+import app.storage.CloudFolderStorage as lr_2
 import java.text.Collator
 import java.util.Locale
 

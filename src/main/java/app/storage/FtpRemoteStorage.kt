@@ -337,7 +337,7 @@ class FtpRemoteStorage(
      */
     override suspend fun readBytes(path: String): ByteArray = withContext(Dispatchers.IO) { ByteArrayOutputStream().also { os -> withClient { retrieveFile(it, path, os) } }.toByteArray() }
     override suspend fun readFile(path: String): String = withContext(Dispatchers.IO) { ByteArrayOutputStream().also { os -> withClient { retrieveFile(it, path, os) } }.toString("UTF-8") }
-    override suspend fun writeFile(path: String, file: File, progress: (Long) -> Unit) {
+    override suspend fun writeFile(path: String, file: File, progress: ((Long) -> Unit)?) {
         withContext(Dispatchers.IO) { file.outputStream().use { os -> withClient { retrieveFile(it, path, os) } } }
     }
     override suspend fun writeBytes(path: String, bytes: ByteArray) {

@@ -20,7 +20,10 @@ interface StorageApi {
 
     suspend fun writeBytes(path: String, bytes: ByteArray)
 
-    suspend fun writeFile(path: String, file: File, progress: (Long) -> Unit)
+    suspend fun writeFile(path: String, file: File, progress: ((Long) -> Unit)?)
+
+    /** Clears path for a format's removal from the library's database: the format's file is deleted. */
+    suspend fun prepare(path: String) = deleteFile(path)
 
     /** The item at path, or null when its folder holds none: the folder's entries matched by their path. */
     suspend fun findItem(path: String): StorageItem? {

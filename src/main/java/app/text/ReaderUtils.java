@@ -31,6 +31,11 @@ public abstract class ReaderUtils {
         return MathUtil.clamp((int) ((((long) oldValue) * ((long) newCount)) / ((long) oldCount)), 0, Math.max(newCount, 0));
     }
 
+    /** An offset into a text of oldLength moved to the same place in a text of newLength (scaleIndex). */
+    public static final int toOffset(int offset, int oldLength, int newLength) {
+        return scaleIndex(offset, oldLength, newLength);
+    }
+
     /**
      * From 2 with count 5 going backward, this checks 2, 1, 0 and then 3, 4. from is clamped into
      * 0..count-1 first.

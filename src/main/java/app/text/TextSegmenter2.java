@@ -141,6 +141,11 @@ public abstract class TextSegmenter2 {
         return findPieceIndex;
     }
 
+    /** The piece a reading from text position i4 starts with: the next sentence start (findBreakIndex). */
+    public static int indexAtPosition(int i4, List pieces) {
+        return findBreakIndex(i4, pieces);
+    }
+
     /** The index of the piece that holds offset i4 (findPieceIndex). */
     public static int indexAtOffset(int i4, List pieces) {
         return findPieceIndex(i4, pieces);

@@ -81,7 +81,7 @@ class BookFormatCoroutine {
             list.prepare(formatList)
         } catch (e: StorageException) {
         }
-        val format = targetFormat.format
+        val format = targetFormat.formatName
         val bookData = LibraryDbUtils.bookColumns(dbOp, "id, path", rawFormat)
         // Columns come back in the order requested: id first, then path.
         val bookId = bookData[0] as Long

@@ -9,7 +9,7 @@ import app.export.NotesImportCheck;
 import app.highlight.SortOrder;
 import app.labels.SortLabels;
 import app.library.AppActions;
-import app.library4.NoteEntry;
+import app.library4.FileBookEntry;
 import app.library4.NotesArrival;
 import app.library4.VocabularyStore;
 import app.library4.WordUpdater;
@@ -176,9 +176,9 @@ public final class BookActionTask2 implements dt.a_2 {
                 int updatedCount = 0;
                 int index = 0;
                 while (index < size) {
-                    NoteEntry entry = (NoteEntry) entries.get(index);
+                    FileBookEntry entry = (FileBookEntry) entries.get(index);
                     index++;
-                    String bookId = entry.bookId;
+                    String bookId = entry.id;
                     BookRecord record = (BookRecord) booksById.get(bookId);
                     // An entry is skipped without being counted if its book is unknown or no notes
                     // check exists for it.

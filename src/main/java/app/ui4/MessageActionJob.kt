@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.assistant.importPlannedFonts
 import app.export2.Plan
-import app.library3.LibraryActions
+import app.library.ServerTasks
 import app.library4.NoteSync
 import app.reader.ui3.AskBookUi
 import app.reader.ui3.PaymentUtils
@@ -123,14 +123,14 @@ class MessageActionJob(
     }
 
     private suspend fun retryUpdate(): Any? {
-        // This loop only ends through cancellation at delay or an exception from importBook.
+        // This loop only ends through cancellation at delay or an exception from refreshTasks.
         while (true) {
             val client = fourthArg as CalibreServerClient
             val vm = firstArg as LibraryViewModel
             val w1 = secondArg as MutableState<Int>
             val w2 = thirdArg as MutableState<String>
             val w3 = fifthArg as MutableState<Boolean>
-            LibraryActions.importBook(flag, client, vm, w1, w2, w3)
+            ServerTasks.refreshTasks(flag, client, vm, w1 as MutableState<Any?>, w2 as MutableState<Any?>, w3 as MutableState<Any?>)
             delay(3000)
         }
     }

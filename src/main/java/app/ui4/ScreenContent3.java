@@ -416,7 +416,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 int club = entry.club.id;
                 // Notes are looked up by copy and format together; no entry counts the same as an
                 // empty list.
-                List list = (List) sync.getNotesByBook().get(key);
+                List list = (List) sync.notesByCopy.get(key);
                 Iterable notes = (Iterable) (list != null ? list : emptyList);
                 // An empty Collection skips the loop. An Iterable that is not a Collection is
                 // always walked.

@@ -31,6 +31,7 @@ import app.library4.ServerBook
 import app.library4.SubtitleItem
 import app.storage.MissingFileException
 import app.storage.RefusedFailure
+import app.reader.BookHelper
 import app.storage.AuthException
 import app.storage.StorageException
 import app.storage.StorageApi as SuspendStorageApi
@@ -586,7 +587,7 @@ class BookActionTask(
 
     private suspend fun deleteDocumentAtPath() {
         val path = sixthArg as String
-        val storage = seventhArg as SuspendStorageApi
+        val storage = seventhArg as BookHelper
         // Empty segments are removed so the path matches documentIds keys. For example, "/a//b/"
         // becomes "a/b".
         val documentPath = path.split('/').filter { it.isNotEmpty() }.joinToString("/")

@@ -11,6 +11,8 @@ public final class LoadedItem {
     public final boolean pinned;
     public final ParallelTarget info;
     public final ParallelEcho pageLayout;
+    /** offline under the name the reader's take-over of the app's read-aloud (ResumeReaderJob) reads. */
+    public final boolean offline2;
 
     public LoadedItem(ReadAloudController source, String key, boolean z10, boolean z11, boolean z12, ParallelTarget parallelTarget, ParallelEcho parallelEcho) {
         et.l_2.h("", key);
@@ -21,6 +23,7 @@ public final class LoadedItem {
         this.pinned = z12;
         this.info = parallelTarget;
         this.pageLayout = parallelEcho;
+        this.offline2 = z10;
     }
 
     public final ParallelEcho getPageLayout() {

@@ -262,6 +262,85 @@ public final class PaymentUtils {
         new ReaderOpenTask(0, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart).run();
     }
 
+    /**
+     * Reads a page of the page mode aloud: the page text loader in loaderState gives the page's text (a PDF's text
+     * layer, else its OCR), which is cut into pieces and spoken from a handover's place, else startOffset, else the
+     * page's end (atEnd), else its start; autoStart plays at once. A per-book read-aloud language wins over the
+     * loader's. The last argument is the Kotlin default mask its callers pass (bit 10: autoStart takes its default,
+     * playing at once; bits 11, 12 and 14: no offset, not at the end, no handover).
+     */
+    public static void showFlowPage(SpeechPlayer player, LibraryViewModel viewModel, rt.y_2 scope, n1.w0_2 loaderState, n1.d1 density, n1.w0_2 layoutState, PdfPageRenderer renderer, BookRecord book, n1.w0_2 pageState, int page, boolean autoStart, Integer startOffset, boolean atEnd, boolean hasMore, app.library4.Handover handover, int defaults) {
+        if ((defaults & 1024) != 0) {
+            autoStart = true;
+        }
+        if ((defaults & 2048) != 0) {
+            startOffset = null;
+        }
+        if ((defaults & 4096) != 0) {
+            atEnd = false;
+        }
+        if ((defaults & 16384) != 0) {
+            handover = null;
+        }
+        com.garrelia.core.media.PageTextLoader loader = (com.garrelia.core.media.PageTextLoader) loaderState.getValue();
+        if (loader == null) {
+            player.stop();
+            return;
+        }
+        String language = viewModel.languageOverride(book);
+        if (language == null) {
+            language = loader.language;
+        }
+        java.util.List pieces = loader.getPage(page).tokenize(language, viewModel.segmentSettings());
+        int startIndex = 0;
+        if (handover != null) {
+            app.text.SpokenPiece lastPiece = pieces.isEmpty() ? null : (app.text.SpokenPiece) pieces.get(pieces.size() - 1);
+            int length = lastPiece != null ? lastPiece.endOffset() : 0;
+            startIndex = app.text.TextSegmenter2.indexAtOffset(app.text.ReaderUtils.toOffset(handover.sectionIndex, handover.sectionOffset, length), pieces);
+        } else if (startOffset != null) {
+            startIndex = app.text.TextSegmenter2.indexAtOffset(startOffset, pieces);
+        } else if (atEnd) {
+            startIndex = app.text.TextSegmenter2.indexAtOffset(Integer.MAX_VALUE, pieces);
+        }
+        player.speak(pieces, startIndex, language, page, loader.chapterPath(page), autoStart, app.speech.VoiceCatalog.normalizeLanguage(book.firstLanguage()));
+        if (handover != null) {
+            player.setSleepTimer(handover.timerDuration, handover.timerRemaining);
+        }
+    }
+
+    /**
+     * Takes over the app's read-aloud on opening the book (the handover in handoverState): in chapter mode the shown
+     * chapter is read from the handover's place (reloadChapter), else the handover's page (showFlowPage); it plays at
+     * once when the app's read-aloud was playing.
+     */
+    public static void startReadAloud(boolean chapterMode, app.text.ObservableFlag flag, EditorRefs refs, n1.w0_2 handoverState, n1.w0_2 loaderState, n1.w0_2 positionState, SpeechPlayer player, LibraryViewModel viewModel, rt.y_2 scope, n1.d1 density, n1.w0_2 layoutState, PdfPageRenderer renderer, BookRecord book, n1.w0_2 chapterState, n1.w0_2 pageState, n1.w0_2 overlayState, n1.w0_2 pendingState, Book chapters) {
+        app.library4.Handover handover = (app.library4.Handover) handoverState.getValue();
+        if (handover == null) {
+            return;
+        }
+        if (chapterMode) {
+            reloadChapter(0, viewModel, book, null, null, positionState, player, refs, handover, chapters, handover.playing);
+        } else {
+            showFlowPage(player, viewModel, scope, loaderState, density, layoutState, renderer, book, pageState, handover.chapter, handover.playing, null, false, false, handover, 0);
+        }
+    }
+
+    /**
+     * Reading aloud moved to another chapter while the reader isn't on screen (its lifecycle below STARTED), where the
+     * page can't lay the chapter out: the chapter is handed to the app's read-aloud as the reader's close hands it
+     * over (Disposer: ReadAloudController.loadBookFile with the player's playing flag, sleep timer and chapter-end
+     * pause), the reader's player stops, and true says the change is handled. On screen it returns false and the
+     * page reads the chapter.
+     */
+    public static boolean handleChapterChange(androidx.lifecycle.d0_2 lifecycleOwner, LibraryViewModel viewModel, BookRecord book, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, SpeechPlayer player, n1.w0_2 chapterState, int chapter, boolean atEnd, boolean autoStart) {
+        if (session == null || lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            return false;
+        }
+        viewModel.readAloudController().loadBookFile(book, file, session.localFile, chapter, 0, 0, player.getPlaying() || autoStart, player.getSleepTimer(), player.getPausedAtChapterEnd());
+        player.stop();
+        return true;
+    }
+
     /** reloadChapter under the name the reading-layout change calls (speech restarted at the current piece). */
     public static void startSpeech(int defaults, LibraryViewModel viewModel, BookRecord book, Integer startPosition, Integer startOffset, n1.w0_2 positionState, SpeechPlayer player, EditorRefs refs, app.library4.Handover handover, Book chapters, boolean autoStart) {
         reloadChapter(defaults, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart);

@@ -4341,6 +4341,11 @@ public final class ReaderView extends FrameLayout {
         checkPairs();
     }
 
+    /** openChapter under the name the reader's chapter moves (keys, selection, page change) call. */
+    public final void jumpToChapter(int index) {
+        openChapter(index);
+    }
+
     /**
      * Opens a chapter at its start. The chapter already shown, with no load running, only moves to
      * its start. Otherwise turns end, the current page is frozen in the overlay to hide the load,

@@ -345,6 +345,23 @@ public final class SpeechPlayer {
         return getSleepTimer();
     }
 
+    /**
+     * What the reader's take-over (ResumeReaderJob) reads off the app's player before stopping it, under the
+     * names it calls: whether it plays (release), its sleep timer's end (getRate) and its chapter-end sleep
+     * (getTitle), as a Handover keeps them.
+     */
+    public final boolean release() {
+        return getActive() && getPlaying();
+    }
+
+    public final Long getRate() {
+        return getSleepTimer();
+    }
+
+    public final boolean getTitle() {
+        return sleepsAtChapterEnd();
+    }
+
     /** Whether reading stops at the end of the chapter (the armed chapter-end sleep). */
     public final boolean sleepsAtChapterEnd() {
         return getPausedAtChapterEnd();

@@ -2293,6 +2293,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // readAloudEachLanguage, live in nightMode): ReadAloudController and its start search hand it to the page
     // tokenizer, whose flag gives each piece the language of its script (TextSegmenter2's LocaleScript).
     fun readAloudIncludesNotes(): Boolean = nightMode.value
+    // The same flag, as the reader's read-aloud text handler (PageTextHandler) hands it to TextSegmenter2.segment.
+    fun segmentSettings(): Boolean = readAloudIncludesNotes()
     // Reading Helpers (readingHelpersOn):
     @JvmField val readingHelpers: g1<Boolean>
     @JvmField val showReadingProgress: g1<Boolean>
@@ -3463,6 +3465,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The book's read-aloud language, as the car's read-aloud pages hand it to the PDF text loader (PlaybackInfoProvider,
     // where ReadAloudController.startAloud hands readAloudLanguage(book) to its openPdf).
     fun buildUiState(book: BookRecord): String? = readAloudLanguage(book)
+    // The same, as the reader's read-aloud text handler (PageTextHandler) asks for it: null, the book's first language.
+    fun languageOverride(book: BookRecord): String? = readAloudLanguage(book)
 
     /** Whether the “…” menu sits at the top left, as the preferences keep it (actionsMenuOnLeft). */
     fun isMenuOnLeft(): Boolean = menuOnLeft.value
@@ -3532,6 +3536,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The signed-in reader, as the donation screen reads it.
     fun getUser(): com.garrelia.core.readers.ReadersUser? = currentUser()
     fun isSignedIn(): Boolean = readersSession.isSignedIn()
+    // Whether the readers server is there as a book source (bookSource.isEnabled(): the device libraries'
+    // refresh and the shelf menu's book entries): a reader is signed in to it.
+    fun isEnabled(): Boolean = isSignedIn()
     /** The chats' message history on this device (History.sqlite in the data folder), kept while signed in. */
     @JvmField internal val quizHistory: com.garrelia.core.readers.QuizHistoryRepository
     fun searchEngine() = search

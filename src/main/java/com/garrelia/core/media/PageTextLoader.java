@@ -293,6 +293,11 @@ public final class PageTextLoader {
         return 1500;
     }
 
+    /** textLength under the name the reader's take-over of the app's read-aloud (ResumeReaderJob) calls. */
+    public final int pageLength(int pageIndex) {
+        return textLength(pageIndex);
+    }
+
     public final String chapterPath(int index) {
         Book book = this.content;
         if (book != null) {

@@ -37,6 +37,8 @@ class ClubReadingSync(
 	var clubBooks = listOf<ClubBookEntry>()
 	var clubReadings = mapOf<Int, ClubReading>()
 	val notesByBook = mutableMapOf<ClubCopyKey, MutableList<ReadingNote>>()
+	/** The other members' club notes fetched for each copy (the club chapters sheet counts the unmatched ones). */
+	@JvmField val notesByCopy = mutableMapOf<ClubCopyKey, MutableList<ClubNote>>()
 	val annotationsByBook = mutableMapOf<ClubCopyKey, MutableList<ClubNote>>()
 	val notesByKey = mutableMapOf<String, ClubNote>()
 	/** The club notes the last fetch could not place in the local copy (or that quote nothing), keyed
@@ -164,6 +166,7 @@ class ClubReadingSync(
 		val epub = store.loadOffsets(key) ?: return
 		val notes = mutableListOf<ReadingNote>()
 		val annotations = mutableListOf<ClubNote>()
+		val clubNotes = mutableListOf<ClubNote>()
 		for (entry in entries) {
 			val fetched = try {
 				fetchNotes(clientProvider.get2(), entry.club.id)
@@ -172,6 +175,7 @@ class ClubReadingSync(
 			}
 			// Only notes written by other members are shown.
 			val others = fetched.filter { it.author.id != clubId }
+			clubNotes.addAll(others)
 			for (note in others) {
 				notesByKey["club|${entry.club.id}|${note.author.id}|${note.id}"] = note
 			}
@@ -188,6 +192,7 @@ class ClubReadingSync(
 		}
 		// The lists are replaced outright, so they end up empty if every club fetch failed.
 		notesByBook[key] = notes
+		notesByCopy[key] = clubNotes
 		annotationsByBook[key] = annotations
 		notifyListeners()
 	}
