@@ -24,7 +24,7 @@ import app.i18n.Localizer
 import app.inject.InstanceProvider
 import app.jobs.JobRunner
 import app.jobspecs.JobSpec
-import app.library.ChildDocument
+import app.library4.NamedValue as ChildDocument
 import app.library.PdfViewerState
 import app.library.SourceActions
 import app.link.LinkAccount
@@ -39,7 +39,7 @@ import app.highlight.BookFormat
 import app.model.SourceSelection
 import app.model.TextEmphasis
 import app.paths.PathUtils
-import app.saf.DocumentTree
+import app.reader.BookHelper as DocumentTree
 import app.scan.RecognitionCallback
 import app.scan.Recognizer
 import app.scan.ScanRegion

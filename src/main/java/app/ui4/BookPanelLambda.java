@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.ui9.ActionHandler;
-import books.ImportFile;
 import app.library4.NotesArrival;
 import app.library4.SelectableItem;
 import com.garrelia.app.state.LibraryViewModel;
@@ -887,15 +886,15 @@ public final class BookPanelLambda implements dt.d_2 {
                                         if (files == null || !files.isEmpty()) {
                                             int size = files.size();
                                             int index = 0;
-                                            ImportFile entry;
+                                            FileBookEntry entry;
                                             do {
                                                 if (index >= size) {
                                                     break scan;
                                                 }
                                                 Object element = files.get(index);
                                                 index++;
-                                                entry = (ImportFile) element;
-                                            } while (map.get(entry.key) == null || map1.get(entry.key) == null);
+                                                entry = (FileBookEntry) element;
+                                            } while (map.get(entry.id) == null || map1.get(entry.id) == null);
                                             anyMissing = true;
                                             break found;
                                         }

@@ -525,7 +525,7 @@ public final class PageTapHandler implements Function2 {
                 // The page is re-synced only while speech is active and pendingHighlight holds a
                 // value.
                 if (speechPlayer.getActive() && mutableState2.getValue() != null) {
-                    PaymentUtils.refreshPage(editorRefs, observableFlag, coroutineScope, density, mutableState2, mutableState3, readingSettings, observableFlag.current, false);
+                    PaymentUtils.refreshPage(editorRefs, observableFlag, coroutineScope, density, mutableState2, mutableState3, readingSettings, observableFlag.selection, false);
                 }
                 PacePlace pacePlace;
                 // With a count of 0 or 1 no reading is recorded. Otherwise the remaining pages are

@@ -468,4 +468,57 @@ public final class PaymentUtils {
         placeState.pageIndex = Integer.valueOf(place.chapter);
         pace.restartLoop();
     }
+
+    /**
+     * An icon button, labelled with the label, that opens a menu of the list's entries (ComponentsKt.iconMenuButton).
+     */
+    public static final void render(o2.f_2 icon, String label, java.util.List items, kotlin.jvm.functions.Function0 callback, n1.q_2 composer, int changed) {
+        composer.g0(-1473301547);
+        app.ui.ComponentsKt.iconMenuButton(icon, label, (dt.a_2) () -> items, true, 0L, composer, 0, 16);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeInvokeWrapper(icon, label, items, callback, changed, 0);
+        }
+    }
+
+    /**
+     * Marks the spoken place on the PDF page (the twin of resumeReading for the page mode): the place is kept as the
+     * one shown (flag.selection, its range in selectionStart/End) and its page (place.chapter) is drawn again with it;
+     * a place on another page is gone to when asked (jump). flag.enabled tells whether the shown page marked it.
+     */
+    public static void refreshPage(EditorRefs refs, app.text.ObservableFlag flag, kotlinx.coroutines.CoroutineScope scope, n1.d1 page, n1.w0_2 first, n1.w0_2 second, com.garrelia.core.reader.ReadingSettings settings, app.text.SpokenPlace place, boolean jump) {
+        PageView2 view = refs.pageModel;
+        if (place == null || view == null) {
+            return;
+        }
+        flag.selection = place;
+        flag.selectionStart = Integer.valueOf(place.offset);
+        flag.selectionEnd = Integer.valueOf(place.offset + place.length);
+        if (place.chapter != view.getPage()) {
+            if (jump) {
+                view.jumpTo(place.chapter);
+                page.q(place.chapter);
+            }
+            flag.setEnabled(false);
+            return;
+        }
+        view.redraw(place.chapter);
+        flag.setEnabled(true);
+    }
+
+    /**
+     * Hands the selected text to the assistant: the assistant sheet opens (dialogState) on the Explain mode (modeState)
+     * with no answer yet (resultState) and not busy.
+     */
+    public static void explainSelection(Book book, BookRecord bookRecord, com.garrelia.core.model.BookFile bookFile, LibraryViewModel viewModel, android.content.Context context, n1.w0_2 modeState, n1.w0_2 resultState, n1.w0_2 busyState, n1.w0_2 dialogState, Explain explanation) {
+        modeState.setValue(explanation);
+        resultState.setValue(null);
+        busyState.setValue(Boolean.FALSE);
+        dialogState.setValue(Boolean.TRUE);
+    }
+
+    /** explainSelection under the name the chapter reader's text menu calls. */
+    public static void showExplanation(Book book, BookRecord bookRecord, com.garrelia.core.model.BookFile bookFile, LibraryViewModel viewModel, android.content.Context context, n1.w0_2 modeState, n1.w0_2 resultState, n1.w0_2 busyState, n1.w0_2 dialogState, Explain explanation) {
+        explainSelection(book, bookRecord, bookFile, viewModel, context, modeState, resultState, busyState, dialogState, explanation);
+    }
 }
