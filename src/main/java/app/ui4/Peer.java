@@ -635,7 +635,7 @@ public final class Peer implements Function3 {
         w0_2 mutableState3 = this.stateSlotC;
         w0_2 mutableState4 = this.stateSlotD;
         Intrinsics.checkParam("text", str);
-        PaymentUtils.showExplanation(book, bookRecord, bookFile, libraryViewModel, context, mutableState, mutableState2, mutableState3, mutableState4, new Explain(str, start, end));
+        PaymentUtils.explainSelection(book, bookRecord, bookFile, libraryViewModel, context, mutableState, mutableState2, mutableState3, mutableState4, new Explain(str, start, end));
         return Unit.INSTANCE;
     }
 }

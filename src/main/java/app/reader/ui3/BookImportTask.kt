@@ -128,7 +128,7 @@ class BookImportTask private constructor(
                 // Sync restarts only when the pairing actually changes. Reassigning an equal pair
                 // would stop and relaunch progress for no reason.
                 if (alignments.value != pair) {
-                    syncController.stopSync()
+                    syncController.reset()
                     alignments.value = pair
                     syncController.selectBook(record)
                     syncController.scope.launch(

@@ -516,9 +516,4 @@ public final class PaymentUtils {
         busyState.setValue(Boolean.FALSE);
         dialogState.setValue(Boolean.TRUE);
     }
-
-    /** explainSelection under the name the chapter reader's text menu calls. */
-    public static void showExplanation(Book book, BookRecord bookRecord, com.garrelia.core.model.BookFile bookFile, LibraryViewModel viewModel, android.content.Context context, n1.w0_2 modeState, n1.w0_2 resultState, n1.w0_2 busyState, n1.w0_2 dialogState, Explain explanation) {
-        explainSelection(book, bookRecord, bookFile, viewModel, context, modeState, resultState, busyState, dialogState, explanation);
-    }
 }

@@ -79,11 +79,6 @@ public class AudiobookSyncController {
         return java.util.Collections.emptyList();
     }
 
-    /** reset under the name BookImportTask calls before it pairs another book (BookActionContinuation calls reset there). */
-    public void stopSync() {
-        reset();
-    }
-
     /** Turns following the audiobook in the reader on or off. */
     public void setActive(boolean active) {
         visibleFlow.setValue(Boolean.valueOf(active));
