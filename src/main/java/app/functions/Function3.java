@@ -6,11 +6,7 @@ import ns.Function;
  * Three-argument function with untyped arguments and result, so callers must cast.
  */
 public interface Function3 extends Function, dt.e_2 {
-    /** Implemented by most; the classes that implement invoke6 (the composable blocks' name for it) get it from there. */
-    @Override
-    default Object invoke(Object obj, Object obj2, Object obj3) {
-        return invoke6(obj, obj2, obj3);
-    }
+    Object invoke(Object obj, Object obj2, Object obj3);
 
     /** The same call under the name the composable blocks (AuthSheetContent, BookSheetContent, ...) implement and call. */
     default Object invoke6(Object obj, Object obj2, Object obj3) {

@@ -58,6 +58,11 @@ public final class SearchSheetContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke6(p0, p1, p2);
+    }
+
+    @Override
     public final Object invoke6(Object sheetScope, Object p1, Object changed) {
         AppSheetScope it = (AppSheetScope) sheetScope;
         q_2 composer = (q_2) p1;

@@ -212,6 +212,11 @@ public final class AuthSheetContent implements Function3 {
         this.formState = expandedScript;
     }
 
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke6(p0, p1, p2);
+    }
+
     /**
      * Runs the block chosen by kind and always returns UnitValue.INSTANCE. receiver is read only
      * by kind 3, where it must be an AppSheetScope. composerArg must be a UiComposer and

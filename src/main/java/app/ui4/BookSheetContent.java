@@ -124,6 +124,11 @@ public final class BookSheetContent implements Function3 {
         this.extra = books;
     }
 
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke6(p0, p1, p2);
+    }
+
     /**
      * The casts below depend on the field layout of each kind's constructor; a mismatch throws
      * ClassCastException.

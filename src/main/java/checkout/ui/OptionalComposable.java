@@ -62,6 +62,11 @@ public final class OptionalComposable implements Function3 {
     }
 
     @Override // app.functions.Function3
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke6(p0, p1, p2);
+    }
+
     public final Object invoke6(Object obj, Object obj2, Object obj3) {
         boolean z2 = ((Boolean) obj).booleanValue();
         q_2 composer = (q_2) obj2;

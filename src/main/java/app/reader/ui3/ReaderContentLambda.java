@@ -354,6 +354,11 @@ public final class ReaderContentLambda implements app.functions.Function3 {
         this.extraState5 = extraState5;
     }
 
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke6(p0, p1, p2);
+    }
+
     /**
      * Called through Function3 with the reader UI state, the composer and the change flags, in
      * that order.
