@@ -10,6 +10,12 @@ public final class b_2 {
     public final boolean processing;
     public final Object selection;
     public final Object error;
+    /**
+     * The parts of the card form's text field that its field composable (pq.r_2.w) takes: its config (a) and its
+     * trailing content (h). This form keeps no text field of its own, so both are absent.
+     */
+    public final Object a = null;
+    public final Object h = null;
 
     public b_2(wn.e0_2 buttonState, boolean processing, Object selection, Object error) {
         this.buttonState = buttonState;

@@ -15,7 +15,7 @@ interface ReadersApplication {
 
     suspend fun coverBytes(book: BookRecord): ByteArray?
 
-    /** Writes book, in the formats named by targets (images made smaller when resize), into dir; gives the file to send. */
+    /** Writes book, in the formats named by targets (with its notes and markup when resize), into dir; gives the file to send. */
     suspend fun prepareForDevice(book: BookRecord, targets: List<String>, resize: Boolean, dir: File): File
 
     fun transferDirectory(): File

@@ -16,4 +16,8 @@ public interface b_2 {
 
     default void A(Object formEvent) {
     }
+
+    /** Reports that loading the payment sheet's state failed. */
+    default void p(String mode, Throwable error) {
+    }
 }

@@ -15,6 +15,12 @@ class v0_2(@JvmField val real: Colors) {
 
     fun k(): Boolean = real.isLight
 
+    /** The error colour (the payment screens' warning icon). */
+    fun g(): Long = real.error.value.toLong()
+
+    /** The colour of text on the background (the payment screens' warning title and body). */
+    fun i(): Long = real.onBackground.value.toLong()
+
     override fun equals(other: Any?) = other is v0_2 && other.real == real
 
     override fun hashCode() = real.hashCode()

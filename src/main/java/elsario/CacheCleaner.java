@@ -109,6 +109,19 @@ public final class CacheCleaner {
     }
 
     /**
+     * The kinds a clean-up can clear now: kept, available and among cleanableKinds, in the kept list's order.
+     */
+    public final ArrayList scan() {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : availableKinds()) {
+            if (cleanableKinds.contains(obj)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
      * Keeps the order of the kept list.
      */
     public final ArrayList availableKinds() {

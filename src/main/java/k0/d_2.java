@@ -7,4 +7,13 @@ public final class d_2 {
     public d_2(long span) {
         this.a = span;
     }
+
+    /** The library's own GridItemSpan packing span, as a grid item's span function hands it back to the grid. */
+    public static Object box(long span) {
+        try {
+            return androidx.compose.foundation.lazy.grid.GridItemSpan.class.getMethod("box-impl", long.class).invoke(null, span);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A real layout modifier element (fill, weight, alignment) under the name its callers give it; the
  * chain asks the real element for everything.
  */
-public class FillElement implements b2.t_2 {
+public class FillElement implements b2.t_2, ui.ElementModifier {
     public static final FillElement MAX_SIZE = new FillElement(h0.e2_2.e(Modifier.Companion));
     public static final FillElement MAX_WIDTH = new FillElement(h0.e2_2.g(Modifier.Companion));
 

@@ -5,4 +5,6 @@ package options;
  * ThirdOption) extends it, and a picker row compares it with the current selection.
  */
 public abstract class OptionItem {
+    /** The choice's name as its picker row shows it. */
+    public abstract String title();
 }

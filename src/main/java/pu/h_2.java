@@ -27,7 +27,7 @@ public final class h_2 {
 
     /** The real request with the same url, method, headers, body and tags. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static Request real(be.n request) {
+    public static Request real(be.n request) {
         Request.Builder builder = new Request.Builder()
                 .url(((lu.n) request.n_2).real)
                 .headers(((lu.m) request.B).real());

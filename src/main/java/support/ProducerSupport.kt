@@ -8,6 +8,6 @@ import kotlinx.coroutines.channels.awaitClose
 /** kotlinx awaitClose, in the compiled form of a suspend call (continuation last). */
 object ProducerSupport {
     @JvmStatic
-    fun awaitClosed(producer: Any?, onClose: () -> Unit, continuation: Continuation<Any?>): Any? =
-        (suspend { (producer as ProducerScope<*>).awaitClose(onClose) }).startCoroutineUninterceptedOrReturn(continuation)
+    fun awaitClosed(producer: Any?, onClose: () -> Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { (producer as ProducerScope<*>).awaitClose { onClose() } }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -83,7 +83,7 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val linkStyle: Any = body
     @JvmField val buttonStyle: Any = label
     @JvmField val actionStyle: Any = label
-    @JvmField val buttonLabel: Any = label
+    @JvmField val buttonLabel: z0_2 = label as z0_2
     @JvmField val buttonText: Any = label
     @JvmField val titleXs: Any = title3
     @JvmField val adView: Any = body

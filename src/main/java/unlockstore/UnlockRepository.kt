@@ -9,6 +9,7 @@ import com.garrelia.core.readers.ReaderStoreApi
 import com.garrelia.core.readers.UnlockApi
 import com.garrelia.core.readers.UnlockStore
 import java.time.Instant
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The device's unlock: redeemed codes go to the server through [api], the record is kept in
@@ -66,6 +67,14 @@ class UnlockRepository(
         val unlock = checks.verifyUnlock()
         onChange(unlock)
         return unlock
+    }
+
+    /** The same ask, as the launch check makes it. */
+    suspend fun refresh(): DeviceUnlock? = refreshDeviceUnlock()
+
+    /** Runs [wait] for at most [millis] ms: the pause before a paused unlock is asked about again. */
+    suspend fun rotate(wait: suspend () -> Unit, millis: Long) {
+        withTimeoutOrNull(millis) { wait() }
     }
 
     /**

@@ -3,6 +3,7 @@ package app.media.session;
 
 import android.os.Handler;
 
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession;
 
 import z5.r0_2;
@@ -33,6 +34,17 @@ public final class MediaSessionImpl {
     /** Tells the session's callback that controller went away. */
     public void onDisconnected(ControllerInfo controller) {
         callback.onDisconnected(session, controller.real);
+    }
+
+    /** Tells the session's callback that controller's queued player commands have all run. */
+    public void onPlayerInteractionFinished(ControllerInfo controller, r0_2 commands) {
+        Player.Commands.Builder builder = new Player.Commands.Builder();
+        for (int i = 0; i < commands.a.a.size(); i++) {
+            if (commands.a.a.valueAt(i)) {
+                builder.add(commands.a.a.keyAt(i));
+            }
+        }
+        callback.onPlayerInteractionFinished(session, controller.real, builder.build());
     }
 
     /** The controller on whose behalf the session is working now, or null. */

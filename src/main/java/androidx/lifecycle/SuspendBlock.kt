@@ -26,7 +26,7 @@ import com.stripe.android.paymentelement.embedded.sheet.EmbeddedSheetActivity
 import com.stripe.android.view.CardNumberEditText
 import d0.a2_2
 import app.coroutines2.p4_2
-import app.text.b3_2
+import app.text.ParallelTextController as b3_2
 import app.text.l6_2
 import app.core.d3
 import app.core.n2_2
@@ -242,7 +242,6 @@ class b_2 : us.j_2, dt.d_2 {
                     if (node.S != null) {
                         val frameCallback = ab.f_2(5)
                         label = 2
-                        val context = n_2!!
                         if (n1.r_2.w(context).a(n1.t0_2(0, frameCallback), this) === suspended) break
                         val job = node.S
                         if (job != null) (job as z1_2).d()
@@ -464,7 +463,7 @@ class b_2 : us.j_2, dt.d_2 {
             11 -> {
                 xf_2.b(result)
                 val loader = target as PageTextLoader
-                return loader.page(label).a(loader.options, false)
+                return loader.getPage(label).tokenize(loader.detectedLanguage, false)
             }
             12 -> {
                 when (label) {
@@ -546,10 +545,10 @@ class b_2 : us.j_2, dt.d_2 {
                 when (label) {
                     0 -> {
                         xf_2.b(result)
-                        val flow = activity.B().L
+                        val flow = ut.h_2.of(activity.B().resultChannel.latest)
                         val collector = f3_2(7, activity)
                         label = 1
-                        if (flow.b.b(collector, this) === suspended) return suspended
+                        if (flow.b(collector, this) === suspended) return suspended
                     }
                     1 -> xf_2.b(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -730,13 +729,13 @@ class b_2 : us.j_2, dt.d_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val owner = target as b3_2
-                owner.N = null
-                // N is cleared either way. With l = 3, k becomes 3.0 and g.a() runs; a null l
-                // leaves k unchanged.
-                val pending: Number? = owner.l
+                owner.previewJob = null
+                // The job is cleared either way. The dragged ratio, when there is one, becomes the
+                // split's ratio and the pair is laid out again; none leaves the ratio unchanged.
+                val pending: Number? = owner.savedRatio
                 if (pending != null) {
-                    owner.k = pending.toDouble()
-                    owner.g.a()
+                    owner.ratio = pending.toDouble()
+                    owner.onChanged()
                 }
                 return Unit
             }

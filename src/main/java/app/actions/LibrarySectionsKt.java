@@ -1353,7 +1353,7 @@ public abstract class LibrarySectionsKt {
                         } else {
                             // The episode label and air date are joined with " · ". If the joined
                             // text is empty, the detail line is left out rather than drawn blank.
-                            detail = os.n.Y(os.l_2.w(new String[]{track.episodeLabel, track.airDate}), " \u00b7 ", null, null, null, 62);
+                            detail = os.n.Y(os.l_2.w(new String[]{track.episodeLabel(), track.airDate()}), " \u00b7 ", null, null, null, 62);
                             if (detail.length() == 0) {
                                 detail = null;
                             }

@@ -188,6 +188,9 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
     val primary: Any?
     @JvmField
     var secondary: Any? = null
+    // LibraryViewModel.assistantCache's language state (its secondary), as the word lookup reads it.
+    @JvmField
+    var targetLanguage: Any? = null
 
     constructor(secondary: Any?, primary: Any?, type: Int) {
         this.type = type

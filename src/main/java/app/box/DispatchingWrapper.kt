@@ -85,7 +85,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.u0_2
 import com.google.android.gms.tasks.Task
 import com.google.common.base.Ascii
 import flags.FeatureFlags
-import host.HostContext
+import app.reader.BookHelper as HostContext
 import jsonutil.jsonString
 import jsonvalues.parseSize
 import jsonvalues.parseTimestamp
@@ -116,8 +116,8 @@ import sources.SourceModel
 import subcompose.SlotReusePolicy
 import subtitle.SubtitleData
 import tasks.TaskContinuation
-import transfers.PathBlock
-import transfers.PathBytesBlock
+import app.ui4.ReaderActionContinuation
+import app.ui4.deleteBoxFile
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
@@ -363,7 +363,7 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
             if (entry == null) {
                 continue
             }
-            val id = jsonString(item, "")
+            val id = jsonString(item, "id")
             if (id != null) {
                 (secondary as PathIdCache).put(entry.path, id)
             }
@@ -784,6 +784,15 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
         return resources.getString(identifier)
     }
 
+    /** The Box session (kind 25), as the upload and delete requests read it. */
+    val session: AuthorizedSession get() = primary as AuthorizedSession
+
+    /** The ids learnt for Box paths (kind 25). */
+    val idCache: PathIdCache get() = secondary as PathIdCache
+
+    /** resolveId under the name the delete request calls it by. */
+    suspend fun resolveFileId(path: String): String = resolveId(path)
+
     suspend fun resolveId(path: String): String {
         val cache = secondary as PathIdCache
         val normalized = normalizePath(path)
@@ -918,7 +927,7 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
             }
         }
         val normalized = kept.joinToString("/")
-        return CloudCalls.runFor(CloudProvider.box, PathBytesBlock(this, normalized, data, null))
+        return CloudCalls.runFor(CloudProvider.box) { ReaderActionContinuation(this, normalized, data).invoke() ?: Unit }
     }
 
     override fun then(task: Task<*>): Any? {
@@ -964,7 +973,7 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
             }
         }
         val normalized = kept.joinToString("/")
-        CloudCalls.runFor(CloudProvider.box, PathBlock(this, normalized, null, 6))
+        CloudCalls.runFor(CloudProvider.box) { deleteBoxFile(this, normalized) ?: Unit }
     }
 
     override fun zzb_2(): Any {

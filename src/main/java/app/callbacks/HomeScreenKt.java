@@ -10,7 +10,7 @@ import app.screens.CategorySectionLambda;
 import app.ui4.ReaderActionLambda;
 import app.ui4.ChapterInfo2;
 import app.screens.ShelfHeaderContent;
-import app.screens.BookMenus;
+import app.ui4.ShelfMenuItems;
 import app.ui4.DispatchFunction;
 import app.ui4.BookRecordDispatcher;
 import app.ui4.ComposableBookList;
@@ -436,7 +436,7 @@ public abstract class HomeScreenKt {
                 menuItems[7] = new app.widgets.MenuItem(removeLabel, null, false, true, false, false, onRemove, 246);
                 app.widgets.Interactions.dropdownMenu(true, hideMenu,
                         os.n.m0(os.n.m0(os.l_2.w(menuItems), (Iterable) ReadAloudControls.bookMenuItems(vm, record)),
-                        (Iterable) BookMenus.collectionItems(vm, os.o_2.k(record), true)), composer, 54);
+                        (Iterable) ShelfMenuItems.bookItems(vm, os.o_2.k(record), true)), composer, 54);
             } else {
                 composer.f0(-441305025);
             }

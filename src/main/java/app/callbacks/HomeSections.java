@@ -47,7 +47,7 @@ import app.ui4.BookClickAction;
 import app.ui4.BookRecordDispatcher;
 import app.ui4.ComposableLambda;
 import app.ui4.DispatchFunction;
-import app.ui4.LoanScreens;
+import app.ui4.ShelfMenuItems;
 import app.ui4.ScreenFunction;
 
 import android.content.Context;
@@ -715,7 +715,7 @@ public abstract class HomeSections {
                     detailActions.add(new MenuItem2(string3, null, false, false, false, false, (dt.a_2) addToShelf,
                             254));
                     detailActions.addAll((Collection) ReadAloudControls.bookMenuItems(viewModel, record));
-                    detailActions.addAll((Collection) LoanScreens.collectionActions(viewModel, os.o_2.k(record), true));
+                    detailActions.addAll((Collection) ShelfMenuItems.bookItems(viewModel, os.o_2.k(record), true));
                     actions = os.o_2.e(detailActions);
                     composer.q(false);
                 } else {

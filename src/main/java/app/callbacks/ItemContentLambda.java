@@ -36,7 +36,7 @@ import app.ui10.ReadAloudControls;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
 import app.ui4.ActionBlock;
-import app.ui4.LoanScreens;
+import app.ui4.ShelfMenuItems;
 import app.ui4.ScreenContent2;
 import app.ui9.ActionHandler;
 import collections.CollectionUtils;
@@ -258,7 +258,7 @@ public final class ItemContentLambda implements Function4 {
                         // The menu order is: the details entry (only while bookmarkFlow is true),
                         // then the read-aloud entries, then the share options built for a one-book
                         // list.
-                        ArrayList listPlus = CollectionsKt.plus(CollectionsKt.plus((Collection) menuItems, (Iterable) ReadAloudControls.bookMenuItems((LibraryViewModel) this.primary, bookRecord)), (Iterable) LoanScreens.buildShareOptions((LibraryViewModel) this.primary, CollectionUtils.listOf(bookRecord), true));
+                        ArrayList listPlus = CollectionsKt.plus(CollectionsKt.plus((Collection) menuItems, (Iterable) ReadAloudControls.bookMenuItems((LibraryViewModel) this.primary, bookRecord)), (Iterable) ShelfMenuItems.bookItems((LibraryViewModel) this.primary, CollectionUtils.listOf(bookRecord), true));
                         // If all three sources are empty, the popup gets an empty list and no
                         // entry is copied.
                         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listPlus, 10));

@@ -103,15 +103,15 @@ public final class StateActions implements Function1 {
             case 2:
                 {
                     boolean booleanValue = (Boolean) o;
-                    LambdaDispatcher update = new LambdaDispatcher(booleanValue, 6);
-                    this.state.updateUi(update);
+                    SemanticsLambda update = new SemanticsLambda(booleanValue, 6);
+                    this.state.updateNotePreferences(update);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     NotePlacement placement = (NotePlacement) o;
-                    SemanticsLambda update = new SemanticsLambda(1, placement);
-                    this.state.updateUi(update);
+                    LambdaDispatcher update = new LambdaDispatcher(1, placement);
+                    this.state.updateNotePreferences(update);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -915,7 +915,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
         com.google.android.gms.internal.mlkit_vision_digital_ink.r_2 operation = new com.google.android.gms.internal.mlkit_vision_digital_ink.r_2(1, loader, callback, executor);
         int marker = t0_2.a;
         q0_2 scheduler = u0_2.a();
-        return ep_2.t0(pending, new com.google.android.gms.internal.mlkit_vision_digital_ink.j_2(scheduler, operation, 3), x5_2.INSTANCE);
+        return (o6_2) ep_2.t0(pending, new com.google.android.gms.internal.mlkit_vision_digital_ink.j_2(scheduler, operation, 3), x5_2.INSTANCE);
     }
 
     @Override
@@ -925,7 +925,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
         switch (this.kind) {
             case 2:
                 com.google.android.gms.internal.consent_sdk.h_2 closeableConsoleWrapper = (com.google.android.gms.internal.consent_sdk.h_2) ((j7_2) this.primary).zzb_2();
-                com.google.android.gms.internal.consent_sdk.d_2 secondaryValue = ((or_2) this.secondary).zzb_2();
+                com.google.android.gms.internal.consent_sdk.d_2 secondaryValue = (com.google.android.gms.internal.consent_sdk.d_2) ((j7_2) this.secondary).zzb_2();
                 // obtained from its provider but not passed on
                 com.google.android.gms.internal.consent_sdk.q_2 tertiaryValue = (com.google.android.gms.internal.consent_sdk.q_2) ((j7_2) this.tertiary).zzb_2();
                 com.google.android.gms.internal.consent_sdk.c0_2 quaternaryValue = (com.google.android.gms.internal.consent_sdk.c0_2) ((j7_2) this.quaternary).zzb_2();
@@ -936,7 +936,7 @@ public final class MultiServiceHolder implements AutofillResponder, k7_2, t5_2, 
     }
 
     public fr_2 createRecognizer() {
-        Context context = ((jr_2) this.primary).b();
+        Context context = (Context) ((km_2) this.primary).zzb_2();
         nr config = (nr) ((km_2) this.secondary).zzb_2();
         k1_2 resources = (k1_2) ((km_2) this.tertiary).zzb_2();
         fo_2 tracker = (fo_2) ((km_2) this.quaternary).zzb_2();

@@ -8,7 +8,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.z_2
-import capture.CaptureLayer
+import androidx.compose.ui.graphics.asAndroidBitmap
+import l2.c_2 as CaptureLayer
 import channels.EventChannel
 import channels.EventIterator
 import channels.Producer
@@ -341,7 +342,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Returns only when the observed flow completes. Until then the collector
                     // keeps writing into the target.
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -434,7 +435,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val task = ReadersSuspendTask(appState, third as ReadersClub, null, 0)
                     label = 1
-                    outcome = appState.runTask(task, this)
+                    outcome = suspend { appState.runTask(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -442,7 +443,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A null task result skips both refresh and the callback.
                 if (outcome != null) {
                     label = 2
-                    if (appState.refresh(this) === COROUTINE_SUSPENDED) {
+                    if (suspend { appState.refresh() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     (second as Function0<*>).invoke()
@@ -460,7 +461,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val appState = first as AppState
                     val task = ListLoadTask(appState, second as MutableState<*>, null, 0)
                     label = 1
-                    outcome = appState.runTask(task, this)
+                    outcome = suspend { appState.runTask(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -483,7 +484,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val appState = first as AppState
                     val task = FunctionTask(third as Function1<*, *>, null)
                     label = 1
-                    outcome = appState.runTask(task, this)
+                    outcome = suspend { appState.runTask(task) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -512,13 +513,13 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // null, leaves it instead.
                     if (link.role == "owner") {
                         label = 1
-                        outcome = repository.deleteLink(linkId, this)
+                        outcome = suspend { repository.deleteLink(linkId) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
                         label = 2
-                        outcome = repository.leaveLink(linkId, this)
+                        outcome = suspend { repository.leaveLink(linkId) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -564,7 +565,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val appState = first as AppState
                     val club = second as ReadersClub
                     label = 1
-                    if (appState.saveClub(club, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { appState.saveClub(club) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -775,7 +776,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val setter = StateSetter(scope, 0)
                     first = null
                     label = 1
-                    if (flow.collect(setter, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(setter) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -989,14 +990,14 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val layer = first as CaptureLayer
                     label = 1
-                    outcome = layer.capture(this)
+                    outcome = suspend { layer.real.toImageBitmap().asAndroidBitmap() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                // The captured image is converted on the current thread. Only writing the file
-                // moves to the IO dispatcher.
-                val bitmap: Bitmap = ImageConverter.toBitmap(outcome as CapturedImage)
+                // The layer's picture comes as a bitmap. Only writing the file moves to the IO
+                // dispatcher.
+                val bitmap: Bitmap = outcome as Bitmap
                 val task = BitmapFileTask(viewModel, third as ShareCardSpec, bitmap, null, 3)
                 label = 2
                 outcome = suspend {
@@ -1022,7 +1023,7 @@ class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Whatever u returns is passed up, including COROUTINE_SUSPENDED. On resume
                     // the resumed value is returned.
-                    outcome = consent.u(context, task, this)
+                    outcome = suspend { consent.u(context, task) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }

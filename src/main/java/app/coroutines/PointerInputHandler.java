@@ -8,7 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.text.ParallelTextController;
 import app.text.StateUpdater;
 import n1.w0_2;
-import app.ui.support.TapState;
 import app.ui3.DragHandler;
 import app.ui3.GestureBlock;
 import app.ui3.GestureTarget;
@@ -69,7 +68,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 {
                     ParallelTextController controller = (ParallelTextController) this.first;
                     StateUpdater updater = new StateUpdater(controller, 2);
-                    TapState tapState = (TapState) this.second;
+                    n1.d1 tapState = (n1.d1) this.second;
                     Object result = ElementController.detectTaps(scope, updater, null, null, new SliderCallback(tapState, 8), continuation, 6);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
                 }

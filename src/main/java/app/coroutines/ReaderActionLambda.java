@@ -586,9 +586,9 @@ public final class ReaderActionLambda implements Function1 {
                     boolean enabled = this.enabled;
                     ResultHolder holder = (ResultHolder) arg;
                     Integer index = (Integer) input;
-                    TextTokenizer tokens = loader.textFor(index);
+                    TextTokenizer tokens = loader.getPage(index);
                     List list;
-                    List list1 = list = tokens.tokenize(loader.options, enabled);
+                    List list1 = list = tokens.tokenize(loader.detectedLanguage, enabled);
                     Collection collection = (Collection) list;
                     // Values are stored only for pages that produce tokens. Otherwise the holder
                     // keeps its previous value and false is returned.
@@ -627,7 +627,7 @@ public final class ReaderActionLambda implements Function1 {
                                     ExceptionWrappers.wrap(e2);
                                 }
                             }
-                            viewModel.setThemeRevision(viewModel.themeRevision.get() + 1);
+                            viewModel.setPosition(viewModel.pageIndex.getIntValue() + 1);
                             viewModel.updateReadingSettings(new ThemeSettingsTransform(state, 1));
                         }
                     } else {
@@ -651,7 +651,7 @@ public final class ReaderActionLambda implements Function1 {
                             }
                             if (AskBookUi.customThemeFile(viewModel, state, true).delete()) {
                                 // The revision only rises when a custom file was actually deleted.
-                                viewModel.setThemeRevision(viewModel.themeRevision.get() + 1);
+                                viewModel.setPosition(viewModel.pageIndex.getIntValue() + 1);
                             }
                             viewModel.updateReadingSettings(new ThemeSettingsTransform(state, 0));
                             if (soundFileMarker != null) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.actions.AppAction
+import app.highlight.FontSource as AppAction
 import app.reader.ui3.ItemUpdateAction as ItemUpdate
 import app.misc.SelectionOption
 import app.reader.ui3.UiCallback
@@ -16,7 +16,7 @@ import app.tallebex.SearchResults
 import app.searchui.SearchState
 import app.tallebex.TextIndexEntry
 import app.storage.StorageItem
-import app.storage.StorageRootHolder
+import app.storage.CloudProvider as StorageRootHolder
 import app.sync.ChunkSinkState
 import app.sync.PeerChannel
 import app.sync.PeerSession
@@ -152,7 +152,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @Jv
                 val callback = target as (Any?) -> Unit
                 val entry: TextIndexEntry = argument as TextIndexEntry
                 // This limits the search to the single book the entry belongs to.
-                callback(TextSearchBooks(entry.query, setOf(entry.bookId)))
+                callback(TextSearchBooks(entry.title, setOf(entry.key)))
                 return Unit
             }
             10 -> {
@@ -304,7 +304,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @Jv
                 return Unit
             }
             22 -> {
-                return c1_2(target as y1.f_2, emptyMap(), argument as y1.b_2)
+                return c1_2(target as y1.f_2, emptyMap<Any?, Any?>(), argument as y1.b_2)
             }
             23 -> {
                 val item: StorageItem = target as StorageItem

@@ -123,7 +123,7 @@ public final class DispatchFunction implements Function1 {
                     MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) receiver;
                     String listId = (String) p1;
                     et.l_2.h("listID", listId);
-                    return ((LibraryViewModel) mediaSessionCallback.provider.invoke()).getReadingLog().lists.containsKey(ot.p_2.A0(listId, (char) 31, listId));
+                    return ((LibraryViewModel) mediaSessionCallback.provider.invoke()).getReadingLog().finished.containsKey(ot.p_2.A0(listId, (char) 31, listId));
                 }
                 case 3: {
                     MediaPreparer mediaPreparer = (MediaPreparer) receiver;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * The row of one of the reader's own shelves that is not on Home: adds it to the home shelves
- * under its id and name, the id that isOnHome and getShelfBooks look it up by. Kind 0 is the one
- * its callers build.
+ * under its id and name, the id that isOnHome and getShelfBooks look it up by (kind 0). Kind 1 is the
+ * shelf page's Show on Home / Remove from Home: a shelf on Home leaves it, another one is added.
  */
 public final class LocalShelfAction implements dt.a_2 {
     public final LibraryViewModel appState;
@@ -23,6 +23,10 @@ public final class LocalShelfAction implements dt.a_2 {
 
     @Override
     public Object a() {
+        if (kind == 1 && appState.isOnHome(shelf.id)) {
+            appState.coverFlow(shelf.id);
+            return Unit.INSTANCE;
+        }
         appState.addHomeShelf(new HomeShelf((Integer) null, shelf.id, shelf.name, null, null, null));
         return Unit.INSTANCE;
     }

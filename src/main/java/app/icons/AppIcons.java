@@ -16,4 +16,9 @@ public final class AppIcons {
         }
         return defaultIcon;
     }
+
+    /** The icon of a voice row's sample button (a tap speaks a sample in that voice): Play. */
+    public static o2.f_2 getIcon() {
+        return tu.d_2.a();
+    }
 }

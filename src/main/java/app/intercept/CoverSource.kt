@@ -149,6 +149,19 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
     @JvmField
     var lastSavedPage: Int? = null
 
+    /**
+     * The card challenge's image loading role (ChallengeViewModel builds it with the no-argument constructor): the
+     * work context it loads in, its logger and the image supplier's settings (the reporter and context, lr_2).
+     */
+    @JvmField
+    var workContext: kotlin.coroutines.CoroutineContext? = null
+
+    @JvmField
+    var errorLogger: app.logging.ErrorLogger? = null
+
+    @JvmField
+    var config: Any? = null
+
     @JvmField
     val supplier: app.functions.Supplier = Clock
 

@@ -5,10 +5,9 @@ import android.view.LayoutInflater;
 
 import app.async.SelectionState;
 import app.dispatch5.SubtitleController;
-import app.export.ExportItem;
-import app.export.ExportSelection;
+import app.export.FontOption;
 import app.export.LinkEntry;
-import app.export3.BookOptions;
+import app.export3.DuplicateHandling;
 import app.export3.ExportMode;
 import app.export3.ImportTask;
 import elsario.DuplicateGroup;
@@ -28,7 +27,7 @@ import app.reader.ui3.SettingsUpdate;
 import app.ui.MenuItem2;
 import app.ui6.BackDispatcherHolder;
 import app.ui6.BackDispatcherState;
-import app.update.StateUpdate;
+import app.ui.notes.LambdaDispatcher;
 import app.util2.PlaybackHelpersKt;
 
 import com.garrelia.app.R;
@@ -118,7 +117,7 @@ public class MultiStateAction implements dt.a_2 {
 
 
             case 2: {
-                BookOptions bookOptions = (BookOptions) this.owner;
+                DuplicateHandling bookOptions = (DuplicateHandling) this.owner;
                 n1.w0_2 mutableOptions = (n1.w0_2) this.value;
                     mutableOptions.setValue(bookOptions);
 
@@ -190,7 +189,7 @@ public class MultiStateAction implements dt.a_2 {
                 SortOrder settings = (SortOrder) this.value;
                     // Writes the live value first, then stores it as preference 17, and only then
                     // refreshes the library.
-                    axle1Model.backgroundColor.setValue(settings);
+                    axle1Model.setSortOrder(settings);
 
                     SettingsUpdate update = new SettingsUpdate(17, settings);
                     axle1Model.updatePreferences(update);;
@@ -419,7 +418,7 @@ public class MultiStateAction implements dt.a_2 {
             }
 
             case 21: {
-                ((Function1) this.owner).invoke((ExportItem) this.value);
+                ((Function1) this.owner).invoke((ExportMode) this.value);
                 return ns.a0_2.a;
             }
 
@@ -478,8 +477,8 @@ public class MultiStateAction implements dt.a_2 {
 
             case 23: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.owner;
-                ExportSelection exportSelection = (ExportSelection) this.value;
-                libraryViewModel.dispatch(new StateUpdate(3, exportSelection));
+                FontOption exportSelection = (FontOption) this.value;
+                libraryViewModel.updateNotePreferences(new LambdaDispatcher(3, exportSelection));
                 return ns.a0_2.a;
             }
 

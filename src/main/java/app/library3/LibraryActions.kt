@@ -17,7 +17,7 @@ import app.highlight.BookFormat
 import app.highlight.FilesAdded
 import app.highlight.FilesToAdd
 import app.i18n.localized
-import app.library.addFormatFile
+import app.library4.sendBook as addFormatFile
 import app.library4.canEditFormats
 import app.library.readEpubChapters
 import app.library4.BookFolderGrouper

@@ -8,6 +8,9 @@ import sync.ApiException
 
 // Suspend blocks run against [UnlockModel]; [caseId] picks the block.
 internal class FetchCodesContinuation(private val unlock: UnlockModel, private val caseId: Int) {
+    /** The form the unlock jobs build: the model, the completion (not kept), the case. */
+    constructor(unlock: UnlockModel, @Suppress("UNUSED_PARAMETER") completion: Any?, caseId: Int) : this(unlock, caseId)
+
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (caseId) {

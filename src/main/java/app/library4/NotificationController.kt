@@ -114,6 +114,9 @@ class NotificationController(
     /** refreshPermissionState(), under the name SuspendLambda's permission check calls it by. */
     fun checkPermission() = refreshPermissionState()
 
+    /** The notification settings' "Turn On Notifications" row (ViewActions 0): asks for the permission, as markAskedAndRequest. */
+    fun updateDebugLogOverlay() = markAskedAndRequest()
+
     fun markAskedAndRequest() {
         if (permissionState.value != PermissionStatus.notAsked) return
         // Saved before asking, so afterwards a missing permission reads as denied, not notAsked.

@@ -693,6 +693,57 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         }
     }
 
+    // What DeviceUnlockJob runs: 2 is Restore Purchases, 1 and 5 the Try Again links of the prices card and of the
+    // payments card, 6 the check at launch, 7 the one after the notification prompt.
+
+    /**
+     * Restore Purchases: asks the server again for this device's code, then for the account's support, codes and
+     * payments, and keeps what it answers (saying so when nothing was found).
+     */
+    suspend fun loadState() {
+        runGuarded { unlockRepo.refreshDeviceUnlock() }
+        runStartupChecks()
+    }
+
+    /** Try Again on the prices card: asks for the prices (and the purchase) again. */
+    suspend fun reload() = refreshPrices()
+
+    /** Try Again on the payments card: asks for the payments again. */
+    suspend fun syncState() = refreshPayments()
+
+    /** The checkout under way, if any. */
+    fun activeSession(): StripeStart? = stripeStart.value
+
+    /** Asks the server again for the account's purchase and keeps its answer. */
+    suspend fun resumeSession() = refreshPurchase()
+
+    /** Runs one of the model's fetches, giving null for any failure but cancellation. */
+    internal suspend fun runWithProgress(block: FetchCodesContinuation): Any? = runGuarded { block.run() }
+
+    /** Asks the server again for the account's support and purchase. */
+    suspend fun fetchStatus() = refreshPurchase()
+
+    /** Takes the device's unlock as the server now judges it. */
+    fun updateStatus(unlock: DeviceUnlock?) = updateDeviceUnlock(unlock)
+
+    /** The device's unlock store, as the launch check asks it. */
+    val client: UnlockRepository get() = unlockRepo
+
+    /** Whether a payment parked while Stripe had it still waits to be checked. */
+    fun needsFlush(): Boolean = pendingPayments.read() != null
+
+    /** Checks the parked payment, if any, and tells its outcome in the library. */
+    suspend fun flush() = processPendingPayment { appState.showMessage(it) }
+
+    /** Drops or shows the support lock that the new status leaves. */
+    fun onStatusUpdated() = refreshSupportLock()
+
+    companion object {
+        /** Takes the device's stored unlock back as the model's. */
+        @JvmStatic
+        fun restore(model: UnlockModel) = model.updateDeviceUnlock(model.unlockRepo.currentUnlock)
+    }
+
     /**
      * Runs [block], giving null for any failure but cancellation.
      */

@@ -34,7 +34,26 @@ public final class MediaBridge implements r3.q_2 {
         this.images = images;
         this.flag = flag;
         this.kind = kind;
+        this.source = null;
     }
+
+    /**
+     * Kind 2, a document read by ranges (an app.text.BlobFile, in source) served as a file descriptor:
+     * target is the thread its reads run on (app.reader.ui3.CachedFileCallback reads both, and stops the
+     * thread when the descriptor is released).
+     */
+    public MediaBridge(Object source) {
+        this.source = source;
+        android.os.HandlerThread thread = new android.os.HandlerThread("Online PDF reads");
+        thread.start();
+        this.target = thread;
+        this.images = null;
+        this.flag = false;
+        this.kind = 2;
+    }
+
+    /** The document a kind-2 bridge serves. */
+    public final Object source;
 
     /** Original offset to transformed offset (kind 23). */
     @Override

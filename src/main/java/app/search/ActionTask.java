@@ -650,7 +650,7 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ((ProgressSyncEngine) this.first).acceptOffer((PlaceOffer) this.second, (BookRecord) this.third, (BookFile) this.fourth);
+                ((ProgressSyncEngine) this.first).resolveOffer((PlaceOffer) this.second, (BookRecord) this.third, (BookFile) this.fourth);
                 return Unit.INSTANCE;
             }
             case 23: {

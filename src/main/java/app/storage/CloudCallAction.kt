@@ -1,6 +1,6 @@
 package app.storage
 
-import app.support.TaggedHolder
+import okhttp3.Request as TaggedHolder
 import com.google.android.gms.internal.ads.y90
 
 class CloudCallAction(private val kind: Int, private val client: y90, private val request: TaggedHolder, private val path: String) {

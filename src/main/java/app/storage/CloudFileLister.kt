@@ -3,8 +3,8 @@ package app.storage
 import app.storage.StorageApi as SuspendStorageApi
 import app.box.DispatchingWrapper
 import app.delegate.MultiTypeDelegate
-import com.google.android.gms.internal.ads.nu_2
-import com.google.android.gms.internal.ads.y90
+import app.storage.GoogleDriveClient as nu_2
+import app.storage.OneDriveStorage as y90
 import app.storage.CloudFolderStorage as lr_2
 import java.text.Collator
 import java.util.Locale

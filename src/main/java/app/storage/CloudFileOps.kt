@@ -8,6 +8,10 @@ import java.io.File
 import java.util.UUID
 
 object CloudFileOps {
+    /** buildMultipartBody under the name the Box upload calls it by. */
+    fun buildMultipart(json: JsonObject, name: String?, file: ByteArray, fileName: String): Pair<ByteArray, String> =
+        buildMultipartBody(json, name, file, fileName)
+
     fun buildMultipartBody(json: JsonObject, name: String?, file: ByteArray, fileName: String): Pair<ByteArray, String> {
         val out = ByteArrayOutputStream()
         val crlf = "\r\n"

@@ -11,11 +11,35 @@ import java.util.regex.Pattern;
 public abstract class JsonSupport {
     public static final lu.p_2 JSON_MEDIA_TYPE;
     public static final lu.p_2 OCTET_STREAM_MEDIA_TYPE;
+    /** JSON_MEDIA_TYPE under the name the cloud requests read it by. */
+    public static final lu.p_2 jsonMediaType;
 
     static {
         Pattern pattern = lu.p_2.e;
         JSON_MEDIA_TYPE = lu.v_2.i("application/json");
         OCTET_STREAM_MEDIA_TYPE = lu.v_2.i("application/octet-stream");
+        jsonMediaType = JSON_MEDIA_TYPE;
+    }
+
+    /** jsonObject for pairs made in Kotlin ("key" to value). */
+    @SafeVarargs
+    public static final kotlinx.serialization.json.JsonObject jsonObject(kotlin.Pair<String, ?>... pairs) {
+        ns.k_2[] shrunk = new ns.k_2[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            shrunk[i] = new ns.k_2(pairs[i].getFirst(), pairs[i].getSecond());
+        }
+        return jsonObject(shrunk);
+    }
+
+    /** jsonObject under the name the Box upload calls it by. */
+    @SafeVarargs
+    public static final kotlinx.serialization.json.JsonObject objectOf(kotlin.Pair<String, ?>... pairs) {
+        return jsonObject(pairs);
+    }
+
+    /** jsonList under the name the Box upload calls it by. */
+    public static final List objectList(kotlinx.serialization.json.JsonObject jsonObject, String key) {
+        return jsonList(jsonObject, key);
     }
 
     /**

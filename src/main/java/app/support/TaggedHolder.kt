@@ -843,6 +843,21 @@ class TaggedHolder(
 	}
 
 	/**
+	 * The form as the page now holds it, written as "<name>.pdf" into a new folder of its own under [dir] (callers
+	 * delete that folder with the file). Like saveAs, this leaves the dirty flag as it is.
+	 */
+	suspend fun encryptAndWriteFile(name: String, dir: File): File {
+		val bytes = fetchSavedBytes()
+		return withContext(Dispatchers.IO) {
+			val folder = File(dir, java.util.UUID.randomUUID().toString())
+			folder.mkdirs()
+			val file = File(folder, (app.util2.FileNames.sanitizeFileName(name, "pdf") ?: "Document") + ".pdf")
+			file.writeBytes(bytes)
+			file
+		}
+	}
+
+	/**
 	 * Unlike save, this leaves the dirty flag as it is.
 	 */
 	suspend fun saveAs(name: String?, file: File): Any? {

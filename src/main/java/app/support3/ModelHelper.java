@@ -145,6 +145,15 @@ public class ModelHelper implements coroutine.CoroutineKey, v5.b_2, z.x_2, je.b_
         return ot.p_2.Q0(ot.w_2.L(CollectionsKt.Y(words, " ", null, null, null, 62), " :", ":"), ':', ' ');
     }
 
+    /** The horizontal gradient through the boxed colours (graphics.Color2), in their order. */
+    public static d0_2 brushOf(List colors) {
+        ArrayList boxed = new ArrayList<>(colors.size());
+        for (Object color : colors) {
+            boxed.add(new i2.s_2(((graphics.Color2) color).value));
+        }
+        return horizontalGradient(boxed);
+    }
+
     /**
      * The gradient runs from x = 0 to an infinite x, with y fixed at 0.
      */

@@ -5,6 +5,7 @@ import actions.StateAction;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.Vocabulary;
 import com.garrelia.core.home.VocabularyWord;
+import com.garrelia.core.model.ReadingProgress;
 import com.garrelia.core.media.ListeningChoices;
 import com.garrelia.core.readers.BorrowedBook;
 import com.garrelia.core.readers.LoanMemory;
@@ -137,7 +138,7 @@ public final class BoundLambda implements Function1 {
             }
             case 3: {
                 String key = (String) this.first;
-                ProgressRecord record = (ProgressRecord) this.second;
+                ReadingProgress record = (ReadingProgress) this.second;
                 ProgressSyncState state = (ProgressSyncState) it;
                 et.l_2.h("it", state);
                 Map synced = state.declined;
@@ -361,7 +362,7 @@ public final class BoundLambda implements Function1 {
                 // Renewed tokens are stored only while the library still exists, so a removed
                 // library gets no token entry back.
                 if (libraryStorage.findLibrary(library.id) != null) {
-                    libraryStorage.tokenStore.put(library.id, CloudTokens.json.d((KSerializer) CloudTokens.Companion.serializer(), renewed));
+                    libraryStorage.saveTokens(library, renewed);
                 }
                 return ns.a0_2.a;
             }

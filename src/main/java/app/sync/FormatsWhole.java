@@ -8,7 +8,7 @@ import java.util.List;
  * Hashing uses the list's own hashCode, so formats must not be null. The list must not change
  * while this sits in a hashed collection.
  */
-public final class FormatsWhole {
+public final class FormatsWhole implements LoanSelection {
 
     public final List formats;
 

@@ -2,7 +2,6 @@ package app.sync;
 
 import app.export.ImportTask;
 import com.garrelia.core.readers.MonthlyPlan;
-import com.garrelia.core.reviews.UserReview;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,8 +38,11 @@ public final class NetworkFactory implements functions.ComposeAction {
                 // The code being typed starts empty.
                 return n1.r_2.B("");
             case 21:
+                // BookReviews.Kept's list: the kept online reviews, as Style3 21 has it.
+                return new hu.c_2(com.garrelia.core.reviews.OnlineReview.$serializer.INSTANCE, 0);
             case 23:
-                return new hu.c_2(UserReview.$serializer.INSTANCE, 0);
+                // Reviews' list: the readers' reviews of a work (each with its friend), as Style3 23 has it.
+                return new hu.c_2(com.garrelia.core.readers.ReadersBookReview.$serializer.INSTANCE, 0);
             case 22: {
                 // Review sources get 10 seconds, ReviewFetcher's timeout.
                 lu.q_2 builder = new lu.q_2();

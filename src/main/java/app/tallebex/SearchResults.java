@@ -13,6 +13,11 @@ public final class SearchResults implements SearchOutcome {
         this.books = textSearchBooks;
     }
 
+    /** The matched books, under the name the results' callback reads them by. */
+    public final TextSearchBooks getItems() {
+        return this.books;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -58,6 +58,11 @@ public final class TextBoxStore {
         return arrayList;
     }
 
+    /** Remembers text in the box (box first, as getBox and findText take it): removeText's work. */
+    public final void put(String box, String text) {
+        removeText(text, box);
+    }
+
     // Puts the text first in the box's list, drops case-insensitive duplicates and keeps at most 10 entries.
     public final synchronized void removeText(String text, String box) {
         et.l_2.h("text", text);

@@ -458,7 +458,7 @@ public final class TextAnalyzer {
      * is bracketed by 0 and length. Sentences never cross a break, and each piece carries its
      * offset into text.
      */
-    public static ArrayList splitSentences(String str, List list) {
+    public static ArrayList<Piece> splitSentences(String str, List list) {
         Intrinsics.checkNotNullParameter("text", str);
         Intrinsics.checkNotNullParameter("breaks", list);
         Collection collectionStart = (Collection) CollectionUtils.listOf(0);

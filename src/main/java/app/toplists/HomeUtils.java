@@ -7,7 +7,6 @@ import java.util.Locale;
 import collections.CollectionOps;
 import collections.CollectionUtils;
 import lang.ValuePair;
-import functions.BinaryFunction;
 import app.library.ComposeActionLambda;
 import app.locale.AppLocale;
 import n1.o1_2;
@@ -15,7 +14,7 @@ import n1.q_2;
 import app.util2.LibraryActions;
 
 public abstract class HomeUtils {
-    public static final void RenderPanel(final int bits, final BinaryFunction fill, q_2 composer, final boolean interactive) {
+    public static final void RenderPanel(final int bits, final dt.d_2 fill, q_2 composer, final boolean interactive) {
         composer.startRestartGroup(1818896922);
         // Adds 4 when interactive changed, else 2, and 32 when fill changed, else 16.
         int i2 = (composer.changed(interactive) ? 4 : 2) | bits | (composer.changedInstance(fill) ? 32 : 16);

@@ -3616,6 +3616,11 @@ public abstract class ComponentsKt {
         formSection(title, footer, modifier, trailing, content, composer, changed, defaults);
     }
 
+    public static final void SheetGroup(String title, String footer, b2.t_2 modifier, dt.d_2 trailing,
+            v1.e_2 content, n1.q_2 composer, int changed, int defaults) {
+        formSection(title, footer, modifier, trailing, content, composer, changed, defaults);
+    }
+
     public static final void textButton(String text, b2.t_2 modifier, long color, m3.z0_2 style, boolean enabled,
             dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
         linkText(text, modifier, color, style, enabled, onClick, composer, changed, defaults);

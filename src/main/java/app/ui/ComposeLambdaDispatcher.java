@@ -477,7 +477,7 @@ public final class ComposeLambdaDispatcher implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 12: { FriendSharingViews.readersBookCover((ReadersBook) this.owner, (b2.t_2) this.payload, (n1.q_2) arg0, n1.r_2.P(0x31)); return ns.a0_2.a; }
-            case 13: { ClubScreensKt2.ClubNoteSheet((ReadingNote) this.owner, (dt.a_2) this.payload, (n1.q_2) arg0, n1.r_2.P(0x31)); return ns.a0_2.a; }
+            case 13: { ClubScreensKt2.ClubNoteSheet((ReadingNote) this.owner, (kotlin.jvm.functions.Function0) this.payload, (n1.q_2) arg0, n1.r_2.P(0x31)); return ns.a0_2.a; }
             case 14: {
                 ActionHandler actionHandler = (ActionHandler) this.owner;
                 c3.t2_2 uriHandler = (c3.t2_2) this.payload;

@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.components.BookCards;
-import app.components.ReaderWidgets;
-import app.components.ScreenBarActions;
+import notes.SectionHeaders;
 
 import c1.g2_2;
 import c1.h4_2;
@@ -103,7 +101,7 @@ public final class ContentRenderer implements dt.e_2 {
                     int changed = (Integer) arg2;
                     et.l_2.h("$this$item", itemScope);
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        ReaderWidgets.sectionHeader(jp.k0_2.a("Frequently Used"), composer, 0);
+                        SectionHeaders.sectionHeader(jp.k0_2.a("Frequently Used"), composer, 0);
                     } else {
                         composer.Z();
                     }
@@ -116,7 +114,7 @@ public final class ContentRenderer implements dt.e_2 {
                     int changed = (Integer) arg2;
                     et.l_2.h("$this$ScreenBar", rowScope);
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        ScreenBarActions.screenBarActions(0, composer);
+                        navigation.LibraryScreensKt.LibraryActionsBar(0, composer);
                     } else {
                         composer.Z();
                     }
@@ -299,7 +297,7 @@ public final class ContentRenderer implements dt.e_2 {
                     // This case has no W check, so bookCard runs on every call and receives bits 1
                     // to 3 of changed.
                     et.l_2.h("book", record);
-                    BookCards.bookCard(record, composer, changed & 0xe);
+                    app.callbacks.HomeScreenKt.BookItem(record, composer, changed & 0xe);
                     return unit;
                 }
             case 17:

@@ -25,13 +25,13 @@ import app.library4.SubtitleItem;
 import app.sync.ClubMessagesEndpoint;
 import app.sync.FriendMessagesEndpoint;
 import app.sync.ItemDetailsProvider;
-import app.text.BodyStyle;
-import app.text.CharStyle;
-import app.text.EmptyStyle;
-import app.text.HeadingStyle;
+import app.save.BodyKind;
+import app.save.EmptyKind;
+import app.save.HeadingLevel;
+import app.save.MarkKind;
 import app.save.ParagraphStyle;
 import app.save.StyledText;
-import app.text.TextRange;
+import app.save.Span;
 import app.toplists.TopListsRepository;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -123,7 +123,7 @@ public final class DispatchTask implements dt.a_2 {
                     ReadersProfile profile = (ReadersProfile) first;
                     ActionHandler actions = (ActionHandler) second;
                     ReadersPerson person = (ReadersPerson) third;
-                    Integer level = profile.write;
+                    Integer level = profile.writesLeft;
                     // A null messagingLevel counts as 1, so the chat opens unless a level of 0 or
                     // below is set.
                     if ((level != null ? level.intValue() : 1) > 0) {
@@ -294,37 +294,37 @@ public final class DispatchTask implements dt.a_2 {
             case 16:
                 {
                     String author = (String) second;
-                    TextRange range = (TextRange) first;
+                    Span range = (Span) first;
                     ManuscriptEditor editor = (ManuscriptEditor) third;
-                    List defaults = StyledText.DEFAULTS;
+                    List defaults = StyledText.BULLETS;
                     StyledText text = editor.text;
                     et.l_2.h("range", range);
                     et.l_2.h("text", text);
                     int position = range.start;
                     // The end is clamped to the text length, so a range running past the text is
                     // cut short. A start at or beyond that end leaves the text untouched.
-                    int end = Math.min(range.end, text.content.length());
+                    int end = Math.min(range.end, text.buffer.length());
                     // Restyle every unannotated, visible character of the range
                     for (; position < end; position++) {
-                        CharStyle style = text.styleAt(position);
-                        if (!style.hidden && style.annotation == null) {
-                            ParagraphStyle paragraph = ManuscriptTextOps.paragraphStyleOf(text, text.paragraphIndexAt(position));
+                        ParagraphStyle style = text.styleAt(position);
+                        if (!style.marker && style.picture == null) {
+                            MarkKind paragraph = ManuscriptTextOps.kindAt(text, text.lineAt(position));
                             // Characters in heading paragraphs are never marked as styled,
                             // whatever their own style says.
-                            boolean styled = style.isStyled() && !(paragraph instanceof HeadingStyle);
+                            boolean styled = style.isEmphasized() && !(paragraph instanceof HeadingLevel);
                             int next = position + 1;
                             // The revision goes up once per restyled character, not once per call.
-                            text.revision++;
+                            text.version++;
                             // This loop covers exactly one index, the current position.
                             for (int index = position; index < next; index++) {
-                                ArrayList styles = text.charStyles;
+                                ArrayList styles = text.styles;
                                 Object current = styles.get(index);
                                 et.l_2.g("get(...)", current);
-                                CharStyle previous = (CharStyle) current;
-                                List currentDefaults = StyledText.DEFAULTS;
+                                ParagraphStyle previous = (ParagraphStyle) current;
+                                List currentDefaults = StyledText.BULLETS;
                                 styles.set(index,
-                                        ManuscriptTextOps.createCharStyle(paragraph.equals(EmptyStyle.INSTANCE) ? BodyStyle.INSTANCE : paragraph, styled,
-                                        style.attributes, author));
+                                        ManuscriptTextOps.newRunStyle(paragraph.equals(EmptyKind.INSTANCE) ? BodyKind.INSTANCE : paragraph, styled,
+                                        style.italic, author));
                             }
                         }
                     }
@@ -382,8 +382,9 @@ public final class DispatchTask implements dt.a_2 {
                         }
                     }
                     query.setValue(ot.p_2.P0(title).toString());
-                    // The query is set before Completed is emitted.
-                    actions.emit(Completed.INSTANCE);
+                    // The query is set before the back action is dispatched, as the readers' and
+                    // clubs' books do it (ActionTask2 13 and 15).
+                    actions.dispatch(navigation.BackAction.INSTANCE);
                     return unit;
                 }
             case 20:

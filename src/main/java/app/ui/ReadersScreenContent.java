@@ -346,7 +346,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                 boolean isSelected = selectedId != null && selectedId.intValue() == id;
                 // The divider rule counts people, so the last person's row has none.
                 boolean showDivider = index < people.size() - 1;
-                v1.e_2 trailing = v1.j_2.c(-1809494204, new app.ui4.PersonRowContent(person, 3, (byte) 0), composer);
+                v1.e_2 trailing = v1.j_2.c(-1809494204, new app.ui4.ReadersPersonLambda(person, 3, (byte) 0), composer);
                 boolean personChanged = composer.i(person);
                 Object onClick = composer.T();
                 if (personChanged || onClick == n1.l_2.a) {
@@ -398,7 +398,7 @@ public final class ReadersScreenContent implements dt.d_2 {
         switch (variant) {
             case 0:
                 {
-                    MenuIcon icon = (MenuIcon) first;
+                    MenuItem2 icon = (MenuItem2) first;
                     app.theme.AppColors colors = (app.theme.AppColors) second;
                     o2.f_2 image = (o2.f_2) third;
                     n1.q_2 composer = (n1.q_2) composerArg;
@@ -430,7 +430,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         boolean inputsChanged = composer.i(profile) | composer.g(navigator) | composer.i(person);
                         Object onClick = composer.T();
                         if (inputsChanged || onClick == n1.l_2.a) {
-                            onClick = new ReadersAction(1, profile, navigator, person);
+                            onClick = new DispatchTask(1, profile, navigator, person);
                             composer.p0(onClick);
                         }
                         ComponentsKt.row(label, null, image, 0L, null, 0L, null, enabled, false, false, false, null, null, null, false,
@@ -549,9 +549,9 @@ public final class ReadersScreenContent implements dt.d_2 {
                             }
                             String subtitle = os.n.Y(os.o_2.e(details), " \u00b7 ", null, null, null, 62);
                             v1.e_2 badge;
-                            // Highlighted clubs get a badge (ScreenContent3 kind 1, the small orange icon). Every other club passes
-                            // null.
-                            if (club.highlighted) {
+                            // Clubs that invited you get a badge (ScreenContent3 kind 1, the small orange icon). Every other club
+                            // passes null.
+                            if (club.hasInvite) {
                                 composer.f0(171793338);
                                 badge = v1.j_2.c(2944837, new ScreenContent3(colors, 1), composer);
                                 composer.q(false);
@@ -569,9 +569,9 @@ public final class ReadersScreenContent implements dt.d_2 {
                             boolean inputsChanged = composer.g(navigator) | composer.i(club);
                             Object onClick = composer.T();
                             if (inputsChanged || onClick == n1.l_2.a) {
-                                // Variant 6 opens a club with ClubLoadTask flag 0. Variant 17 uses
-                                // flag 1 with the same navigator and club.
-                                onClick = new ClubLoadTask(navigator, club, 0);
+                                // Variant 6 opens a club with ClubRequestSender flag 0. Variant 17
+                                // uses flag 1 with the same navigator and club.
+                                onClick = new ClubRequestSender(navigator, club, 0);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.row(name, null, null, 0L, subtitle, 0L, null, enabled, false, showDivider, clickable, badge, null,
@@ -609,7 +609,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         // No input is checked here, so the handler is built once and kept for the
                         // life of the slot. It captures only dialogState.
                         if (onClick == n1.l_2.a) {
-                            onClick = new PersonModeToggle(dialogState, 10);
+                            onClick = new StateSetter(dialogState, 10);
                             composer.p0(onClick);
                         }
                         ComponentsKt.row(label, null, null, 0L, null, color, null, false, false, false, false, null, null, null, false,
@@ -634,7 +634,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         // q(false) below stays matched.
                         if (link != null) {
                             composer.f0(1109332048);
-                            String label = PointerEventWrapper.linkTitle(link);
+                            String label = LoanScreens.accessLabel(link);
                             q3.n theme = app.theme.ThemeSettings.current();
                             List fonts = ac.AppLocale.available;
                             String fontName = ac.AppLocale.language;
@@ -660,7 +660,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             boolean inputsChanged = composer.i(person) | composer.g(link);
                             Object onClick = composer.T();
                             if (inputsChanged || onClick == n1.l_2.a) {
-                                onClick = new BookActionTask(person, link, dialogState);
+                                onClick = new PersonModeToggle(person, link, dialogState);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.textButton(label, null, 0L, style, false, (dt.a_2) onClick, composer, 0, 22);
@@ -724,7 +724,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             boolean inputsChanged = composer.i(book) | composer.i(record);
                             Object onClick = composer.T();
                             if (inputsChanged || onClick == n1.l_2.a) {
-                                onClick = new ReadersAction(6, book, record, dialogState);
+                                onClick = new DispatchTask(6, book, record, dialogState);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.button(label, null, false, null, false, (dt.a_2) onClick, composer, 384, 26);
@@ -771,7 +771,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         boolean declineChanged = composer.i(scope) | composer.i(state) | composer.i(club);
                         Object onDecline = composer.T();
                         if (declineChanged || onDecline == empty) {
-                            onDecline = new ClubScreensKt(scope, state, club, 0);
+                            onDecline = new ClubLoadTask(scope, state, club, 0);
                             composer.p0(onDecline);
                         }
                         ComponentsKt.textButton(declineLabel, null, 0L, null, false, (dt.a_2) onDecline, composer, 0, 30);
@@ -779,7 +779,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         boolean joinChanged = composer.i(scope) | composer.i(state) | composer.i(club);
                         Object onJoin = composer.T();
                         if (joinChanged || onJoin == empty) {
-                            onJoin = new ClubScreensKt(scope, state, club, 1);
+                            onJoin = new ClubLoadTask(scope, state, club, 1);
                             composer.p0(onJoin);
                         }
                         ComponentsKt.textButton(joinLabel, null, 0L, null, false, (dt.a_2) onJoin, composer, 0, 30);
@@ -830,7 +830,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             boolean inputsChanged = composer.g(navigator) | composer.i(entry);
                             Object onClick = composer.T();
                             if (inputsChanged || onClick == n1.l_2.a) {
-                                onClick = new app.playback.NavigateAction(navigator, entry, 16);
+                                onClick = new app.playback.DispatchLambda(navigator, entry, 16);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.row(title, null, image, 0L, subtitle, 0L, null, true, false, showDivider, false, null, null, null,
@@ -854,7 +854,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         boolean inputsChanged = composer.i(scope) | composer.i(state) | composer.i(request);
                         Object onClick = composer.T();
                         if (inputsChanged || onClick == n1.l_2.a) {
-                            onClick = new ClubScreensKt2(scope, state, request, 2);
+                            onClick = new FriendRequestLauncher(scope, state, request, 2);
                             composer.p0(onClick);
                         }
                         ComponentsKt.textButton(label, null, 0L, null, false, (dt.a_2) onClick, composer, 0, 30);
@@ -924,7 +924,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             boolean inputsChanged = composer.g(navigator) | composer.i(request);
                             Object onClick = composer.T();
                             if (inputsChanged || onClick == n1.l_2.a) {
-                                onClick = new app.playback.NavigateAction(navigator, request, 17);
+                                onClick = new app.playback.DispatchLambda(navigator, request, 17);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.row(name, null, image, color, subtitle, 0L, null, true, false, showDivider, false, null, null, null,
@@ -951,7 +951,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         boolean inputsChanged = composer.g(navigator) | composer.i(club);
                         Object onClick = composer.T();
                         if (inputsChanged || onClick == n1.l_2.a) {
-                            onClick = new ClubLoadTask(navigator, club, 1);
+                            onClick = new ClubRequestSender(navigator, club, 1);
                             composer.p0(onClick);
                         }
                         ComponentsKt.row(title, null, null, 0L, subtitle, 0L, null, true, false, false, false, null, null, null, false,
@@ -996,7 +996,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                         // This handler is built once with only dialogState captured, in the same
                         // way as variant 8's.
                         if (onClick == n1.l_2.a) {
-                            onClick = new PersonModeToggle(dialogState, 27);
+                            onClick = new StateSetter(dialogState, 27);
                             composer.p0(onClick);
                         }
                         ComponentsKt.row(label, null, image, 0L, null, color, null, false, false, false, false, null, null, null, false,
@@ -1117,7 +1117,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             leadingSlot = null;
                         } else {
                             composer.f0(-97968968);
-                            leadingSlot = v1.j_2.c(1737550099, new SlotContent(1, leading), composer);
+                            leadingSlot = v1.j_2.c(1737550099, new TrailingContent(1, leading), composer);
                             composer.q(false);
                         }
                         v1.e_2 trailingSlot;
@@ -1127,7 +1127,7 @@ public final class ReadersScreenContent implements dt.d_2 {
                             trailingSlot = null;
                         } else {
                             composer.f0(-97547523);
-                            trailingSlot = v1.j_2.c(1265552690, new SlotContent(2, trailing), composer);
+                            trailingSlot = v1.j_2.c(1265552690, new TrailingContent(2, trailing), composer);
                             composer.q(false);
                         }
                         c1.i_2.a(leadingSlot, trailingSlot, composer, 6);

@@ -12,19 +12,12 @@ import com.garrelia.core.readers.ClubPost;
 import com.garrelia.core.readers.ReadersMessage;
 
 import app.ui3.Defaults;
-import conversions.UnitValue;
 
 
-import foundation.ActionHolder;
-import foundation.ActionKeys;
-import foundation.ActionState;
-import foundation.ActionStateLocal;
-import foundation.FamilyDescriptor;
 
 import geometry.PackedOffset;
 
-import grid.ItemKey;
-import grid.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import app.paymentsheet.Strings;
 
@@ -106,26 +99,25 @@ public final class SemanticsLambda implements Function1 {
                 ((Long) obj).longValue();
                 return unit;
             case 6:
-                l1_2 compositionLocalMap = (l1_2) obj;
-                int i2 = ActionKeys.id;
-                ActionHolder e = null;
-                q2_2 composeKey = AndroidCompositionLocal.LocalContext;
-                Context context = (Context) ComposeSupport.consume(compositionLocalMap, composeKey);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeSupport.consume(compositionLocalMap, CompositionLocals.Density);
-                ActionState actionState = (ActionState) ComposeSupport.consume(compositionLocalMap, ActionStateLocal.LOCAL);
-                // With no action state in the local map this branch returns null rather than Unit,
-                // so callers must handle null. The context and density are read either way.
-                if (!(actionState == null)) {
-                    Object obj2 = actionState.first;
-                    e = new ActionHolder(context, density, obj2, actionState.second);
+                {
+                    // LocalOverscrollFactory's computed default: the library's own, reading the context, density and
+                    // overscroll configuration from the locals in force (null without a configuration).
+                    l1_2 compositionLocalMap = (l1_2) obj;
+                    androidx.compose.runtime.CompositionLocalAccessorScope locals = new androidx.compose.runtime.CompositionLocalAccessorScope() {
+                        @Override
+                        public <T> T getCurrentValue(androidx.compose.runtime.CompositionLocal<T> local) {
+                            return (T) ComposeSupport.consume(compositionLocalMap, local);
+                        }
+                    };
+                    return androidx.compose.foundation.AndroidOverscroll_androidKt.defaultOverscrollFactory(locals);
                 }
-                return e;
             case 7:
                 SemanticsSetters.setProgress((SemanticsScope) obj, SliderSemantics.DEFAULT);
                 return unit;
             case 8:
                 int intValue = ((Integer) obj).intValue();
-                return new FamilyDescriptor(intValue);
+                // A saved scroll position restored (the library's ScrollState saver).
+                return new androidx.compose.foundation.ScrollState(intValue);
             case 9:
                 // Two floats packed into the high and low 32 bits; the masked value marks "unspecified"
                 long j2 = ((PackedOffset) obj).packed;
@@ -146,7 +138,12 @@ public final class SemanticsLambda implements Function1 {
                 return new PackedOffset((l1 << 32) | (4294967295L & Float.floatToRawIntBits(f2)));
             case 11:
                 long j3 = ((Long) obj).longValue();
-                return new UnitValue(j3);
+                // The packed value boxed as the library's TextUnit.
+                try {
+                    return androidx.compose.ui.unit.TextUnit.class.getMethod("box-impl", long.class).invoke(null, j3);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             case 12:
                 BookFile bookFile = (BookFile) obj;
                 NullChecks.checkParameter("it", bookFile);
@@ -161,22 +158,22 @@ public final class SemanticsLambda implements Function1 {
                 NullChecks.checkParameter("it", readersMessage);
                 return readersMessage.id;
             case 15:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyGridItemSpanScope itemScope = (LazyGridItemSpanScope) obj;
                 NullChecks.checkParameter("$this$item", itemScope);
-                // Kinds 15 and 17 are identical, and both build the ItemKey from
-                // ItemScope.FULL_SPAN.
-                long spanValue = SpanHelper.toSpanValue(ItemScope.FULL_SPAN);
-                return new ItemKey(spanValue);
+                // Kinds 15 and 17 are identical: the grid item spans the whole line (its
+                // header rows in LazyGridContent).
+                long spanValue = SpanHelper.toSpanValue(itemScope.getMaxLineSpan());
+                return k0.d_2.box(spanValue);
             case 16:
                 String str = (String) obj;
                 NullChecks.checkParameter("it", str);
                 // No separator is added, so "abc" becomes "recentabc".
                 return "recent".concat(str);
             case 17:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyGridItemSpanScope itemScope2 = (LazyGridItemSpanScope) obj;
                 NullChecks.checkParameter("$this$item", itemScope2);
-                long spanValue2 = SpanHelper.toSpanValue(ItemScope.FULL_SPAN);
-                return new ItemKey(spanValue2);
+                long spanValue2 = SpanHelper.toSpanValue(itemScope2.getMaxLineSpan());
+                return k0.d_2.box(spanValue2);
             // Kinds 18 and 19 are identical, as are 14 and 20, and 22 and 28.
             case 18:
                 EmojiEntry emojiEntry = (EmojiEntry) obj;

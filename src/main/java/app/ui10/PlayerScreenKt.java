@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.covers.CoverKt;
+import app.library.TaskComposables;
 import app.dispatch5.SubtitleController;
 import app.format.PlayerFormats;
 import app.paymentsheet.Strings;
@@ -225,7 +225,7 @@ public abstract class PlayerScreenKt {
             Function1 viewFactory = (Function1) obj;
             Object obj3 = composer.T();
             if (obj3 == empty) {
-                obj3 = new em.a_2(29);
+                obj3 = new app.video.PlayerViewLambda(29);
                 composer.p0(obj3);
             }
             b4.k_2.a(viewFactory, fillMax, null, (Function1) obj3, null, composer, 3120, 20);
@@ -606,7 +606,7 @@ public abstract class PlayerScreenKt {
                     composer.q(false);
                     // The cover modifier is combined with the tap modifier only when onArtworkTap
                     // is set. Otherwise modifier is still the plain base and adds nothing.
-                    CoverKt.BookCover(book, coverModifier.d(modifier), 10, 8, false, composer, 28032, 0);
+                    TaskComposables.BookCover(book, coverModifier.d(modifier), 10, 8, false, composer, 28032, 0);
                     composer.q(false);
                 }
                 panel.n(composer, contentFlags);
@@ -1012,7 +1012,7 @@ public abstract class PlayerScreenKt {
             b2.t_2 sliderBase = h0.e2_2.g(modifier);
             Object sliderSemantics = composer.T();
             if (sliderSemantics == empty) {
-                sliderSemantics = new em.a_2(28);
+                sliderSemantics = new checkout.ui.SemanticsLambda(Strings.localize("Position"), 25);
                 composer.p0(sliderSemantics);
             }
             b2.t_2 sliderModifier = j3.q_2.c(sliderBase, (Function1) sliderSemantics);

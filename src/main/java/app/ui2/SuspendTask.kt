@@ -24,6 +24,7 @@ import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.MessageDatabase
 import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersRules
+import com.garrelia.core.support.AdCounters
 import com.garrelia.core.support.SupportKeeping
 import com.google.android.gms.internal.ads.ao1
 import com.google.android.gms.internal.ads.ww0
@@ -238,7 +239,7 @@ class SuspendTask(
             6 -> {
                 val db = primary as MessageDatabase
                 val chat = secondary as ChatRef
-                val summary = db.loadChat(chat)
+                val summary = db.chatStats(chat)
                 val senders = ArrayList<Pair<ReadersPerson, Int>>()
                 // Locking on db keeps the grouped query and the per-sender lookups together
                 // against other code that locks the same db.
@@ -249,7 +250,7 @@ class SuspendTask(
                     for (row in db.query(
                         "SELECT sender, count(*), max(id) FROM messages WHERE chat = ? AND sender IS NOT NULL GROUP BY sender ORDER BY count(*) DESC",
                         listOf(chatKey(chat))
-                    )) {
+                    ) as List<List<*>>) {
                         val lastId = asLong(row.getOrNull(2)) ?: continue
                         val message = MessageDatabase.parseMessages(
                             db.query("SELECT json FROM messages WHERE chat = ? AND id = ?", listOf(chatKey(chat), lastId))
@@ -264,7 +265,7 @@ class SuspendTask(
             7 -> {
                 val db = secondary as MessageDatabase
                 val query = primary as String
-                return db.findMessages(query)
+                return MessageDatabase.search(db, query, null, null, 14)
             }
             8 -> {
                 val ctx = secondary as ByteArray
@@ -287,16 +288,16 @@ class SuspendTask(
                     // check, e.g. an adCount of 4 becomes 5 and shouldShow is asked about 5. The
                     // new counters are saved even when the result is Ad or Nothing.
                     val next = if (adEligible) {
-                        val updated = counters.copy(adCount = counters.adCount + 1)
-                        val prompt = if (ReadersRules.Companion.shouldShowOnTurn(updated.adCount, rules.adSupportTurns, rules.adSupportEvery)) {
+                        val updated = AdCounters(counters.ad + 1, counters.tip, counters.rate)
+                        val prompt = if (ReadersRules.Companion.shouldShowOnTurn(updated.ad, rules.adSupportTurns, rules.adSupportEvery)) {
                             SupportPrompt.Support
                         } else {
                             SupportPrompt.Ad
                         }
                         Pair(prompt, updated)
                     } else if (tipEligible) {
-                        val updated = counters.copy(tipCount = counters.tipCount + 1)
-                        val prompt = if (ReadersRules.Companion.shouldShowOnTurn(updated.tipCount, rules.tipBannerTurns, rules.tipBannerEvery)) {
+                        val updated = AdCounters(counters.ad, counters.tip + 1, counters.rate)
+                        val prompt = if (ReadersRules.Companion.shouldShowOnTurn(updated.tip, rules.tipBannerTurns, rules.tipBannerEvery)) {
                             SupportPrompt.Tip
                         } else {
                             SupportPrompt.Nothing
@@ -378,7 +379,7 @@ class SuspendTask(
             15 -> {
                 val ctx = primary as LibraryViewModel
                 val doc = secondary as BookRecord
-                return ctx.bookStore.openRecord(emptyList(), doc, null, database = true)
+                return ctx.bookStore.addFiles(emptyList(), doc, null, true)
             }
             16 -> {
                 val store = secondary as y90

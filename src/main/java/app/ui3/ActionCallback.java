@@ -17,7 +17,7 @@ import app.paymentsheet.Strings;
 import app.pointericon.MediaContext;
 import app.semantics.SemanticsActions;
 import app.semantics.SemanticsScope;
-import toplists.TopListEntry;
+import home.FinishedEntry;
 import app.ui.support.CancellableTask;
 import n1.c1_2;
 import com.garrelia.app.state.LibraryViewModel;
@@ -78,7 +78,7 @@ public final class ActionCallback implements Function1 {
             case 2:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
                 Intrinsics.checkParameter("$this$semantics", semanticsScope);
-                SemanticsActions.setStateDescription(semanticsScope, Strings.format("Finished: %1$@", ((TopListEntry) this.payload).entry.title));
+                SemanticsActions.setStateDescription(semanticsScope, Strings.format("Finished: %1$@", ((FinishedEntry) this.payload).entry.title));
                 return Unit.INSTANCE;
             case 3:
                 LayerScope layerScope = (LayerScope) obj;

@@ -269,6 +269,22 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         byte[] bArrDigest = messageDigest.digest(bytes);
         et.l_2.g("digest(...)", bArrDigest);
         this.second = new File(file2, os.n.Y((Iterable) os.ArrayOps.L(12, bArrDigest), "", null, null, new ActionDispatcher(19), 30));
+        this.directory = this.second;
+    }
+
+    /** The online document's cache folder (kind 16): one file per chunk, named by the chunk's index. */
+    public Object directory;
+
+    /** Keeps a fetched chunk in the cache folder (kind 16), under its index, as CachedFileCallback reads it back. */
+    public final void write(int chunkIndex, byte[] bytes) {
+        File folder = (File) this.directory;
+        folder.mkdirs();
+        try {
+            java.nio.file.Files.write(new File(folder, String.valueOf(chunkIndex)).toPath(), bytes);
+        } catch (java.io.IOException e) {
+            // An unwritten chunk is fetched again the next time it is read.
+            new File(folder, String.valueOf(chunkIndex)).delete();
+        }
     }
 
     public MultiHandler(b1.i2_2 tileJob) {

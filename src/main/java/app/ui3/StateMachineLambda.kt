@@ -4,6 +4,7 @@ import com.garrelia.app.state.LibraryViewModelHolder
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
 import app.lambda.DispatchLambda
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import payment.CanceledStatus
@@ -53,7 +54,7 @@ class StateMachineLambda(
     override suspend fun invoke(): Any? {
         when (this.state) {
             0 -> {
-                val outerThis = this.captured as StarIcons
+                val outerThis = this.captured as b1.l1_2
                 val selection = outerThis.currentSelection()
                 if (selection != null) {
                     val text = selection.first
@@ -116,7 +117,7 @@ class StateMachineLambda(
             }
             6 -> {
                 val outerThis = this.captured as TaggedHolder
-                outerThis.load()
+                outerThis.save()
                 return Unit
             }
             7 -> {
@@ -152,7 +153,7 @@ class StateMachineLambda(
             }
             10 -> {
                 val outerThis = this.captured as SyncManager
-                outerThis.refresh(true)
+                outerThis.syncNow(true)
                 return Unit
             }
             else -> {
@@ -189,3 +190,6 @@ class StateMachineLambda(
         }
     }
 }
+
+/** Every page's text chunks, read page by page while the calling coroutine stays active. */
+private suspend fun PdfNoteLayouter.layout(): List<*> = collectPageText(coroutineContext)

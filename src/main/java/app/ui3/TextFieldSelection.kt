@@ -5,6 +5,7 @@ package app.ui3
 import android.content.ClipboardManager
 import b1.SelectionBehaviors
 import b1.i2_2
+import b1.l1_2
 import androidx.compose.ui.text.TextRange
 
 /** Refreshes whether the clipboard holds text to paste, before a toolbar offers Paste. */
@@ -35,6 +36,16 @@ var i2_2.handled: Boolean
     set(value) {
         B = value
     }
+
+/** A selection container's text around its selection and the selection in it (packed); null when nothing is selected. */
+fun l1_2.currentSelection(): Pair<String, Long>? {
+    val context = d() ?: return null
+    return Pair((context.b as m3.g_2).n_2, (context.n as m3.y0_2).a)
+}
+
+/** The selection container's platform selection behaviours (null when none). */
+val l1_2.selectionHandler: SelectionBehaviors?
+    get() = w_3
 
 /** Shows the platform's selection toolbar for text and its selection (packed). */
 suspend fun SelectionBehaviors.onSelection(text: String, selection: Long) {

@@ -14,8 +14,8 @@ import app.book.TocEntry;
 import app.core.MessageProvider;
 import core.ProviderQuery;
 import app.drawing.Hit;
-import entities.Option;
-import entities.WordProgress;
+import home.FinishedEntry;
+import words.WordMark;
 import app.tallebex.TextMatch;
 import app.sync.FriendMessagesEndpoint;
 import app.ui9.ActionHandler;
@@ -96,10 +96,10 @@ public final class ActionBlock implements dt.a_2 {
                 ((n1.w0_2) o).setValue((String) receiver);
                 return unit;
             case 2:
-                ((n1.w0_2) o).setValue(((Option) receiver).value);
+                ((n1.w0_2) o).setValue(((FinishedEntry) receiver).id);
                 return unit;
             case 3:
-                ((LibraryViewModel) receiver).onItemSelected(((Option) o).value, false);
+                ((LibraryViewModel) receiver).clearFinished(((FinishedEntry) o).id, false);
                 return unit;
             case 4:
                 ((n1.w0_2) o).setValue((ReadersBook) receiver);
@@ -129,7 +129,7 @@ public final class ActionBlock implements dt.a_2 {
                     return unit;
                 }
             case 9:
-                ((LibraryViewModel) receiver).onNoteClick((ReadingNote) o);
+                ((LibraryViewModel) receiver).removeNote((ReadingNote) o);
                 return unit;
             case 10:
                 {
@@ -159,7 +159,7 @@ public final class ActionBlock implements dt.a_2 {
                     long currentTimeMillis = System.currentTimeMillis();
                     // The entry records learned as a boolean together with the current time in
                     // milliseconds.
-                    vocabulary.put(id, new WordProgress(learned != 0, currentTimeMillis));
+                    vocabulary.put(id, new WordMark(learned != 0, currentTimeMillis));
                     // The update is put into store.vocabulary before it is saved and before
                     // revision is raised, so the bump comes only after the store holds the new
                     // vocabulary.
@@ -191,7 +191,7 @@ public final class ActionBlock implements dt.a_2 {
                     // Returns the first non-null provider from the lookup, or null when there are
                     // none or all are null.
                     for (MessageProvider provider : (List<MessageProvider>) os.n.r0(values,
-                            (ProviderQuery) ((ObjectHolder) o).value)) {
+                            (ProviderQuery) ((kotlin.jvm.internal.Ref.ObjectRef) o).element)) {
                         if (provider != null) {
                             found = provider;
                             break;

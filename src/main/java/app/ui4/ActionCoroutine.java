@@ -62,7 +62,7 @@ import app.paymentsheet.Strings;
 import app.actions.SwitchedAction;
 import app.highlight.BookFormat;
 import app.highlight.RgbColor;
-import words.WordStatus;
+import words.WordMark;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -440,7 +440,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // A result of 0 starts recording at once. Any other result only asks the launcher
                 // for RECORD_AUDIO, so recording does not start within this call.
                 if (o4.b_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
-                    RecordingControls.startRecording(audioRecorder, libraryViewModel, mutableState);
+                    ChatScreenKt.startVoiceRecording(audioRecorder, libraryViewModel, mutableState);
                 }
                 else {
                     permissionLauncher.a("android.permission.RECORD_AUDIO", null);
@@ -478,7 +478,7 @@ public final class ActionCoroutine implements dt.a_2 {
                     final BookRecord bookRecord2 = loanRepository.findOrCreateBook(readersLoan);
                     List h = null;
                     if (bookRecord2 != null) {
-                        h = BookRecordUtils.fileList(bookRecord2);
+                        h = BookRecordUtils.getUniqueFilesMerged(bookRecord2);
                     }
                     List h2 = h;
                     // A null book or null file list falls back to os.u_2.b before the size check.
@@ -702,7 +702,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // edited through the old object.
                 final Vocabulary c3 = new Vocabulary(c2.words, c2.removals);
                 // The word is stamped with the current wall-clock time in milliseconds.
-                c3.mark(a3, new WordStatus(true, System.currentTimeMillis()));
+                c3.put(a3, new WordMark(true, System.currentTimeMillis()));
                 vocabularyStore.vocabulary = c3;
                 // Saving happens after the swap. The revision and the counter are then each raised
                 // by one, so observers of either see the change.

@@ -5,7 +5,7 @@ import app.library4.Utils;
 import app.media.StringUtils;
 import app.save.HeadingLevel;
 import app.save.ParagraphStyle;
-import toplists.TopListEntry;
+import home.FinishedEntry;
 import com.garrelia.core.home.TopBook;
 import com.garrelia.core.manuscript.Manuscript;
 import com.garrelia.core.manuscript.ManuscriptHtml;
@@ -154,8 +154,8 @@ public final class ActionLambda4 implements Function1 {
                 ReadersBook readersBook = (ReadersBook) obj;
                 return StringUtils.formatKeyTitle(readersBook.key, readersBook.title);
             case 25:
-                et.l_2.h("it", (TopListEntry) obj);
-                return ((TopListEntry) obj).name;
+                et.l_2.h("it", (FinishedEntry) obj);
+                return ((FinishedEntry) obj).id;
             case 26:
                 et.l_2.h("it", (BookRecord) obj);
                 return ((BookRecord) obj).libraryBookKey();

@@ -44,9 +44,9 @@ import kotlin.text.StringsKt;
 
 import app.sync.ClubCopyKey;
 import app.sync.ClubRow;
-import app.core.CommandRow;
+import app.sync.CommandItem;
 import app.sync.Endpoint;
-import app.core.EveryoneOption;
+import sync.MentionAllItem;
 import app.sync.LoanManager;
 import app.sync.MemberItem;
 import app.sync.ProgressThrottle;
@@ -188,7 +188,7 @@ public final class ChapterInfo2 implements Function1 {
                 w0_2 mutableState4 = (w0_2) this.slotC;
                 w0_2 mutableState5 = (w0_2) this.slotD;
                 int intValue = (Integer) obj;
-                EveryoneOption everyoneOption = EveryoneOption.INSTANCE;
+                MentionAllItem everyoneOption = MentionAllItem.INSTANCE;
                 // The integer argument is an index into the list shown, so it must be within its
                 // bounds.
                 Titled titled = (Titled) list.get(intValue);
@@ -223,8 +223,8 @@ public final class ChapterInfo2 implements Function1 {
                 }
                 String draft = (String) mutableState5.getValue();
                 String completed;
-                if (titled instanceof CommandRow) {
-                    completed = a1.h_2.r("/", ((CommandRow) titled).command.name(), " ");
+                if (titled instanceof CommandItem) {
+                    completed = a1.h_2.r("/", ((CommandItem) titled).command.name(), " ");
                 } else if (titled instanceof MemberItem) {
                     completed = MentionDrafts.insert(((MemberItem) titled).person, draft);
                 } else if (titled.equals(everyoneOption)) {

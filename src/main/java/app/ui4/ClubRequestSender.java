@@ -66,4 +66,21 @@ public final class ClubRequestSender implements Supplier {
         }
         return Unit.INSTANCE;
     }
+
+    /** A list's row of requests: text, and how many there are at its end (none when count is null). */
+    public static final void requestRow(app.sync.Endpoint endpoint, String text, Integer count, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1366950128);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.settingsCard(text != null ? text : "", null, null, 0L, null, 0L,
+                    count != null ? String.valueOf(count) : null, false, false, true, true, null, null, null, false, null,
+                    composer, 0, 0, 63530);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ReadersScreenContent(18, endpoint, text, count);
+        }
+    }
 }

@@ -18,7 +18,7 @@ import app.layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.FillElement;
-import layout.PaddingValues;
+import layout.PaddingBox;
 import layout.Paddings;
 import app.layout.Sizes;
 import layout.SpacedArrangement;
@@ -176,7 +176,7 @@ public abstract class ClubScreens {
             ComposeNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposerKt.setNodeValue(setModifier, materialize, composer);
             TitledPageKt.TitledPage(Strings.text("Ask to Be an Admin"), font.groupedBackground, 0L, 0L, false,
-                    ComposableLambdas.composableLambda(1512158247, new SheetContent2(bookSource, rememberScope, reading, actionHandler, message), composer),
+                    ComposableLambdas.composableLambda(1512158247, new AdminAskAction(bookSource, rememberScope, reading, actionHandler, message), composer),
                     composer, 196608, 28);
             // The scrolling column opens inside the outer column, after the title page, and holds
             // only the note card.
@@ -322,7 +322,7 @@ public abstract class ClubScreens {
             composer.end(false);
             // The list gets 16 of padding on every side and 14 between items.
             float padding = 16;
-            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            PaddingBox contentPadding = new PaddingBox(padding, padding, padding, padding);
             SpacedArrangement spacing = Arrangements.spacedBy(14);
             // A plain | keeps both changed() calls running on every pass, so each records its
             // value even when the first already reports a change.

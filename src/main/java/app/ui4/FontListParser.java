@@ -10,15 +10,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import drawing.ToolSettings;
-import drawing.ToolState;
+import app.drawing.ToolPalette;
+import app.books2.BookMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import l10n.Localizer;
 import notebook.NotebookException;
 import fc.PaperSize;
-import reading.ReadingSettings;
-import shelf.ShelfItem;
+import app.media2.MediaMetadataOptions;
+import com.garrelia.core.client.BookShelf;
 import app.ui.book.PdfNotebook;
 
 /**
@@ -90,9 +90,9 @@ public final class FontListParser implements Function1 {
                     return this.value;
                 }
                 case 5: {
-                    ShelfItem item = (ShelfItem) obj;
+                    BookShelf item = (BookShelf) obj;
                     et.l_2.h("it", item);
-                    return item.id == this.value;
+                    return item.shelfId == this.value;
                 }
                 case 6: {
                     Set set = (Set) obj;
@@ -206,27 +206,27 @@ public final class FontListParser implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ToolState toolState = (ToolState) obj;
+                    BookMetadata toolState = (BookMetadata) obj;
                     et.l_2.h("it", toolState);
                     // Selecting the current value again clears it.
-                    int selected = toolState.getSelected();
+                    int selected = toolState.getRating();
                     int target = this.value;
                     // Selected 4 with value 4 gives 0. Selected 2 with value 4 gives 4. A value of
                     // 0 always leaves 0.
-                    toolState.setSelected(selected == target ? 0 : target);
+                    toolState.setRating(selected == target ? 0 : target);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ToolSettings settings = (ToolSettings) obj;
+                    ToolPalette settings = (ToolPalette) obj;
                     et.l_2.h("it", settings);
                     // Only one setting takes value; 11 is passed as the last argument to copy.
-                    return ToolSettings.copy(settings, null, null, this.value, null, 11);
+                    return ToolPalette.copy$default(settings, null, null, this.value, 0, 11);
                 }
                 case 15: {
-                    ReadingSettings settings = (ReadingSettings) obj;
+                    MediaMetadataOptions settings = (MediaMetadataOptions) obj;
                     et.l_2.h("it", settings);
                     // Only one setting takes value; 59 is passed as the last argument to copy.
-                    return ReadingSettings.copy(settings, null, null, this.value, null, null, null, 59);
+                    return MediaMetadataOptions.copy(settings, null, null, this.value, null, null, null, 59);
                 }
                 default: {
                     j3.b0_2 receiver = (j3.b0_2) obj;

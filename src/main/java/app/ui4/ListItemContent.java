@@ -90,7 +90,7 @@ import m3.z0_2;
 
 import theme.AppTheme;
 
-import toplists.TopListEntry;
+import home.FinishedEntry;
 
 import app.vocabulary.VocabularyScreens;
 
@@ -277,7 +277,7 @@ public final class ListItemContent implements Function4 {
                     changedInstance2 |= composer2.changedInt(iIntValue2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(changedInstance2 & 1, (changedInstance2 & 147) != 146)) {
-                    TopListEntry topListEntry = (TopListEntry) this.items.get(iIntValue2);
+                    FinishedEntry topListEntry = (FinishedEntry) this.items.get(iIntValue2);
                     composer2.startReplaceGroup(-1865870034);
                     // The handler comes from the composition local, not from a constructor field.
                     // It is still part of the remember key for the book callback.

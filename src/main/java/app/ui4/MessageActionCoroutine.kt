@@ -26,6 +26,7 @@ import n1.d1
 import app.work.q0_2
 import oo.h_2
 import app.books2.ServerTask
+import callbacks.PageLiftListener
 
 /** Fetches the attachment file, then opens it or toggles its playback. */
 suspend fun playMessageAudio(

@@ -11,7 +11,7 @@ import app.ui10.RecognizerRegistry
 import app.ui2.MemoryCookieJar
 import app.paymentsheet.Strings
 import com.garrelia.core.model.BookRecord
-import com.garrelia.core.readers.ClubSerializers
+import com.garrelia.core.readers.ReadersClub
 import n1.w0_2
 import java.io.File
 
@@ -78,7 +78,7 @@ suspend fun saveNotionSettings(
     // Owner is trimmed first, and a blank or null owner is left out of the request.
     if (!ownerEmail.isNullOrEmpty()) RecognizerRegistry.putString(params, "owner", ownerEmail)
     return state.readersClient.request(
-        "POST", "v1/admin/clubs", params.snapshot(), null, ClubSerializers.response, null, null
+        "POST", "v1/admin/clubs", params.snapshot(), serializer = ReadersClub.serializer()
     )
 }
 
@@ -105,7 +105,7 @@ suspend fun shareBookFile(holder: TaggedHolder, session: ReadingSession,
                           context: android.content.Context, launcher: FilePickerLauncher,
                           shareFile: w0_2<File?>) {
     // The encrypted copy goes to "shared" inside the app cache directory.
-    val export = holder.encryptAndWriteFile(session.book.path,
+    val export = holder.encryptAndWriteFile(session.book.title,
         File(context.cacheDir, "shared"))
     shareFile.value = export
     // shareFile is set before launching, so the picker result can use the written file.

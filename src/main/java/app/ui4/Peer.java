@@ -23,12 +23,12 @@ import app.theme.AppTheme;
 import app.theme.FontHolder;
 import app.font.FontStyle;
 import app.text.Choices;
-import app.text.LanguageNames;
+import app.ui.notes.Choice;
 import app.sync.SyncStatus;
 import app.paymentsheet.Strings;
 import app.search.FlagResetter;
 import app.fenrovo.LendActionSpec;
-import app.books.ShelfToggle;
+import app.home.LocalShelfAction;
 import app.books.actions.ButtonKt;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.Explain;
@@ -62,7 +62,7 @@ import composition.NodeKeys;
 import preconditions.Checks;
 import lazy.ItemScope;
 import semantics.SemanticsKt;
-import lambdas.SemanticsBlock;
+import app.ui8.SemanticsBlock;
 import m3.z0_2;
 import o2.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,9 +75,7 @@ import readAloudLanguages.BoxMeasure;
 import readAloudLanguages.BoxMeasurePolicy;
 import readAloudLanguages.BoxMeasurePolicy2;
 import readAloudLanguages.Column;
-import readAloudLanguages.HorizontalArrangement;
 import readAloudLanguages.LayoutWeight;
-import readAloudLanguages.ScreenBarScope;
 import intrinsics.Intrinsics;
 import common.Unit;
 import typography.FontStyleHolder;
@@ -161,7 +159,7 @@ public final class Peer implements Function3 {
      * Font-language list item for case 2. The String is the language tag handed to languageLabel.
      * stateSlotC and stateSlotD hold the status text and the flag that marks it as an error.
      */
-    public Peer(AppColors appColors, w0_2 mutableState, LanguageNames languageNames, Locale locale, String str, Choices choices, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
+    public Peer(AppColors appColors, w0_2 mutableState, Choice languageNames, Locale locale, String str, Choices choices, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
         this.caseIndex = 2;
         this.primary = appColors;
         this.stateSlot = mutableState;
@@ -188,7 +186,7 @@ public final class Peer implements Function3 {
                 w0_2 mutableState3 = this.stateSlotC;
                 w0_2 mutableState4 = this.stateSlotD;
                 w0_2 mutableState5 = (w0_2) this.quinary;
-                ScreenBarScope screenBarScope = (ScreenBarScope) receiver;
+                h0.a2_2 screenBarScope = (h0.a2_2) receiver;
                 q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
                 Intrinsics.checkParam("$this$ScreenBar", screenBarScope);
@@ -387,7 +385,7 @@ public final class Peer implements Function3 {
                 // Read as the expanded flag of the menu. The two FlagResetter actions below are
                 // built around it.
                 w0_2 menuExpanded = this.stateSlot;
-                LanguageNames languageNames = (LanguageNames) this.secondary;
+                Choice languageNames = (Choice) this.secondary;
                 Locale locale = (Locale) this.tertiary;
                 String languageTag = (String) this.quaternary;
                 Choices choices = (Choices) this.quinary;
@@ -432,7 +430,7 @@ public final class Peer implements Function3 {
                     ComposeNodeSetter setModifier = ComposeNodeFactories.SetModifier;
                     ComposerKt.setNodeProperty(setModifier, columnMaterialized, composer);
                     AlignmentVertical centerVertically = Alignment.CenterVertically;
-                    HorizontalArrangement start = Arrangement2.Start;
+                    h0.c_2 start = Arrangement2.Start;
                     BoxMeasurePolicy2 rowPolicy = BoxKt.rememberBoxPolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
@@ -512,7 +510,7 @@ public final class Peer implements Function3 {
                     }
                     // expanded decides whether the menu shows, and closeMenu is the dismiss
                     // action. The content lambda receives menuState as well as menuExpanded.
-                    ToggleSwitch.show(expanded, (Supplier) closeMenu, Arrangement.inset(modifierCompanion, 0.0f, 520, 1), 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(1156018019, new FontLanguageMenuLambda(choices, appColors, languageNames, locale, languageTag, menuExpanded, menuState), composer), composer, 432, 2040);
+                    ToggleSwitch.show(expanded, (Supplier) closeMenu, Arrangement.inset(modifierCompanion, 0.0f, 520, 1), 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(1156018019, new SheetContent(choices, appColors, languageNames, locale, languageTag, menuExpanded, menuState), composer), composer, 432, 2040);
                     // Closes the box; the call after it closes the row.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -553,7 +551,7 @@ public final class Peer implements Function3 {
                 w0_2 mutableState2 = this.stateSlotB;
                 w0_2 mutableState3 = this.stateSlotC;
                 w0_2 mutableState4 = this.stateSlotD;
-                ScreenBarScope screenBarScope = (ScreenBarScope) receiver;
+                h0.a2_2 screenBarScope = (h0.a2_2) receiver;
                 q_2 composer = (q_2) composerObject;
                 int flags = (Integer) changedFlags;
                 Object empty = ComposerEmpty.Empty;
@@ -591,7 +589,7 @@ public final class Peer implements Function3 {
                     boolean toggleChanged = composer.changed(libraryViewModel) | composer.changed(localShelf);
                     Object toggleAction = composer.nextSlot();
                     if (toggleChanged || toggleAction == empty) {
-                        toggleAction = new ShelfToggle(libraryViewModel, localShelf, 1);
+                        toggleAction = new LocalShelfAction(libraryViewModel, localShelf, 1);
                         composer.updateValue(toggleAction);
                     }
                     ComponentsKt.iconTextButton(homeIcon, homeLabel, homeModifier, homeTint, false, null, false, (Supplier) toggleAction, composer, 6, 112);

@@ -71,6 +71,86 @@ public final class PointerEventWrapper implements PointerInputEventHandler {
         }
     }
 
+    /** The leading slot of a club's row in the clubs list: a chevron. */
+    public static final v1.e_2 chevron = new v1.e_2(-1530112900, false, (dt.d_2) (chevronComposer, chevronChanged) -> {
+        n1.q_2 composer = (n1.q_2) chevronComposer;
+        int flags = (Integer) chevronChanged;
+        if (composer.W(flags & 1, (flags & 3) != 2)) {
+            long tint = ((app.theme.AppColors) composer.k(app.theme.ThemeLocals.LocalColors)).iconTint;
+            j1.m1_2.b(uf.r6_2.a(), null, h0.e2_2.p(b2.q_2.a, 20), tint, composer, 432, 0);
+        } else {
+            composer.Z();
+        }
+        return ns.a0_2.a;
+    });
+
+    /** A member of a club: the reader's name, and text (what the list says of them) under it. */
+    public static final void memberRow(com.garrelia.core.readers.ReadersPerson person, String text,
+            com.garrelia.core.readers.ReadersClub club, n1.q_2 composer, int changed) {
+        composer.g0(-1530112901);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.settingsCard(person.name != null ? person.name : "", null, null, 0L, text, 0L, null, false,
+                    false, true, true, null, null, null, false, null, composer, 0, 0, 63594);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ReadersScreenContent(2, person, text, club);
+        }
+    }
+
+    /** A chat in a list: text, and detail under it. */
+    public static final void messageRow(app.sync.Endpoint endpoint, String text, String detail, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1530112902);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.settingsCard(text != null ? text : "", null, null, 0L, detail, 0L, null, false, false,
+                    true, true, null, null, null, false, null, composer, 0, 0, 63594);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ReadersScreenContent(3, endpoint, text, detail);
+        }
+    }
+
+    /** A book's row: its title, its authors under it and content at its end; a tap runs onClick. */
+    public static final void bookRow(com.garrelia.core.model.BookRecord book, dt.a_2 onClick, dt.d_2 content,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1530112903);
+        if (composer.W(changed & 1, true)) {
+            String authors = book.authors != null && !book.authors.isEmpty() ? String.join(", ", book.authors) : null;
+            app.ui.ComponentsKt.settingsCard(book.title != null ? book.title : app.paymentsheet.Strings.localized("Unknown"),
+                    null, null, 0L, authors, 0L, null, false, false, true, true, content, null, null, false, onClick,
+                    composer, 0, 0, 28778);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ReadersScreenContent(4, book, onClick, content);
+        }
+    }
+
+    /** A book with a note on it: the book's title, the note's text under it; a tap runs onClick. */
+    public static final void bookNoteRow(com.garrelia.core.model.BookRecord book, String text, dt.a_2 onClick,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1530112904);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.settingsCard(book.title != null ? book.title : app.paymentsheet.Strings.localized("Unknown"),
+                    null, null, 0L, text, 0L, null, true, false, true, true, null, null, null, false, onClick, composer, 0,
+                    0, 30826);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ReadersScreenContent(11, book, text, onClick);
+        }
+    }
+
     /** What a message being sent carries, in a few words: its text, the file's name or the book's title. */
     public static final String contentLabel(app.sync.MessageContent content) {
         if (content instanceof app.sync.Words) {

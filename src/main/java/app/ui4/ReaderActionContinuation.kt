@@ -14,7 +14,7 @@ import app.payments.session.PaymentAccount
 import app.work.PaymentSession
 import app.payments.ui.CloudProvider
 import app.result.Launcher
-import app.storage.BoxStorage
+import app.box.DispatchingWrapper as BoxStorage
 import app.ui.support.ValueHolder
 import com.garrelia.app.state.AppState
 import com.garrelia.core.readers.ReadersClient

@@ -548,7 +548,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 boolean changed = composer.i(scope) | composer.i(appState) | composer.i(club);
                 Object onClick = composer.T();
                 if (changed || onClick == empty) {
-                    JoinClubAction action = new JoinClubAction(scope, appState, club, joinState, 0);
+                    ClubLaunchAction action = new ClubLaunchAction(scope, appState, club, joinState, 0);
                     composer.p0(action);
                     onClick = action;
                 }

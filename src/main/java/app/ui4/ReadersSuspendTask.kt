@@ -13,10 +13,10 @@ import com.garrelia.core.readers.searchClubs
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
 import com.garrelia.core.search.filterByScope
-import com.google.android.gms.internal.ads.nu_2
+import app.storage.GoogleDriveClient as nu_2
 import com.stripe.android.core.`ApiConfiguration$State` as State
 import common.PagerStateHolder
-import app.storage.StorageApi as SuspendStorageApi
+import app.box.DispatchingWrapper as SuspendStorageApi
 import drag.runLatest
 import environment.ServerEnvironment
 import flows.FlowSink

@@ -108,7 +108,7 @@ public final class SwitchedComposeLambda implements dt.e_2 {
                     Object remembered3 = composer.T();
 
                     if (equals3 || remembered3 == empty)
-                        composer.p0(remembered3 = new b0.m(3, current));
+                        composer.p0(remembered3 = new app.dispatch5.BubbleDragHandler(current));
 
                     composed = v2.g0_2.a(withSemantics, current, (PointerInputEventHandler) remembered3);
 

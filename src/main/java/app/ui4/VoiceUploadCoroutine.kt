@@ -4,6 +4,8 @@ import app.sync.Endpoint
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.readers.ReadersAttachment
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads the file as one "Voice.m4a" audio/mp4 attachment with an empty parent, passing the
@@ -33,3 +35,18 @@ suspend fun uploadVoiceNote(
         context = dispatchContext,
         callback = callback,
     )
+
+/**
+ * The voice message's upload (ActionCoroutine: the recorder's Send, which hands it to LibraryViewModel.submit):
+ * uploadVoiceNote with the recording, its length and the chat; no progress is shown for it.
+ */
+class VoiceUploadCoroutine(
+    private val appState: LibraryViewModel,
+    private val audioFile: File,
+    private val durationSeconds: Double,
+    private val endpoint: Endpoint,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        uploadVoiceNote(appState, audioFile, durationSeconds, endpoint) { null }
+}

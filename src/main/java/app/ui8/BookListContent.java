@@ -15,13 +15,13 @@ import app.library4.ReadingSession;
 import app.sync.LabelFormatter;
 import app.text.Choices;
 import app.text.GoogleFontsCatalog;
-import app.text.TextActions;
+import app.ui.notes.Choice;
 import app.theme.AppColors;
 import app.ui4.ComposeLambdaContent;
 import app.ui4.IndexedLambda;
 import app.ui4.ListItemGetter;
 import app.ui4.StickyNoteItem;
-import app.ui4.SheetContentLambda2;
+import app.ui4.Peer;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.AudiobookSyncController;
 import com.garrelia.core.model.BookFile;
@@ -58,7 +58,7 @@ public final class BookListContent implements Function1 {
      * processPayment holds the list, writeBytes the Locale and $isSearching$delegate the coroutine
      * scope.
      */
-    public BookListContent(List list, n1.w0_2 mutableState, AppColors appColors, n1.w0_2 mutableState2, TextActions textActions, Locale locale, String str, Choices choices, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, GoogleFontsCatalog googleFontsCatalog, rt.y_2 coroutineScope, FontCache fontCache) {
+    public BookListContent(List list, n1.w0_2 mutableState, AppColors appColors, n1.w0_2 mutableState2, Choice textActions, Locale locale, String str, Choices choices, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, GoogleFontsCatalog googleFontsCatalog, rt.y_2 coroutineScope, FontCache fontCache) {
         this.variant = 0;
         this.processPayment = list;
         this.hyphenationFn = mutableState;
@@ -104,7 +104,7 @@ public final class BookListContent implements Function1 {
             case 0:
                 List list = (List) this.processPayment;
                 AppColors appColors = (AppColors) this.footnoteManager;
-                TextActions textActions = (TextActions) this.$clipboardData;
+                Choice textActions = (Choice) this.$clipboardData;
                 Locale locale = (Locale) this.writeBytes;
                 String str = (String) this.$clipboardManager;
                 Choices choices = (Choices) this.viewModel2;
@@ -114,7 +114,7 @@ public final class BookListContent implements Function1 {
                 j0.g_2 lazyListScope = (j0.g_2) obj;
                 StickyNoteItem screenContent5 = new StickyNoteItem(this.hyphenationFn, 4);
                 j0.g_2.q(lazyListScope, null, new v1.e_2(1750254119, true, screenContent5), 3);
-                SheetContentLambda2 sheetContentLambda2 = new SheetContentLambda2(appColors, this.viewModel, textActions, locale, str, choices, this.viewModel3, this.lineBreakStrategy$delegate, this.$cleanupSyncError$delegate);
+                Peer sheetContentLambda2 = new Peer(appColors, this.viewModel, textActions, locale, str, choices, this.viewModel3, this.lineBreakStrategy$delegate, this.$cleanupSyncError$delegate);
                 j0.g_2.q(lazyListScope, null, new v1.e_2(-147940834, true, sheetContentLambda2), 3);
                 j0.g_2.q(lazyListScope, null, new v1.e_2(575349599, true, new ComposeLambdaContent(googleFontsCatalog, list, appColors, coroutineScope, 19)), 3);
                 // The same list instance supplies the count and both per-index lambdas, so all

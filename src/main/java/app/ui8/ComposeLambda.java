@@ -73,7 +73,7 @@ import app.ui11.Panels;
 
 import app.ui3.TileJob;
 
-import app.ui4.LoanScreens;
+import app.ui4.ShelfMenuItems;
 import app.ui4.ShelfValueSetter;
 
 import app.ui9.BrowseRoute;
@@ -1254,7 +1254,7 @@ public final class ComposeLambda implements dt.d_2 {
           dt.a_2 onCollapse = (dt.a_2) collapse;
           // When signed out, the expanded list gets os.u_2.b instead of the shelf's entries.
           ComponentsKt.optionsPopup(true, onCollapse,
-              !account.isSignedIn() ? os.u_2.b : LoanScreens.shelfEntries(lib, lib.shelfBooks(shelfId), false),
+              !account.isSignedIn() ? os.u_2.b : ShelfMenuItems.bookItems(lib, lib.shelfBooks(shelfId), false),
               composer, 54);
         } else {
           composer.f0(1786195778);

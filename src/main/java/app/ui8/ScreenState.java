@@ -16,4 +16,11 @@ public final class ScreenState {
     public final n1.g1 tokens = token;
     public final n1.g1 accountName = account;
     public final n1.g1 folder = query;
+    /** The same states as the storage picker's steps read them (DispatchTask 24/25): the source picked, its account and
+     *  tokens, the folder typed; editing is whether the folder field is open for typing (closed once a folder is entered). */
+    public final n1.g1 current = source;
+    public final n1.g1 primary = account;
+    public final n1.g1 secondary = token;
+    public final n1.g1 input = query;
+    public final n1.g1 editing = n1.r_2.B(Boolean.FALSE);
 }

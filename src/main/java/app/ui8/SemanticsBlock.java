@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics of the library bar's text links (NavBarContent kind 0, the "Skip" link): kind 0
- * gives the link the button role, so it is read out as a control rather than as plain text.
+ * gives the link the button role, so it is read out as a control rather than as plain text. Kind 21
+ * marks a toggle selected (the shelf page's Remove from Home, shown while the shelf is on Home).
  */
 public final class SemanticsBlock implements Function1 {
     public final int kind;
@@ -17,7 +18,11 @@ public final class SemanticsBlock implements Function1 {
     public final Object invoke(Object arg) {
         j3.b0_2 semantics = (j3.b0_2) arg;
         et.l_2.h("$this$semantics", semantics);
-        j3.y_2.q(semantics, 0);
+        if (kind == 21) {
+            j3.y_2.r(semantics, true);
+        } else {
+            j3.y_2.q(semantics, 0);
+        }
         return ns.a0_2.a;
     }
 }

@@ -456,4 +456,55 @@ public final class StorageScreensKt {
             scope.d = new app.ui.ComposableCall(title, style, count, checked, enabled, onClick, onRemove, changed, defaults);
         }
     }
+
+    /**
+     * The label of the Google Fonts list's language menu: the chosen entry's title; without one, the title of the
+     * entry whose value is tag, else tag's language named in locale.
+     */
+    public static final String languageLabel(java.util.Locale locale, String tag, app.text.Choices choices,
+            app.ui.notes.Choice chosen) {
+        if (chosen != null) {
+            return chosen.title;
+        }
+        for (java.util.List list : java.util.Arrays.asList(choices.first, choices.languages, choices.scripts)) {
+            for (Object entry : list) {
+                app.ui.notes.Choice choice = (app.ui.notes.Choice) entry;
+                if (et.l_2.d(choice.value, tag)) {
+                    return choice.title;
+                }
+            }
+        }
+        if (tag == null) {
+            return "";
+        }
+        String name = java.util.Locale.forLanguageTag(tag).getDisplayName(locale);
+        return name.isEmpty() ? tag : name;
+    }
+
+    /**
+     * One entry of the Google Fonts list's language menu (SheetContent kind 5): its title, with a check when it is
+     * the chosen one; picking it puts its value in the selection state and closes the menu.
+     */
+    public static final void LanguageChip(app.ui.notes.Choice chosen, java.util.Locale locale, String tag,
+            app.text.Choices choices, n1.w0_2 expanded, n1.w0_2 selection, app.ui.notes.Choice item,
+            n1.q_2 composer) {
+        boolean picked = chosen != null ? et.l_2.d(chosen.value, item.value) : et.l_2.d(item.value, tag);
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (textComposer, textChanged) -> {
+            j1.m4_2.b(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    (n1.q_2) textComposer, 0, 0, 131070);
+            return ns.a0_2.a;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> check = !picked ? null : (checkComposer, checkChanged) -> {
+            j1.m4_2.b("\u2713", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    (n1.q_2) checkComposer, 0, 0, 131070);
+            return ns.a0_2.a;
+        };
+        kotlin.jvm.functions.Function0<Object> pick = () -> {
+            selection.setValue(item.value);
+            expanded.setValue(Boolean.FALSE);
+            return ns.a0_2.a;
+        };
+        app.coroutines2.MenuItem.show(text, pick, null, null, check, true, null, null, composer, 0,
+                check == null ? 252 : 236);
+    }
 }

@@ -151,6 +151,16 @@ fun resolvePlaylistItem(vm: LibraryViewModel, item: PlaylistItem): QueueItem? {
     return QueueItem(Uri.fromFile(local), item.title, item.artists ?: emptyList<String>(), book, file, false)
 }
 
+/**
+ * The full player's back (PlayerScreenKt.PlayerScreen): playback goes on in the mini panel while the player
+ * plays ([playing], p80.f), and the full player leaves (layoutFlow holds no listening session); a paused
+ * player is then released as the screen leaves (fb.e_2).
+ */
+fun setPlaying2(vm: LibraryViewModel, playing: Boolean) {
+    vm.playerManager.f.setValue(playing)
+    vm.layoutFlow.setValue(null)
+}
+
 /** The cover of [record] as JPEG bytes, fetched from where the book is kept when it is not on the device. */
 suspend fun loadCoverBytes(vm: LibraryViewModel, record: BookRecord): ByteArray? =
     app.actions.CoverImageLoader(vm, record).loadCoverBytes()

@@ -4,7 +4,7 @@ import app.media.StringUtils;
 import app.ui.ReaderScreenLambda;
 import app.fenrovo.DispatchLambda;
 import app.fenrovo.SuspendAction;
-import app.ui4.SheetContent2;
+import app.ui4.LinkCardUpdateContent;
 import ui.callback.CompositionLocals;
 import app.functions.Supplier;
 import eo.UpdateState;
@@ -69,7 +69,7 @@ public abstract class UpdateComposables {
                 | (composer.i(supplier) ? 256 : 128) | (composer.i(supplier2) ? 2048 : 1024);
         if (composer.W(i2 & 1, (i2 & 0x493) != 1170)) {
             FocusController focusController = (FocusController) composer.k(CompositionLocals.focusController);
-            ButtonStyle.renderContent(null, ComposableLambdas.composableLambda(-1844681347, new SheetContent2(updateState, focusController, supplier, supplier2, paymentStatus), composer), composer, 48);
+            ButtonStyle.renderContent(null, ComposableLambdas.composableLambda(-1844681347, new LinkCardUpdateContent(updateState, focusController, supplier, supplier2, paymentStatus), composer), composer, 48);
         } else {
             composer.Z();
         }

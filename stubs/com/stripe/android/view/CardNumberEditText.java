@@ -7,5 +7,10 @@ public class CardNumberEditText extends android.widget.EditText {
     public CardNumberEditText(android.content.Context context) {
         super(context);
     }
-    public Object W;
+    /** The field's card-range lookup: e is the flow of its busy state (no lookup runs here, so it stays empty). */
+    public final RangeLookup W = new RangeLookup();
+
+    public static final class RangeLookup {
+        public final ut.h_2<Object> e = ut.h_2.of(kotlinx.coroutines.flow.FlowKt.emptyFlow());
+    }
 }

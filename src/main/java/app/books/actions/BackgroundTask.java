@@ -11,6 +11,9 @@ import java.util.concurrent.CancellationException;
  * Suspend bodies told apart by kind. Kind 10: a book screen's conversion button (BookActionTask2 kind 8) makes the
  * offered format from the offer's file and delivers it (BookTransfer.convertAndSend); the progress state follows the
  * conversion, and when it ends progress and offer are cleared and a failure's text goes to the message state.
+ * Kind 8: the word look-up's translation on the device (WordLookupKt), from the book's language into the chosen one:
+ * the languages not yet fetched go to the missing state (the dialog asks to fetch them), else the words and their
+ * sentence are translated into the word and sentence states; a failure's text goes to the status state.
  */
 public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public final LibraryViewModel viewModel;
@@ -21,6 +24,14 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public final String targetName;
     public final n1.w0_2 message;
     public final int kind;
+    public final String sourceLanguage;
+    public final n1.w0_2 status;
+    public final n1.w0_2 targetLanguage;
+    public final n1.w0_2 missingLanguages;
+    public final n1.w0_2 sentenceTranslation;
+    public final app.reader.ui3.LookedUpWords words;
+    public final n1.w0_2 wordTranslation;
+    private String target;
     private int label;
 
     public BackgroundTask(LibraryViewModel viewModel, BookRecord book, Offer offer, rt.y_2 scope, n1.w0_2 progress, String targetName, n1.w0_2 message, ss.c_2 continuation, int kind) {
@@ -33,10 +44,39 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
         this.targetName = targetName;
         this.message = message;
         this.kind = kind;
+        this.sourceLanguage = null;
+        this.status = null;
+        this.targetLanguage = null;
+        this.missingLanguages = null;
+        this.sentenceTranslation = null;
+        this.words = null;
+        this.wordTranslation = null;
+    }
+
+    public BackgroundTask(String sourceLanguage, n1.w0_2 status, n1.w0_2 targetLanguage, n1.w0_2 missingLanguages, n1.w0_2 sentenceTranslation, app.reader.ui3.LookedUpWords words, n1.w0_2 wordTranslation, ss.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = null;
+        this.book = null;
+        this.offer = null;
+        this.scope = null;
+        this.progress = null;
+        this.targetName = null;
+        this.message = null;
+        this.kind = kind;
+        this.sourceLanguage = sourceLanguage;
+        this.status = status;
+        this.targetLanguage = targetLanguage;
+        this.missingLanguages = missingLanguages;
+        this.sentenceTranslation = sentenceTranslation;
+        this.words = words;
+        this.wordTranslation = wordTranslation;
     }
 
     @Override
     public ss.c_2 q(Object value, ss.c_2 completion) {
+        if (kind == 8) {
+            return new BackgroundTask(sourceLanguage, status, targetLanguage, missingLanguages, sentenceTranslation, words, wordTranslation, completion, kind);
+        }
         return new BackgroundTask(viewModel, book, offer, scope, progress, targetName, message, completion, kind);
     }
 
@@ -47,6 +87,9 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
 
     @Override
     public Object t(Object result) {
+        if (kind == 8) {
+            return translate(result);
+        }
         switch (label) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -78,6 +121,76 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
                 return finish(null);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private Object translate(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            switch (label) {
+                case 0: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    status.setValue(null);
+                    missingLanguages.setValue(os.u_2.b);
+                    sentenceTranslation.setValue(null);
+                    wordTranslation.setValue("");
+                    target = app.reader.ui3.LanguageUtils.normalizeLanguageCode((String) targetLanguage.getValue());
+                    if (sourceLanguage == null || target == null) {
+                        status.setValue(app.paymentsheet.Strings.get("The book’s language isn’t one that can be translated on this device."));
+                        return ns.a0_2.a;
+                    }
+                    label = 1;
+                    result = app.reader.ui3.LanguageUtils.INSTANCE.collectLanguageNames(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                // fall through
+                case 1: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    java.util.List installed = (java.util.List) result;
+                    java.util.ArrayList<String> missing = new java.util.ArrayList<>();
+                    for (String language : new String[]{sourceLanguage, target}) {
+                        if (!installed.contains(language) && !missing.contains(language)) {
+                            missing.add(language);
+                        }
+                    }
+                    if (!missing.isEmpty()) {
+                        missingLanguages.setValue(missing);
+                        return ns.a0_2.a;
+                    }
+                    java.util.ArrayList<String> texts = new java.util.ArrayList<>();
+                    texts.add(words.text);
+                    if (words.sentence != null && !words.sentence.trim().isEmpty()) {
+                        texts.add(words.sentence);
+                    }
+                    label = 2;
+                    result = app.reader.ui3.LanguageUtils.INSTANCE.translateAllLanguages(texts, sourceLanguage, target, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                // fall through
+                case 2: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    java.util.List translated = (java.util.List) result;
+                    String word = translated.isEmpty() ? null : (String) translated.get(0);
+                    if (word == null) {
+                        status.setValue(app.paymentsheet.Strings.get("This couldn’t be translated."));
+                    } else {
+                        wordTranslation.setValue(word);
+                    }
+                    sentenceTranslation.setValue(translated.size() > 1 ? translated.get(1) : null);
+                    return ns.a0_2.a;
+                }
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            status.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
+            return ns.a0_2.a;
         }
     }
 

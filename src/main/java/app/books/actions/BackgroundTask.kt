@@ -5,7 +5,7 @@ import android.provider.DocumentsContract
 import android.webkit.MimeTypeMap
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
-import com.garrelia.core.storage.BookStorage
+import com.garrelia.core.storage.LibraryStorage as BookStorage
 import app.reader.BookHelper
 import java.io.File
 import java.io.FileNotFoundException
@@ -15,7 +15,7 @@ import localization.getString
 import paths.fileName
 import paths.parentPath
 import app.storage.RefusedFailure
-import app.storage.StorageException
+import app.storage.PathMissingException as StorageException
 import storage.StorageUnavailableException
 
 internal class FolderWrite(
@@ -50,7 +50,7 @@ internal class FolderWrite(
     }
 
     try {
-      val previous = helper.deleteFile(relativePath)
+      val previous = helper.lookup(relativePath)
       // A non-folder result reuses the cached document id for this path; a folder result, a null
       // result or no cached id creates a new document.
       val documentUri =
@@ -82,7 +82,7 @@ internal class FolderWrite(
   }
 }
 
-private suspend fun saveSingleFormat(
+internal suspend fun saveSingleFormat(
   storage: BookStorage,
   record: BookRecord,
   file: File?,
@@ -115,8 +115,8 @@ private suspend fun saveSingleFormat(
     }
   }
   if (format != null) {
-    // Only a format already stored under the same name, ignoring case, is re-imported.
-    stored.files.firstOrNull { it.format.equals(format.format, ignoreCase = true) }?.let { existing ->
+    // Only a format stored under the same name, ignoring case, is removed from the library.
+    stored.files.firstOrNull { it.formatName.equals(format.formatName, ignoreCase = true) }?.let { existing ->
       storage.importer.importFormat(existing, stored, settings, library.id, System.currentTimeMillis())
     }
   }

@@ -8,8 +8,8 @@ import app.books.actions.ButtonKt;
 
 import buttons.ButtonVariant;
 
-import cards.ComposableContentLambda;
-import cards.ComposeLambda;
+import app.ui4.ComposableContentLambda;
+import app.ui4.ComposeLambda;
 import app.ui4.SupportButtonsContent;
 
 import checks.Checks;

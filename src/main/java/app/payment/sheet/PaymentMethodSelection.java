@@ -14,7 +14,7 @@ import app.internal.Intrinsics;
 import app.layout.Column;
 import app.misc.TextHelpers;
 import app.paymentsheet2.GestureHandler;
-import app.scope.Scope;
+import coroutines.Scope;
 import n1.q_2;
 import n1.o1_2;
 import app.ui5.CountingLock;
@@ -50,7 +50,7 @@ public final class PaymentMethodSelection implements SelectionItem, Closeable {
     public final MutableValueState createEnabledState(boolean z) {
         // Ignores z and returns the object held in source.z. A ClassCastException follows if that
         // object is not a JobAwaiter.
-        return (JobAwaiter) this.source.z;
+        return StateFactory.view((JobAwaiter) this.source.z);
     }
 
     @Override // app.payment.sheet.SelectionItem

@@ -10,7 +10,7 @@ import app.coroutines3.ValueState;
 import checkout.ui.NoteEditor;
 import app.internal.Intrinsics;
 import app.paymentsheet2.GestureHandler;
-import app.scope.Scope;
+import coroutines.Scope;
 import n1.q_2;
 import n1.o1_2;
 import app.ui5.CountingLock;

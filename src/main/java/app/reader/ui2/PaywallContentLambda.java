@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.link.ui.ButtonStyle;
+import app.ui9.ActionHandler;
 
 import m3.z0_2;
 
@@ -128,7 +128,7 @@ public final class PaywallContentLambda implements dt.d_2 {
      * Sets kind 2. The prices go in fourthArg and the button style in thirdArg.
      */
     public PaywallContentLambda(UnlockModel unlockModel, AppColors appColors, boolean boolFlag1,
-                                ButtonStyle buttonStyle, boolean boolFlag2, StripePrices prices, Activity activity) {
+                                ActionHandler buttonStyle, boolean boolFlag2, StripePrices prices, Activity activity) {
         kind = 2;
         firstArg = unlockModel;
         secondArg = appColors;
@@ -200,7 +200,7 @@ public final class PaywallContentLambda implements dt.d_2 {
                     UnlockModel unlockModel = (UnlockModel) firstArg;
                     AppColors appColors = (AppColors) secondArg;
                     boolean boolFlag1 = firstFlag;
-                    ButtonStyle buttonStyle = (ButtonStyle) thirdArg;
+                    ActionHandler buttonStyle = (ActionHandler) thirdArg;
                     boolean boolFlag2 = secondFlag;
                     StripePrices prices = (StripePrices) fourthArg;
                     n1.q_2 composer = (n1.q_2) composerObj;

@@ -1,7 +1,5 @@
 package app.reader.ui2;
 
-import app.actions.LibrarySectionsKt;
-
 import com.garrelia.core.reader.ReadingSettings;
 
 import app.core.SearchViewModel;
@@ -112,7 +110,7 @@ public final class SettingsContentLambda implements dt.d_2 {
                     ((Integer) changedObj).getClass();
                     // changedObj is only type-checked. A fixed P(24577) is passed instead.
                     int changed = n1.r_2.P(24577);
-                    LibrarySectionsKt.SignUpFields(firstFlag, secondFlag, sessionVm, step, focusRequester, composer,
+                    SignUpFieldsKt.SignUpFields(firstFlag, secondFlag, sessionVm, step, focusRequester, composer,
                             changed);
                     break;
                 }
@@ -135,7 +133,7 @@ public final class SettingsContentLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = n1.r_2.P(1);
-                    SubtitleSettingsKt.SettingRow(str, settingsFont, firstFlag, secondFlag, action, composer, changed);
+                    SubtitleSettingsKt.SubtitleLabelRow(str, (app.font.FontStyle) settingsFont, firstFlag, secondFlag, (app.functions.Supplier) action, composer, changed);
                     break;
                 }
             case 3:
@@ -201,7 +199,7 @@ public final class SettingsContentLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = n1.r_2.P(3073);
-                    ReaderSettingsKt.ReadingSettingsPanel(settings, firstFlag, secondFlag, action, function1, composer,
+                    ReaderSettingsKt.LookSelector(settings, firstFlag, secondFlag, action, function1, composer,
                             changed);
                     break;
                 }

@@ -153,6 +153,16 @@ public abstract class AskBookUi extends ReadTarget {
         return new java.io.File(folder, app.misc.ReadingThemes.pictureFileName(theme, dark));
     }
 
+    /**
+     * Whether the themes' pictures can be changed: their folder (ReaderBackground, where
+     * themeBackgroundFileFor puts them) is made ready first and must then be there.
+     */
+    public static boolean isThemeEditable(com.garrelia.app.state.LibraryViewModel viewModel) {
+        java.io.File folder = new java.io.File(viewModel.app.getFilesDir(), "ReaderBackground");
+        folder.mkdirs();
+        return folder.isDirectory();
+    }
+
     /** The theme's light picture (themeBackgroundFile): what its dark version's picture is copied from. */
     public static java.io.File baseThemeFile(com.garrelia.app.state.LibraryViewModel viewModel,
             com.garrelia.core.reader.ReaderState theme) {

@@ -320,6 +320,14 @@ public final class PageView extends View {
             } else {
                 canvas.drawBitmap(bitmap, matrix, paint);
             }
+            StatusResponse tileOverlay = this.overlay;
+            if (tileOverlay != null && tileOverlay.tile instanceof TileBitmap && tileOverlay.rect instanceof RectF) {
+                // The sharper tile of the zoomed page (ReaderTask.renderTile) over the part it covers: its rect is
+                // in view coordinates, which the zoom and pan take to the screen.
+                RectF at = (RectF) tileOverlay.rect;
+                canvas.drawBitmap(((TileBitmap) tileOverlay.tile).bitmap, null, new RectF(at.left * zoom + scrollX,
+                        at.top * zoom + scrollY, at.right * zoom + scrollX, at.bottom * zoom + scrollY), paint);
+            }
             OverlayDrawer drawer = this.overlayDrawer;
             if (drawer != null) {
                 canvas.save();

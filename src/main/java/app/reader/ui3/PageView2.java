@@ -1327,7 +1327,7 @@ public final class PageView2 extends FrameLayout {
         }
         this.cacheSize = new ns.k_2(valueOf, valueOf2);
         this.bitmapCache.evictAll();
-        this.pageLayer.setAnchor(null);
+        this.pageLayer.setOverlay(null);
         if (getStripShown$app_directRelease()) {
             return;
         }
@@ -2216,7 +2216,7 @@ public final class PageView2 extends FrameLayout {
             running.cancel();
         }
         pageView.scroller.forceFinished(true);
-        pageView.setAnchor(null);
+        pageView.setOverlay(null);
         if (duration > 0L && pageView.getWidth() != 0) {
             float[] start = {pageView.zoom, pageView.scrollX, pageView.scrollY};
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);

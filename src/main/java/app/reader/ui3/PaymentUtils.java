@@ -18,6 +18,9 @@ public final class PaymentUtils {
     private PaymentUtils() {
     }
 
+    /** The reader's shared state: the one ReaderActions holds. */
+    public static final ns.p_2 sharedState = ReaderActions.sharedState;
+
     /** Closes a dialog: it is shown while the state holds true. */
     public static void closeDialog(LibraryViewModel viewModel, n1.w0_2 shown) {
         shown.setValue(Boolean.FALSE);

@@ -569,10 +569,14 @@ public final class PdfNoteLayouter implements AutoCloseable {
      * contributes empty text, and chunks are tagged with the page index.
      */
     public final ArrayList collectPageText(SuspendLambda lambdaCoroutine) {
+        return collectPageText(lambdaCoroutine.context);
+    }
+
+    /** The same, in the calling coroutine's context (StateMachineLambda kind 7). */
+    public final ArrayList collectPageText(CoroutineContext ctx) {
         int pageCount = getPageCount();
         ArrayList result = new ArrayList();
         for (int i = 0; i < pageCount; i++) {
-            CoroutineContext ctx = lambdaCoroutine.context;
             Intrinsics.checkNotNull(ctx);
             // The coroutine context is entered once per page, before that page's extraction.
             CoroutineRunner.enter(ctx);

@@ -8,6 +8,7 @@ import n1.w0_2;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import us.SuspendLambda;
+import lang.Lazy;
 import lang.Pair2;
 import lang.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,6 +64,7 @@ public final class PenSettingsSyncJob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ExceptionWrappers.unwrapAndThrow(object);
+        Lazy actionsState = ReaderActions.sharedState;
         Pair2 pending = (Pair2) this.pendingValue.getValue();
         Unit unit = Unit.INSTANCE;
         if (pending != null) {
@@ -81,7 +83,7 @@ public final class PenSettingsSyncJob
                     // The piece count is read at this moment and passed in.
                     int count = speechPlayer.pieceCount.current();
                     Integer index = new Integer(n);
-                    ReaderActions.startPlayback(speechPlayer, this.appState, this.scope, playerState, this.sizeState, this.flagState, this.tracker, this.book, this.progressState, count, bl, index, false, false, null, 28672);
+                    PaymentUtils.showFlowPage(speechPlayer, this.appState, this.scope, playerState, this.sizeState, this.flagState, this.tracker, this.book, this.progressState, count, bl, index, false, false, null, 28672);
                 }
             }
         }

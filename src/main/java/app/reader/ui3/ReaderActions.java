@@ -11,6 +11,14 @@ public final class ReaderActions {
     private ReaderActions() {
     }
 
+    /**
+     * The reader file's lazily made shared state (a Compose state, empty until set). The reader's coroutines read
+     * it (sharedState, INSTANCE) so that this holder is loaded before they call into it.
+     */
+    public static final ns.p_2 sharedState = new ns.p_2(() -> runtime.ComposeOps.mutableStateOf(null));
+
+    public static final ns.p_2 INSTANCE = sharedState;
+
     public static boolean isSet(State flag) {
         return (Boolean) flag.getValue();
     }

@@ -2,7 +2,6 @@ package app.reader.ui3;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.compose.SwitchableAction;
-import app.effects.PlayerEffect;
 import app.library.PlaylistMenuAction;
 import app.library.SoundPanelRestart;
 import app.locale.AppLocale;
@@ -169,7 +168,7 @@ public abstract class ReaderSettingsKt {
             AppColors appColors = (AppColors) composer.k(app.theme.AppTheme.LocalAppColors);
             PlaybackController2 paneMode = libraryViewModel.activeFilter();
             ThemeSoundPlayer themeSoundPlayer = paneMode.themeSoundPlayer;
-            paneMode.session.refresh();
+            paneMode.stateHolder.f();
             boolean isDark = b0.s_2.t(composer);
             // The holder, not the isDark boolean, is passed to the picker callback and to the
             // objects built at 464 and 479. Their rebuild checks test this holder.
@@ -191,7 +190,7 @@ public abstract class ReaderSettingsKt {
                     ThemeSound settingsSound;
                     // If the player has no source, the panel's sound is compared against null
                     // instead of the theme's sound.
-                    if (libraryViewModel.activeFilter().themeSoundPlayer.source == null) {
+                    if (libraryViewModel.activeFilter().themeSoundPlayer.book == null) {
                         settingsSound = null;
                     } else {
                         ReadingSettings settings = ReadingSettingsKt.readingSettings(libraryViewModel, libraryViewModel.currentBook());
@@ -460,7 +459,7 @@ public abstract class ReaderSettingsKt {
                     ThemeSoundPlayer playerRef;
                     LibraryViewModel viewModelRef;
                     boolean currentRef;
-                    PlayPauseAction playPause = new PlayPauseAction(isPlaying, playerRef = themeSoundPlayer, currentRef = isCurrent, viewModelRef = libraryViewModel, themeSound);
+                    SettingsApplyAction playPause = new SettingsApplyAction(isPlaying, playerRef = themeSoundPlayer, currentRef = isCurrent, viewModelRef = libraryViewModel, themeSound);
                     themeSoundPlayer = playerRef;
                     isCurrent = currentRef;
                     libraryViewModel = viewModelRef;
@@ -625,7 +624,7 @@ public abstract class ReaderSettingsKt {
             // The player effect is rebuilt when the player, the view model or the dark-mode holder
             // changes.
             if (effectChanged || effectValue == empty) {
-                effectValue = new PlayerEffect(18, themeSoundPlayer, libraryViewModel, darkStateRef);
+                effectValue = new app.lambda.ReaderActionLambda(18, themeSoundPlayer, libraryViewModel, darkStateRef);
                 composer.p0(effectValue);
             }
             n1.r_2.d(unit, (Function1) effectValue, composer);
@@ -1002,7 +1001,7 @@ public abstract class ReaderSettingsKt {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, materialized, composer);
             SettingsSection(Strings.localized("When Folded"),
-                    v1.j_2.c(-58905088, new SettingsLambda(settings, onChange), composer), composer, 48);
+                    v1.j_2.c(-58905088, new ThemePickerAction(settings, onChange), composer), composer, 48);
             String description = Strings.localized("On a folding phone folded shut: the page on the outer screen, or the book's cover until you tap it or open the phone.");
             q3.n family = Fonts.currentFamily();
             List languages = Localization.supportedLanguages;
@@ -1035,6 +1034,11 @@ public abstract class ReaderSettingsKt {
         if (scope != null) {
             scope.d = new SettingsLambda(settings, onChange, changed, 1);
         }
+    }
+
+    /** A titled section of the reader settings (as FoldedDisplaySection's "When Folded" choice): ComponentsKt.Section. */
+    public static final void SettingsSection(String title, v1.e_2 content, n1.q_2 composer, int changed) {
+        ComponentsKt.Section(title, null, null, null, content, composer, changed & 0xe | (changed & 0x70) << 9, 14);
     }
 
     public static final long colorToLong(RGBColor color) {
@@ -1146,7 +1150,7 @@ public abstract class ReaderSettingsKt {
                 onValueChange = new ValueForwarder2(2, onChange);
                 composer.p0(onValueChange);
             }
-            SliderItem(title, curlSpeed, range, 0.1, valueText, (Function1) onValueChange, composer, 3072);
+            renderSliderSetting(title, curlSpeed, range, 0.1, valueText, (Function1) onValueChange, composer, 3072);
         } else {
             composer.Z();
         }
@@ -2945,7 +2949,7 @@ public abstract class ReaderSettingsKt {
 
             long size = DimenKt.sp(fontSize);
             FontStyle2 sampleWeight = FontStyle2.sampleWeight;
-            FontFamilyType genericFamily = AppTheme.displayFontFamily;
+            q3.n genericFamily = (q3.n) AppTheme.displayFontFamily;
             long sampleColor =
                 ((AppColors) composer.consume(AppTheme.localColors)).textPrimary;
 

@@ -21,7 +21,7 @@ import app.lambdas.KeyLambda;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
 import app.text.GlyphLayout;
-import app.text.TaskRunner;
+import app.text.RequestQueue;
 import app.text.VisibleRegion;
 import app.util2.ShapeJsonCodec;
 import app.util2.StyleUtils;
@@ -84,23 +84,23 @@ public final class ReaderTask implements Supplier {
     private Unit renderTile() {
         PageView2 pageView2 = this.view;
         PageView pageLayer = pageView2.pageLayer;
-        pageView2.tileScope.jobs.cancelMatching(new UiCallback(7));
+        pageView2.queue.pending.retainMatching(new UiCallback(7));
         int page = pageView2.page;
         RectF pageRect = (RectF) pageView2.pageRects.get(page);
         if (pageRect != null) {
-            float scale = pageLayer.scale;
+            float scale = pageLayer.zoom;
             float scaledWidth = pageRect.width() * scale;
             float scaledHeight = pageRect.height() * scale;
             // A sharper tile is only worth rendering once the page is zoomed noticeably
             if (scaledWidth <= pageRect.width() * 1.15F) {
-                pageLayer.setTile(null);
+                pageLayer.setOverlay(null);
             } else {
                 float left = pageRect.left;
                 float top = pageRect.top;
                 float width = pageRect.width();
                 float height = pageRect.height();
-                float translateX = pageLayer.translateX;
-                float translateY = pageLayer.translateY;
+                float translateX = pageLayer.scrollX;
+                float translateY = pageLayer.scrollY;
                 float viewWidth = pageView2.getWidth();
                 float viewHeight = pageView2.getHeight();
                 // Part of the page that is on screen, as fractions of the page size
@@ -140,7 +140,7 @@ public final class ReaderTask implements Supplier {
                     Rect rect = new Rect(tileLeft, tileTop, tileRight, tileBottom);
                     // The renderer gets the full scaled page size, truncated to int, and the rect
                     // is the on-screen part in those pixel coordinates.
-                    TaskRunner.launch(pageView2.tileScope, "tile",
+                    RequestQueue.submit$default(pageView2.queue, "tile",
                             new TileRenderer(pageView2, page, (int) scaledWidth, (int) scaledHeight, rect, 0), null,
                             new TileCallback(pageView2, page, scale, pageRect), 10);
                 }

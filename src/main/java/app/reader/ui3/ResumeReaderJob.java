@@ -13,6 +13,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.PageTextLoader;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
+import lang.LazyValue;
 import runtime.Unit;
 import suspendimpl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -94,6 +95,7 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Outside chapter mode nothing is resumed until a page text loader exists.
         if (!z) {
+            LazyValue sharedState = PaymentUtils.sharedState;
             if ((PageTextLoader) textLoaderState.getValue() == null) {
                 return unit;
             }
@@ -129,6 +131,7 @@ public final class ResumeReaderJob extends SuspendLambda implements Function2 {
             // The handover is stored and pending cleared before startReadAloud runs, and that call
             // receives both states.
             if (handover != null) {
+                LazyValue sharedState = PaymentUtils.sharedState;
                 this.handoverState.setValue(handover);
                 this.pendingState.setValue(Boolean.FALSE);
                 w0_2 pendingState = this.pendingState;

@@ -402,7 +402,7 @@ public class ScreenContentLambda implements dt.d_2 {
                                 value = os.n.Y((Iterable) result.authors, " & ", null, null, null, 62);
                                 break;
                             case 2: {
-                                String comments = result.comments;
+                                String comments = result.description;
                                 // A missing comment becomes "" before the conversion, so
                                 // htmlToText never receives null from this branch.
                                 if (comments == null) {
@@ -433,7 +433,7 @@ public class ScreenContentLambda implements dt.d_2 {
                                 }
                                 break;
                             case 6:
-                                value = result.pubdate;
+                                value = result.publishedDate;
                                 // A missing publication date becomes "" for the same reason.
                                 if (value == null) {
                                     value = "";
@@ -548,7 +548,7 @@ public class ScreenContentLambda implements dt.d_2 {
                     // slot holds n1.l_2.a. A library that changes later does not by itself cause a
                     // rebuild.
                     if (allTags == empty) {
-                        ArrayList books = viewModel.getLibrary().store.books();
+                        ArrayList books = new ArrayList<>(viewModel.getLibrary().books);
                         ArrayList collected = new ArrayList<>();
                         int size = books.size();
                         int position = 0;
@@ -763,11 +763,11 @@ public class ScreenContentLambda implements dt.d_2 {
                 return this.renderItemList(composerArg, changedArg);
             }
             case 21: {
-                MetadataSearchKt.searchProgress((BookEditState) this.first, (rt.y_2) this.second, (Function1) this.third, (n1.q_2) composerArg, n1.r_2.P(385));
+                MetadataSearchKt.SearchResultsScreen((lookup.MetadataSearchState) this.first, (rt.y_2) this.second, (Function1) this.third, (n1.q_2) composerArg, n1.r_2.P(385));
                 return ns.a0_2.a;
             }
             case 22: {
-                MetadataSearchKt.resultDetails((MediaMetadataResult) this.first, (MediaKind) this.second, (TrackMatch) this.third, (n1.q_2) composerArg, n1.r_2.P(1));
+                MetadataSearchKt.TrackRow((MediaMetadataResult) this.first, (MediaKind) this.second, (TrackMatch) this.third, (n1.q_2) composerArg, n1.r_2.P(1));
                 return ns.a0_2.a;
             }
             case 23: {

@@ -3,7 +3,12 @@ package app.reader.ui3;
 import app.drawing.ColorType;
 import app.drawing.PageEditor;
 
-public final class TileRenderer implements dt.d_2 {
+/**
+ * Two shapes under one name: the pen sheet's thickness row restart (n, from the seven-argument constructor) and the
+ * zoomed PDF page's tile decode (a, from the page view's renderTile): the region rect of page drawn at the given
+ * full width and height, from the page source (PageSource.getPageRegion), or null.
+ */
+public final class TileRenderer implements dt.d_2, dt.a_2 {
     public final int mode;
     public final int index;
     public final PageEditor source;
@@ -18,6 +23,29 @@ public final class TileRenderer implements dt.d_2 {
         this.options = colorType;
         this.page = i2;
         this.callback = action;
+    }
+
+    public PageView2 view;
+    public int width;
+    public int height;
+    public android.graphics.Rect region;
+
+    public TileRenderer(PageView2 view, int page, int width, int height, android.graphics.Rect region, int mode) {
+        this.mode = mode;
+        this.index = 0;
+        this.source = null;
+        this.options = null;
+        this.page = page;
+        this.callback = null;
+        this.view = view;
+        this.width = width;
+        this.height = height;
+        this.region = region;
+    }
+
+    @Override
+    public final Object a() {
+        return this.view.source.getPageRegion(this.page, this.width, this.height, this.region);
     }
 
     @Override

@@ -8,11 +8,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueForwarder implements Function1 {
     public final int kind;
-    public final ss.j_2 target;
+    public final ss.c_2 target;
 
-    public ValueForwarder(ss.j_2 target, int i) {
+    public ValueForwarder(ss.c_2 target, int i) {
         this.kind = i;
         this.target = target;
+    }
+
+    /** Resumes a real continuation (a suspendCoroutine block's) with what it is handed. */
+    public ValueForwarder(kotlin.coroutines.Continuation<?> continuation, int i) {
+        this.kind = i;
+        this.target = ss.c_2.of(continuation);
     }
 
     @Override

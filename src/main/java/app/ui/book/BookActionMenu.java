@@ -2868,6 +2868,25 @@ public abstract class BookActionMenu {
     /**
      * Holds the book action menu, built as one column of tappable rows separated by thin dividers.
      */
+    /** showBookActions for a caller (DonationScreenContent's restart kind) that holds the actions as plain functions. */
+    public static final void showBookActions(BookRecord book, dt.a_2 onNotes, dt.a_2 onShare, dt.a_2 onLend,
+            dt.a_2 onExport, boolean isBusy, dt.a_2 onCopy, dt.a_2 onSend, q_2 composer, int changed) {
+        showBookActions(book, supplierOf(onNotes), supplierOf(onShare), supplierOf(onLend), supplierOf(onExport), isBusy,
+                supplierOf(onCopy), supplierOf(onSend), composer, changed);
+    }
+
+    private static Supplier supplierOf(dt.a_2 action) {
+        if (action == null || action instanceof Supplier) {
+            return (Supplier) action;
+        }
+        return new Supplier() {
+            @Override
+            public Object get() {
+                return action.a();
+            }
+        };
+    }
+
     /** Menu of actions for a book: notes, export, share, lend, send to device and copy. */
     public static final void showBookActions(
             final BookRecord book,

@@ -24,7 +24,7 @@ import links.UriOpener;
 import locale.AppLocale;
 import locals.AppLocals;
 import nodes.NodeUpdates;
-import reviews.MergeSemantics;
+import app.ui8.MergeSemantics;
 import reviews.OnlineReviewsTask;
 import app.actions3.BookActionTask;
 import reviews.ReviewLambda;

@@ -285,6 +285,11 @@ public abstract class ShareDialogs {
         launchWithStatus(coroutineScope, progressState, libraryViewModel, messageState, Strings.localized("Preparing…"), new ReaderActionContinuation(action, documentLauncher, folderLauncher, itemsState));
     }
 
+    /** prepareLaunchers for a caller (ChapterLauncher) that holds its scope under the runtime's own name. */
+    public static final void prepareLaunchers(FilePickerLauncher documentLauncher, FilePickerLauncher folderLauncher, w0_2 itemsState, kotlinx.coroutines.CoroutineScope coroutineScope, w0_2 progressState, LibraryViewModel libraryViewModel, w0_2 messageState, Function1 action) {
+        prepareLaunchers(documentLauncher, folderLauncher, itemsState, rt.y_2.of(coroutineScope), progressState, libraryViewModel, messageState, action);
+    }
+
     /**
      * Readwise counterpart of sendOrPrepare. It stores importing FALSE, so the setup dialog's
      * confirm button reads "Send".

@@ -314,6 +314,7 @@ import app.ui11.FontFileCache
 import app.reader.ui3.StateCounter
 import app.misc.ProgressMerge
 import app.library4.LocalBookStore
+import app.library4.WantToReadStore
 import app.library4.SyncManager as ReaderServices
 import app.library4.ServerType
 import app.support2.ObjectHolder
@@ -505,6 +506,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val fontSize: ValueState
     val fontFamily: ValueState
     @JvmField val lineSpacing: ValueState
+    // The default read-aloud look as last saved (BookActionHandler 5 publishes it beside lineSpacing's per-book looks).
+    @JvmField val defaultSpokenLook: ValueState
     val marginSize: ValueState
     val textAlign: ValueState
     val brightness: ValueState
@@ -584,7 +587,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val autoSync: ValueState
     val syncOnMetered: ValueState
     val autoDownload: ValueState
-    @JvmField val pageSize: IntState
+    // A flag, as all its readers use it: server books may be fetched and removed (BookExporter, BookDetailsScreen);
+    // it falls back to false when the last account goes (ReaderActions).
+    @JvmField val pageSize: MutableState<Boolean>
     val debugLogging: ValueState
     val adController: p80
     val downloadsFlow: ValueFlow = StateValueFlow(null)
@@ -654,6 +659,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Id of the book currently open in the reader, if any.
     var openBookId: String?
     @JvmField var navigator: ActionHandler?
+    /** The library navigator, when the shell has set one (voice commands show books through it). */
+    fun navigator(): ActionHandler? = navigator
     /** Goes back one screen: the library navigator's top screen leaves its stack, when a navigator is set. */
     fun navigateBack() {
         navigator?.back()
@@ -671,6 +678,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The markup page store (BookHelper kind 7), also read as cacheLimit (NotebookSync, BookFileCoroutine).
     @JvmField val markupStore: BookHelper
     @JvmField val cacheLimit: BookHelper
+    // The same store as BookActionHandler 3 writes a page into it.
+    @JvmField val markupPages: BookHelper
     /** The notes, read so that a composable counting them follows their changes (notesVersion). */
     fun loadNotes(): List<ReadingNote> {
         notesVersion.f()
@@ -1212,6 +1221,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     /** Whether a server library of this book is registered, so changes can be sent to it (sendBook). */
     fun isRemoteBook(record: BookRecord): Boolean = findLibraryFor(record) != null
 
+    /**
+     * The library part of a book's sync key (SyncBook.library beside its file's hash), the same on every device that
+     * holds the book: a server book's server address and the calibre library on it; a device or storage book's
+     * library kind (those library ids are made on each device).
+     */
+    fun syncPath(record: BookRecord): String {
+        val account = getAccounts().firstOrNull { it.id == record.libraryId }
+        return when {
+            account != null -> account.server.trimEnd('/') + "/" + (account.calibreLibrary ?: "")
+            record.isStorage() -> "storage:"
+            else -> "local:"
+        }
+    }
+
     fun getReaderSettings(): ReaderSettings = errorFlow.value
 
     /** The sign-in form's error for the entered server; null clears it. */
@@ -1455,6 +1478,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun setUpsellFeature(feature: ProFeature?) {
         upsellFeature.value = feature
     }
+
+    // The home screen's Continue Reading list (HomeScreenKt): as many as the Continue Reading count setting asks for.
+    fun continueReading(): List<BookRecord> = continueReading(getDisplayCount())
 
     /** Pinned books first, then recently read unfinished ones, newest first. */
     fun continueReading(minCount: Int): List<BookRecord> {
@@ -2266,6 +2292,17 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val bookListSort: g1<Boolean>
     @JvmField val justification: g1<Boolean>
     @JvmField val tracking: g1<Boolean>
+    // The same three as StateActions 11, 13 and 12 set them (the switch's inverse), saving them through PreferenceUpdater2
+    // 14, 28 and 27 (hidesReadLists, hidesPlaylists, hidesVocabulary).
+    @JvmField val pageAnimationsOff: g1<Boolean>
+    @JvmField val navigationBarHidden: g1<Boolean>
+    @JvmField val statusBarHidden: g1<Boolean>
+    // The cover on the outer screen in themes (AppPreferences.outerCoverInThemes) and Allow Deleting Books
+    // (allowsDeletingBooks), as StateActions 17 and 18 set them with PreferenceUpdater2 26 and 24; turning the first off
+    // turns the outer-screen cover off too (cloudSyncOnWifi = featureEnabled, as 26 saves outerCover).
+    @JvmField val cloudSyncEnabled: g1<Boolean>
+    @JvmField val cloudSyncOnWifi: g1<Boolean>
+    @JvmField val invertColors: g1<Boolean>
     // Whether the mini reader is folded to its cover bubble (AppPreferences.miniReaderFolded): MiniReaderKt draws the
     // bubble while it is true; the reset to default preferences (ReaderActions 12) sets it back from them.
     @JvmField val openFlag: g1<Boolean>
@@ -2758,6 +2795,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** Want to Read: the books on this device without a file yet (added with their details alone, until they get one). */
     fun wantToRead(): List<BookRecord> = allBooks().filter { it.isLocal() && it.files.isEmpty() }
+    // Where a top list's "Want to Read" puts its book (CoroutineLambda kind 24).
+    val wantToReadStore: WantToReadStore by lazy { WantToReadStore(this) }
 
     /** Every known book: connected accounts, local files and stored libraries. */
     fun allBooks(): List<BookRecord> {
@@ -3412,6 +3451,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getHomeShelves(): List<HomeShelf> =
         homeShelvesState.value
     fun getShelfList(): List<HomeShelf> = getHomeShelves()
+    // A home entry's title (the home screen's shelf header, the car browser's shelves): its name, which the shelf's
+    // rename keeps in step (RenameShelfAction).
+    fun shelfTitle(shelf: HomeShelf): String = shelf.name
 
     fun isRefreshing(): Boolean =
         refreshingState.value
@@ -3521,6 +3563,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun readers(): ReadersSession = readersSession
     @JvmField val bookSource: LibraryViewModel = this
+    // The review sheet's sharing setting (sharingSettings.isEnabled()): reviews are shared with readers while signed in.
+    @JvmField val sharingSettings: LibraryViewModel = this
     // A sign-in refused because the account is on too many devices: ChatScreenKt's "Signed In on Too Many
     // Devices" dialog shows while it holds one, and its "Support" button (playback DispatchLambda 19) clears it.
     @JvmField val deviceLimit: MutableState<app.library4.DeviceLimit?> = mutableStateOf(null)
@@ -3579,6 +3623,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The storage list (ScreenLambda kind 14) shows a library's failure to load in place of its kind and path.
     @JvmField val storageSubtitles: StateMap = libraryErrors
     private val storageLoads = HashSet<String>()
+    /** The reader backgrounds' folder made ready before the theme picture section looks a picture up or copies one in. */
+    fun prepareStorage() {
+        File(app.filesDir, "ReaderBackground").mkdirs()
+    }
     /** Reads each storage library once a run, as the storage list asks on every pass; a read one is skipped. */
     fun loadStorage() {
         for (library in storageCache.libraries) {
@@ -3654,7 +3702,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getReadingProgress(file: BookFile, book: BookRecord) = getProgress(file, book)
     fun remoteFetcher(file: BookFile, book: BookRecord) = createDataSource(file, book)
     fun serverFor(record: BookRecord) = clientFor(record)
-    fun accountId() = currentAccountId()
+    /** The readers account's key that progress keys are hashed with (SyncSession; ProgressSyncEngine reads libraryKey()). */
+    fun accountId(): Int? = libraryKey()
+    /** The app model the place sync works against: the local library and this view model. */
+    val model: AppModel by lazy { AppModel().also { it.library = bookStore; it.state = this } }
     // The player under the name the player screens and the media session read.
     @JvmField val adsLoader: p80
     // The player again, as the repeat-mode setting reads it.
@@ -3669,6 +3720,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @get:JvmName("readerConfig") val readerConfig: ReadingPresetStore get() = getReaderConfig()
     fun isReading(): Boolean = readingStartedAt != null
     fun hasOpenBook(): Boolean = openBookId != null
+    // The book open in the reader (openBookId), else null: the theme sound panel reads that book's reading settings.
+    fun currentBook(): BookRecord? = openBookId?.let { id -> getBooks().firstOrNull { it.id == id } }
     fun setLoading(libraryId: String?) { loadingLibraryIds.value = setOfNotNull(libraryId) }
     var loading: String?
         get() = loadingLibraryIds.value.firstOrNull()
@@ -3853,11 +3906,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun fetchClubById(clubId: Int) = fetchClub(clubId)
     suspend fun clubFor(clubId: Int) = fetchClub(clubId)
     suspend fun loadClub(clubId: Int) = fetchClub(clubId)
-    suspend fun fetchClubDetails(club: ReadersClub) = fetchClub(club.id)
-    /** Fetches [club] again and puts the fresh copy in place of the one the session holds. */
+    // The Join buttons (the club directory's and an invitation's) run this under its first-commit name: it joins
+    // [club] and gives the club the server answers with, which the caller takes out of the list it shows.
+    suspend fun fetchClubDetails(club: ReadersClub): ReadersClub? = runRequest { readersClient.joinClub(club.id) }
+    /** Saves the edited [club]'s about text, openness and standing; the server's copy takes its place in the session. */
+    suspend fun saveClub(club: ReadersClub) {
+        val saved = runRequest { readersClient.updateClub(club.id, club.about, club.open, club.standing) } ?: return
+        readersSession.clubs = readersSession.clubs.map { if (it.id == saved.id) saved else it }
+    }
+    // An invitation's Decline runs this under its first-commit name: it turns the invitation down, and the club
+    // leaves the clubs the session holds.
     suspend fun refreshClub(club: ReadersClub) {
-        val fresh = fetchClub(club.id) ?: return
-        readersSession.clubs = readersSession.clubs.map { if (it.id == club.id) fresh else it }
+        runRequest { readersClient.declineInvite(club.id) } ?: return
+        readersSession.clubs = readersSession.clubs.filter { it.id != club.id }
     }
     /** The address a password-reset code was mailed to; while it is set the sign-in sheet shows the new-password form. */
     @JvmField val resetEmail: MutableState<String?> = mutableStateOf(null)
@@ -3983,6 +4044,26 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 target
             }
         }
+    }
+    /** Copies each picked folder (a document tree) whole into [dir], its sub-folders kept; gives the files copied. */
+    fun expandInto(uris: List<Uri>, dir: File): List<File> {
+        val copied = ArrayList<File>()
+        fun copy(doc: androidx.documentfile.provider.DocumentFile, target: File) {
+            if (doc.isDirectory) {
+                target.mkdirs()
+                for (child in doc.listFiles()) copy(child, File(target, child.name ?: "file"))
+            } else {
+                app.contentResolver.openInputStream(doc.uri)?.use { input ->
+                    target.outputStream().use { input.copyTo(it) }
+                    copied += target
+                }
+            }
+        }
+        for (uri in uris) {
+            val tree = androidx.documentfile.provider.DocumentFile.fromTreeUri(app, uri) ?: continue
+            copy(tree, File(dir, tree.name ?: "folder"))
+        }
+        return copied
     }
     fun post(block: () -> Unit) { scope.launch { block() } }
     fun onFileError(error: Throwable) = showError(errorMessage(error))
@@ -4159,6 +4240,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // The interface font picker's rows: the app's own (null) and the device's font (ReaderActions 8/9), a reading family.
     fun setFontSource(source: ReaderFont?) = setFont(source)
+    // A reading family's row of the same picker (quiz ScreenLambda 11 -> DispatchTask 29).
+    fun onAction(source: ReaderFont?) = setFont(source)
     // The font the download popup applies once its font is fetched (ReaderActionLambda 23).
     fun applyFont(source: ReaderFont?) = setFont(source)
     fun selectFamily(family: NamedFont) = setFont(family)
@@ -4917,6 +5000,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The same state as the player screen closes its open dialog by (PlayerScreenKt, am.o_2 19): in picture-in-picture
     // only the video shows.
     @JvmField val dismissSignal: MutableState<Boolean> = inPictureInPicture
+    // The subtitle file whose "Add as Subtitles to a Film…" sheet is open (null: none). Picking a film closes it
+    // (app.ui.DispatchTask 25) before the file is copied beside the film.
+    val subtitleSheetItem: MutableState<app.library4.SubtitleItem?> = mutableStateOf(null)
+    fun setClubState(item: app.library4.SubtitleItem?) { subtitleSheetItem.value = item }
+    // A storage library that is asked for and no longer stands (app.ui.DispatchTask 26): the local library is
+    // shown in its place.
+    fun onLibraryMissing() { localLibraryId = "local:" }
 
     val progressStore get() = annotationStore
 
@@ -5239,6 +5329,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // "markup-images"), as the export and send sheets count and read them.
         markupStore = BookHelper(paths.dataDir, DelegatingHolder(File(paths.dataDir, "markup-images")))
         cacheLimit = markupStore
+        markupPages = markupStore
         // The recent books are the store's last-read times (openBook stamps them with recordLastRead).
         recents = bookFileStore
         // The catalogs of the connected libraries (each AccountSession's snapshot store) live here.
@@ -5287,9 +5378,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         bookListSort = g1(preferences.hidesReadLists, null)
         justification = g1(preferences.hidesPlaylists, null)
         tracking = g1(preferences.hidesVocabulary, null)
+        pageAnimationsOff = bookListSort
+        navigationBarHidden = justification
+        statusBarHidden = tracking
+        cloudSyncEnabled = g1(preferences.outerCoverInThemes, null)
+        cloudSyncOnWifi = featureEnabled
+        invertColors = g1(preferences.allowsDeletingBooks, null)
         openFlag = g1(preferences.miniReaderFolded, null)
         tapToTurn = g1(preferences.notionParentPage, null)
         assistantCache = DelegatingHolder(g1(preferences.translateInto, null), StateLambda(this, 14), 0)
+            .also { it.targetLanguage = it.secondary }
         lazySuggestions = LanguageChoice(assistantCache.secondary as g1<String?>)
         vocabularySettings = lazySuggestions
         quizHistory = com.garrelia.core.readers.QuizHistoryRepository(paths.dataDir, { isSignedIn() },
@@ -5356,6 +5454,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         fontSize = g1(null, null)
         fontFamily = g1(null, null)
         lineSpacing = g1(null, null)
+        defaultSpokenLook = g1(null, null)
         marginSize = g1(null, null)
         textAlign = g1(null, null)
         brightness = g1(null, null)
@@ -5408,7 +5507,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         autoSync = g1(null, null)
         syncOnMetered = g1(null, null)
         autoDownload = g1(null, null)
-        pageSize = mutableIntStateOf(0)
+        pageSize = mutableStateOf(false)
         debugLogging = g1(null, null)
         notificationsEnabled = g1(null, null)
         volumeKeysEnabled = g1(null, null)

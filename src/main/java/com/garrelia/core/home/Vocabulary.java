@@ -21,6 +21,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import words.WordMark;
 
 /**
  * The saved vocabulary, kept in vocabulary.json: the words looked up while reading, and the
@@ -38,6 +39,19 @@ public final class Vocabulary {
         l_2.h("removals", removals);
         this.words = words;
         this.removals = removals;
+    }
+
+    /**
+     * Marks the saved word with this id learnt at mark's time, or back to learn; changedAt takes the
+     * same time so that sync sees the mark. Other words stay as they are.
+     */
+    public void put(String id, WordMark mark) {
+        ArrayList<VocabularyWord> updated = new ArrayList<>(words.size());
+        for (VocabularyWord word : words) {
+            updated.add(!id.equals(word.id) ? word : VocabularyWord.copy(word, null, null, null, null, null, null, null,
+                    null, null, 0L, 0L, 0, mark.learnt ? Long.valueOf(mark.at) : null, Long.valueOf(mark.at), null, 81919));
+        }
+        words = updated;
     }
 
     /** The test for a saved word with the same text and language as word and language. */

@@ -53,6 +53,12 @@ public final class VocabularyTranslation {
       }
    }
 
+   // A word holds one translation per language (withTranslation, addTranslation replace by language), so the
+   // normalised language tells the translation rows apart (VocabularyScreens.TranslationRow's effect key).
+   public final String id() {
+      return normalizedLanguage();
+   }
+
    // The language as normalised by VocabularyWord.
    public final String normalizedLanguage() {
       // Passes the stored language, which may be null, straight through.

@@ -240,6 +240,16 @@ public final class MediaTrack {
         return new MediaTrack(file, title, artists, composers, disc2, number2, season2, duration, year2, date2, genres, summary2, lyrics);
     }
 
+    /** An episode's number as its detail line shows it (LibrarySectionsKt's episode rows), or null without one. */
+    public final String episodeLabel() {
+        return this.number == null ? null : StringUtils.concatIntString(this.number.intValue(), "Episode ");
+    }
+
+    /** An episode's air date: the track's date, or null. */
+    public final String airDate() {
+        return this.date;
+    }
+
     /**
      * Returns the title unless it is empty. An empty title is replaced by a label for the kind
      * followed by the number. A missing number counts as 1, so a Chapter with no number uses 1.

@@ -189,6 +189,11 @@ public final class ReaderDataCache {
         return (Map<String, ParallelText.KeptAlignment>) alignmentsFor(key);
     }
 
+    /** A text's key in the translations maps: the SHA-1 hex of the text, so any passage keys a short entry. */
+    public static String textKey(String text) {
+        return app.links.FileNamesKt.sha1Hex(text);
+    }
+
     /** translationsFor, typed for the parallel-text controller: a text's key to its translation. */
     public final Map<String, String> translations(String from, String into) {
         return (Map<String, String>) translationsFor(from, into);

@@ -31,6 +31,7 @@ public final class BookRecordUtils {
     });
     // The same list under the name another caller reads.
     public static final List defaults = SUPPORTED_FORMATS;
+    public static final List entries = SUPPORTED_FORMATS;
 
     public static final long getSizeLimitBytes() {
         // The limit is configured in MB and converted to bytes here: 50 MB gives 50 × 1024 × 1024

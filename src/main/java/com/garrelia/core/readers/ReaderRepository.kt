@@ -266,6 +266,25 @@ class ReaderRepository(
         save()
     }
 
+    /** Ends the shared document [linkId] for everyone (its owner does) and forgets its link: null, or what failed. */
+    suspend fun deleteLink(linkId: Int): String? = sharing {
+        client().send("DELETE", "v1/shared/$linkId", null)
+        forgetLink(linkId)
+    }
+
+    /** Leaves the shared document [linkId] (a reader it was shared with does) and forgets its link: null, or what failed. */
+    suspend fun leaveLink(linkId: Int): String? = sharing {
+        client().send("DELETE", "v1/shared/$linkId/people/me", null)
+        forgetLink(linkId)
+    }
+
+    private fun forgetLink(doc: Int) {
+        links = links - doc
+        pendingMarks = pendingMarks - doc
+        docs.value = docs.value.filter { it.id != doc }
+        saveLinks()
+    }
+
     private suspend fun sharing(block: suspend () -> Unit): String? =
         try {
             block()

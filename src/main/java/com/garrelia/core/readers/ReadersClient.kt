@@ -265,6 +265,16 @@ class ReadersClient(
     return request("GET", "v1/clubs/$clubId", serializer = ReadersClub.serializer())
   }
 
+  /** Join [clubId]; the server answers with the club you are now a member of. */
+  suspend fun joinClub(clubId: Int): ReadersClub {
+    return request("POST", "v1/clubs/$clubId/join", serializer = ReadersClub.serializer())
+  }
+
+  /** Turn down [clubId]'s invitation. */
+  suspend fun declineInvite(clubId: Int) {
+    send("DELETE", "v1/clubs/invites/$clubId", null)
+  }
+
   /** The clubs that have invited you. */
   suspend fun clubInvites(): List<ReadersClub> {
     return request("GET", "v1/clubs/invites", serializer = Invites.serializer()).invites
@@ -289,6 +299,12 @@ class ReadersClient(
 
   suspend fun removeMember(userId: Int, clubId: Int) {
     send("POST", "v1/clubs/$clubId/remove/$userId", null)
+  }
+
+  /** Ask the owner of a club to make you one of its admins, with a few words for the owner. */
+  suspend fun askToBeAdmin(clubId: Int, message: String) {
+    val body = buildJsonObject { put("message", message) }
+    send("POST", "v1/clubs/$clubId/admins", body)
   }
 
   suspend fun approveAdmin(userId: Int, clubId: Int) {

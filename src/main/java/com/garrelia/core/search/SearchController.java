@@ -201,6 +201,11 @@ public class SearchController {
         return TextIndexingKt.removeStaleEntries(this, continuation);
     }
 
+    /** removeStaleEntries, under the name the library's launched block (androidx.lifecycle.b_2 kind 23) calls it by. */
+    public final Object search(ss.c_2 continuation) {
+        return removeStaleEntries(continuation);
+    }
+
     /** How many books a scope covers (suspends). */
     public final Object countMatches(SearchScope searchScope, Continuation continuation) {
         return TextIndexingKt.countMatches(this, searchScope, continuation);

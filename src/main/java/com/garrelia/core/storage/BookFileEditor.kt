@@ -45,6 +45,13 @@ class BookFileEditor(
         }
     }
 
+    /** addFormat and removeFormat, under the names the single-format save calls them by. */
+    suspend fun importFile(file: File, book: BookRecord, storage: SuspendStorageApi, sourceId: String, now: Long) =
+        addFormat(file, book, storage, sourceId, now)
+
+    suspend fun importFormat(format: BookFile, book: BookRecord, storage: SuspendStorageApi, sourceId: String, now: Long) =
+        removeFormat(format, book, storage, sourceId, now)
+
     suspend fun removeFormat(
         format: BookFile,
         book: BookRecord,

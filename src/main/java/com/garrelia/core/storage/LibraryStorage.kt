@@ -3,6 +3,7 @@ package com.garrelia.core.storage
 import com.garrelia.core.client.ConnectionSecurity
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import app.books.actions.saveSingleFormat
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
 import app.library.SettingsContent
 import keys.BookKeys
@@ -45,7 +46,7 @@ import kotlinx.serialization.json.Json
  * сохраняются в отдельных JSON-файлах в [directory].
  */
 class LibraryStorage(
-    private val directory: File,
+    val directory: File,
     private val secretStore: (String) -> String?,
     private val bookIndex: SettingsContent,
     private val clientFactory: (StorageLibrary) -> SuspendStorageApi,
@@ -224,6 +225,14 @@ class LibraryStorage(
 
     fun getBooks(id: String): List<BookRecord> = keptByLibrary[id]?.books ?: emptyList()
 
+    // The single-format save (app.books.actions' saveSingleFormat) reads the storage under these names: the library
+    // and kept record of a book, the library's client, the catalog editor, a forced sync and the kept books.
+    fun locate(book: BookRecord): Pair<StorageLibrary, BookRecord> = locateBook(book)
+    fun settingsFor(library: StorageLibrary): SuspendStorageApi = createClient(library)
+    val importer: BookFileEditor get() = createWorkingDownloader()
+    suspend fun reload(id: String, force: Boolean): Int = syncLibrary(id, force)
+    fun books(id: String): List<BookRecord> = getBooks(id)
+
     /** getBooks, under the name the library lists call it by with a "storage:" key. */
     fun booksFor(key: String): List<BookRecord> = getBooks(key)
 
@@ -385,7 +394,7 @@ class LibraryStorage(
         file: File? = null,
         notificationIdentifier: String? = null,
         done: BookFile? = null,
-    ): ByteLimitedSink = withContext(Dispatchers.IO) {
-        BackgroundTask(this@LibraryStorage, book, file, notificationIdentifier, done).run()
+    ): BookRecord? = withContext(Dispatchers.IO) {
+        saveSingleFormat(this@LibraryStorage, book, file, notificationIdentifier, done)
     }
 }

@@ -27,4 +27,9 @@ public class or_2 {
                 (scope, continuation) -> repository.refresh(force, continuation);
         runtime.CoroutineRunner.launch(b.scope, null, null, block, 3);
     }
+
+    /** Fetches the top lists again unless they were fetched today (p without force). */
+    public void q() {
+        p(false);
+    }
 }

@@ -5,14 +5,14 @@ package app.ui4;
  * outside service that can't be had here): the card's state, the focus, the update and disabled-update clicks and
  * the payment's status. Link is not available, so the screen is never shown and this draws nothing.
  */
-public final class SheetContent2 implements dt.e_2 {
+public final class LinkCardUpdateContent implements dt.e_2 {
     public final Object state;
     public final Object focusController;
     public final app.functions.Supplier onUpdateClicked;
     public final app.functions.Supplier onDisabledUpdateClicked;
     public final Object paymentStatus;
 
-    public SheetContent2(Object state, Object focusController, app.functions.Supplier onUpdateClicked,
+    public LinkCardUpdateContent(Object state, Object focusController, app.functions.Supplier onUpdateClicked,
             app.functions.Supplier onDisabledUpdateClicked, Object paymentStatus) {
         this.state = state;
         this.focusController = focusController;

@@ -1,0 +1,60 @@
+package app.ui4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.paymentsheet.Strings;
+import app.ui.MenuItem2;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.home.HomeShelf;
+import n1.w0_2;
+
+/**
+ * The entries of the shelf page's Shelf Actions menu (Peer kind 3): each opens one of the page's dialogs by setting
+ * its flag (ShelfScreens draws them): Add to the shelf, Arrange Books (while the shelf holds books), Rename Shelf and
+ * Delete Shelf.
+ */
+public final class ShelfActionsLambda implements dt.a_2 {
+    public final List shelfBooks;
+    public final LibraryViewModel appState;
+    public final String shelfName;
+    public final HomeShelf homeShelf;
+    public final w0_2 addOpen;
+    public final w0_2 editOpen;
+    public final w0_2 renameOpen;
+    public final w0_2 deleteOpen;
+
+    public ShelfActionsLambda(List shelfBooks, LibraryViewModel appState, String shelfName, HomeShelf homeShelf,
+            w0_2 addOpen, w0_2 editOpen, w0_2 renameOpen, w0_2 deleteOpen) {
+        this.shelfBooks = shelfBooks;
+        this.appState = appState;
+        this.shelfName = shelfName;
+        this.homeShelf = homeShelf;
+        this.addOpen = addOpen;
+        this.editOpen = editOpen;
+        this.renameOpen = renameOpen;
+        this.deleteOpen = deleteOpen;
+    }
+
+    private static dt.a_2 open(w0_2 flag) {
+        return () -> {
+            flag.setValue(Boolean.TRUE);
+            return ns.a0_2.a;
+        };
+    }
+
+    @Override
+    public final Object a() {
+        List items = new ArrayList(4);
+        String name = this.shelfName != null ? this.shelfName : "";
+        items.add(new MenuItem2(Strings.localized("Add to “%1$@”", name), null, false, false, false, false,
+                open(this.addOpen), 254));
+        items.add(new MenuItem2(Strings.localized("Arrange Books"), null, false, false, !this.shelfBooks.isEmpty(), false,
+                open(this.editOpen), 238));
+        items.add(new MenuItem2(Strings.localized("Rename Shelf"), null, false, false, false, false,
+                open(this.renameOpen), 254));
+        items.add(new MenuItem2(Strings.localized("Delete Shelf"), null, false, true, false, false,
+                open(this.deleteOpen), 246));
+        return items;
+    }
+}

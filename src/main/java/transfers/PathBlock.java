@@ -1,5 +1,0 @@
-/* Cloud call on a path. */
-package transfers;
-
-public class PathBlock {
-}

@@ -1,5 +1,0 @@
-/* Cloud call that writes bytes to a path. */
-package transfers;
-
-public class PathBytesBlock {
-}
