@@ -6,5 +6,5 @@ package country
 /** The country field of an address form. */
 class CountryInputHolder
 
-/** An item of the country picker. */
-class CountryItemHolder
+/** An item of the country picker: the country code. */
+class CountryItemHolder(@JvmField val code: String?)

@@ -10,17 +10,17 @@ import androidx.appcompat.widget.Toolbar;
 
 /**
  * Stand-in for the payment SDK's view binding of its card-authentication web page (payments can't
- * be had here): a is the root, b a progress bar, d the toolbar and e the web view, built in code.
+ * be had here): a is the root, c a progress bar, d the toolbar and e the web view, built in code.
  */
 public final class d_2 implements r9.a_2 {
     public final LinearLayout a;
-    public final ProgressBar b;
+    public final ProgressBar c;
     public final Toolbar d;
     public final WebView e;
 
-    private d_2(LinearLayout a, ProgressBar b, Toolbar d, WebView e) {
+    private d_2(LinearLayout a, ProgressBar c, Toolbar d, WebView e) {
         this.a = a;
-        this.b = b;
+        this.c = c;
         this.d = d;
         this.e = e;
     }

@@ -10,4 +10,11 @@ public final class AppearanceConfig {
     public AppearanceConfig(Object style) {
         this.style = style;
     }
+
+    /** The colour schemes a configuration can ask for. */
+    public enum Style {
+        LIGHT,
+        DARK,
+        SYSTEM
+    }
 }

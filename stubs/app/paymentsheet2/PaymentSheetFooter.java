@@ -10,4 +10,9 @@ public final class PaymentSheetFooter {
 
     public static void Footer(int changed, b2.t_2 modifier, dt.a_2 onLink, String text, n1.q_2 composer) {
     }
+
+    /** The footer with its two flags, its link's click and its text (its restart is app.ui4.ComposableContentLambda 5). */
+    public static void render(boolean first, boolean second, app.functions.Supplier onLink, String text, n1.q_2 composer,
+            int changed) {
+    }
 }

@@ -39,12 +39,23 @@ public final class SheetComposables {
             int defaults) {
     }
 
+    /** A section of the payment sheet (its restart is app.ui4.ClubLambda 3); no payment can be made here, so it draws nothing. */
+    public static void section(Object section, b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
+    }
+
     /**
      * A checkbox with its label in a payment form (e.g. "set as default payment method"); the form is never shown
      * here, so it draws nothing.
      */
     public static void checkboxElement(b2.t_2 modifier, String testTag, boolean checked, String label, boolean enabled,
             Function1 onCheckedChange, n1.q_2 composer, int changed, int defaults) {
+    }
+
+    /**
+     * The payment sheet over the keyboard (its state: app.sheets.KeyboardSheet; its restart is app.ui4.ComposableLambda
+     * 12); no payment can be made here, so it draws nothing.
+     */
+    public static void keyboardSheet(Object sheet, n1.q_2 composer, int changed) {
     }
 
     /** Draws content inside the sheet's appearance (colors, shapes, fonts), which isn't applied here. */

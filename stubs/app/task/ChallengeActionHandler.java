@@ -3,4 +3,8 @@ package app.task;
 
 /** Sends a challenge action to the card issuer and gives the challenge's next step. */
 public interface ChallengeActionHandler {
+    /** The issuer can't be reached here: the answer is the failure that payments are not available. */
+    default Object submit(ChallengeAction action) {
+        return new networking.PaymentsUnavailable();
+    }
 }

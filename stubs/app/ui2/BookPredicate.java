@@ -15,4 +15,22 @@ public final class BookPredicate {
             boolean completed, n1.q_2 composer, int changed) {
         m4_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
     }
+
+    /** A label in the colour and style its specification gives. */
+    public static void StyledLabel(String text, app.labels.LabelSpec spec, n1.q_2 composer, int changed) {
+        composer.g0(-1713491216);
+        if (composer.W(changed & 1, true)) {
+            m4_2.b(text, null, spec == null ? 0L : spec.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    spec == null ? null : spec.style, composer, 0, 0, spec == null ? 131070 : 131066 & ~16384);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                StyledLabel(text, spec, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

@@ -14,6 +14,10 @@ public final class NoteEditor {
             int changed) {
     }
 
+    /** The payment sheet's body for the screen state it is handed; payments are not available, so it draws nothing. */
+    public static void edit(reader.ReaderHost state, boolean flag, n1.q_2 composer, int changed) {
+    }
+
     public static void renderSelected(com.google.android.gms.internal.ads.hb_2 interactor, boolean selected,
             b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
     }

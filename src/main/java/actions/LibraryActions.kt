@@ -410,7 +410,7 @@ suspend fun uploadBook(
 ) {
     // The item is marked in progress and its old error is cleared before the upload starts. The
     // outer finally clears the mark after success or failure.
-    app.uploadsInProgress.add(item.id())
+    app.flowWriter.add(item.fileName())
     app.uploadErrors.remove(item.id())
     try {
         try {
@@ -423,7 +423,7 @@ suspend fun uploadBook(
             app.uploadErrors[item.id()] = localized("Not uploaded: %1$@", LibraryViewModel.errorMessage(error))
         }
     } finally {
-        app.uploadsInProgress.remove(item.id())
+        app.flowWriter.remove(item.fileName())
     }
 }
 

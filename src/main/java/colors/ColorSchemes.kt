@@ -12,6 +12,12 @@ class ColorSchemes private constructor(@JvmField val real: ColorScheme) {
     @JvmField
     val outline: Long = real.outline.value.toLong()
 
+    /** The colour of a checked control (a check box's box): the scheme's primary. */
+    fun checkedColor(): Long = real.primary.value.toLong()
+
+    /** The colour drawn on a checked control (a check box's mark): the scheme's onPrimary. */
+    fun checkmarkColor(): Long = real.onPrimary.value.toLong()
+
     companion object {
         @JvmStatic
         @OptIn(InternalComposeApi::class)

@@ -78,5 +78,14 @@ public class g_2 {
         Launcher(String key) {
             this.key = key;
         }
+
+        @Override
+        public void unregister() {
+            Integer code = b.remove(key);
+            if (code != null) {
+                a.remove(code);
+            }
+            e.remove(key);
+        }
     }
 }

@@ -63,6 +63,11 @@ public final class AudioPlayer extends ForwardingPlayer {
         videoSize = new VideoSize(real.getVideoSize());
     }
 
+    /** Readies the player to play (media3's prepare) before a view is bound to it. */
+    public void activate() {
+        real.prepare();
+    }
+
     /** Seeks within the current item to positionMs (command is the seek command asked for, 5 = seek in the current item). */
     public void seekToCurrentItem(int command, long positionMs) {
         real.seekTo(positionMs);

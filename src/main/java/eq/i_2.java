@@ -8,6 +8,8 @@ public final class i_2 extends r_2 {
     public final ln.h0_2 n;
     public final ln.v0_2 A;
     public final mo.e2_2 B;
+    /** The signed-in Link account the details come from; null while none is signed in (Link can't be had here). */
+    public account.LinkAccount account;
 
     public i_2(LinkBrand brand, ln.h0_2 details, ln.v0_2 binInfo, mo.e2_2 shipping) {
         this.b = brand;

@@ -53,6 +53,10 @@ open class ColorFactory protected constructor() {
         @JvmStatic
         fun fromArgb(argb: Int): Long = i2.z_2.c(argb)
 
+        /** A colour as its packed long (colours are kept packed here already). */
+        @JvmStatic
+        fun pack(color: Long): Long = color
+
         /** copy(alpha = alpha); the mask marks the other components as kept. */
         @JvmStatic
         fun withAlpha(alpha: Float, mask: Int, color: Long): Long = i2.s_2.c(alpha, mask, color)

@@ -64,4 +64,9 @@ public final class b_2 implements c_2 {
         parcel.writeInt(id);
         parcel.writeList(args);
     }
+
+    /** The string resource of the text. */
+    public int resId() {
+        return id;
+    }
 }

@@ -30,6 +30,9 @@ class v0_2(@JvmField val real: TextLayoutResult) {
 
     fun b(offset: Int): h2.c_2 = h2.c_2.of(real.getBoundingBox(offset))
 
+    /** getCursorRect(offset): where the cursor stands before the character at offset. */
+    fun c(offset: Int): h2.c_2 = h2.c_2.of(real.getCursorRect(offset))
+
     fun m(offset: Int): Long = y3.raw(real.getWordBoundary(offset))
 
     fun a(offset: Int): x3.j_2 =

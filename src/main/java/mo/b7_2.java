@@ -8,6 +8,8 @@ public class b7_2 {
     public final l6_2 F;
     public final boolean Q;
     public Object P;
+    /** The billing details saved with the method (null when it has none). */
+    public f6_2 billingDetails;
 
     public b7_2(String b, Object B, u6_2 C, l6_2 F, boolean Q) {
         this.b = b;

@@ -518,6 +518,19 @@ public abstract class LibraryScreensKt {
                 composer.f0(-1672039259);
                 StorageScreensKt.StorageKindScreen(((StorageKind) route).kind, composer, 0);
                 composer.q(false);
+            } else if (route instanceof TopListPage) {
+                composer.f0(-1672039257);
+                TopListPage page = (TopListPage) route;
+                app.ui8.SupportScreensKt.ScreenScaffold(page.title != null ? page.title : page.list.title,
+                        v1.j_2.c(-1672039256, (dt.e_2) (scope, c, ch) -> {
+                            app.callbacks.HomeSections.listSection(page.list, page.list.books.size(), (n1.q_2) c, 0);
+                            return ns.a0_2.a;
+                        }, composer), composer, 48);
+                composer.q(false);
+            } else if (route instanceof dispatch.FileAction) {
+                composer.f0(-1672039258);
+                StorageScreensKt.StorageKindScreen(((dispatch.FileAction) route).kind, composer, 0);
+                composer.q(false);
             } else if (route.equals(DownloadsRoute.INSTANCE)) {
                 composer.f0(-1672036161);
                 StorageScreensKt.DownloadsScreen(0, composer);

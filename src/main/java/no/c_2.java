@@ -58,8 +58,18 @@ public final class c_2 {
                     cardJson.has("exp_year") ? cardJson.optInt("exp_year") : null, optString(cardJson, "fingerprint"),
                     optString(cardJson, "funding"), null, null, null, null, optString(cardJson, "last4"), null);
         }
-        return new mo.b7_2(optString(json, "id"), json.has("created") ? json.optLong("created") : null, methodType, card,
-                "link".equals(type));
+        mo.b7_2 method = new mo.b7_2(optString(json, "id"), json.has("created") ? json.optLong("created") : null,
+                methodType, card, "link".equals(type));
+        JSONObject billing = json.optJSONObject("billing_details");
+        if (billing != null) {
+            JSONObject address = billing.optJSONObject("address");
+            mo.c_2 billingAddress = address == null ? null : new mo.c_2(optString(address, "postal_code"),
+                    optString(address, "country"), optString(address, "line1"), optString(address, "line2"),
+                    optString(address, "city"), optString(address, "state"));
+            method.billingDetails = new mo.f6_2(billingAddress, optString(billing, "name"), optString(billing, "email"),
+                    optString(billing, "phone"));
+        }
+        return method;
     }
 
     /** SetupIntent */

@@ -14,6 +14,16 @@ public final class q_2 {
         this.b = database;
     }
 
+    /** The work spec of the id (null when there is none), as this tree's p_2. */
+    public p_2 o(String workSpecId) {
+        androidx.work.impl.model.WorkSpec spec = b.workSpecDao().getWorkSpec(workSpecId);
+        if (spec == null) {
+            return null;
+        }
+        return new p_2(spec.id, spec.state.ordinal() + 1, spec.runAttemptCount, spec.lastEnqueueTime, spec.initialDelay,
+                spec.intervalDuration, spec.backoffDelayDuration, spec.backoffPolicy == androidx.work.BackoffPolicy.LINEAR);
+    }
+
     public int m(String workSpecId) {
         WorkInfo.State state = b.workSpecDao().getState(workSpecId);
         return state == null ? 0 : state.ordinal() + 1;

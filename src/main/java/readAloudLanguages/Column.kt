@@ -59,3 +59,18 @@ fun withWidth(modifier: Modifier, width: Float): t_2 = t_2.of(modifier.real().wi
 fun clipToBounds(modifier: Modifier): t_2 = t_2.of(modifier.real().clipToBounds())
 
 fun spacer(modifier: Modifier, composer: Composer) = h0.h(modifier, composer)
+
+/**
+ * Box(modifier, contentAlignment) with [content] drawn in its BoxScope (app.ui4.ComposableWrapper 3 restarts it): the
+ * content placed by [alignment], top start unless given.
+ */
+@androidx.compose.runtime.Composable
+fun content(
+    modifier: Modifier = Modifier,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart,
+    content: v1.e_2,
+) {
+    androidx.compose.foundation.layout.Box(modifier.real(), contentAlignment = alignment) {
+        content.e(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}

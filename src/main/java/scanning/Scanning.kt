@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The NFC scanning screen's model: the results of the scans. */
-class ScanViewModel(@JvmField val results: Flow<Any?>) : androidx.lifecycle.m1_2()
+open class ScanViewModel(@JvmField val results: Flow<Any?>) : androidx.lifecycle.m1_2()
 
 /** Signals scan timeouts on timeouts, emitted in the compiled form of a suspend call. */
 class TimeoutNotifier {

@@ -16,6 +16,16 @@ public final class SemanticsActions {
     private SemanticsActions() {
     }
 
+    /** The node's place in the traversal order of its group. */
+    public static void applyValue(SemanticsPropertyReceiver receiver, int traversalIndex) {
+        SemanticsPropertiesKt.setTraversalIndex(receiver, traversalIndex);
+    }
+
+    /** Makes the node a traversal group: its children are visited together. */
+    public static void applyFlag(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setTraversalGroup(receiver, true);
+    }
+
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
         j3.y_2.j(receiver, description);
     }

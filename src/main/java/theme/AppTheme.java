@@ -11,6 +11,11 @@ public final class AppTheme extends app.theme.AppTheme {
     /** The generic family of a book's title. */
     public static final q3.b0_2 titleWeight = q3.n.B;
 
+    /** The app's colours where a composable is drawn (the palette AppTheme provides). */
+    public static app.theme.AppColors palette(n1.q_2 composer) {
+        return (app.theme.AppColors) composer.consume(fontFamilyProvider);
+    }
+
     private AppTheme() {
     }
 }

@@ -82,6 +82,8 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val nameStyle: Any = body
     @JvmField val linkStyle: Any = body
     @JvmField val buttonStyle: Any = label
+    // The text buttons of the playlist sheet (SheetContentLambda 1: Edit / Done).
+    @JvmField val button: Any = label
     @JvmField val actionStyle: Any = label
     @JvmField val buttonLabel: z0_2 = label as z0_2
     @JvmField val buttonText: Any = label

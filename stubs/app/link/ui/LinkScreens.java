@@ -1,7 +1,7 @@
 package app.link.ui;
 
 /**
- * Stand-in for Stripe Link's screen scaffold and its full-screen loader (payments are an outside service that can't
+ * Stand-in for Stripe Link's screen scaffold, its full-screen loader and its button (payments are an outside service that can't
  * be had here). Link is not available, so its screens are never shown and these draw nothing.
  */
 public final class LinkScreens {
@@ -14,5 +14,14 @@ public final class LinkScreens {
 
     /** The scaffold a Link screen's content column is drawn in. */
     public static void screenContent(Object modifier, Object content, n1.q_2 composer, int changed) {
+    }
+
+    /** The Link button in a state and brand (its restart is app.ui4.ComposableWrapper 10). */
+    public static void linkButton(LinkButtonState state, com.stripe.android.model.LinkBrand brand, b2.t_2 modifier, int count,
+            n1.q_2 composer, int changed) {
+    }
+
+    /** The Link button as its config gives it (its restart is app.ui4.ClubLambda's default branch). */
+    public static void button(b2.t_2 modifier, app.widgets.ButtonConfig config, n1.q_2 composer, int changed, int defaults) {
     }
 }

@@ -30,6 +30,13 @@ public class f0_2 extends Lifecycle {
         return new f0_2(lifecycle);
     }
 
+    /** A view of a real lifecycle whose d follows every change of it. */
+    public static f0_2 following(Lifecycle lifecycle) {
+        f0_2 view = new f0_2(lifecycle);
+        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> view.d = u_2.of(lifecycle.getCurrentState()));
+        return view;
+    }
+
     public final void a(LifecycleObserver observer) {
         addObserver(observer);
     }

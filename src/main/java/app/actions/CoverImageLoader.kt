@@ -17,7 +17,18 @@ import java.net.URI
 class CoverImageLoader(
     private val viewModel: LibraryViewModel,
     private val record: BookRecord,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Which job a launched loader runs: 1 fetches the record again (the book's admin page on its server closed),
+    // any other imports it.
+    private var kind = 0
+
+    constructor(kind: Int, viewModel: LibraryViewModel, record: BookRecord, completion: Any?) : this(viewModel, record) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) refreshRecord() else importRecord()
+    }
 
     suspend fun refreshRecord() {
         // Refresh failures are swallowed, and the caller gets no signal.

@@ -732,8 +732,8 @@ public abstract class LibrarySectionsKt {
             Object plansSlot = composer.T();
             if (plansSlot == empty) {
                 // With no preset kind, the scan's own plans are used. With a preset kind,
-                // MediaPlanner.plan is run on the scanned files, tags and folders for that kind.
-                plansSlot = n1.r_2.B(chosenKind == null ? scan.plans : MediaPlanner.plan(scan.files, scan.tags, scan.folders, chosenKind));
+                // the planner is run on the scanned files, pictures and details for that kind.
+                plansSlot = n1.r_2.B(chosenKind == null ? scan.plans : com.garrelia.core.media.MediaMetadataBuilder.INSTANCE.groupFiles(scan.files, scan.pictures, scan.details, chosenKind));
                 composer.p0(plansSlot);
             }
             w0_2 plans = (w0_2) plansSlot;

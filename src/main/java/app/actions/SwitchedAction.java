@@ -37,7 +37,7 @@ import app.scanner.CardScanner;
 import app.challenge.AuthFlowViewState;
 import app.challenge.ReaderSource;
 
-import app.toc.TocEntry;
+import app.export.LinkEntry;
 
 import app.coroutines2.ReloadGate;
 import app.coroutine2.PrefsHolder;
@@ -86,7 +86,7 @@ import app.reader.ui3.ItemUpdateAction;
 
 import app.misc.ExceptionWrappers;
 
-import app.library4.MediaPlanEditor;
+import app.library4.ScanResult;
 import app.library4.SwitchLambda;
 import app.library4.StateResetCallback;
 import app.library4.ListeningSession;
@@ -171,10 +171,10 @@ public final class SwitchedAction implements Supplier {
     public final Object get2() {
         switch (caseId) {
             case 0: {
-                MediaPlanEditor editor = (MediaPlanEditor) first;
+                ScanResult editor = (ScanResult) first;
                 w0_2 plansState = (w0_2) second;
                 z1.p_2 keep = (z1.p_2) third;
-                StateResetCallback callback = editor.resetCallback;
+                StateResetCallback callback = editor.options;
                 List items = (List) plansState.getValue();
                 // Drops every position contained in third and keeps all other plans in their
                 // original order.
@@ -230,7 +230,7 @@ public final class SwitchedAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TocEntry entry = (TocEntry) first;
+                LinkEntry entry = (LinkEntry) first;
                 w0_2 selected = (w0_2) second;
                 w0_2 pageText = (w0_2) third;
                 // The selection moves even when the entry has no page number.

@@ -119,6 +119,14 @@ object BookSyncer {
     }
 
     /**
+     * The book's menu's format delete (LibraryActions.deleteBookFile): [removeFormat], and the record as the server
+     * has it now; a book the server no longer finds afterwards is reported.
+     */
+    suspend fun deleteFormat(file: BookFile, record: BookRecord, session: AccountSession): BookRecord =
+        removeFormat(file, record, session)
+            ?: throw ValidationException(Strings.localize("The book is no longer on its server."), 0)
+
+    /**
      * Deletes the book on its server: through the content server when the session has one, else the
      * web client; [onDeleted] runs once the server took the delete.
      */

@@ -740,6 +740,12 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
     /** memAdmin under the name the markup page store (BookHelper kind 7) reads a page's image files with. */
     fun readCachedBytes(name: String): ByteArray? = memAdmin(name)
 
+    /** A stored markup image's bytes (readCachedBytes), as the sticker sheet reads a sticker's preview. */
+    fun read(name: String): ByteArray? = readCachedBytes(name)
+
+    /** A stored markup image's bytes (readCachedBytes), as a notebook page's picture is read. */
+    fun readBytes(name: String): ByteArray? = readCachedBytes(name)
+
     @Synchronized
     fun memAdmin(name: String): ByteArray? {
         var valid = false

@@ -45,7 +45,7 @@ import watermark.Stream;
 import watermark.WatermarkSpan;
 
 import app.scroll.DragState;
-import app.scroll.ScrollItem;
+import scroll.ScrollItem;
 
 import app.coroutines2.AnnotatedText;
 

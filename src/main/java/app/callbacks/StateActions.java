@@ -65,7 +65,7 @@ public final class StateActions implements Function1 {
                 {
                     String s = (String) o;
                     Intrinsics.h("it", s);
-                    TopListsRepository repository = (TopListsRepository) this.state.topLists.repository;
+                    TopListsRepository repository = (TopListsRepository) this.state.topLists.B;
                     repository.getClass();
                     // An empty P0 result is stored as null, so the repository sees no query rather
                     // than an empty one.
@@ -78,7 +78,7 @@ public final class StateActions implements Function1 {
                     repository.nextCursor = null;
                     // A load that is already running is not stopped here; it is only flagged for a
                     // reload.
-                    if (repository.loading) {
+                    if (repository.getLoading()) {
                         repository.reloadPending = true;
                     }
                     // Earlier results are kept here for a non-empty query and dropped at once for
@@ -300,7 +300,7 @@ public final class StateActions implements Function1 {
                     Intrinsics.h("clipping", clipping);
                     // The scale is relative to a 1000-unit-wide page; the renderer below draws
                     // into a rect of the same width.
-                    double scale = 1000 / clipping.width;
+                    double scale = 1000 / clipping.pageHeight;
                     Pair[] pairs = new Pair[3];
                     kotlinx.serialization.json.JsonPrimitive format = JsonBuilders.c("pdf");
                     pairs[0] = new Pair("format", format);
@@ -358,8 +358,8 @@ public final class StateActions implements Function1 {
                     state.updatePreferences(update);
                     // Read after the updatePreferences call, so highlighterState is copied from
                     // preferences as they stand once that call returns.
-                    HighlighterSettings settings = state.preferences.highlighterSettings;
-                    state.highlighterState.setValue(settings);
+                    HighlighterSettings settings = state.preferences.highlighter;
+                    state.getHighlighterState().setValue(settings);
                     return Unit.INSTANCE;
                 }
             case 26:

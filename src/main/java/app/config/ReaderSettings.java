@@ -99,4 +99,18 @@ public class ReaderSettings {
         this.paymentMethodLayout = paymentMethodLayout;
         this.apiConfiguration = apiConfiguration;
     }
+
+    /**
+     * Whether a method of the given type code is set up for later payments rather than paid now: the intent is a
+     * setup intent, or the settings force setup for future use.
+     */
+    public boolean forType(String code) {
+        Object intent = stripeIntent;
+        return forceSetupFutureUse || intent instanceof mo.u8_2;
+    }
+
+    /** Whether a saved method of this type shows a mandate: SEPA debits and US bank accounts do. */
+    public boolean isSupported(mo.u6_2 type) {
+        return type == mo.u6_2.SepaDebit || type == mo.u6_2.o0;
+    }
 }

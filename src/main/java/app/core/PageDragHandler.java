@@ -1,6 +1,6 @@
 package app.core;
 
 public class PageDragHandler {
-    public Object o;
+    public app.coroutine2.CardFieldController o;
     public app.coroutines3.BookListState v;
 }

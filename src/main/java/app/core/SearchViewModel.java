@@ -1,4 +1,11 @@
 package app.core;
 
 public class SearchViewModel implements InputController {
+    /** The field's raw text as typed or filled in. */
+    public final app.coroutines3.BookListState rawValue = app.coroutines3.BookListStateFactory.create("");
+
+    /** Sets the raw text, as a change typed into the field does. */
+    public void s(String text) {
+        rawValue.setValue(text);
+    }
 }

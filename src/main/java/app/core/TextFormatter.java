@@ -30,6 +30,11 @@ public final class TextFormatter implements r3.d0_2 {
         this.value = format;
     }
 
+    /** value as this transformation shows it (the text a field would display for it). */
+    public final String format(String value) {
+        return a(new m3.g_2(value)).a.n_2;
+    }
+
     @Override
     public final r3.b0_2 a(m3.g_2 text) {
         switch (this.id) {

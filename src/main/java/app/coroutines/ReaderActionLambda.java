@@ -100,7 +100,7 @@ import gg.ActionButton;
 
 import aq.Analytics;
 
-import checkout.ui.FormArguments;
+import gq.FormArguments;
 
 import eq.CodeEntry;
 

@@ -33,6 +33,15 @@ class MultiTypeDelegate : StorageApi {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
+    /**
+     * Kind 15: the handwriting recognizer's model load (an ML Kit request and its model, run as a task before the
+     * recognition): first is the request, second the model. ML Kit models can't be had here, so the task does nothing.
+     */
+    constructor(request: Any?, model: Any?, flag: Boolean, kind: Int) {
+        first = request
+        second = model
+    }
+
     /** A Dropbox library: first is the signed-in session, second the root folder (normalized). */
     constructor(session: CloudSession, rootFolderPath: String) {
         first = session

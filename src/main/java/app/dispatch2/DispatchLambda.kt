@@ -45,6 +45,9 @@ class `DispatchLambda`(val `branch`: Int, val `target`: Any?) : Lambda<Any?>(0),
      */
     constructor(supplier: () -> Any?) : this(12, supplier as Lambda<*>)
 
+    /** invoke under the name Java callers give it (app.query.CompositeLambda 16). */
+    fun get2(): Any? = invoke()
+
     override fun invoke(): Any? {
         when (branch) {
             0 -> {

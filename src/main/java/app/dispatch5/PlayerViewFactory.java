@@ -3,12 +3,12 @@ package app.dispatch5;
 import android.content.Context;
 import android.view.View;
 import app.paymentsheet.Strings;
-import app.player.BindAction;
+import app.player.PlayerAction;
 import app.player.PlaybackController;
 import kotlin.jvm.functions.Function1;
 import l8.b0_2;
 import ns.a0_2;
-import z5.v0_2;
+import engine.AudioPlayer;
 
 /**
  * Kind 0 sets the Play/Pause label, 1 rebinds an existing view, 2 applies a seek, 3 builds a view
@@ -56,15 +56,15 @@ public final class PlayerViewFactory implements Function1 {
                     subtitleView.setVisibility(8);
                 }
                 playerView.setResizeMode(0);
-                v0_2 player = this.playerState.player;
+                AudioPlayer player = this.playerState.player;
                 et.l_2.h("player", player);
-                // The branches test ordinals, so reordering BindAction's constants changes which
+                // The branches test ordinals, so reordering PlayerAction's constants changes which
                 // branch runs. An ordinal other than 0, 1 or 2 throws.
-                int ordinal = (playerView.getPlayer() == player ? BindAction.keep : BindAction.take).ordinal();
+                int ordinal = (playerView.getPlayer() == player ? PlayerAction.keep : PlayerAction.take).ordinal();
                 if (ordinal == 0) {
                     playerView.setPlayer(null);
                 } else if (ordinal == 2) {
-                    player.T();
+                    player.activate();
                     playerView.setPlayer(player);
                 } else if (ordinal != 1) {
                     throw new androidx.fragment.app.z_2(0, 0);

@@ -36,7 +36,7 @@ public final class TargetActionHandler implements dt.d_2 {
                 break;
             // Id 3 and any unknown id render the search control.
             default:
-                SearchMatcher.SearchControl(n1.r_2.P(1), this.action, composer, this.enabled);
+                ActionControlsKt.SearchControl(n1.r_2.P(1), this.action, composer, this.enabled);
                 break;
         }
         return ns.a0_2.a;

@@ -541,7 +541,7 @@ public final class DispatchingLambda implements Function1 {
                     return sb.append(description).toString();
                 }
                 case 14: {
-                    or_2 emulator2 = (or_2) this.captured;
+                    NfcCardReader emulator2 = (NfcCardReader) this.captured;
                     Tag mrzTag = (Tag) p;
                     RuntimeChecks.checkParameter("tag", mrzTag);
 

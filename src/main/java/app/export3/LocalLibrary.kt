@@ -54,6 +54,12 @@ class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
     fun fileFor(name: String): File = uniqueFile(name)
     fun register(file: File): ImportedItem = itemFor(file)
 
+    /** Starts over from what the folder holds: no selection, the items read again. */
+    fun reset() {
+        selection.value = null
+        refresh()
+    }
+
     /** Makes [item] the selection (the item menu's Delete). */
     fun select(item: ImportedItem) {
         selection.value = listOf(item)

@@ -60,7 +60,7 @@ import app.ui4.ReaderScreenBlock;
 import app.reader.ui3.FlagSetter;
 import app.ui4.LaunchTaskAction;
 import app.ui4.ReadersPersonLambda;
-import app.readers.ReadersTask;
+import app.ui4.ActionCoroutine;
 import app.readers.RowContent;
 import components.ReaderViews;
 import app.readers.SendAction;
@@ -73,7 +73,7 @@ import app.semantics.SemanticsLambda;
 import app.shelves.ShelfKinds;
 import elsario.CacheCategory;
 import app.storage.StorageGroup;
-import app.storage.StoredItem;
+import elsario.FileItem;
 import components.ShowDialogAction;
 import app.ui8.ScreenNavigationAction;
 import app.storageui.StorageSizes;
@@ -91,6 +91,7 @@ import app.vocabulary.VocabularyScreens;
 import b2.t_2;
 
 import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.app.state.SharedEditingManager;
 import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.home.HomeShelf;
 import com.garrelia.core.home.Vocabulary;
@@ -486,7 +487,7 @@ public final class ComposeLambda implements dt.d_2 {
     private final Object makeNotebookButton(Object composerObject, Object changedObject) {
         AppColors colors = (AppColors) first;
         y_2 scope = (y_2) second;
-        LibraryViewModel library = (LibraryViewModel) third;
+        SharedEditingManager library = (SharedEditingManager) third;
         SharedDoc doc = (SharedDoc) fourth;
         LibraryViewModel app = (LibraryViewModel) fifth;
         p2_2 opening = (w0_2) sixth;
@@ -500,7 +501,7 @@ public final class ComposeLambda implements dt.d_2 {
             boolean keysChanged = composer.i(scope) | composer.i(library) | composer.i(doc) | composer.i(app);
             Object onClick = composer.T();
             if (keysChanged || onClick == n1.l_2.a) {
-                onClick = new ReadersTask(scope, opening, library, doc, app, 5);
+                onClick = new ActionCoroutine(scope, opening, library, doc, app, 5);
                 composer.p0(onClick);
             }
             ComponentsKt.row(label, null, null, 0L, null, accent, null, false, false, false, enabled, null, null, null,
@@ -518,7 +519,7 @@ public final class ComposeLambda implements dt.d_2 {
     private final Object openWithRows(Object composerObject, Object changedObject) {
         List records = (List) first;
         AppColors colors = (AppColors) second;
-        LibraryViewModel library = (LibraryViewModel) third;
+        SharedEditingManager library = (SharedEditingManager) third;
         SharedDoc doc = (SharedDoc) fourth;
         y_2 scope = (y_2) fifth;
         LibraryViewModel app = (LibraryViewModel) sixth;
@@ -551,7 +552,7 @@ public final class ComposeLambda implements dt.d_2 {
                             | composer.i(scope) | composer.i(app);
                     Object onClick = composer.T();
                     if (keysChanged || onClick == n1.l_2.a) {
-                        ReadersTask task = new ReadersTask(record, library, doc, scope, app, 4);
+                        ActionCoroutine task = new ActionCoroutine(record, library, doc, scope, app, 4);
                         composer.p0(task);
                         onClick = task;
                     }
@@ -1587,7 +1588,7 @@ public final class ComposeLambda implements dt.d_2 {
                     os.o_2.s();
                     throw null;
                 }
-                StoredItem item = (StoredItem) element;
+                FileItem item = (FileItem) element;
                 String itemName = item.name;
                 File file = item.file;
                 // The file name is only shown when it differs from the item's name
@@ -1615,7 +1616,7 @@ public final class ComposeLambda implements dt.d_2 {
                 // If the join yields an empty string, the subtitle becomes null rather than "".
                 String subtitle = joined.length() == 0 ? null : joined;
                 String title = item.name;
-                String size = FileNamesKt.formatSize(item.size);
+                String size = FileNamesKt.formatSize(item.bytes);
                 boolean divider = index < (items == null ? emptyList : items).size() - 1;
                 v1.e_2 trailing;
                 // Only categories where deletesItems() is true get a trailing Delete control. For
@@ -1716,7 +1717,7 @@ public final class ComposeLambda implements dt.d_2 {
         AppColors colors = (AppColors) first;
         y_2 scope = (y_2) second;
         LibraryViewModel app = (LibraryViewModel) third;
-        StoredItem item = (StoredItem) fourth;
+        FileItem item = (FileItem) fourth;
         CacheCategory category = (CacheCategory) fifth;
         d1 refresh = (d1) sixth;
         n1.q_2 composer = (n1.q_2) composerObject;
@@ -1748,7 +1749,7 @@ public final class ComposeLambda implements dt.d_2 {
                     | composer.e(category.ordinal());
             Object onClick = composer.T();
             if (keysChanged || onClick == n1.l_2.a) {
-                ReadersTask task = new ReadersTask(scope, app, item, category, refresh, 26);
+                ActionCoroutine task = new ActionCoroutine((Object) scope, app, item, category, refresh, 26);
                 composer.p0(task);
                 onClick = task;
             }
@@ -1991,7 +1992,7 @@ public final class ComposeLambda implements dt.d_2 {
                         boolean keysChanged = composer.i(scope) | composer.i(readers) | composer.g(navigator);
                         Object onClick = composer.T();
                         if (keysChanged || onClick == empty) {
-                            ReadersTask task = new ReadersTask(scope, code, busy, readers, navigator, 0);
+                            ActionCoroutine task = new ActionCoroutine(scope, code, busy, readers, navigator, 0);
                             composer.p0(task);
                             onClick = task;
                         }
@@ -2441,7 +2442,7 @@ public final class ComposeLambda implements dt.d_2 {
                                     | composer.i(club);
                             Object onClick = composer.T();
                             if (keysChanged || onClick == n1.l_2.a) {
-                                ReadersTask task = new ReadersTask(scope, readers, person, club, invited, 3);
+                                ActionCoroutine task = new ActionCoroutine(scope, readers, person, club, invited, 3);
                                 composer.p0(task);
                                 onClick = task;
                             }

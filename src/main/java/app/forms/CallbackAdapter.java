@@ -38,9 +38,9 @@ import app.payment.sheet2.SheetStates;
 import java.util.Arrays;
 
 import app.paymentsheet.ChatMessageFormat;
-import app.paymentsheet.NavigationEvent;
-import app.paymentsheet.PresenterScreen;
-import app.paymentsheet.SheetInteractor;
+import app.paymentsheet.StateAction;
+import app.paymentsheet.Idle;
+import app.tax.ToggleHandler;
 import app.paymentsheet.SheetNavigator;
 
 import app.schedule.CommandHandler;
@@ -384,13 +384,13 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 				return a0_2.a;
 			case 20:
 				EventRecord gamEvent = (EventRecord) obj;
-				SheetInteractor sheetInteractor = (SheetInteractor) this.n_2;
+				ToggleHandler sheetInteractor = (ToggleHandler) this.n_2;
 				sheetInteractor.getClass();
 				SavedSelection purchaseUpdated = gamEvent instanceof SavedSelection ? (SavedSelection) gamEvent : null;
 				// Returns null unless the event is a SavedSelection and buildPaymentParams yields
 				// a selection. The flag is true only when C is SepaDebit.
 				if (purchaseUpdated != null) {
-					ButtonLabel paymentSelection = PaymentSelectionKt.buildPaymentParams(purchaseUpdated, sheetInteractor.c);
+					ButtonLabel paymentSelection = PaymentSelectionKt.buildPaymentParams(purchaseUpdated, sheetInteractor.paymentMethodMetadata);
 					if (paymentSelection != null) {
 						return new SelectionParams(paymentSelection, purchaseUpdated.b.C == u6_2.SepaDebit);
 					}
@@ -409,9 +409,9 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 			case 23:
 				FieldInput fieldInput2 = (FieldInput) obj;
 				l_2.h("p0", fieldInput2);
-				SheetInteractor sheetInteractor2 = (SheetInteractor) this.n_2;
-				SavedPaymentMethodPresenter presenter = sheetInteractor2.k.b(fieldInput2);
-				((SheetNavigator) sheetInteractor2.g.get()).c(new NavigationEvent(new PresenterScreen(presenter)));
+				ToggleHandler sheetInteractor2 = (ToggleHandler) this.n_2;
+				SavedPaymentMethodPresenter presenter = (SavedPaymentMethodPresenter) sheetInteractor2.savedPaymentMethodMutator.b(fieldInput2);
+				((SheetNavigator) sheetInteractor2.navigatorRef.get()).c(new StateAction(new Idle(presenter)));
 				return a0_2.a;
 			case 24:
 				EventRecord event3 = (EventRecord) obj;
@@ -446,7 +446,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 					paymentIntentInputs.c.s(land);
 					// Writes c as two digits, then the last two digits of b. For example, c = 3
 					// and b = 2027 give "0327". A c of 100 or more would print three digits.
-					last4.c.s(String.format("%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i6), Integer.valueOf(i5 % 100)}, 2)));
+					last4.controller.s(String.format("%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i6), Integer.valueOf(i5 % 100)}, 2)));
 					// debugState's field is emptied on both branches.
 					debugState.c.s("");
 					PageDragHandler dragHandler = mediaContext.c;
@@ -475,7 +475,7 @@ public final class CallbackAdapter extends j_2 implements Function1 {
 					if (a != null && c != null && ExpiryValidationKt.isExpiryValid(a.intValue(), c.intValue())) {
 						format = String.format("%02d%02d", Arrays.copyOf(new Object[]{a, Integer.valueOf(c.intValue() % 100)}, 2));
 					}
-					last4.c.s(format);
+					last4.controller.s(format);
 					debugState.c.s("");
 				}
 				return a0_2.a;

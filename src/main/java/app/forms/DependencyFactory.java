@@ -109,7 +109,7 @@ public final class DependencyFactory implements ls.d_2, inject.ProviderSource {
 				dependencies.i = encryptionMode;
 				return dependencies;
 			case 1:
-				jo.g0_2 readerSettings2 = (jo.g0_2) this.first.get();
+				app.config.ReaderSettings readerSettings2 = (app.config.ReaderSettings) this.first.get();
 				CustomerInfoHolder customerInfoHolder = (CustomerInfoHolder) this.second.get();
 				SelectionHolder selectionHolder2 = (SelectionHolder) this.third.get();
 				SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.fourth.get();

@@ -44,8 +44,11 @@ public enum ReadersConversationPage {
 
     /** The action's name in the keyboard-shortcut helper, before translation. */
     public final String labelKey;
+    /** labelKey under the name the shortcut list's rows read (ListContentLambda kind 1). */
+    public final String title;
 
     ReadersConversationPage(String labelKey) {
         this.labelKey = labelKey;
+        this.title = labelKey;
     }
 }

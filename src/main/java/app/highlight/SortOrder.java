@@ -23,6 +23,9 @@ public enum SortOrder {
     smallest("Smallest"),
     recentlyRead("Recently Read");
 
+    /** The order a library starts with (AppPreferences' default sort). */
+    public static final SortOrder DEFAULT = recentlyAdded;
+
     public static final Companion Companion = new Companion();
     public static final vs.b_2<SortOrder> ENTRIES = new vs.b_2<>(values());
 

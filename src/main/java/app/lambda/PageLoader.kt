@@ -14,6 +14,10 @@ class PageLoader(
     private val store: MutableState<Any?>,
     private val sink: Highlighter,
 ) {
+    /** The form the press handler builds it in (GestureHandler kind 4): the last argument is the lambda's completion. */
+    constructor(scope: CoroutineScope, store: MutableState<Any?>, sink: Highlighter, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(scope, store, sink)
+
     /**
      * The page load is launched without waiting, so it runs while the loader is awaited. The sync
      * step starts only after the loader reports.

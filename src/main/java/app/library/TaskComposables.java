@@ -27,8 +27,50 @@ import media.MediaKind;
  * The library's screens and rows, and the small helpers they share.
  */
 public final class TaskComposables {
+    /** The first item of a list sheet (app.ui4.ChapterInfo2 6): room above its entries. */
+    public static final v1.e_2 ComposeLambdaOne = new v1.e_2(-1408207530, false, (dt.e_2) (itemScope, composerArg, changedArg) -> {
+        listRoom((n1.q_2) composerArg, (Integer) changedArg);
+        return ns.a0_2.a;
+    });
+
+    /** The last item of a list sheet (app.ui4.ChapterInfo2 6): room below its entries. */
+    public static final v1.e_2 ComposeLambdaTwo = new v1.e_2(1923360421, false, (dt.e_2) (itemScope, composerArg, changedArg) -> {
+        listRoom((n1.q_2) composerArg, (Integer) changedArg);
+        return ns.a0_2.a;
+    });
 
     private TaskComposables() {
+    }
+
+    /** A 12-high spacer: the room a list sheet keeps above and below its entries. */
+    private static void listRoom(n1.q_2 composer, int changed) {
+        if (composer.W(changed & 1, (changed & 17) != 16)) {
+            h0.d_2.h(h0.e2_2.h(b2.q_2.a, 12), composer);
+        } else {
+            composer.Z();
+        }
+    }
+
+    /**
+     * A book's selection mark in select mode: a check circle, in the accent colour while the book is selected and
+     * in the tertiary label colour while it is not.
+     */
+    public static final void ToggleIcon(boolean selected, b2.t_2 modifier, n1.q_2 composer, int changed) {
+        composer.g0(-1153488421);
+        int dirty = changed | (composer.h(selected) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            o2.f_2 mark = new o2.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            j1.m1_2.b(mark, selected ? Strings.localized("Selected") : null, modifier,
+                    selected ? colors.accent : colors.tertiaryLabel, composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeActionLambda(modifier, selected, changed, 0);
+        }
     }
 
     /** A language tag's name in the default locale, or the tag itself when the locale has no other name for it. */
@@ -84,6 +126,21 @@ public final class TaskComposables {
             return Strings.translate("Movie Details");
         }
         return Strings.translate("Book Details");
+    }
+
+    /** A gap of 8 between a toolbar's actions (ComposeLambdaContent's library bar, before its help). */
+    public static final void toolbarSpacer(int changed, n1.q_2 composer) {
+        h0.d_2.h(h0.e2_2.p(b2.q_2.a, 8), composer);
+    }
+
+    /**
+     * The import of an item confirmed (app.ui4.ActionCoroutine 17): the confirmation closes (its state back to null)
+     * and the item is added to the library as the import list adds its items (actions.importItems).
+     */
+    public static final void confirmImport(z1.s_2 items, com.garrelia.app.state.LibraryViewModel viewModel,
+            n1.w0_2 confirmation, n1.w0_2 pending, app.export3.ImportedItem item) {
+        confirmation.setValue(null);
+        actions.LibraryActionsKt.importItems(viewModel, java.util.Collections.singletonList(item));
     }
 
     /** The library screen's state, kept across recompositions. */
@@ -302,6 +359,50 @@ public final class TaskComposables {
         n1.o1_2 restart = composer.v();
         if (restart != null) {
             restart.d = new app.callbacks.ActionDispatcher(books, onDismiss, changed, 1);
+        }
+    }
+
+    /**
+     * "Add as Subtitles to a Film…": the films of the library that have their video on this device (a file with
+     * a video extension whose copy is here), listed under a note on where the subtitles go; picking one copies the
+     * subtitle file beside it (DispatchTask 25). Closing the sheet clears the view model's open subtitle item.
+     */
+    public static final void AddSubtitlesDialog(app.library4.SubtitleItem subtitle, n1.q_2 composer, int changed) {
+        et.l_2.h("subtitle", subtitle);
+        composer.g0(1840556921);
+        int dirty = changed | (composer.i(subtitle) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            ArrayList films = new ArrayList();
+            for (BookRecord book : viewModel.allBooks()) {
+                for (com.garrelia.core.model.BookFile file : book.files) {
+                    String name = file.getFileName();
+                    String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+                    if (app.media2.MediaExtensions.videoExtensions.contains(extension)) {
+                        java.io.File local = viewModel.downloadCache().localFile(file, book);
+                        if (local != null && local.isFile()) {
+                            films.add(new app.library4.SubtitleFilm(book, file, local));
+                        }
+                    }
+                }
+            }
+            dt.a_2 onDismiss = () -> {
+                viewModel.setClubState(null);
+                return ns.a0_2.a;
+            };
+            SubtitleSheetContent content = new SubtitleSheetContent(subtitle, films, colors, viewModel, 1);
+            app.ui.DialogsKt.AppSheet(Strings.localized("Add as Subtitles to a Film\u2026"), onDismiss, null, null, false,
+                    v1.j_2.c(1840556922, content, composer), composer, 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                AddSubtitlesDialog(subtitle, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
         }
     }
 
@@ -758,6 +859,29 @@ public final class TaskComposables {
                 return ns.a0_2.a;
             };
         }
+    }
+
+    /**
+     * Keeps the screen's selection to the books it shows: when the shown list changes, the keys of books no longer
+     * in it leave the selection.
+     */
+    public static final void restoreScroll(LibraryScreenState state, List items, n1.q_2 composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> prune = (scope, continuation) -> {
+            Set selected = (Set) state.selectedLibrary.getValue();
+            if (!selected.isEmpty()) {
+                java.util.HashSet shown = new java.util.HashSet();
+                for (Object item : items) {
+                    shown.add(((BookRecord) item).libraryBookKey());
+                }
+                java.util.LinkedHashSet kept = new java.util.LinkedHashSet(selected);
+                kept.retainAll(shown);
+                if (kept.size() != selected.size()) {
+                    state.selectedLibrary.setValue(kept);
+                }
+            }
+            return ns.a0_2.a;
+        };
+        n1.r_2.f(prune, items, composer);
     }
 
     /** BookList under the name the media sections call it by (the same arguments). */
@@ -1605,6 +1729,134 @@ public final class TaskComposables {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.callbacks.EventDispatcher(changed, 22);
+        }
+    }
+
+    /** A task list: its title, then each result as content shows it. */
+    public static final void TaskList(tasks.TaskState state, List results, v1.e_2 content, n1.q_2 composer, int changed) {
+        composer.g0(-1187330291);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(results) ? 32 : 16) | (composer.i(content) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            if (state.title != null) {
+                app.ui.ComponentsKt.settingsCard(state.title, null, null, 0L, null, colors.accent, null, false, false, false,
+                        false, null, null, null, false, null, composer, 0, 0, 65502);
+            }
+            for (Object result : results) {
+                content.e(result, composer, 0);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.ui.compose.ScreenContent(8, state, results, content);
+        }
+    }
+
+    /** The choices, one row each, checked on the one entry gives now; a tap hands the choice to onSelect. */
+    public static final void ChoiceList(List items, dt.a_2 entry, kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-1187330292);
+        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.i(entry) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
+            Object chosen = entry.a();
+            for (int i = 0; i < items.size(); i++) {
+                Object item = items.get(i);
+                dt.a_2 choose = () -> {
+                    onSelect.invoke(item);
+                    return ns.a0_2.a;
+                };
+                app.ui.ComponentsKt.settingsCard(String.valueOf(item), null, null, 0L, null, 0L, null, false,
+                        et.l_2.d(chosen, item), i < items.size() - 1, false, null, null, null, false, choose,
+                        composer, 0, 0, 31982);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.ui.compose.ScreenContent(10, items, entry, onSelect);
+        }
+    }
+
+    /** A dialog listing what is about to be done (one row each), with a Continue row that runs onConfirm. */
+    public static final void ConfirmList(List items, dt.a_2 onConfirm, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1187330293);
+        int dirty = changed | (composer.i(items) ? 4 : 2) | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (Object item : items) {
+                        app.ui.ComponentsKt.settingsCard(String.valueOf(item), null, null, 0L, null, 0L, null, false,
+                                false, true, false, null, null, null, false, null, c, 0, 0, 65022);
+                    }
+                    app.ui.ComponentsKt.settingsCard(Strings.localized("Continue"), null, null, 0L, null, colors.accent,
+                            null, false, false, false, false, null, null, null, false, onConfirm, c, 0, 0, 32222);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(Strings.localized("Are you sure?"), onDismiss, null, null, false,
+                    v1.j_2.c(-1187330294, rows, composer), composer, 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.ui.compose.ScreenContent(11, items, onConfirm, onDismiss);
+        }
+    }
+
+    /**
+     * A book's options in a dialog under its title: open it, then the book menu's rows (ShelfMenuItems); a tap runs
+     * the option and closes the dialog.
+     */
+    public static final void showBookOptions(LibraryViewModel viewModel, BookRecord book, dt.a_2 onClose, n1.q_2 composer, int changed) {
+        composer.g0(-1187330295);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(book) ? 32 : 16) | (composer.i(onClose) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
+            ArrayList labels = new ArrayList();
+            ArrayList actions = new ArrayList();
+            labels.add(openLabel(book));
+            actions.add((dt.a_2) () -> {
+                viewModel.openBook(book);
+                return ns.a0_2.a;
+            });
+            for (app.ui.MenuItem2 item : app.ui4.ShelfMenuItems.bookItems(viewModel, java.util.Collections.singletonList(book), false)) {
+                if (!item.isHeader && !item.divider && item.action != null) {
+                    labels.add(item.title);
+                    actions.add(item.action);
+                }
+            }
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < labels.size(); i++) {
+                        dt.a_2 action = (dt.a_2) actions.get(i);
+                        dt.a_2 run = () -> {
+                            action.a();
+                            onClose.a();
+                            return ns.a0_2.a;
+                        };
+                        app.ui.ComponentsKt.settingsCard((String) labels.get(i), null, null, 0L, null, 0L, null, false,
+                                false, i < labels.size() - 1, false, null, null, null, false, run, c, 0, 0, 31982);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(book.title, onClose, null, null, false,
+                    v1.j_2.c(-1187330296, rows, composer), composer, (dirty >> 3) & 0x70 | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.ui.compose.ScreenContent(17, viewModel, book, onClose);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.net.Uri
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.audiobook.AudiobookMediaBuilder
 import app.books2.BookSyncer
 import app.books2.Connected as ConnectedStatus
 import app.books2.SyncException
@@ -92,7 +91,7 @@ suspend fun importFiles(
                 }
                 // A book that already has media keeps its kind.
                 val kind = current.media?.kind ?: MediaKind.audiobook
-                updated = BookRecord.copy(updated, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, AudiobookMediaBuilder.audiobookInfo(current, newTracks, kind), 262143)
+                updated = BookRecord.copy(updated, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, AudiobookUtils.buildAudiobookInfo(current, ArrayList(newTracks), kind), 262143)
                 // A cover is taken from the files only when the book has none, so an existing
                 // cover is never replaced.
                 if (current.cover == null) {
@@ -268,7 +267,7 @@ suspend fun deleteBookFile(viewModel: LibraryViewModel, file: BookFile, book: Bo
         } else {
             val account = viewModel.sessionFor(book)
                 ?: throw ValidationException(localized("Not connected to a server."), 0)
-            BookSyncer.removeFormat(file, book, account.session())
+            BookSyncer.deleteFormat(file, book, account.session())
         }
         // Runs on both paths, so a cached download of the removed format is dropped as well.
         viewModel.downloads.removeFile(file, book)

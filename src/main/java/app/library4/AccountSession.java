@@ -32,6 +32,8 @@ public final class AccountSession {
     public ConnectionStatus state;
     public List items;
     public boolean initialized;
+    /** Set while the account's catalog syncs with its server (LibraryViewModel.connectAccount). */
+    public volatile boolean busy;
 
     public AccountSession(LibraryAccount account, String password, File catalogStoreDir) {
         jvm.Intrinsics.checkNotNullParameter("account", account);
@@ -127,6 +129,11 @@ public final class AccountSession {
     /** No server set for it (the status the library banner counts as Disabled). */
     public final boolean isDisabled() {
         return app.books2.DefaultAccountMarker.a.equals(this.state);
+    }
+
+    /** Its catalog is syncing with its server: a reachability check waits for the next round. */
+    public final boolean isBusy() {
+        return this.busy;
     }
 
     /** Connected to its server. */

@@ -66,7 +66,7 @@ suspend fun sendBook(
 } else {
     val library = viewModel.findLibraryFor(book)
         ?: throw ValidationException(Strings.localized("Not connected to a server."), 0)
-    withContext(Dispatchers.IO) { MetadataSources.addFormat(book, fileName, file.readBytes(), library.client, library.api, library.displayName, library.catalog) }.also { viewModel.notifyLibraryChanged() }
+    withContext(Dispatchers.IO) { val session = library.session(); MetadataSources.addFormat(book, fileName, file.readBytes(), session.client, session.api, session.displayName, session.catalog) }.also { viewModel.notifyLibraryChanged() }
 }
 
 /** Converts [book] from [sourceFormat] into [targetFormat] in a temporary cache directory and

@@ -40,6 +40,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 object NoteSync {
     private const val READWISE_HIGHLIGHTS = "https://readwise.io/api/v2/highlights/"
+    private const val READWISE_EXPORT = "https://readwise.io/api/v2/export/"
     private const val NOTION_API = "https://api.notion.com/v1/"
     private const val NOTION_VERSION = "2022-06-28"
 
@@ -191,6 +192,129 @@ object NoteSync {
                 buildJsonObject { put("children", JsonArray(chunk)) })
         }
         return "https://www.notion.so/" + pageId.replace("-", "")
+    }
+
+    /**
+     * Brings the Readwise highlights of the library's books (matched by title, case aside) into their notes, as
+     * highlights with their note; highlights already here (same Readwise id) are left alone. Whether any came in.
+     */
+    @JvmStatic
+    suspend fun importFromReadwise(viewModel: LibraryViewModel): Boolean {
+        val token = token(viewModel, ImportSource.READWISE)
+            ?: throw IOException(Strings.localized("Readwise is not set up."))
+        val headers = mapOf("Authorization" to "Token $token")
+        val byTitle = booksByTitle(viewModel)
+        val notes = ArrayList<ReadingNote>()
+        var cursor: String? = null
+        do {
+            val url = READWISE_EXPORT + (cursor?.let { "?pageCursor=$it" } ?: "")
+            val answer = request("Readwise", "GET", url, headers, null).jsonObject
+            for (item in answer["results"]?.jsonArray.orEmpty()) {
+                val source = item.jsonObject
+                val title = source["title"]?.takeIf { it is JsonPrimitive }?.jsonPrimitive?.content ?: continue
+                val record = byTitle[title.trim().lowercase(Locale.ROOT)] ?: continue
+                for (h in source["highlights"]?.jsonArray.orEmpty()) {
+                    val highlight = h.jsonObject
+                    if (highlight["is_deleted"]?.jsonPrimitive?.content == "true") continue
+                    val id = highlight["id"]?.jsonPrimitive?.content ?: continue
+                    val time = (highlight["highlighted_at"] ?: highlight["updated_at"])
+                        ?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+                    importedNote(record, "readwise-$id", time, primitiveText(highlight["text"]),
+                        primitiveText(highlight["note"]))?.let { notes.add(it) }
+                }
+            }
+            cursor = answer["nextPageCursor"]?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+        } while (cursor != null)
+        return viewModel.mergeAnnotations(notes, false).added.isNotEmpty()
+    }
+
+    /**
+     * Brings the notes of the Notion pages under the settings' page (a child page a book, titled as the library's
+     * book, as exportToNotion writes them) into the books' notes: each quote a highlight, the paragraphs after it its
+     * note (a paragraph with no quote before it a note of its own). Whether any came in.
+     */
+    @JvmStatic
+    suspend fun importFromNotion(viewModel: LibraryViewModel): Boolean {
+        val token = token(viewModel, ImportSource.NOTION)
+        val parent = notionParentPageId(viewModel)
+        if (token == null || parent == null) throw IOException(Strings.localized("Notion is not set up."))
+        val headers = mapOf("Authorization" to "Bearer $token", "Notion-Version" to NOTION_VERSION)
+        val byTitle = booksByTitle(viewModel)
+        val notes = ArrayList<ReadingNote>()
+        for (page in notionChildren(headers, parent)) {
+            if (page["type"]?.jsonPrimitive?.content != "child_page") continue
+            val title = page["child_page"]?.jsonObject?.get("title")?.jsonPrimitive?.content ?: continue
+            val record = byTitle[title.trim().lowercase(Locale.ROOT)] ?: continue
+            var quoteId: String? = null
+            var quote: String? = null
+            val comment = StringBuilder()
+            fun flush() {
+                val id = quoteId ?: return
+                importedNote(record, "notion-$id", null, quote, comment.toString())?.let { notes.add(it) }
+                quoteId = null
+                quote = null
+                comment.setLength(0)
+            }
+            for (block in notionChildren(headers, page["id"]!!.jsonPrimitive.content)) {
+                val type = block["type"]?.jsonPrimitive?.content
+                val text = block[type ?: continue]?.jsonObject?.get("rich_text")?.jsonArray.orEmpty()
+                    .joinToString("") { it.jsonObject["plain_text"]?.jsonPrimitive?.content.orEmpty() }
+                when (type) {
+                    "quote" -> {
+                        flush()
+                        quoteId = block["id"]!!.jsonPrimitive.content
+                        quote = text
+                    }
+                    "paragraph" -> {
+                        if (quoteId == null) quoteId = block["id"]!!.jsonPrimitive.content
+                        if (comment.isNotEmpty()) comment.append('\n')
+                        comment.append(text)
+                    }
+                }
+            }
+            flush()
+        }
+        return viewModel.mergeAnnotations(notes, false).added.isNotEmpty()
+    }
+
+    /** The library's books by their title, trimmed and in lower case. */
+    private fun booksByTitle(viewModel: LibraryViewModel): Map<String, BookRecord> =
+        viewModel.books().associateBy { it.title.trim().lowercase(Locale.ROOT) }
+
+    private fun primitiveText(element: JsonElement?): String? =
+        element?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+
+    /**
+     * A highlight from a service as a note of the book (the way a book's highlights file is read: a calibre
+     * highlight entry with the service's id), or null when it holds no text.
+     */
+    private fun importedNote(record: BookRecord, id: String, time: String?, passage: String?, comment: String?): ReadingNote? {
+        val quote = passage?.trim().orEmpty()
+        val text = comment?.trim().orEmpty()
+        if (quote.isEmpty() && text.isEmpty()) return null
+        val stamp = time?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: System.currentTimeMillis()
+        val entry = buildJsonObject {
+            put("type", "highlight")
+            put("uuid", id)
+            put("timestamp", AnnotationConverter.formatTimestamp(stamp))
+            put("highlighted_text", quote)
+            put("notes", text)
+        }
+        val format = record.files.firstOrNull { !it.isCalibreHighlights }?.format ?: BookFormat.epub
+        return (AnnotationConverter.toReadingNote(entry, record.libraryBookKey(), format, null) as? app.export.NoteChange)?.note
+    }
+
+    /** Every child block of a Notion block or page, read page by page. */
+    private suspend fun notionChildren(headers: Map<String, String>, parent: String): List<JsonObject> {
+        val children = ArrayList<JsonObject>()
+        var cursor: String? = null
+        do {
+            val url = NOTION_API + "blocks/$parent/children?page_size=100" + (cursor?.let { "&start_cursor=$it" } ?: "")
+            val answer = request("Notion", "GET", url, headers, null).jsonObject
+            answer["results"]?.jsonArray.orEmpty().forEach { children.add(it.jsonObject) }
+            cursor = answer["next_cursor"]?.takeIf { it is JsonPrimitive && it.isString }?.jsonPrimitive?.content
+        } while (cursor != null && answer["has_more"]?.jsonPrimitive?.content == "true")
+        return children
     }
 
     /** The id of the parent's child page titled title, or null; the children are read page by page. */

@@ -32,6 +32,8 @@ class NotificationController(
     @JvmField val notificationHelper = QuizReminderScheduler(appState.app)
     val evdaLinHost = EvdaLinHost(this)
     val notificationsEnabled = mutableStateOf(notificationHelper.r())
+    // Whether the app may notify (the readers' poll runs only then).
+    val enabled get() = notificationsEnabled
     @JvmField val quizRemindersEnabled = mutableStateOf(prefs.getBoolean("quizReminders", true))
     @JvmField var reminderJob: Job? = null
 

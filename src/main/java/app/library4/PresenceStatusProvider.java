@@ -22,6 +22,11 @@ public final class PresenceStatusProvider {
                         new PipelineTask(12, this, null));
     }
 
+    /** The presence changed (ShelfSyncLambda follows it): it is reported at once. */
+    public final void onStatusChanged(PresenceActivity status) {
+        presence.changed();
+    }
+
     /**
      * Recomputed on every call from the controller, the phone engine and the view-model flows;
      * nothing is cached.

@@ -291,6 +291,29 @@ class ReadAloudController(@JvmField val appState: LibraryViewModel) : PlaybackEn
         }
     }
 
+    /**
+     * The page to read from [targetIndex] on (MediaLoadCoroutine): the first page at or after it that has words to
+     * read, or the page itself when [force]; (the page, its index, its spoken pieces), or null when no page is left.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPage(loader: PageTextLoader, targetIndex: Int, force: Boolean): Triple<Any?, Int, List<SpokenPiece>>? {
+        val notes = appState.readAloudIncludesNotes()
+        var index = targetIndex
+        while (index >= 0 && index < loader.pageCount) {
+            val page = loader.getPage(index)
+            val pieces = page.tokenize(loader.language, notes) as List<SpokenPiece>
+            if (force || pieces.isNotEmpty()) return Triple(page, index, pieces)
+            index++
+        }
+        return null
+    }
+
+    /** [setPieces] for pieces read back untyped (MediaLoadCoroutine's loaded triple). */
+    @JvmName("setLoadedPieces")
+    @Suppress("UNCHECKED_CAST")
+    fun setPieces(pageIndex: Int, startPiece: Int, spokenPieces: List<*>, title: Boolean) =
+        setPieces(pageIndex, startPiece, spokenPieces as List<SpokenPiece>, title)
+
     fun setPieces(pageIndex: Int, startPiece: Int, spokenPieces: List<SpokenPiece>, title: Boolean) {
         val mediaSource = getMediaSource()
         mediaSource ?: return

@@ -74,8 +74,12 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
         A = { setSyncing(false) }
         B = { }
         C = { needsSync }
+        F = suspend { syncNow(false) }
         E = bu.b_2()
     }
+
+    // The engine's wait before a sync (waitMillis, reset): a book being opened asks for the sync at once.
+    @JvmField val debouncer = syncEngine
 
     @JvmField val progressState = mutableStateOf(progressSyncer.state)
 
@@ -177,6 +181,9 @@ class SyncManager(@JvmField val appState: LibraryViewModel) {
             syncEngine.h(SyncJob(this, force))
         }
     }
+
+    /** Pulls what changed on the server since the last pull (a refreshed book's): a sync queued as syncNow(false) queues it. */
+    suspend fun pullLibraryDelta() = syncNow(false)
 
     suspend fun resetSync() {
         try {

@@ -25,6 +25,11 @@ public final class MediaFile {
         this.hasPicture = (hasPicture);
     }
 
+    // A file whose length could not be read (no duration) has no place among a book's tracks: a scan leaves it out.
+    public boolean getSkipped() {
+        return duration == null;
+    }
+
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MediaFile)) return false;
@@ -38,13 +43,13 @@ public final class MediaFile {
     }
 
     /**
-     * Hashes tags.map rather than tags, so file, tags and tags.map must all be non-null. A null
+     * Hashes tags.raw rather than tags, so file, tags and tags.raw must all be non-null. A null
      * duration adds 0.
      */
     public int hashCode() {
         int result = file.hashCode();
         result = 31 * result + Boolean.hashCode(isVideo);
-        result = 31 * result + tags.map.hashCode();
+        result = 31 * result + tags.raw.hashCode();
         result = 31 * result + (duration == null ? 0 : duration.hashCode());
         result = 31 * result + Boolean.hashCode(hasPicture);
         return result;

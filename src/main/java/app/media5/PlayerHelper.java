@@ -14,7 +14,7 @@ import app.datasource.InvalidContentException;
 import app.datasource.PlaybackException;
 import app.decoding.Decoder;
 import app.dvb.DvbSubParser;
-import app.executors.ExecutorProvider;
+import mlcommon.ExecutorProvider;
 import app.export3.ThreadLocalContext;
 import app.extractor.DummyTrackOutput;
 import app.extractor.ExtractorInput;
@@ -179,13 +179,13 @@ public final class PlayerHelper implements SampleSource, CoroutineKey, Callbacks
                 case "text/x-ssa":
                     return new SsaParser(list);
                 case "application/vobsub":
-                    return new TaggedStateHolder(list);
+                    return new app.vobsub.VobsubParser(list);
                 case "application/pgs":
                     return new MultiServiceHolder(16);
                 case "application/dvbsubs":
                     return new DvbSubParser(list);
                 case "text/vtt":
-                    return new DispatchingWrapper(19);
+                    return new app.webvtt.WebvttParser();
                 case "application/x-mp4-vtt":
                     return new Mp4VttParser(0);
                 case "application/x-subrip":
@@ -193,7 +193,7 @@ public final class PlayerHelper implements SampleSource, CoroutineKey, Callbacks
                 case "application/ttml+xml":
                     return new TtmlParser();
                 case "application/x-quicktime-tx3g":
-                    return new q8_2(1, list);
+                    return new app.tx3g.Tx3gParser(list);
             }
         }
         // The switch has no default, so an unknown type and a null type both end here.

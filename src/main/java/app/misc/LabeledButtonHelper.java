@@ -10,7 +10,7 @@ import app.registry.EncoderRegistry;
 import app.schedule.ButtonStyle;
 import app.shapes.CornerShape;
 import m3.z0_2;
-import app.typography.Typography;
+import app.theme.Typography;
 import app.ui.compose.ButtonConfig;
 import app.ui.compose.ButtonKit;
 import app.ui.compose.ThemeAccess;

@@ -7,7 +7,7 @@ import app.paymentsheet.SheetScreen;
 import app.paymentsheet.SheetWalletsHeaderState;
 import ui.callback.CompositionLocals;
 import app.ui.coordinates.LayoutCoordinatesUtil;
-import app.ui.holder.DensityHolder;
+import androidx.compose.ui.unit.Density;
 import app.ui.holder.SpeechPlayer;
 import app.books.actions.ButtonKt;
 import app.ui.layout.LayoutConfig;
@@ -40,7 +40,7 @@ public abstract class NavigationHostKt
         // body.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146))
         {
-            DensityHolder densityHolder = (DensityHolder) composer.consume(CompositionLocals.DENSITY_HOLDER);
+            Density densityHolder = (Density) composer.consume(CompositionLocals.DENSITY_HOLDER);
             Object obj = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // The SpeechPlayer state is created once for this position and survives argument

@@ -24,6 +24,16 @@ public abstract class TextHelpers {
       return resourceText(resId);
    }
 
+   /**
+    * A label as a resolvable text: a text stays as it is, anything else shows as its string, and none is empty.
+    */
+   public static final lm.c_2 toText(Object label) {
+      if (label instanceof lm.c_2) {
+         return (lm.c_2) label;
+      }
+      return literalText(label == null ? "" : label.toString());
+   }
+
    public static final lm.d_2 literalText(String text) {
       NullChecks.checkParameter("<this>", text);
       return new lm.d_2(text, EmptyItems.INSTANCE);

@@ -97,6 +97,11 @@ public final class SheetNavigator {
         }
     }
 
+    /** onAction under the shrunk name its callers use. */
+    public final void c(ResultAction action) {
+        onAction(action);
+    }
+
     public final void onAction(ResultAction action) {
         EventSender events = this.events;
         JobAwaiter stateHolder = this.stateHolder;

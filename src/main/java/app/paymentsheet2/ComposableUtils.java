@@ -13,6 +13,11 @@ public final class ComposableUtils {
     private ComposableUtils() {
     }
 
+    /** The index of a card brand among the brands (its icon's position). */
+    public static int brandIndex(brandlookup.Engine brand) {
+        return brand.ordinal();
+    }
+
     /** The child at index, or null when the group has fewer children. */
     public static View childAt(ViewGroup group, int index) {
         return group.getChildAt(index);
@@ -40,6 +45,19 @@ public final class ComposableUtils {
                 extra2, extra3, composer, changed, defaults);
     }
 
+    /**
+     * The picture of a drawable resource drawn through a colour filter (app.ui4.ComposableWrapper 6 restarts it):
+     * foundation's Image with the resource's painter, scaled by scale, no description.
+     */
+    public static void gradient(int resource, app.graphics.GradientSpec filter, app.modifier.LayoutSpec scale,
+            b2.t_2 modifier, n1.q_2 composer, int changed) {
+        androidx.compose.ui.graphics.painter.Painter painter =
+                androidx.compose.ui.res.PainterResources_androidKt.painterResource(resource, composer, 0);
+        androidx.compose.foundation.ImageKt.Image(painter, null, b2.t_2.real(modifier),
+                androidx.compose.ui.Alignment.Companion.getCenter(), scale, 1.0F, filter == null ? null : filter.real(),
+                composer, 48, 0);
+    }
+
     /** A gradient layer of the payment sheet (SheetComposables, a stand-in). */
     public static void GradientLayer(int size, gradient.GradientSpec layer, b2.k_2 padding, b2.t_2 modifier, n1.q_2 composer,
             int changed) {
@@ -51,10 +69,39 @@ public final class ComposableUtils {
         SheetComposables.themed(dark, content, composer, changed);
     }
 
+    /** A section of the payment sheet (app.ui4.ClubLambda 3 restarts it; SheetComposables, a stand-in). */
+    public static void render(PaymentSection section, b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
+        SheetComposables.section(section, modifier, composer, changed, defaults);
+    }
+
     /** A labelled row of the payment sheet with two flags (app.ui.TextDispatchLambda kind 2 restarts it; SheetComposables, a stand-in). */
     public static void labeledRow(String text, b2.t_2 modifier, boolean first, boolean second, n1.q_2 composer, int changed,
             int defaults) {
         SheetComposables.labeledRow(text, modifier, first, second, composer, changed, defaults);
+    }
+
+    /**
+     * Whether the appearance style asks for the dark colours: DARK, or the system's scheme (SYSTEM or none given)
+     * while the system is dark.
+     */
+    public static boolean matches(Object style, boolean systemDark) {
+        return style == xp.AppearanceConfig.Style.DARK
+                || (style == null || style == xp.AppearanceConfig.Style.SYSTEM) && systemDark;
+    }
+
+    /**
+     * A form's one-line text field (material's TextField, app.ui.compose.TextFieldIndicator): value, label, modifier, the
+     * change callback, a trailing icon (bit 16 of defaults: none), error and enabled flags, the visual
+     * transformation, keyboard options and actions, shape and colours.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void textField(String value, String label, b2.t_2 modifier, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function2 trailingIcon, boolean isError, boolean enabled,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, app.lambda.KeyboardOptions keyboardOptions,
+            app.lambda.TextFieldInteraction keyboardActions, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material.TextFieldColors colors, n1.q_2 composer, int changed, int defaults) {
+        app.ui.compose.TextFieldIndicator.textFieldOf(value, label, modifier, onValueChange, (defaults & 16) != 0 ? null : trailingIcon, isError, enabled,
+                visualTransformation, keyboardOptions, keyboardActions, shape, colors, composer);
     }
 
     /** The payment sheet's appearance wrapper around content (SheetComposables, a stand-in). */

@@ -3,10 +3,9 @@ package app.query;
 import androidx.lifecycle.g1;
 
 import app.dispatch2.DispatchLambda;
-import com.garrelia.app.state.LibraryState;
+import app.library2.LibraryState;
 import app.media.StringUtils;
 import app.tallebex.PassageStore;
-import app.recycler.RecyclerState;
 import app.search2.SearchTextUtils;
 import app.text.StringUtils2;
 import app.text.WordJoiner;
@@ -55,17 +54,17 @@ public final class CompositeLambda implements Function1 {
             case 0:
                 return new ApiException();
             case 1: {
-                Placement placement = (Placement) obj;
-                return placement.parent;
+                androidx.navigation.NavDestination placement = (androidx.navigation.NavDestination) obj;
+                return placement.getParent();
             }
             case 2: {
-                Placement placement = (Placement) obj;
-                Placement child = null;
-                if (placement instanceof Box2) {
-                    RecyclerState recyclerState = ((Box2) placement).content;
-                    child = recyclerState.findItem(recyclerState.itemIndex);
+                androidx.navigation.NavDestination placement = (androidx.navigation.NavDestination) obj;
+                androidx.navigation.NavDestination child = null;
+                if (placement instanceof androidx.navigation.NavGraph) {
+                    androidx.navigation.NavGraph graph = (androidx.navigation.NavGraph) placement;
+                    child = graph.findNode(graph.getStartDestinationId());
                 }
-                // Null unless the placement is a Box2.
+                // Null unless the placement is a graph.
                 return child;
             }
             case 3: {

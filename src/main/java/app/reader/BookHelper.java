@@ -144,7 +144,7 @@ import os.z_2;
 
 import ot.p_2;
 
-import app.font.m0_2;
+import app.font.AsyncFontState;
 
 import app.core.d3;
 import app.core.i4_2;
@@ -433,7 +433,7 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         this.primary = name;
     }
 
-    public BookHelper(m0_2 state, BookHelper parent) {
+    public BookHelper(AsyncFontState state, BookHelper parent) {
         this.kind = 0;
         this.primary = state;
         this.secondary = parent;
@@ -1993,22 +1993,14 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
         return rt.a0_2.G(zt.d_2.A, new ShelfFileLoader(this, str, null, 2), continuation);
     }
 
-    /** Deletes the document at a path of the tree (a path the tree doesn't hold is PathMissingException). */
+    /** Deletes the document at a path of the tree (BookActionTask 18, deleteDocumentAtPath). */
     @Override
     public Object deleteFile(String str, Continuation continuation) {
-        String documentId = getDocumentId(str);
-        if (documentId == null) {
-            throw sneakyThrow(new PathMissingException(str));
+        zt.e_2 dispatcher = l0_2.a;
+        Object o = rt.a0_2.G(zt.d_2.A, new BookActionTask(str, this, null), continuation);
+        if (o == ts.a_2.COROUTINE_SUSPENDED) {
+            return o;
         }
-        openDocumentTree(() -> {
-            try {
-                return DocumentsContract.deleteDocument(getContext().getContentResolver(),
-                        DocumentsContract.buildDocumentUriUsingTree(getTreeUri(), documentId));
-            } catch (FileNotFoundException e) {
-                throw sneakyThrow(e);
-            }
-        }, str);
-        getDocumentIds().remove(PathUtils.normalize(str));
         return ns.a0_2.a;
     }
 
@@ -2027,11 +2019,11 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
     @Override
     public Object readBytes(String finalFile, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
-        Object o = rt.a0_2.G(zt.d_2.A, new BookActionTask(finalFile, this, null), continuation);
+        Object o = rt.a0_2.G(zt.d_2.A, new ShelfFileLoader(this, finalFile, null, 0), continuation);
         if (o == ts.a_2.COROUTINE_SUSPENDED) {
             return o;
         }
-        return ns.a0_2.a;
+        return o;
     }
 
     public byte[] readFileAtomically() throws IOException {

@@ -65,7 +65,7 @@ import app.reader.ui3.ReaderView;
 import app.reader.ui3.SelectionState;
 import app.reader.ui3.SettingsCopier;
 import app.reader.ui3.SwitchingLambda;
-import app.screens.SearchScreenState;
+import app.query.AdvancedQuery;
 import app.speech.VoicePack;
 import app.speech.VoiceRegistry;
 import app.storage.SuspendTask;
@@ -202,12 +202,12 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
         // move-to-trash action.
         switch (kind) {
             case 0: {
-                SearchScreenState screen = (SearchScreenState) this.first;
+                AdvancedQuery screen = (AdvancedQuery) this.first;
                 ActionHandler sortBy = (ActionHandler) this.second;
                 SearchController asc = (SearchController) this.third;
                 w0_2 manageDownloads = (w0_2) this.fourth;
 
-                PageMeasurer.measure(screen, sortBy, asc, manageDownloads);
+                SearchScreenKt.applyAdvancedQuery(screen, sortBy, asc, manageDownloads);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -9,13 +9,13 @@ import app.encoding.EncoderRegistry;
 import geometry.PackedOffset;
 import app.media.PageMeasurer;
 import app.paymentsheet.Strings;
-import app.tallebex.AdvancedSearch;
-import app.tallebex.SearchScope;
+import app.tallebex.TallebexSearchState;
+import app.tallebex.ReadStatus;
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsSetters;
 import app.strings.StringUtils;
-import app.text.LaidOutText;
-import app.text.StyledText;
+import androidx.compose.ui.text.TextLayoutResult;
+import text.StyledText;
 import geometry.PackedSize;
 import y3.f_2;
 import app.vocabulary.LibraryState;
@@ -50,7 +50,7 @@ public final class StateSetterLambda implements Function1 {
                     // Every bit of the mask 0x3FFF7 is set except bit 3. That matches the one
                     // non-null argument at position 3, so only that field takes the new text and
                     // the rest keep their current values.
-                    searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF7));
+                    searchState.setValue(TallebexSearchState.copy(((TallebexSearchState) searchState.getValue()), null, null, null, text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF7));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -58,7 +58,7 @@ public final class StateSetterLambda implements Function1 {
                     // only bit 15 clear, matching the argument at position 15.
                     Integer number = (Integer) v;
                     w0_2 searchState = this.state;
-                    searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, number, null, null, 0x37FFF));
+                    searchState.setValue(TallebexSearchState.copy(((TallebexSearchState) searchState.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, number, null, null, 0x37FFF));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -66,20 +66,20 @@ public final class StateSetterLambda implements Function1 {
                     // at position 16.
                     Integer number = (Integer) v;
                     w0_2 searchState = this.state;
-                    searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, number, null, 0x2FFFF));
+                    searchState.setValue(TallebexSearchState.copy(((TallebexSearchState) searchState.getValue()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, number, null, 0x2FFFF));
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    SearchScope scope = (SearchScope) v;
+                    ReadStatus scope = (ReadStatus) v;
                     NullChecks.checkParameter("it", scope);
                     w0_2 searchState = this.state;
                     // The mask 0x3FFBF has only bit 6 clear, so only the scope at position 6 is
                     // replaced.
-                    searchState.setValue(AdvancedSearch.copy(((AdvancedSearch) searchState.getValue()), null, null, null, null, null, null, scope, null, null, null, null, null, null, null, null, null, null, null, 0x3FFBF));
+                    searchState.setValue(TallebexSearchState.copy(((TallebexSearchState) searchState.getValue()), null, null, null, null, null, null, scope, null, null, null, null, null, null, null, null, null, null, null, 0x3FFBF));
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    LaidOutText layout = (LaidOutText) v;
+                    TextLayoutResult layout = (TextLayoutResult) v;
                     NullChecks.checkParameter("it", layout);
                     this.state.setValue(layout);
                     return Unit.INSTANCE;

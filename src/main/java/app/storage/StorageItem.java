@@ -29,6 +29,11 @@ public final class StorageItem {
         this.tag = str3;
     }
 
+    // What picking the item in a storage browser hands on (DispatchTask 23): its path.
+    public final String getValue() {
+        return this.path;
+    }
+
     // Bit 8 of the mask drops the size, bit 16 drops the modified time.
     public StorageItem(String str, String str2, boolean z, Long l, Long l2, int i) {
         // For example, a mask of 24 sets both bits and drops both values. tag is always null

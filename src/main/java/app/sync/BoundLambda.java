@@ -20,7 +20,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import app.ui4.DisposableAction;
 
-import filters.LibraryFilter;
+import app.media2.LibraryFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,10 +1,12 @@
 package app.sync
 
 import app.functions.Supplier
+import app.paymentsheet.Strings
 import app.library4.LoanFileProvider
 import app.ui.notes.loanOfferRequest
 import app.ui4.ReaderActionContinuation
 import com.garrelia.core.readers.BorrowedBook
+import com.garrelia.core.readers.BookRecordUtils
 import com.garrelia.core.readers.LoanMemory
 import com.garrelia.core.readers.ReadersClient
 import com.garrelia.core.readers.ReadersLoan
@@ -76,6 +78,23 @@ class LoanManager(
         val loan = loanOfferRequest(this, person, key, title, authors, days, extraKinds(includes)) as ReadersLoan
         keepFormats(loan.loanId, files)
         put(loan)
+    }
+
+    /**
+     * Offers [person] the library's book [bookId] of library [libraryId] (a reader's page: CoroutineLambda 10) with
+     * all its formats, no set length and no extras; its caller is a frame that hands its own continuation.
+     */
+    fun lendBook(libraryId: String, bookId: String, person: ReadersPerson, continuation: Continuation<Unit>): Any? =
+        (suspend { lend(libraryId, bookId, person) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun lend(libraryId: String, bookId: String, person: ReadersPerson) {
+        val record = fileProvider.context.app.collectAllBooks().firstOrNull { it.id == bookId && it.libraryId.orEmpty() == libraryId }
+        if (record == null) {
+            messenger(Strings.localized("The book is not in your libraries any more."))
+            return
+        }
+        val formats = BookRecordUtils.getUniqueFilesMerged(record).map { it.formatName }
+        createLoan(BookRecordUtils.getRecordKey(record), record.title, record.authors as List<String>, person, null, emptyList<ExtraKind>(), formats)
     }
 
     /** Accepts the request [loan] with the loan length and extras chosen; [files] go with it. */

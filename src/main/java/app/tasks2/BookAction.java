@@ -22,7 +22,6 @@ import com.garrelia.core.readers.ProgressSyncEngine;
 import et.l_2;
 import et.x_2;
 
-import app.ui6.d_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,13 +29,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.query.i_2;
-import app.query.k0_2;
 
 import n1.g0_2;
 import n1.w0_2;
 
-import app.library2.m;
 
 import ot.p_2;
 import ot.w_2;
@@ -96,16 +92,16 @@ public final class BookAction implements g0_2 {
             }
             case 1: {
                 // The item goes to holder.b().c before it is dropped from owner.
-                k0_2 holder = (m) this.target;
-                i_2 item = (i_2) this.extra;
-                holder.b().c(item);
+                androidx.navigation.compose.DialogNavigator holder = (androidx.navigation.compose.DialogNavigator) this.target;
+                androidx.navigation.NavBackStackEntry item = (androidx.navigation.NavBackStackEntry) this.extra;
+                holder.onTransitionComplete$navigation_compose_release(item);
                 ((z1.p_2) this.owner).remove(item);
                 break;
             }
             case 2: {
                 ((d0_2) this.target).m().g((androidx.lifecycle.LifecycleObserver) this.extra);
                 // The callback is optional; with none set, only the removal above happens.
-                d_2 callback = (d_2) ((x_2) this.owner).b;
+                dt.a_2 callback = (dt.a_2) ((refs.ResultHolder) this.owner).value;
                 if (callback != null) {
                     callback.a();
                     break;
@@ -198,7 +194,7 @@ public final class BookAction implements g0_2 {
                 break;
             case 5: {
                 ((z1.p_2) this.target).remove(this.extra);
-                ((v_2) this.owner).d.k(this.extra);
+                ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) ((v_2) this.owner).real).getTargetSizeMap$animation().remove(this.extra);
                 break;
             }
             case 6: {

@@ -5,7 +5,6 @@ import app.core.LabelSpec;
 import app.core.ListItem;
 import app.core.MessageProvider;
 import app.core.SearchMatcher;
-import app.coroutine2.Selection;
 import app.coroutine3.TerminalState;
 import app.coroutines3.ValueFlow;
 import app.flow.CombinedFlow;
@@ -212,7 +211,7 @@ public final class CardFieldMapper implements Function1 {
                 }
                 return new ns.k_2(listItem3, FieldEntry.withValue(String.valueOf(number), fieldEntry2));
             case 25:
-                if (((Selection) obj) != null) {
+                if (((eq.r_2) obj) != null) {
                     hasSelection = true;
                 }
                 // The flag is the text "true" or "false"; a null selection gives "false".

@@ -22,6 +22,12 @@ public final class FontBundle {
         this.fromNewerVersion = fromNewerVersion;
     }
 
+    /** The theme's font files (files) by file name, as the theme's font install reads them (BackgroundJob 8). */
+    @SuppressWarnings("unchecked")
+    public final Map<String, byte[]> getFonts() {
+        return (Map<String, byte[]>) files;
+    }
+
     /** Whether the theme brings fonts of its own. */
     public final boolean hasFonts() {
         return !files.isEmpty();

@@ -37,6 +37,14 @@ public abstract class ReaderUtils {
     }
 
     /**
+     * toOffset under the name read-aloud's start calls it by: a place measured in a page text of oldLength (the
+     * offset the caller hands with it) moved into the page text read now.
+     */
+    public static final int pageOffset(int offset, int oldLength, int newLength) {
+        return toOffset(offset, oldLength, newLength);
+    }
+
+    /**
      * From 2 with count 5 going backward, this checks 2, 1, 0 and then 3, 4. from is clamped into
      * 0..count-1 first.
      */

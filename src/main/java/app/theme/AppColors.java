@@ -67,6 +67,8 @@ public final class AppColors extends theme.ThemeColors {
             iconMuted = this.j;
     public final long contentColor = this.h, onSurface = this.h;
     public final long dividerColor = this.k;
+    /** The border of an unchecked check box. */
+    public final long uncheckedColor = this.i;
     public final long handle = this.l;
     public final long surfaceVariant = this.m;
     public final long fieldBackground = this.n;

@@ -1,5 +1,8 @@
 package app.toplists;
 
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
 import com.garrelia.core.home.TopListSource;
 
 import java.util.ArrayList;
@@ -19,5 +22,15 @@ public final class LinkTable {
     /** The sources offered for a region (TopListSource.sourcesFor). */
     public static ArrayList<TopListSource> sourcesFor(String country, boolean withWorldwide) {
         return TopListSource.sourcesFor(country, withWorldwide);
+    }
+
+    /** The region of the mobile network the device is on (upper-case ISO code), or null when there is none. */
+    public String loadRegion(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = telephony != null ? telephony.getNetworkCountryIso() : null;
+        if (country == null || country.length() != 2) {
+            return null;
+        }
+        return country.toUpperCase(Locale.ROOT);
     }
 }

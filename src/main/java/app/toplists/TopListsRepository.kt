@@ -12,12 +12,14 @@ import com.garrelia.core.home.KeptTopLists
 import com.garrelia.core.home.TopList
 import com.garrelia.core.home.TopListChoices
 import com.garrelia.core.home.TopListSource
+import com.garrelia.core.home.TopBook
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class TopListsRepository(
@@ -233,6 +235,11 @@ class TopListsRepository(
             loading = false
             mutex()
         }
+        // A search asked for while the lists loaded runs again over the new lists.
+        if (reloadPending) {
+            reloadPending = false
+            loader.a()
+        }
 
         // Reached only when fetchLists returns normally; clearing lastFetchMillis makes the next
         // refresh restore the saved copy first.
@@ -256,7 +263,7 @@ class TopListsRepository(
         var newkind = key?.second ?: MediaKind.deviceSettings
         var newregion = key?.first
         if (newregion == null) {
-            val fallbackRegion = linkDb.loadRegion()
+            val fallbackRegion = linkDb.loadRegion(preferences.viewModel.context)
             if (fallbackRegion != null) {
                 newregion = fallbackRegion
                 newkind = MediaKind.connection
@@ -317,7 +324,43 @@ class TopListsRepository(
 
     var pendingRefresh: Boolean? = null
 
+    // The search over the loaded lists' books (the lists' search field, StateActions 0): the query (null: none),
+    // the books found so far, a page at a time, and the index among the matches the next page starts from (null:
+    // from the first one).
+    @JvmField val searchQuery = QueryFlow()
+    @JvmField var nextCursor: Int? = null
+    @JvmField var reloadPending = false
+    @JvmField var results: List<TopBook>? = null
+    @JvmField val loader: dt.a_2 = dt.a_2 { loadSearchPage() }
+
+    private fun loadSearchPage() {
+        val query = searchQuery.value
+        if (query == null) {
+            results = null
+            nextCursor = null
+            mutex()
+            return
+        }
+        val matches = lists.flatMap { list -> list.books.orEmpty().filterIsInstance<TopBook>() }
+            .filter { it.title?.contains(query, true) == true || it.author?.contains(query, true) == true }
+            .distinctBy { Pair(it.title, it.author) }
+        val start = nextCursor ?: 0
+        val page = matches.drop(start).take(SEARCH_PAGE)
+        results = if (start == 0) page else results.orEmpty() + page
+        nextCursor = (start + page.size).takeIf { it < matches.size }
+        mutex()
+    }
+
+    /** The search text as a flow, set through b. */
+    class QueryFlow(private val flow: MutableStateFlow<String?> = MutableStateFlow(null)) : MutableStateFlow<String?> by flow {
+        fun b(query: String?) {
+            flow.value = query
+        }
+    }
+
     companion object {
+        private const val SEARCH_PAGE = 20
+
         // The art is missing: a placeholder of one solid shape (a book standing up).
         private val libraryIconImage by lazy {
             o2.f_2(

@@ -3546,6 +3546,11 @@ public abstract class ComponentsKt {
         }
     }
 
+    /** The payment sheet over the keyboard: the payments stand-in's (app.paymentsheet2.SheetComposables). */
+    public static final void keyboardSheet(app.sheets.KeyboardSheet sheet, n1.q_2 composer, int changed) {
+        app.paymentsheet2.SheetComposables.keyboardSheet(sheet, composer, changed);
+    }
+
     public static final b2.t_2 paddedModifier(b2.t_2 modifier) {
         et.l_2.h("<this>", modifier);
         return v2.g0_2.a(modifier, ns.a0_2.a, app.coroutines2.NoOpPointerHandler.INSTANCE);

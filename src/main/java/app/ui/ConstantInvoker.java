@@ -15,7 +15,7 @@ import app.ui.compose.PanelValue;
 import app.schedule.DailySchedule;
 import app.schedule.WeeklySchedule;
 import app.selection.SelectionIndex;
-import app.sorting.SortOrder;
+import app.highlight.SortOrder;
 import app.media2.SubtitleStyle;
 
 import com.garrelia.core.search.SearchScope;

@@ -10,9 +10,9 @@ import app.ui.support.ComposerKt;
 /**
  * Restart block that re-runs one of two bubble composables: tag 0 calls drawKind with a
  * BadgeKind, tag 1 calls renderBubble with a Supplier. `content` holds whichever of the two the
- * tag needs.
+ * tag needs. Tag 17 is a list's closing room (see ContentLambda(int)).
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, dt.e_2 {
     public final int tag;
     public final Object content;
     public final b2.t_2 modifier;
@@ -62,5 +62,30 @@ public final class ContentLambda implements Function2 {
         this.active = z;
         this.modifier = modifier;
         this.flags = i;
+    }
+
+    /**
+     * The list items that draw nothing but room (e): tag 17 closes a playlist's list (LibrarySectionsKt.cachedLambda)
+     * with 12 of room below its last track.
+     */
+    public ContentLambda(int tag) {
+        this.tag = tag;
+        this.content = null;
+        this.size = 12;
+        this.active = false;
+        this.modifier = null;
+        this.flags = 0;
+    }
+
+    @Override
+    public final Object e(Object itemScope, Object composerArg, Object changedArg) {
+        q_2 composer = (q_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 1, (changed & 17) != 16)) {
+            h0.d_2.h(h0.e2_2.h(b2.q_2.a, this.size), composer);
+        } else {
+            composer.Z();
+        }
+        return Unit.INSTANCE;
     }
 }

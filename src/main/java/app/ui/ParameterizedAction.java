@@ -4,11 +4,10 @@ import app.book.Book;
 import app.callbacks.LibraryScreensKt;
 import app.drawing.PageEditor;
 import app.library4.ImportSource;
-import app.fenrovo.LibraryState;
+import app.fenrovo.OAuthConsentViewState;
 import app.fenrovo.FenroVoKt;
-import app.payment.CardDetails;
+import model.CardDetails;
 import app.payment.ui.PaymentComposablesKt;
-import app.paymentsheet2.StrokeEntry;
 import app.reader.ui3.AskBookUi;
 import app.reader.ui3.PageView2;
 import app.sync.Endpoint;
@@ -17,7 +16,7 @@ import app.ui.notes.BookCheckDialogs;
 import app.ui.notes.WayBackLink;
 import app.ui4.LoanScreens;
 import app.util2.FontLanguageUtil;
-import app.widgets.PanelState;
+import app.ui.compose.PanelState;
 import app.widgets.WidgetsKt;
 import com.garrelia.core.readers.ReadersPerson;
 import app.coroutines2.w4_2;
@@ -41,7 +40,7 @@ public final class ParameterizedAction implements dt.d_2 {
     /**
      * Fixes kind 1, the ConsentCard call; mode is the last argument.
      */
-    public ParameterizedAction(final LibraryState source, final String target, final dt.a_2 handler, final b2.t_2 extra, final int mode) {
+    public ParameterizedAction(final OAuthConsentViewState source, final String target, final dt.a_2 handler, final b2.t_2 extra, final int mode) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -202,7 +201,7 @@ public final class ParameterizedAction implements dt.d_2 {
             }
             case 1: {
                 ((Integer) i).getClass();
-                FenroVoKt.ConsentCard((LibraryState) source, (String) target,
+                FenroVoKt.ConsentCard((OAuthConsentViewState) source, (String) target,
                         (dt.a_2) handler, (b2.t_2) extra,
                         (n1.q_2) composer, n1.r_2.P(mode | 1));
                 break;
@@ -294,7 +293,7 @@ public final class ParameterizedAction implements dt.d_2 {
             }
             case 13: {
                 ((Integer) i).getClass();
-                StrokeEntry.InfoBlock((String) target, (String) source,
+                app.about.InfoBlock.render((String) target, (String) source,
                         (String) extra, (String) handler,
                         (n1.q_2) composer, n1.r_2.P(mode | 1));
                 break;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Blocks of the reader's sheets and banners. Kind 19, the update banner's restart, composes the banner
- * again with the same state and actions. The other kinds are sheet contents handed to v1.j_2.c and draw
+ * again with the same state and actions. Kind 15 lists the films a subtitle file can be added to
+ * (app.library.SubtitleSheetContent: films, view model, subtitle, colours). The other kinds are sheet contents handed to v1.j_2.c and draw
  * nothing here: 0 (app.ui.DialogsKt: colours, placeholder, focus and text state), 3 (app.ui4.SharingSheet:
  * clubs, colours, query and selection), 4 (app.ui4.ChatScreenKt: a list, scope, app state and colours),
  * 6, 16, 21 and 24 (app.ui4.ComposeLambdaContent: 6 books, sheet state, a loan and state; 16 the view
  * model, items, dismissal and state; 21 settings, colours and two states; 24 a selection, its done action,
- * the view model and colours), 15 (app.library.SubtitleSheetContent: items, view model, subtitle, colours),
- * 22 (app.ui.notes.NoteSheetContent: a note, the library, its dismissal and colours) and 28
+ * the view model and colours), 22 (app.ui.notes.NoteSheetContent: a note, the library, its dismissal and colours) and 28
  * (app.ui4.SheetContent3: a link's label, state and close action).
  */
 public final class ReaderScreenLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
@@ -65,6 +65,27 @@ public final class ReaderScreenLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 15) {
+            filmRows((n1.q_2) composer, (Integer) changed);
+        }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 15, the films a subtitle file can be added to (app.library.SubtitleSheetContent): one row each, the
+     * book's title over the film file's name; a tap adds the subtitles to that film (DispatchTask 25).
+     */
+    private void filmRows(n1.q_2 composer, int changed) {
+        if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+            composer.Z();
+            return;
+        }
+        java.util.List films = (java.util.List) first;
+        for (int i = 0; i < films.size(); i++) {
+            app.library4.SubtitleFilm film = (app.library4.SubtitleFilm) films.get(i);
+            DispatchTask onClick = new DispatchTask(25, third, second, film);
+            ComponentsKt.settingsCard(film.book.title, null, null, 0L, film.local.getName(), 0L, null, false, false,
+                    i < films.size() - 1, true, null, null, null, false, onClick, composer, 0, 0, 31214);
+        }
     }
 }

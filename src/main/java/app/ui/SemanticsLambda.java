@@ -138,12 +138,10 @@ public final class SemanticsLambda implements Function1 {
                 return new PackedOffset((l1 << 32) | (4294967295L & Float.floatToRawIntBits(f2)));
             case 11:
                 long j3 = ((Long) obj).longValue();
-                // The packed value boxed as the library's TextUnit.
-                try {
-                    return androidx.compose.ui.unit.TextUnit.class.getMethod("box-impl", long.class).invoke(null, j3);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                // A saved selection registrar restored from its next selectable id (the library's
+                // SelectionRegistrarImpl saver, beside the selection magnifier's converter of kinds 9
+                // and 10).
+                return androidx.compose.foundation.text.selection.SelectionRegistrarImpl.Companion.getSaver().restore(j3);
             case 12:
                 BookFile bookFile = (BookFile) obj;
                 NullChecks.checkParameter("it", bookFile);

@@ -8,7 +8,7 @@ import drawing.ImagePainter;
  * The inline content of a drawable in HTML text (kind 1): the painted drawable fills the room the
  * text gives it, moved down by its vertical offset, tinted by its colour filter and described by its
  * content description. Kind 9 is the first item of a playlist that has a cover (ListContentBuilder):
- * the cover art, which a tap replaces by picking another picture.
+ * the cover art, which a tap replaces by picking another picture. Kind 19 is a button's label, in its style.
  */
 public final class ComposeContent implements dt.e_2 {
     public final DrawableParams params;
@@ -16,6 +16,11 @@ public final class ComposeContent implements dt.e_2 {
     public final int kind;
     public final String playlistId;
     public final dt.a_2 onPickCover;
+    public final String label;
+    public final m3.z0_2 style;
+    /** Kind 7: the Link sign-up state and its change handler. */
+    public app.reader.ui2.j_2 signUp;
+    public kotlin.jvm.functions.Function1 onSignUpChange;
 
     public ComposeContent(DrawableParams params, ImagePainter painter, int kind) {
         this.params = params;
@@ -23,6 +28,8 @@ public final class ComposeContent implements dt.e_2 {
         this.kind = kind;
         this.playlistId = null;
         this.onPickCover = null;
+        this.label = null;
+        this.style = null;
     }
 
     public ComposeContent(String playlistId, dt.a_2 onPickCover, int kind) {
@@ -31,11 +38,76 @@ public final class ComposeContent implements dt.e_2 {
         this.kind = kind;
         this.playlistId = playlistId;
         this.onPickCover = onPickCover;
+        this.label = null;
+        this.style = null;
+    }
+
+    /**
+     * Kind 16: the payment sheet's Link button (SwitchedAction 13) for the brand, pressing it runs onClick.
+     * Payments are not available here, so it draws nothing.
+     */
+    public ComposeContent(com.stripe.android.model.LinkBrand brand, app.functions.Supplier onClick, int kind) {
+        this.params = null;
+        this.painter = null;
+        this.kind = kind;
+        this.playlistId = null;
+        this.onPickCover = onClick;
+        this.label = brand == null ? null : brand.name();
+        this.style = null;
+    }
+
+    /**
+     * Kind 7: the Link sign-up's further fields (shown once the e-mail is in, SheetContentLambda 0). Link payments
+     * are not available here, so it says so, as the sign-up fields' stand-in does.
+     */
+    public ComposeContent(app.reader.ui2.j_2 signUp, kotlin.jvm.functions.Function1 onChange, int kind) {
+        this.params = null;
+        this.painter = null;
+        this.kind = kind;
+        this.playlistId = null;
+        this.onPickCover = null;
+        this.label = null;
+        this.style = null;
+        this.signUp = signUp;
+        this.onSignUpChange = onChange;
+    }
+
+    /** Kind 19: a button's label (LabeledButtonHelper), in the style given. */
+    public ComposeContent(String label, m3.z0_2 style, int kind) {
+        this.params = null;
+        this.painter = null;
+        this.kind = kind;
+        this.playlistId = null;
+        this.onPickCover = null;
+        this.label = label;
+        this.style = style;
     }
 
     @Override
     public Object e(Object alternateText, Object composerArg, Object changedArg) {
         n1.q_2 composer = (n1.q_2) composerArg;
+        if (kind == 16) {
+            return ns.a0_2.a;
+        }
+        if (kind == 7) {
+            int changed = (Integer) changedArg;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                c1.n5_2.b(app.paymentsheet.Strings.localize("Sign-up with Link is not available."), null, 0L, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            } else {
+                composer.Z();
+            }
+            return ns.a0_2.a;
+        }
+        if (kind == 19) {
+            int changed = (Integer) changedArg;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                c1.n5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
+            } else {
+                composer.Z();
+            }
+            return ns.a0_2.a;
+        }
         if (kind == 9) {
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {

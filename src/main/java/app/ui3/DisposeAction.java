@@ -14,7 +14,6 @@ import app.functions.Supplier;
 import app.lazy.ItemPrefetcher;
 import app.lazy.PrefetchHandle;
 import app.lazy.ScrollScheduler;
-import com.garrelia.core.readers.ClubRoles;
 import app.media.session.CallbackAdapter;
 import app.menu.ToolbarController;
 import app.ui11.ComposeHost;

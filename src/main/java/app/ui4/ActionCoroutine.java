@@ -36,7 +36,7 @@ import app.library4.ReadListManager;
 import app.library4.VocabularyStore;
 import loading.DocumentLoad;
 import loading.FlaggedLoad;
-import requests.LoadRequest;
+import loading.LoadRequest;
 import loading.PlainLoad;
 import media.MediaKind;
 import app.media2.MediaScan;
@@ -567,7 +567,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // The kind is stored first and is also passed to the metadata builder. The list is
                 // cleared last.
                 mutableState.setValue(mediaKind);
-                mutableState2.setValue(MediaMetadataBuilder.build(mediaScan.title, mediaScan.creator, mediaScan.date, mediaKind));
+                mutableState2.setValue(MediaMetadataBuilder.INSTANCE.groupFiles(mediaScan.files, mediaScan.pictures, mediaScan.details, mediaKind));
                 list2.clear();
                 return ns.a0_2.a;
             }

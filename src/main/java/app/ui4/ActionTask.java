@@ -59,6 +59,26 @@ public final class ActionTask implements dt.a_2 {
     public final Object tertiaryState;
 
     /**
+     * Kind 12: the sharing sheet's Share / Invite button, the same action as NoteMenuTask kind 0 (busy on, then
+     * SharedLinkJob with the chosen friends and club), which holder keeps.
+     */
+    public ActionTask(rt.y_2 scope, n1.w0_2 busy, com.garrelia.core.readers.SharedLink link,
+            com.garrelia.app.state.SharedEditingManager editing, BookRecord record, n1.w0_2 friendSelection,
+            n1.w0_2 clubSelection, LibraryViewModel appState, n1.w0_2 sheetState, n1.w0_2 statusText) {
+        this.kind = 12;
+        this.holder = new NoteMenuTask(scope, busy, link, editing, record, friendSelection, clubSelection, appState,
+                sheetState, statusText);
+        this.loadingState = null;
+        this.contentState = null;
+        this.payload = null;
+        this.session = null;
+        this.primaryState = null;
+        this.scope = scope;
+        this.secondaryState = null;
+        this.tertiaryState = null;
+    }
+
+    /**
      * Kind 9. The caller's states and summarizer are passed straight to AskBookUi.restartJob.
      */
     public ActionTask(rt.y_2 scope, n1.w0_2 primaryState, n1.w0_2 secondaryState, AssistantMode payload, BookSummarizer session, Function1 holder, n1.w0_2 tertiaryState, n1.w0_2 loadingState, n1.w0_2 contentState) {
@@ -269,6 +289,8 @@ public final class ActionTask implements dt.a_2 {
                 NotionExport candidate = new NotionExport(tagged, session, context, picker, mutableState4, null, 3);
                 rt.a0_2.w(pickerScope, null, null, new PlaybackTask(candidate, false, storageRoot, active2, mutableState5, null), 3);
                 return ns.a0_2.a;
+            case 12:
+                return ((NoteMenuTask) this.holder).get();
             default:
                 // Reached by kind 11 (the constructor taking MetadataService) and by any kind not
                 // listed above.

@@ -60,7 +60,6 @@ import app.highlight.BookFormat;
 import app.functions.Function3;
 import app.functions.Supplier;
 import glyphs.StepIcons;
-import graphics.GraphicsContext;
 import app.paymentsheet.Strings;
 import icons.BackgroundIcons;
 import icons.MusicIconCache;
@@ -96,7 +95,7 @@ import app.sync.ItemDetailsProvider;
 import app.sync.LoanManager;
 import app.sync.MessageFilter;
 import text.StringUtils;
-import toplists.TopListHolder;
+import com.garrelia.core.home.TopList;
 import sharing.ShareCardSpec;
 import app.ui.DialogStyle;
 import app.ui.MenuItem2;
@@ -150,7 +149,7 @@ public final class ActionTask2 implements Supplier {
     /**
      * Always case 20. The graphics context goes into quaternary because case 20 reads it as obj.
      */
-    public ActionTask2(rt.y_2 coroutineScope, GraphicsContext graphicsContext, LibraryViewModel libraryViewModel, ShareCardSpec topListSource) {
+    public ActionTask2(rt.y_2 coroutineScope, l2.c_2 graphicsContext, LibraryViewModel libraryViewModel, ShareCardSpec topListSource) {
         this.caseId = 20;
         this.primary = coroutineScope;
         this.quaternary = graphicsContext;
@@ -300,7 +299,7 @@ public final class ActionTask2 implements Supplier {
                 LibraryViewModel appState5 = (LibraryViewModel) obj3;
                 ReadersClubRequest clubRequest = (ReadersClubRequest) obj;
                 ActionHandler actionHandler = (ActionHandler) obj2;
-                CoroutineRunner.launch(coroutineScope6, null, null, new ClubRequestLambda(appState5, clubRequest, actionHandler, null, 1), 3);
+                CoroutineRunner.launch(coroutineScope6, null, null, new WriteClubRequestTask(appState5, clubRequest, actionHandler, null, 1), 3);
                 return unit;
             }
             case 11: {
@@ -426,7 +425,7 @@ public final class ActionTask2 implements Supplier {
             }
             case 19: {
                 ActionHandler actionHandler6 = (ActionHandler) obj4;
-                TopListHolder topListHolder = (TopListHolder) obj3;
+                TopList topListHolder = (TopList) obj3;
                 HomeShelf homeShelf = (HomeShelf) obj;
                 String str3 = (String) obj2;
                 // Priority order: a top list holder comes first. Next, a link string builds a
@@ -438,7 +437,7 @@ public final class ActionTask2 implements Supplier {
             }
             case 20: {
                 rt.y_2 coroutineScope9 = (rt.y_2) obj4;
-                GraphicsContext graphicsContext = (GraphicsContext) obj;
+                l2.c_2 graphicsContext = (l2.c_2) obj;
                 LibraryViewModel libraryViewModel8 = (LibraryViewModel) obj3;
                 ShareCardSpec topListSource = (ShareCardSpec) obj2;
                 CoroutineRunner.launch(coroutineScope9, null, null, new CoroutineLambda(graphicsContext, libraryViewModel8, topListSource, null, 25), 3);
@@ -691,7 +690,7 @@ public final class ActionTask2 implements Supplier {
                 // The first state is cleared before the files are regrouped, and the children list
                 // is emptied last.
                 mutableState13.setValue(null);
-                mutableState14.setValue(MediaMetadataBuilder.groupFiles(mediaScan.folder, mediaScan.files, mediaScan.sortOrder, null));
+                mutableState14.setValue(MediaMetadataBuilder.INSTANCE.groupFiles(mediaScan.files, mediaScan.pictures, mediaScan.details, null));
                 childrenList.clear();
                 return unit;
             }

@@ -57,16 +57,17 @@ import app.export3.ConversionJob
 import app.export3.ConversionOptions
 import app.export3.ConversionTarget
 import app.export3.PresetItem
-import app.util2.NotebookMaker
+import app.util2.NotebookSync as NotebookMaker
 import app.assistant.SpokenRangeTask
 import app.ui.book.CoverPicker
-import app.ui.book.Watermarks
+import app.ui.book.UnwatermarkedPdfs as Watermarks
+import app.ui4.LoadBitmapCoroutine as UriBytesTask
 import tn.PaymentRepository
 import app.coroutines3.StateHolder
 import app.reader.ui3.PageView
 import app.reader.ui3.ReaderController
 import app.reader.ui3.SpokenHighlight
-import app.reader.ui3.WatermarkRemovalTask
+import app.reader.ui3.PresetLoader as WatermarkRemovalTask
 import app.library4.ErrorFormatter
 import app.library4.PresetLoadTask
 import app.actions3.ImportItemTask

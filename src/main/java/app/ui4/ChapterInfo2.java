@@ -61,7 +61,7 @@ import app.coroutines.CoroutineLambda;
 import app.paymentsheet.Strings;
 
 import app.misc.ExceptionWrappers;
-import app.misc.Filter;
+import androidx.activity.result.contract.ActivityResultContract;
 import app.misc.MentionDrafts;
 import app.misc.ReferenceDrafts;
 
@@ -359,7 +359,7 @@ public final class ChapterInfo2 implements Function1 {
                 f.a_2 holder = (f.a_2) this.slotA;
                 e.g_2 searcher = (e.g_2) this.slotB;
                 String str4 = (String) this.slotC;
-                Filter filter = (Filter) this.slotD;
+                ActivityResultContract filter = (ActivityResultContract) this.slotD;
                 w0_2 resultState = (w0_2) this.slotE;
                 // The handle returned by the search is stored in the holder, and the returned
                 // object wraps that same holder.
@@ -377,7 +377,7 @@ public final class ChapterInfo2 implements Function1 {
                 // The flag is flipped on every call, before the scroll task is launched for the
                 // given index.
                 mutableState10.setValue(!(Boolean) mutableState10.getValue());
-                rt.a0_2.w(coroutineScope4, null, null, new BookLoadTask(listState, intValue2, anchorPoint, options, null, 2), 3);
+                rt.a0_2.w(coroutineScope4, null, null, new ListScrollTask(listState, intValue2, anchorPoint, options, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -289,7 +289,7 @@ public final class ComposableContentLambda implements app.functions.Function2 {
                     }
                     // Padding is 4 and 0 when secondFlag is set, and 6 and 4 otherwise.
                     b2.t_2 padded = layout.Column.paddingPair(app.books.actions.ButtonKt.background(baseModifier, background, ((app.ui.compose.Dp) composer.consume(app.ui.compose.LocalDensity.LOCAL)).shape), this.secondFlag ? (float) 4 : 6, this.secondFlag ? (float) 0 : 4);
-                    measure.MeasurePolicy boxPolicy = layout.BoxMeasure.boxPolicy(modifier.Alignment.boxAlignment, false);
+                    layout.LayoutPolicy boxPolicy = layout.BoxMeasure.boxPolicy(modifier.Alignment.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     app.ui.support.CompositionLocalMap locals = composer.currentLocals();
                     b2.t_2 materialized = modifier.ComposedModifier.materialize(padded, composer);

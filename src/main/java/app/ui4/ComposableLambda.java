@@ -11,7 +11,7 @@ import app.books.ShelfScreens;
 import app.callbacks.HomeScreenKt;
 import app.callbacks.HomeSections;
 import app.callbacks.LibraryScreensKt;
-import app.keyboard.KeyboardSheet;
+import app.sheets.KeyboardSheet;
 import app.library4.ImportSource;
 import app.link.data.LinkItem;
 import app.link.model.LinkRecord;

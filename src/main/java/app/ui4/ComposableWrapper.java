@@ -21,7 +21,7 @@ import app.paymentsheet2.ComposableUtils;
 import app.paymentsheet2.TextPairRow;
 import app.reader.ui3.LookedUpWords;
 import app.reader.ui3.WordLookupKt;
-import app.sheets.SheetModel;
+import sheet.SheetModel;
 import app.sheets.SheetScreens;
 import m3.z0_2;
 import app.theme.AppColors;
@@ -34,7 +34,6 @@ import app.ui.notes.Analytics;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
-import app.ui.support.ContentLambda;
 import n1.w0_2;
 import app.util2.AnalyticsViews;
 import com.garrelia.core.readers.ReadersLoan;
@@ -91,7 +90,7 @@ public final class ComposableWrapper implements Lambda2 {
         this.third = message;
     }
 
-    public ComposableWrapper(Object key, int count, ItemList items, ContentLambda content, int i) {
+    public ComposableWrapper(Object key, int count, ItemList items, v1.e_2 content, int i) {
         this.kind = 4;
         this.first = key;
         this.count = count;
@@ -181,14 +180,14 @@ public final class ComposableWrapper implements Lambda2 {
             case 3:
                 q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                Column.content((b2.t_2) this.first, (ContentAlignment) this.second, (ContentLambda) this.third, composer4, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                Column.content((b2.t_2) this.first, (ContentAlignment) this.second, (v1.e_2) this.third, composer4, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 4:
                 q_2 composer5 = (q_2) obj;
                 ((Integer) obj2).getClass();
                 // Here flags carries the changed bits and count is passed as a plain value. Kinds
                 // 6 and 10 do the same, while all other kinds take the bits from count.
-                ItemHost.show(this.first, this.count, (ItemList) this.second, (ContentLambda) this.third, composer5, ComposerKt.updateChangedFlags(this.flags | 1));
+                ItemHost.show(this.first, this.count, (ItemList) this.second, (v1.e_2) this.third, composer5, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
                 q_2 composer6 = (q_2) obj;
@@ -210,7 +209,7 @@ public final class ComposableWrapper implements Lambda2 {
             case 8:
                 q_2 composer9 = (q_2) obj;
                 ((Integer) obj2).getClass();
-                AnalyticsViews.track((Analytics) this.first, (String) this.second, (ContentLambda) this.third, composer9, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
+                AnalyticsViews.track((Analytics) this.first, (String) this.second, (v1.e_2) this.third, composer9, ComposerKt.updateChangedFlags(this.count | 1), this.flags);
                 break;
             case 9:
                 q_2 composer10 = (q_2) obj;

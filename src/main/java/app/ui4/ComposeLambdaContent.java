@@ -39,7 +39,6 @@ import app.library4.ReadListManager;
 import app.library4.VocabularyStore;
 import pagemodel.PageModel;
 import pages.PageComposables;
-import playlists.LoanRepositoryHelper;
 import app.text.PageSettings;
 import app.ui3.ActionLambda;
 import app.books.StateSetterTask;
@@ -76,7 +75,7 @@ import app.ui.book.se;
 /**
  * Composable lambdas grouped in one class; {@link #type} selects which body runs.
  */
-public final class ComposeLambdaContent implements dt.e_2 {
+public final class ComposeLambdaContent implements dt.e_2, kotlin.jvm.functions.Function1<Object, Object> {
    /**
     * Selects the body that e runs. Types 0 to 8 and 12 are inline cases. Types 9 to 11 and 13 to
     * 25 call the render methods. Type 26, or any other value without a case, falls into the
@@ -137,6 +136,51 @@ public final class ComposeLambdaContent implements dt.e_2 {
       this.first = first;
       this.second = second;
       this.third = third;
+   }
+
+   /**
+    * The one-argument lambdas of the playlists screen (invoke): type 22 is its list's content (first the playlists,
+    * second the colours, third the action handler), type 23 what the cover picker's result does (first the coroutine
+    * scope, second the view model, third the playlist id).
+    */
+   public ComposeLambdaContent(int type, Object first, Object second, Object third) {
+      this.type = type;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.subject = null;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      if (type == 22) {
+         // One row per playlist: its name and summary, opening it through the action handler.
+         j0.g_2 scope = (j0.g_2) argument;
+         et.l_2.h("$this$LazyColumn", scope);
+         List playlists = (List) first;
+         j0.g_2.s(scope, playlists.size(), null, new v1.e_2(802480018, true,
+               new app.callbacks.ItemContentLambda(playlists, playlists, (AppColors) second, (app.ui9.ActionHandler) third)), 6);
+         return ns.a0_2.a;
+      }
+      // Type 23: a picked picture becomes the playlist's cover, read off the main thread; no pick leaves it as it is.
+      android.net.Uri uri = (android.net.Uri) argument;
+      if (uri != null) {
+         rt.y_2 scope = (rt.y_2) first;
+         LibraryViewModel viewModel = (LibraryViewModel) second;
+         String id = (String) third;
+         kotlin.jvm.functions.Function2<Object, Object, Object> block = (coroutineScope, continuation) -> {
+            try (java.io.InputStream input = viewModel.context.getContentResolver().openInputStream(uri)) {
+               if (input != null) {
+                  viewModel.playlists.saveCover(kotlin.io.ByteStreamsKt.readBytes(input), id);
+               }
+            } catch (java.io.IOException e) {
+               viewModel.showMessage(e.getLocalizedMessage());
+            }
+            return ns.a0_2.a;
+         };
+         rt.a0_2.w(scope, kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
+      }
+      return ns.a0_2.a;
    }
 
    /**
@@ -324,7 +368,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
          // Closes the row opened by i0 above, so the summary text is emitted after the row rather
          // than inside it.
          composer.q(true);
-         String summary = LoanRepositoryHelper.summary(playlist);
+         String summary = app.actions.LibrarySectionsKt.playlistSummary(playlist);
          q3.n font = FontHolder.getFont();
          List languages = AppLocale.languages;
          String language = AppLocale.language;
@@ -1056,7 +1100,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
             boolean changedTag = composer.g(tag);
             Object semantics = composer.T();
             if (changedTag || semantics == empty) {
-               semantics = new ActionTask(tag, 23);
+               semantics = new TagSemantics(tag);
                composer.p0(semantics);
             }
 
@@ -1297,7 +1341,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   boolean changedArgs = composer.g(onToggle) | composer.i(reaction);
                   Object onClick = composer.T();
                   if (changedArgs || onClick == empty) {
-                     onClick = new ReactionClickAction(onToggle, reaction, 0);
+                     onClick = new ReactionAction(onToggle, reaction, 0);
                      composer.p0(onClick);
                   }
 
@@ -1620,7 +1664,7 @@ public final class ComposeLambdaContent implements dt.e_2 {
                   boolean changedArgs = composer.g(onToggle) | composer.i(reaction);
                   Object onClick = composer.T();
                   if (changedArgs || onClick == empty) {
-                     onClick = new ReactionClickAction(onToggle, reaction, 1);
+                     onClick = new ReactionAction(onToggle, reaction, 1);
                      composer.p0(onClick);
                   }
 

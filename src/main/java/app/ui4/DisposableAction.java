@@ -7,7 +7,6 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.query.AutocompleteSessionState;
 import app.reader.ui3.ReadAloudController;
 import app.sync.ClubMessagesEndpoint;
 import app.ui.support.Disposable;
@@ -58,7 +57,7 @@ public final class DisposableAction implements Disposable {
                 ((androidx.lifecycle.d0_2) this.first).m().g((LifecycleObserver) this.second);
                 return;
             case 11:
-                ((AutocompleteSessionState) this.first).controller.listeners.remove(this.second);
+                ((m8.i_2) this.first).controller.listeners.remove(this.second);
                 return;
             case 15:
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);

@@ -1033,6 +1033,57 @@ public final class LoanScreens {
         }
     }
 
+    /**
+     * One loan in a dialog titled with its book: the friend it is with, and the two values of details (when set), a
+     * line each; closing runs onDismiss. Its restart is app.ui4.ComposableWrapper 0.
+     */
+    public static final void showLendDialog(com.garrelia.core.readers.ReadersLoan loan, lang.ValuePair details,
+            app.functions.Lambda0 onDismiss, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-1474205315);
+        int dirty = changed | (composer.i(loan) ? 4 : 2) | (composer.i(details) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            dt.a_2 close = () -> {
+                onDismiss.invoke();
+                return ns.a0_2.a;
+            };
+            List lines = new java.util.ArrayList();
+            if (loan.friend != null) {
+                lines.add(loan.friend.name);
+            }
+            if (details != null) {
+                if (details.getFirst() != null) {
+                    lines.add(String.valueOf(details.getFirst()));
+                }
+                if (details.getSecond() != null) {
+                    lines.add(String.valueOf(details.getSecond()));
+                }
+            }
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < lines.size(); i++) {
+                        ComponentsKt.settingsCard((String) lines.get(i), null, null, 0L, null, 0L, null, false, false,
+                                i < lines.size() - 1, false, null, null, null, false, null, c, 0, 0, 65006);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(loan.title != null ? loan.title : "", close, null, null, false, v1.j_2.c(-1474205316, rows, composer),
+                    composer, 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showLendDialog(loan, details, onDismiss, (n1.q_2) restartComposer, n1.r_2.P(changed | 1), defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** The loans of a list that are still open (ReadersLoan.isClosed), in their order. */
     static List openLoans(List loans) {
         java.util.ArrayList open = new java.util.ArrayList();
@@ -1229,6 +1280,81 @@ public final class LoanScreens {
                         n1.r_2.P(changed | 1), defaults);
                 return ns.a0_2.a;
             };
+        }
+    }
+
+    /** A loan as a card: the book's title, the reader's name under it, and the loan's length beside it. */
+    public static final void showLoanCard(int days, String title, String name, n1.q_2 composer, int changed) {
+        composer.g0(-1187330298);
+        if (composer.W(changed & 1, true)) {
+            ComponentsKt.settingsCard(title == null ? "" : title, null, null, 0L, name, 0L, durationTitle(days), false,
+                    false, false, false, null, null, null, false, null, composer, 0, 0, 65454);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showLoanCard(days, title, name, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The poll question sheet under the name the loan dialogs' restart gives it (QuestionWorksheet.askPoll). */
+    public static final void askPoll(dt.a_2 onDone, dt.f_2 ask, n1.q_2 composer, int changed) {
+        app.functions.Supplier done = onDone instanceof app.functions.Supplier ? (app.functions.Supplier) onDone
+                : new app.functions.Supplier() {
+                    @Override
+                    public Object get() {
+                        return onDone.a();
+                    }
+                };
+        QuestionWorksheet.askPoll(done, ask, composer, changed);
+    }
+
+    /**
+     * A shared document that can't be shown because it is encrypted: its title, the text given under it, and the page
+     * (when one is given) beside it.
+     */
+    public static final void EncryptedDocNotice(com.garrelia.core.readers.SharedDoc doc, int page, String text,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1187330299);
+        if (composer.W(changed & 1, true)) {
+            ComponentsKt.settingsCard(Strings.localized("\u201c%1$@\u201d is encrypted", doc.title), null, null, 0L, text, 0L,
+                    page > 0 ? Strings.localized("Page %1$@", page) : null, false, false, false, false, null, null, null,
+                    false, null, composer, 0, 0, 65454);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                EncryptedDocNotice(doc, page, text, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The search field of a chat with person: query is the text searched for, each change goes to onQueryChange.
+     */
+    public static final void showChatSearch(app.sync.Endpoint chat, com.garrelia.core.readers.ReadersPerson person,
+            String query, kotlin.jvm.functions.Function1 onQueryChange, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(1734419870);
+        int dirty = changed | (composer.i(chat) ? 4 : 2) | (composer.i(person) ? 32 : 16) | (composer.g(query) ? 256 : 128)
+                | (composer.i(onQueryChange) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 0x492)) {
+            String placeholder = person != null && person.name != null
+                    ? Strings.localized("Search the Chat with %1$@", person.name) : Strings.localized("Search the Chat");
+            app.ui.ComponentsKt.SearchField(query, onQueryChange, placeholder,
+                    h0.d_2.G(h0.e2_2.f(b2.q_2.a, 1.0F), 16, 8), null, null, composer, 0, 48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ParameterizedAction(chat, person, query, onQueryChange, 0, defaults);
         }
     }
 }

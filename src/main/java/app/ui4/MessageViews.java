@@ -186,6 +186,44 @@ public final class MessageViews {
     }
 
     /**
+     * A list of Titled rows (the chat's commands and suggestions) with a Close row under them that calls onDismiss.
+     */
+    public static final void showCommands(java.util.ArrayList rows, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        et.l_2.h("rows", rows);
+        et.l_2.h("onDismiss", onDismiss);
+        composer.g0(-1675702217);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(rows) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            for (Object item : rows) {
+                String title;
+                String subtitle = null;
+                if (item instanceof app.sync.Titled) {
+                    title = ((app.sync.Titled) item).getTitle();
+                    subtitle = ((app.sync.Titled) item).getSubtitle();
+                } else {
+                    title = String.valueOf(item);
+                }
+                app.ui.ComponentsKt.row(title, null, null, 0L, subtitle, 0L, null, false, false,
+                        false, false, null, null, null, false, null, composer, 0, 0, 65518);
+            }
+            app.ui.ComponentsKt.row(app.paymentsheet.Strings.get("Close"), null, null, 0L, null, 0L, null, false, false,
+                    false, false, null, null, null, false, onDismiss, composer, 0, 0, 32750);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ComposeLambdaDispatcher(rows, onDismiss, 4);
+        }
+    }
+
+    /**
      * What the message carries, in color: one line that says what it is (the book's title, the link, a photo, a
      * voice message, the file's name). A photo opens in the image viewer when tapped. A message with no attachment
      * shows nothing here.

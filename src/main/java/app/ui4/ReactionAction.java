@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Reports the emoji with the opposite of the current mine flag, so each invoke asks for the other
  * state. Both cases behave the same.
  */
-public final class ReactionAction implements Function0 {
+public final class ReactionAction implements dt.a_2 {
     public final int caseIndex;
     public final Function2 listener;
     public final ClubPost.Reaction reaction;
@@ -19,6 +19,12 @@ public final class ReactionAction implements Function0 {
         this.caseIndex = i;
         this.listener = function2;
         this.reaction = reaction;
+    }
+
+    /** The same report under the name the composables' click actions are run by. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

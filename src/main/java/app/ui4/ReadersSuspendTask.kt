@@ -6,6 +6,7 @@ import app.sync.ApiException
 import cache.CachedLoader
 import com.garrelia.app.state.AppSettings
 import com.garrelia.app.state.AppState
+import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersClubRequest
 import com.garrelia.core.readers.ReadersNotifications
 import com.garrelia.core.readers.ReadersPerson
@@ -214,6 +215,9 @@ internal suspend fun publishNotificationPrefs(state: AppState, notifications: Re
 internal suspend fun removeFriend(state: AppState, person: ReadersPerson) {
     state.readersClient.send("DELETE", "v1/friends/${person.id}", null)
 }
+
+// The club list's Join (CoroutineLambda 6 runs it through runTask): the server answers with the club joined.
+internal suspend fun joinClub(state: AppState, club: ReadersClub): ReadersClub = state.readersClient.joinClub(club.id)
 
 internal suspend fun withdrawClubRequest(state: AppState, request: ReadersClubRequest): Boolean {
     try {

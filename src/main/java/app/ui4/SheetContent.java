@@ -38,7 +38,7 @@ import app.reader.ui3.PageFilter;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderColumns;
 import app.reader.ui3.ReaderSettingsKt;
-import app.reader.ui3.ReaderSheetState;
+import app.reader.ui3.FontLoader;
 import app.reader.ui3.SelectionToggle;
 import app.reader.ui3.TextDrawer;
 import app.reader.ui3.WordListLambda;
@@ -84,7 +84,7 @@ import kotlin.jvm.functions.Function1;
  * Each constructor fixes kind and fills the same seven Object fields with different types. e()
  * picks a branch by kind and casts every field back, so a constructor and its branch must agree on
  * which field holds what. The field names do not describe their contents: title, for example,
- * holds a LibraryViewModel for kind 1 and a ReaderSheetState for kind 7. Kinds 7, 8 and 9 go to
+ * holds a LibraryViewModel for kind 1 and a FontLoader for kind 7. Kinds 7, 8 and 9 go to
  * the private methods below. Kind 10, and any value outside 0 to 9, falls into the default branch.
  */
 public final class SheetContent implements dt.e_2 {
@@ -222,7 +222,7 @@ public final class SheetContent implements dt.e_2 {
     /**
      * Kind 7, read by readerSettingsSheet.
      */
-    public SheetContent(ReaderSheetState readerSheetState, ReadingSettings readingSettings, rt.y_2 coroutineScope,
+    public SheetContent(FontLoader readerSheetState, ReadingSettings readingSettings, rt.y_2 coroutineScope,
             Function1 function1, AppColors appColors, n1.w0_2 mutableState, LibraryViewModel libraryViewModel) {
         this.kind = 7;
         this.title = readerSheetState;
@@ -251,10 +251,10 @@ public final class SheetContent implements dt.e_2 {
 
     /**
      * All seven fields are handed to ScreenContent3 inside one info card. Kind 7 therefore needs
-     * every field set by the ReaderSheetState constructor.
+     * every field set by the FontLoader constructor (ScreenContent3 16, the font choices).
      */
     private final Object readerSettingsSheet(Object o, Object o1, Object o3) {
-        ReaderSheetState sheetState = (ReaderSheetState) title;
+        FontLoader sheetState = (FontLoader) title;
         ReadingSettings settings = (ReadingSettings) data;
         rt.y_2 coroutineScope = (rt.y_2) items;
         Function1 onChange = (Function1) callback;
@@ -675,7 +675,7 @@ public final class SheetContent implements dt.e_2 {
                         }
                         // options is read from optionsState on every pass, so a new set reaches
                         // lendOptions right away.
-                        SheetComposables.lendOptions(options, (Function1) onOptionsChange, composer, 48);
+                        SyncSectionsKt.sectionChooser(options, (Function1) onOptionsChange, composer, 48);
                         composer.q(true);
                     } else {
                         composer.Z();
@@ -883,7 +883,7 @@ public final class SheetContent implements dt.e_2 {
                                     Integer limit = viewModel.homeLayout().countFor(item);
                                     // A readers section with no limit set for this item in the
                                     // home layout shows 15 entries. Top lists without a limit fall
-                                    // back to HomeLayout.DEFAULT_LIMIT.defaultValue instead.
+                                    // back to HomeLayout.DEFAULT_LIMIT.high instead.
                                     app.callbacks.HomeScreenKt.ReadersSection(readersList, limit != null ? limit.intValue() : 15,
                                             composer, 0);
                                     composer.q(false);
@@ -913,8 +913,8 @@ public final class SheetContent implements dt.e_2 {
                                 } else {
                                     composer.f0(-1959237111);
                                     Integer limit = viewModel.homeLayout().countFor(item);
-                                    TopListSections.topListSection(topList,
-                                            limit != null ? limit.intValue() : HomeLayout.DEFAULT_LIMIT.defaultValue,
+                                    app.callbacks.HomeSections.listSection(topList,
+                                            limit != null ? limit.intValue() : HomeLayout.DEFAULT_LIMIT.high,
                                             composer, 0);
                                 }
                                 composer.q(false);

@@ -41,7 +41,7 @@ import app.toplists.HomePanel;
 import app.reader.ui3.FontFamily;
 import app.search.StateSetterLambda;
 import app.sections.SectionContent;
-import app.settings.HomeOrderContent;
+import app.ui8.ListContentLambda;
 import app.settings.SettingsContent;
 import app.quiz.ScreenLambda;
 import app.style.TypographyCache;
@@ -523,7 +523,7 @@ public final class SheetContent3 implements dt.e_2 {
             // range.
             ComponentsKt.Section(Strings.localized("On Home, in This Order"),
                     Strings.localized("Move a part with its arrows, and take it off with the red button (a shelf itself stays). Each list shows from 4 to 100 books."),
-                    null, null, v1.j_2.c(-1135435998, new HomeOrderContent(homeSections, colors, 2), composer),
+                    null, null, v1.j_2.c(-1135435998, new ListContentLambda(homeSections, colors, 2), composer),
                     composer, 24576, 12);
             ArrayList hiddenSections;
             // The two branches differ only when at least one account exists: then

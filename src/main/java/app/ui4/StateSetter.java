@@ -11,7 +11,7 @@ import java.util.UUID;
  * or null. Mode 13 instead expects state to hold a DirectLoanSession. Mode 17 returns a menu and
  * does not write at all.
  */
-public final class StateSetter implements dt.a_2 {
+public final class StateSetter implements dt.a_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final n1.w0_2 state;
 
@@ -29,6 +29,16 @@ public final class StateSetter implements dt.a_2 {
         this.mode = i;
         this.state = selected;
         this.person = person;
+    }
+
+    /**
+     * Mode 20 as a setter (SheetContent's lend options, ScreenContent3's search scope hand it on as a Function1): the
+     * value handed in goes into state.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return ns.a0_2.a;
     }
 
     @Override

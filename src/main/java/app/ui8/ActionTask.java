@@ -330,16 +330,16 @@ public final class ActionTask implements dt.a_2 {
                 launcher.a(contract, new n4.b_2(activityOptions));
                 return unit;
             case 20:
-                pa.m progressUpdater = (pa.m) this.receiver;
+                app.work2.ProgressUpdater progressUpdater = (app.work2.ProgressUpdater) this.receiver;
                 UUID uuid = (UUID) this.first;
                 fa.h_2 progressData = (fa.h_2) this.second;
                 String string = uuid.toString();
-                String str5 = pa.m.c;
+                String str5 = app.work2.ProgressUpdater.TAG;
                 fa.u_2.d().a(str5, "Updating progress for " + uuid + " (" + progressData + ")");
-                WorkDatabase workDatabase = progressUpdater.a;
-                workDatabase.c();
+                WorkDatabase workDatabase = progressUpdater.database;
+                workDatabase.beginTransaction();
                 try {
-                    oa.p_2 workSpec = workDatabase.u().o(string);
+                    oa.p_2 workSpec = new oa.q_2(workDatabase).o(string);
                     // A missing work spec means the worker has already finished. Progress set
                     // after that is an error, not something to ignore.
                     if (workSpec == null) {
@@ -349,7 +349,7 @@ public final class ActionTask implements dt.a_2 {
                     // the update is dropped without error.
                     if (workSpec.b == 2) {
                         oa.m progress = new oa.m(string, progressData);
-                        oa.n progressDao = workDatabase.t();
+                        oa.n progressDao = new oa.n(workDatabase, new oa.b_2(workDatabase), null);
                         WorkDatabase_Impl workDatabaseImpl = (WorkDatabase_Impl) progressDao.b;
                         // Progress is written in its own nested transaction on the DAO's database,
                         // inside the outer one. Its finally closes it whether or not the write
@@ -365,16 +365,16 @@ public final class ActionTask implements dt.a_2 {
                     } else {
                         fa.u_2.d().g(str5, "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
                     }
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } catch (Throwable th4) {
                     try {
                         fa.u_2.d().c(str5, "Error updating Worker progress", th4);
                         throw th4;
                     } finally {
-                        workDatabase.k();
+                        workDatabase.endTransaction();
                     }
                 }
-                workDatabase.k();
+                workDatabase.endTransaction();
                 // Returns null, not unit like the other cases.
                 return null;
             case 21:

@@ -1,9 +1,9 @@
 package app.ui8;
 
 import app.callbacks.LibraryScreensKt;
-import app.entries.HomeEntry;
+import app.toplists.HomePanel;
 import app.highlight.Shortcut;
-import app.home.HomeRowsKt;
+import app.books.ShelfScreens;
 import app.locale.Translations;
 import app.paymentsheet.Strings;
 import app.promoicons.PromotionIcons;
@@ -164,7 +164,7 @@ public final class ListContentLambda implements Function2 {
                             throw null;
                         }
                         // Each row receives its position and the whole list.
-                        HomeRowsKt.homeRow((HomeEntry) next, index, items, composer, 0);
+                        ShelfScreens.homeShelfEntry((HomePanel) next, index, items, composer, 0);
                         index = nextIndex;
                     }
                 } else {

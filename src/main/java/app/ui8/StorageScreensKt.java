@@ -340,6 +340,39 @@ public final class StorageScreensKt {
      * Sign Out & Clear…, in red on a card of its own. onClick only asks: SettingsSectionsKt's
      * confirmation reads the flag it sets.
      */
+    /** Clear Cache…, on a card of its own, as the sign-out card is drawn; onClick asks before anything is cleared. */
+    public static final void CacheResetSection(int changed, dt.a_2 onClick, n1.q_2 composer) {
+        composer.g0(-1310283623);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(onClick) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
+            dt.e_2 row = (scope, rowComposer, rowChanged) -> {
+                n1.q_2 c = (n1.q_2) rowComposer;
+                int ch = (Integer) rowChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    ComponentsKt.settingsCard(Strings.get("Clear Cache\u2026"), null, null, 0L, null, accent, null, false,
+                            false, false, false, null, null, null, false, onClick, c, 0, 0, 32222);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1529446387, row, composer), composer, 24576, 15);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                CacheResetSection(n1.r_2.P(changed | 1), onClick, (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static final void signOutButton(int changed, dt.a_2 onClick, n1.q_2 composer) {
         composer.g0(-1310283622);
         int dirty = changed;

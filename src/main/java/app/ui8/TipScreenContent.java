@@ -43,7 +43,7 @@ import app.ui.compose.LocalDensity;
 import app.ui.compose.TextFieldColors;
 import app.ui.compose.TextFieldDefaults;
 
-import messages.ButtonText;
+import lm.c_2;
 
 import modifier.ComposedModifier;
 
@@ -78,7 +78,7 @@ import app.ui.book.StringResKt;
 import app.library4.UnlockModel;
 
 import validation.FieldValidator;
-import app.core.SearchResult;
+import app.core.MessageProvider;
 import app.core.TextFormatter;
 
 /**
@@ -210,12 +210,12 @@ public final class TipScreenContent implements Function2 {
                     // the third argument is true only when the field is enabled as well as monthly
                     b2.t_2 indicatorModifier = TextFieldDefaults.indicatorLine((b2.t_2) this.state, enabled, monthly && enabled, (InteractionSource) this.options, (TextFieldColors) this.expanded);
                     FieldValidator validator = paymentFormState.validator;
-                    SearchResult error = validator.getError();
+                    MessageProvider error = validator.getError();
                     // the error is only shown once the field may show it and is enabled
                     if (error == null || !validator.shouldShowError(true, paymentFormState.focused) || !enabled) {
                         error = null;
                     }
-                    ButtonText buttonText = error != null ? error.toMessage() : null;
+                    c_2 buttonText = error != null ? error.toMessage() : null;
                     String firstString = null;
                     // the resolve call runs inside its own group, so showing or hiding an error
                     // does not shift the groups that follow

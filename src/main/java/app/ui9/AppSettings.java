@@ -21,6 +21,8 @@ public class AppSettings {
     public final boolean booksFromChats;
     /** Pages show a back button (a compact window shows one page at a time). */
     public final boolean showBack;
+    /** A large window: the book page lays its cover out wide (BookDetailsScreen). */
+    public final boolean wide;
     /** The window is too low for the top and bottom bars. */
     public final boolean hideBars;
     public final boolean signedIn;
@@ -39,6 +41,7 @@ public class AppSettings {
         this.rulesShown = largeScreen;
         this.booksFromChats = largeScreen;
         this.showBack = compact;
+        this.wide = largeScreen;
         this.hideBars = heightDp < 480;
         this.signedIn = false;
         this.signUpEnabled = true;

@@ -139,6 +139,19 @@ object BookImporter {
     }
 
     /**
+     * Starts the downloads of a reader's book ([files]: its files without repeats) from where the book is kept: the
+     * files not on this device, or with [downloadStTopics] every one of them again (a refreshed book).
+     */
+    @JvmStatic
+    fun downloadReaderBook(viewModel: LibraryViewModel, book: BookRecord, files: List<BookFile>, downloadStTopics: Boolean = false) {
+        for (file in files) {
+            if (downloadStTopics || viewModel.bookDownloader.findFile(file, book) == null) {
+                viewModel.downloadBook(book, file, false)
+            }
+        }
+    }
+
+    /**
      * Adds the files behind [uris] to the Local Library, one book each. A file that can't be read
      * or stored is listed with its reason among the books not added.
      */

@@ -43,7 +43,7 @@ public abstract class FileNames {
             if ((defaults & 4) != 0) {
                 modifier = b2.q_2.a;
             }
-            app.ui.compose.DrawDefaults.toggle(checked, modifier, enabled, app.ui.compose.ToggleColors.create(app.ui.compose.ColorSchemes.current(composer).checkedColor(), theme.AppTheme.palette(composer).uncheckedColor, app.ui.compose.ColorSchemes.current(composer).checkmarkColor(), composer, 0, 24), composer, dirty2 & 8190);
+            app.ui.compose.DrawDefaults.toggle(checked, modifier, enabled, app.ui.compose.ToggleColors.create(colors.ColorSchemes.current(composer).checkedColor(), theme.AppTheme.palette(composer).uncheckedColor, colors.ColorSchemes.current(composer).checkmarkColor(), composer, 0, 24), composer, dirty2 & 8190);
         } else {
             composer.skipToGroupEnd();
         }

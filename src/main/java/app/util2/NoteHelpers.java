@@ -72,6 +72,11 @@ public abstract class NoteHelpers {
         return AuthorParser.parseAuthor(jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("author") : null);
     }
 
+    /** The note's link as the PDF page draws its marker beside the note's first line (getLink). */
+    public static final MarkLink getMarker(ReadingNote readingNote) {
+        return getLink(readingNote);
+    }
+
     public static final MarkLink getLink(ReadingNote readingNote) {
         et.l_2.h("<this>", readingNote);
         ot.n markLink = MarkLink.SCHEME_PATTERN;

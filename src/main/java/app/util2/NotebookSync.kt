@@ -25,6 +25,8 @@ import java.io.File
 import java.net.URI
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -282,6 +284,19 @@ object NotebookSync {
             NotebookExportTask(vm, name, info, aspect).run()
         }.also { vm.refreshLayout() }
     }
+
+    // The new-notebook dialog's job (BookTask) calls these with its own continuation: "Start a Notebook" on a notebook
+    // book re-exports it on the chosen paper, "New Notebook" makes one with the typed title, at the screen's aspect.
+    @JvmStatic
+    fun makeFor(vm: LibraryViewModel, record: BookRecord, info: PdfInfo?, continuation: Continuation<Any?>): Any? =
+        suspend { refreshNotebook(vm, record, info ?: PdfInfo.Lined) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun makeNamed(vm: LibraryViewModel, title: String?, info: PdfInfo?, aspect: Double, continuation: Continuation<Any?>): Any? =
+        suspend { createNotebook(vm, title ?: "", info ?: PdfInfo.Lined, aspect) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    fun defaultFolder(vm: LibraryViewModel): Double = getScreenAspectRatio(vm)
 
     /** A screen-derived 0..1 aspect ratio, or 0.75 when the screen size is unknown. */
     fun getScreenAspectRatio(vm: LibraryViewModel): Double {

@@ -3,21 +3,20 @@ package app.util2;
 import account.LinkAccount;
 import n1.q_2;
 import billing.AccountAddress;
-import payment.Address;
-import payment.BillingDetails;
-import billing.MethodParams;
-import billing.MethodType;
+import mo.BillingDetails;
+import mo.b7_2;
+import mo.u6_2;
 import country.CountryItemHolder;
 import lm.ButtonLabel;
 import runtime.Intrinsics;
-import selection.CodedMethodEvent;
-import selection.EventRecord;
-import selection.GooglePayEvent;
-import selection.LinkEvent;
-import selection.PurchaseEvent;
-import selection.SavedMethodEvent;
-import selection.SetupEvent;
-import selection.TypedMethodEvent;
+import eq.EventRecord;
+import eq.SavedSelection;
+import eq.e_2;
+import eq.g_2;
+import eq.h_2;
+import eq.i_2;
+import eq.j_2;
+import eq.o_2;
 import session.SessionLocals;
 import session.SessionState;
 import app.config.ReaderSettings;
@@ -35,17 +34,17 @@ public abstract class PaymentSelectionKt {
      * The label is always built, but null is returned when the settings do not support the event's
      * method type. A missing type or type code is looked up as the empty string.
      */
-    public static final ButtonLabel buildPaymentParams(PurchaseEvent purchaseEvent, ReaderSettings _settings) {
+    public static final ButtonLabel buildPaymentParams(SavedSelection purchaseEvent, ReaderSettings _settings) {
         Intrinsics.requireNonNullArg("metadata", _settings);
-        String displayName = _settings.displayName;
-        MethodParams params = purchaseEvent.params;
-        MethodType methodType = params.typeInfo;
+        String displayName = _settings.merchantName;
+        b7_2 params = purchaseEvent.b;
+        u6_2 methodType = params.C;
         String typeCode;
-        if (methodType == null || (typeCode = methodType.code) == null) {
+        if (methodType == null || (typeCode = methodType.b) == null) {
             typeCode = "";
         }
         ButtonLabel result = purchaseEvent.toLabel(displayName, _settings.forType(typeCode));
-        return _settings.isSupported(params.typeInfo) ? result : null;
+        return _settings.isSupported(params.C) ? result : null;
     }
 
     /**
@@ -54,17 +53,17 @@ public abstract class PaymentSelectionKt {
      */
     public static final BillingDetails getPaymentDetails(EventRecord eventRecord) {
         Intrinsics.requireNonNullArg("<this>", eventRecord);
-        if (eventRecord instanceof TypedMethodEvent) {
-            return ((TypedMethodEvent) eventRecord).billingDetails;
+        if (eventRecord instanceof g_2) {
+            return ((g_2) eventRecord).n;
         }
-        if (eventRecord instanceof CodedMethodEvent) {
-            return ((CodedMethodEvent) eventRecord).billingDetails;
+        if (eventRecord instanceof e_2) {
+            return ((e_2) eventRecord).n;
         }
-        if (eventRecord.equals(GooglePayEvent.INSTANCE)) {
+        if (eventRecord.equals(h_2.b)) {
             return null;
         }
-        if (eventRecord instanceof LinkEvent) {
-            LinkAccount linkAccount = ((LinkEvent) eventRecord).account;
+        if (eventRecord instanceof i_2) {
+            LinkAccount linkAccount = ((i_2) eventRecord).account;
             // A Link event without an account yields null rather than empty details.
             if (linkAccount == null) {
                 return null;
@@ -76,13 +75,13 @@ public abstract class PaymentSelectionKt {
             CountryItemHolder countryHolder;
             // Address takes city, country code, line1, line2, postal code and state in that order;
             // the name comes from the address, not the profile.
-            return new BillingDetails(new Address(address != null ? address.city : null, (address == null || (countryHolder = address.country) == null) ? null : countryHolder.code, address != null ? address.line1 : null, address != null ? address.line2 : null, address != null ? address.postalCode : null, address != null ? address.state : null), linkAccount.profile().email(), address != null ? address.name : null, linkAccount.phone());
+            return new BillingDetails(new mo.c_2(address != null ? address.postalCode : null, (address == null || (countryHolder = address.country) == null) ? null : countryHolder.code, address != null ? address.line1 : null, address != null ? address.line2 : null, address != null ? address.city : null, address != null ? address.state : null), address != null ? address.name : null, linkAccount.profile().email(), linkAccount.phone());
         }
-        if (eventRecord instanceof SavedMethodEvent) {
-            return ((SavedMethodEvent) eventRecord).method().billingDetails;
+        if (eventRecord instanceof o_2) {
+            return ((o_2) eventRecord).e().billingDetails;
         }
-        if (eventRecord instanceof PurchaseEvent) {
-            return ((PurchaseEvent) eventRecord).params.billingDetails;
+        if (eventRecord instanceof SavedSelection) {
+            return ((SavedSelection) eventRecord).b.billingDetails;
         }
         throw new androidx.fragment.app.NoMatchException(0, 0);
     }
@@ -93,25 +92,25 @@ public abstract class PaymentSelectionKt {
      */
     public static final String getPaymentMethodType(EventRecord eventRecord) {
         Intrinsics.requireNonNullArg("<this>", eventRecord);
-        if (eventRecord instanceof TypedMethodEvent) {
-            return ((TypedMethodEvent) eventRecord).type;
+        if (eventRecord instanceof g_2) {
+            return ((g_2) eventRecord).b;
         }
-        if (eventRecord instanceof CodedMethodEvent) {
-            return ((CodedMethodEvent) eventRecord).type;
+        if (eventRecord instanceof e_2) {
+            return ((e_2) eventRecord).b;
         }
-        if (eventRecord.equals(GooglePayEvent.INSTANCE)) {
+        if (eventRecord.equals(h_2.b)) {
             return "google_pay";
         }
-        if (eventRecord instanceof LinkEvent) {
+        if (eventRecord instanceof i_2) {
             return "link";
         }
-        if (eventRecord instanceof SavedMethodEvent) {
-            return ((SavedMethodEvent) eventRecord).method().type;
+        if (eventRecord instanceof o_2) {
+            return ((o_2) eventRecord).e().b;
         }
-        if (eventRecord instanceof PurchaseEvent) {
-            MethodType methodType = ((PurchaseEvent) eventRecord).params.typeInfo;
+        if (eventRecord instanceof SavedSelection) {
+            u6_2 methodType = ((SavedSelection) eventRecord).b.C;
             if (methodType != null) {
-                String code = methodType.code;
+                String code = methodType.b;
                 if (code != null) {
                     return code;
                 }
@@ -122,27 +121,42 @@ public abstract class PaymentSelectionKt {
     }
 
     /**
+     * The code of the form a selection was entered in: a new method's type code, or an external
+     * method's type. Saved methods, Google Pay, Link and custom methods come from no form: null.
+     */
+    public static final String formCode(EventRecord eventRecord) {
+        Intrinsics.requireNonNullArg("<this>", eventRecord);
+        if (eventRecord instanceof o_2) {
+            return ((o_2) eventRecord).e().b;
+        }
+        if (eventRecord instanceof g_2) {
+            return ((g_2) eventRecord).b;
+        }
+        return null;
+    }
+
+    /**
      * Link is always reusable, setup and purchase events only when a reuse request or option is
      * set, and Google Pay, saved, coded and typed methods never. Unknown subtypes throw.
      */
     public static final boolean isReusable(EventRecord eventRecord) {
         Intrinsics.requireNonNullArg("<this>", eventRecord);
-        if (eventRecord instanceof GooglePayEvent) {
+        if (eventRecord instanceof h_2) {
             return false;
         }
-        if (eventRecord instanceof LinkEvent) {
+        if (eventRecord instanceof i_2) {
             return true;
         }
-        if (eventRecord instanceof SetupEvent) {
-            return ((SetupEvent) eventRecord).reuseRequest != null;
+        if (eventRecord instanceof j_2) {
+            return ((j_2) eventRecord).A != null;
         }
-        if (eventRecord instanceof SavedMethodEvent) {
+        if (eventRecord instanceof o_2) {
             return false;
         }
-        if (eventRecord instanceof PurchaseEvent) {
-            return ((PurchaseEvent) eventRecord).reuseOption != null;
+        if (eventRecord instanceof SavedSelection) {
+            return eventRecord instanceof eq.q_2 && ((eq.q_2) eventRecord).n != null;
         }
-        if ((eventRecord instanceof CodedMethodEvent) || (eventRecord instanceof TypedMethodEvent)) {
+        if ((eventRecord instanceof e_2) || (eventRecord instanceof g_2)) {
             return false;
         }
         throw new androidx.fragment.app.NoMatchException(0, 0);

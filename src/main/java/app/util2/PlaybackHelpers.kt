@@ -49,6 +49,46 @@ fun getBookPlaylistItems(vm: LibraryViewModel, book: BookRecord): List<PlaylistI
 
 fun tracksFor(vm: LibraryViewModel, book: BookRecord): List<PlaylistItem> = getBookPlaylistItems(vm, book)
 
+/**
+ * Imports a playlist file (M3U, as M3uPlaylist writes it) of another player: each path's track is looked for among the
+ * tracks of the recordings here (by its file name, and its folder where a track names its album), and the tracks
+ * found become a new playlist under the file's #PLAYLIST name (else its file name). Read off the main thread.
+ */
+fun importPlaylistFile(vm: LibraryViewModel, context: android.content.Context, uri: Uri) {
+    vm.scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+        val text = runCatching {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }
+        }.getOrNull()
+        if (text == null) {
+            vm.showMessage(app.paymentsheet.Strings.localized("The playlist file could not be read."))
+            return@launch
+        }
+        var name: String? = null
+        val paths = ArrayList<String>()
+        for (raw in text.lines()) {
+            val line = raw.trim().removePrefix("\uFEFF")
+            when {
+                line.startsWith("#PLAYLIST:") -> name = line.removePrefix("#PLAYLIST:").trim()
+                line.isEmpty() || line.startsWith("#") -> Unit
+                else -> paths.add(line.replace('\\', '/'))
+            }
+        }
+        val available = getAudiobooks(vm).flatMap { getBookPlaylistItems(vm, it) }
+        val found = paths.mapNotNull { path ->
+            val fileName = path.substringAfterLast('/')
+            val folder = path.substringBeforeLast('/', "").substringAfterLast('/')
+            available.firstOrNull { it.file.substringAfterLast('/') == fileName && (folder.isEmpty() || it.album == null || it.album == folder) }
+                ?: available.firstOrNull { it.file.substringAfterLast('/') == fileName }
+        }
+        if (found.isEmpty()) {
+            vm.showMessage(app.paymentsheet.Strings.localized("None of the playlist's tracks were found here."))
+            return@launch
+        }
+        val title = name?.takeIf { it.isNotEmpty() } ?: (uri.lastPathSegment ?: "").substringAfterLast('/').substringBeforeLast('.')
+        vm.playlists.createPlaylist(title, found)
+    }
+}
+
 /** Where listening to [file] of [record] stopped: the track's index and how far into it (a fraction). */
 fun getReadingProgress(vm: LibraryViewModel, record: BookRecord, file: BookFile): ns.k_2<Int, Double> {
     val progress = vm.getProgress(file, record)
@@ -58,6 +98,18 @@ fun getReadingProgress(vm: LibraryViewModel, record: BookRecord, file: BookFile)
 /** The book open in the reader and the file it shows; null when the reader has no book open. */
 fun currentReading(vm: LibraryViewModel): ns.k_2<BookRecord, BookFile>? =
     vm.getSelectedBook()?.let { ns.k_2(it.book, it.file) }
+
+/** The player's "Back to the Book" (a book other than the playing one is open in the reader): the reader again, on it. */
+fun navigateToNextBook(vm: LibraryViewModel) {
+    val reading = currentReading(vm) ?: return
+    vm.openBook(reading.b, reading.n, null)
+}
+
+/** The player's title tap: the page of the book it plays, over the current screen. */
+fun showCurrentBook(vm: LibraryViewModel) {
+    val playing = vm.adsLoader.a() ?: return
+    app.ui9.ActionHandler.showBook(vm.navigator, playing.book, null)
+}
 
 /** The books with a recording of the given kind. */
 fun getBooksByKind(vm: LibraryViewModel, kind: MediaKind): List<BookRecord> =
@@ -157,8 +209,8 @@ fun resolvePlaylistItem(vm: LibraryViewModel, item: PlaylistItem): QueueItem? {
  * player is then released as the screen leaves (fb.e_2).
  */
 fun setPlaying2(vm: LibraryViewModel, playing: Boolean) {
-    vm.playerManager.f.setValue(playing)
-    vm.layoutFlow.setValue(null)
+    vm.playerManager.f.value = playing
+    vm.layoutFlow.value = null
 }
 
 /** The cover of [record] as JPEG bytes, fetched from where the book is kept when it is not on the device. */

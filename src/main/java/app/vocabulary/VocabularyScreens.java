@@ -6,13 +6,12 @@ import android.speech.tts.TextToSpeech;
 import androidx.fragment.app.z_2;
 
 import app.books.StateSetterTask;
-import app.bookdetails.BookDetailsKt;
+import app.effects.DictionaryEffects;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import app.fenrovo.LendActionSpec;
-import app.details.TranslationsSection;
 import app.lambdas.ComposeLambda;
-import app.lambdas.RemoveTranslationAction;
+import app.ui8.ActionTask;
 import app.lambdas.ScreenLambda;
 import app.locale.AppLocale;
 import app.locale.LocaleLabels;
@@ -21,8 +20,8 @@ import app.lookup.StateHelpers;
 import app.reader.ui3.WordLookupKt;
 import app.panels.ReviewContent;
 import app.ui4.ComposeLambdaContent;
-import app.panels.WordActions;
-import app.panels.WordListContent;
+import app.ui4.ScreenContent3;
+import app.ui4.DispatchingLambda;
 import app.review.ReviewRestart;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
@@ -38,7 +37,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontSettings;
 import app.typography.TypographyCache;
-import app.wordstate.LookedUpWordState;
+import app.links.DictionaryLookup;
 
 import b2.t_2;
 
@@ -385,7 +384,7 @@ public abstract class VocabularyScreens {
                 boolean removeInvalid = (wordIdDirty == 4) | composer.i(store) | composer.i(translation);
                 Object onRemove = composer.T();
                 if (removeInvalid || onRemove == empty) {
-                    onRemove = new RemoveTranslationAction(25, store, wordId, translation);
+                    onRemove = new ActionTask(25, store, wordId, translation);
                     composer.p0(onRemove);
                 }
                 m1_2.b(removeIcon, description,
@@ -597,7 +596,7 @@ public abstract class VocabularyScreens {
                 boolean contentInvalid = composer.i(words) | composer.i(store) | composer.g(handler) | composer.g(colors);
                 Object content = composer.T();
                 if (contentInvalid || content == empty) {
-                    content = new WordListContent(words, store, handler, colors, 23);
+                    content = new DispatchingLambda(words, store, handler, colors, 23);
                     composer.p0(content);
                 }
                 l0_2.a(weight, null, null, null, null, null, false, null, (Function1) content, composer, 0, 510);
@@ -658,11 +657,11 @@ public abstract class VocabularyScreens {
             Object rememberedWordState = composer.T();
             Object empty = l_2.a;
             if (rememberedWordState == empty) {
-                rememberedWordState = new LookedUpWordState();
+                rememberedWordState = new DictionaryLookup();
                 composer.p0(rememberedWordState);
             }
-            LookedUpWordState lookedUpWordState = (LookedUpWordState) rememberedWordState;
-            BookDetailsKt.SheetBodyContent(lookedUpWordState, context, composer, 6);
+            DictionaryLookup lookedUpWordState = (DictionaryLookup) rememberedWordState;
+            DictionaryEffects.bind(lookedUpWordState, context, composer, 6);
             store.getClass();
             // Linear search by id in which the first word with an equal id wins. No match leaves
             // word null.
@@ -743,7 +742,7 @@ public abstract class VocabularyScreens {
             boolean speechChanged = composer.i(speeches);
             Object speechEffect = composer.T();
             if (speechChanged || speechEffect == empty) {
-                speechEffect = new SpeechEffect(speeches, 0);
+                speechEffect = new SpeechEffectFactory(speeches, 0);
                 composer.p0(speechEffect);
             }
             Function1 effect = (Function1) speechEffect;
@@ -796,7 +795,7 @@ public abstract class VocabularyScreens {
             ComponentsKt.infoCard(null, null, null, null, j_2.c(-154292585, new ScreenLambda(word, colors, 16), composer),
                     composer, 24576, 15);
             ComponentsKt.infoCard(Strings.localized("Translations"), null, null, null,
-                    j_2.c(1900103744, new TranslationsSection(word, wordId, state, colors, adding, lookupText), composer),
+                    j_2.c(1900103744, new app.fenrovo.ComposeLambda(word, wordId, state, colors, adding, lookupText), composer),
                     composer, 24576, 14);
             String bookTitle = word.bookTitle;
             // The Met In card appears only when the word carries a book title.
@@ -815,7 +814,7 @@ public abstract class VocabularyScreens {
                             DateFormat.getDateInstance(2, AppLocale.current()).format(new Date(word.added)),
                             word.met),
                     null, null,
-                    j_2.c(-684212705, new WordActions(colors, word, speeches, context, store, wordId, lookedUpWordState),
+                    j_2.c(-684212705, new ScreenContent3(colors, word, speeches, context, store, wordId, lookedUpWordState),
                             composer),
                     composer, 24576, 13);
             ComponentsKt.infoCard(null, null, null, null,

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.google.android.gms.internal.ads.hb_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
-import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
+import sheetflow.AddedCard
 import com.stripe.android.attestation.AttestationActivity
 import com.stripe.android.challenge.passive.PassiveChallengeActivity
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity
@@ -277,7 +277,7 @@ class SwitchCallback(
 						val reporter = factory.B as ErrorReporter
 						val settings = factory.A as LinkSettings
 						val scope = factory.D as rt.y_2
-						val card = or_2(selection, cardText, payer, settings, reporter, setSelection, metadata, scope)
+						val card = AddedCard(selection, cardText, payer, settings, reporter, setSelection, metadata, scope)
 						val editInteractor = EditInteractor(
 							card,
 							coordinator.n_2 as SelectionInteractor,

@@ -22,8 +22,18 @@ public interface StripeIntent {
 
     /** Whether a saved payment method is to be used while the customer is present or later. */
     enum Usage {
-        OnSession,
-        OffSession
+        OnSession("on_session"),
+        OffSession("off_session"),
+        OneTime("one_time");
+
+        /** The usages in order. */
+        public static final enumentries.EnumEntryList<Usage> D = new enumentries.EnumEntryList<>(values());
+
+        public final String b;
+
+        Usage(String code) {
+            this.b = code;
+        }
     }
 
     /** What an intent asks the app to do next; each kind has its handler. */

@@ -3,7 +3,16 @@ package com.stripe.android.view;
 
 public class PaymentAuthWebViewActivity extends androidx.activity.ComponentActivity {
     public static int h0;
-    public Object C() { return null; }
+    private um.d_2 binding;
+
+    /** The page's view binding (root, progress bar c, toolbar, web view), made on first use. */
+    public um.d_2 C() {
+        if (binding == null) {
+            binding = um.d_2.a(getLayoutInflater());
+        }
+        return binding;
+    }
+
     public Object e0;
     public void A() { }
     public Object B() { return null; }

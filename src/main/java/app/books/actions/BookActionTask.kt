@@ -134,6 +134,10 @@ class BookActionTask(
         c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int,
     ) : this(variant, null, null, c, d, e, f, g)
 
+    /** Variant 18 (deleteDocumentAtPath) as a device folder's storage (BookHelper) launches it: the path, the folder. */
+    constructor(path: String, storage: BookHelper, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(18, null, null, null, null, null, path, storage)
+
     /**
      * The receiver's type depends on the variant. Variant 5 is also created by addSelectedItem,
      * and any value above 23 runs the metadata search.

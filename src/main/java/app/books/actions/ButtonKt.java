@@ -49,6 +49,16 @@ public final class ButtonKt extends foundation.FoundationKit implements dt.a_2 {
         return rememberScrollState(composer);
     }
 
+    /** The payment sheet's layout, over a remembered scroll state. */
+    public static app.ui.layout.LayoutConfig rememberLayoutConfig(Composer composer) {
+        return new app.ui.layout.LayoutConfig(rememberScrollState(composer));
+    }
+
+    /** Modifier.background(color, shape). */
+    public static b2.t_2 background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return b0.s_2.g(modifier, color, shape);
+    }
+
     public static b2.t_2 clickable(Modifier modifier, boolean enabled, String label, Object role, Function0 onClick, int mask) {
         return b0.s_2.m(modifier, enabled, label, role, onClick, mask);
     }

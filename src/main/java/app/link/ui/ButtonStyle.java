@@ -38,6 +38,17 @@ public abstract class ButtonStyle {
         }, composer, changed, defaults);
     }
 
+    /** The Link button as its config gives it (app.ui4.ClubLambda's default branch restarts it; LinkScreens, a stand-in). */
+    public static void show(b2.t_2 modifier, app.widgets.ButtonConfig config, n1.q_2 composer, int changed, int defaults) {
+        LinkScreens.button(modifier, config, composer, changed, defaults);
+    }
+
+    /** The Link button in a state and brand (app.ui4.ComposableWrapper 10 restarts it; LinkScreens, a stand-in). */
+    public static void button(LinkButtonState state, com.stripe.android.model.LinkBrand brand, b2.t_2 modifier, int count,
+            n1.q_2 composer, int changed) {
+        LinkScreens.linkButton(state, brand, modifier, count, composer, changed);
+    }
+
     /** Link's app bar header (AppBarButtons, a stand-in). */
     public static void textButton(boolean showHeader, com.stripe.android.model.LinkBrand brand, b2.t_2 modifier, n1.q_2 composer,
             int changed) {

@@ -89,6 +89,22 @@ public abstract class PaymentComposablesKt {
         }
     }
 
+    /**
+     * A card brand's item (its details as the brand choice lists it): screenScaffold for the brand whose display name
+     * the details carry (Unknown when none matches), with its label, subtitle and content.
+     */
+    public static final void renderCardBrandItem(model.CardDetails brand, String brandLabel, String subtitle,
+            v1.e_2 content, n1.q_2 composer, int changed) {
+        mo.j_2 cardBrand = mo.j_2.Unknown;
+        for (mo.j_2 candidate : mo.j_2.values()) {
+            if (candidate.n_2.equalsIgnoreCase(brand.displayName()) || candidate.b.equalsIgnoreCase(brand.displayName())) {
+                cardBrand = candidate;
+                break;
+            }
+        }
+        screenScaffold(cardBrand, brandLabel, subtitle, content, composer, changed);
+    }
+
     public static final void screenScaffold(mo.j_2 cardBrand, String brandLabel, String subtitle, v1.e_2 content,
             n1.q_2 composer, int changed) {
         et.l_2.h("cardBrand", cardBrand);

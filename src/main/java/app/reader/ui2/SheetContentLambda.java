@@ -65,7 +65,7 @@ import app.core.p3_2;
 
 import app.ui.compose.ScreenContent;
 
-import app.util2.m9_2;
+import sf.m9_2;
 
 import typography.AppTypography;
 
@@ -217,7 +217,7 @@ public final class SheetContentLambda implements dt.e_2 {
                         vn.a_2.a(or.p_2.Bordered, v1.j_2.c(-1596536181, new ScreenContent(6, format, searchViewModel, audioSession), composer), composer, 54, 0);
                         // This panel needs format.i set, and it stays hidden while format.f is
                         // VerifyingEmail.
-                        boolean visible = format.i != null && format.f != k_2.VerifyingEmail;
+                        boolean visible = format.i != null && format.f != SignUpStep.VerifyingEmail;
                         b2.q_2 modifier = b2.q_2.a;
                         b2.t_2 fullWidth = e2_2.f(modifier, 1.0F);
                         v1.e_2 content = v1.j_2.c(24485352, new ComposeContent(format, function, 7), composer);

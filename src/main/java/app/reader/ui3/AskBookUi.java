@@ -28,6 +28,32 @@ public abstract class AskBookUi extends ReadTarget {
         pageturner.PageTurnerKt.PageTurnerSettings(changed, composer);
     }
 
+    /**
+     * The reader's own settings as the library holds them (ReaderSettingsKt.ReaderSettingsSection): the current
+     * reading settings, their theme in its dark form while the app is dark, the folded display's choice once a fold
+     * has been seen; each change updates the reading settings. Restarted by OperationFunction 23.
+     */
+    public static void ReadingSettingsSection(int changed, n1.q_2 composer) {
+        composer.g0(-1735402612);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel appState =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.localColors);
+            kotlin.jvm.functions.Function1 onChange = update -> {
+                appState.updateReadingSettings((kotlin.jvm.functions.Function1) update);
+                return kotlin.Unit.INSTANCE;
+            };
+            ReaderSettingsKt.ReaderSettingsSection(appState.getReadingSettings(), colors.isDark,
+                    Boolean.TRUE.equals(appState.hasHingeSensor.getValue()), onChange, composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.core.OperationFunction(changed, 23);
+        }
+    }
+
     /** Whether any of the picked files is a ZIP archive, by its type or, failing that, its name. */
     public static boolean hasZipUri(com.garrelia.app.state.LibraryViewModel viewModel, java.util.List uris) {
         android.content.ContentResolver resolver = viewModel.app.getContentResolver();
@@ -129,6 +155,34 @@ public abstract class AskBookUi extends ReadTarget {
         if (!app.library4.ReaderThemeUtils.writeThemeFile(viewModel, bytes, theme, dark)) {
             throw new java.io.IOException(app.paymentsheet.Strings.localized("The picture could not be read."));
         }
+    }
+
+    /**
+     * Where a sticker is put on the editor's current page: the middle of what the page view shows of it, in page units
+     * (1000 across); null when the view's middle is not on that page.
+     */
+    public static app.drawing.Vector2 computeTapPoint(app.drawing.PageEditor editor, PageView2 view) {
+        android.graphics.RectF rect = view.rectOf(editor.currentPage);
+        if (rect == null || rect.width() <= 0) {
+            return null;
+        }
+        float centerX = view.getWidth() / 2f;
+        float centerY = view.getHeight() / 2f;
+        if (!rect.contains(centerX, centerY)) {
+            return null;
+        }
+        double unitsPerPixel = 1000.0 / rect.width();
+        return new app.drawing.Vector2((centerX - rect.left) * unitsPerPixel, (centerY - rect.top) * unitsPerPixel);
+    }
+
+    /**
+     * A picture as a stored markup image: encoded as PNG into the markup images (named by its content); its name,
+     * or null when it could not be stored.
+     */
+    public static String encodeImage(android.graphics.Bitmap bitmap, app.box.DelegatingHolder images) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return images.removeValue(out.toByteArray(), "png");
     }
 
     /** The text as a JavaScript string literal (ReadTarget.quote). */
@@ -365,6 +419,142 @@ public abstract class AskBookUi extends ReadTarget {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui4.ComposableContentLambda(voice, selected, showDivider, player, changed, 7);
+        }
+    }
+
+    /**
+     * A book's chapters to pick from: a dialog under the book's title with one row per chapter (its title, else its
+     * path); a tap hands the chapter to onPick, Close runs onDismiss.
+     */
+    public static final void showBook(app.book.Book book, dt.a_2 onDismiss, kotlin.jvm.functions.Function1 onPick,
+            n1.q_2 composer, int changed) {
+        et.l_2.h("book", book);
+        composer.g0(1920557213);
+        if (composer.W(changed & 1, true)) {
+            java.util.List chapters = book.getChapters();
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                int flags = (Integer) rowsChanged;
+                if (c.W(flags & 1, (flags & 3) != 2)) {
+                    int count = chapters.size();
+                    for (int i = 0; i < count; i++) {
+                        app.book.BookChapter chapter = (app.book.BookChapter) chapters.get(i);
+                        String title = chapter.title != null && !chapter.title.isEmpty() ? chapter.title : chapter.path;
+                        app.ui.ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, null, false, false,
+                                i < count - 1, true, null, null, null, false, (dt.a_2) () -> onPick.invoke(chapter), c,
+                                0, 0, 31230);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            java.util.List buttons = os.o_2.k(new app.ui.AlertButton(app.paymentsheet.Strings.localized("Close"), false,
+                    null, 62));
+            app.ui.DialogsKt.alertDialog(book.getTitle(), null, buttons, onDismiss,
+                    v1.j_2.c(-1149215373, rows, composer), composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(0, book, onDismiss, onPick);
+        }
+    }
+
+    /**
+     * The pages of a page editor to pick from (the pages sheet's All and Marked tabs, app.ui4.SheetContent 8): a row
+     * "Page N" for each page index; a tap hands the index to onPick.
+     */
+    public static final void KeyChoiceList(app.drawing.PageEditor editor, PageView2 view, java.util.List pages,
+            kotlin.jvm.functions.Function1 onPick, n1.q_2 composer, int changed) {
+        composer.g0(-1861402211);
+        if (composer.W(changed & 1, true)) {
+            for (int i = 0; i < pages.size(); i++) {
+                int index = ((Number) pages.get(i)).intValue();
+                dt.a_2 onClick = () -> {
+                    onPick.invoke(Integer.valueOf(index));
+                    return ns.a0_2.a;
+                };
+                // Defaults: all but the title, the divider, enabled, merged semantics and the click.
+                app.ui.ComponentsKt.settingsActionRow(app.paymentsheet.Strings.localized("Page %1$@", Integer.valueOf(index + 1)),
+                        null, null, 0L, null, 0L, null, false, false, i < pages.size() - 1, true, null, null, null, true,
+                        onClick, composer, 0, 0, 14846);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                KeyChoiceList(editor, view, pages, onPick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The theme sheet's share entry: "Share Themes & Settings…", whose tap asks for the file's name (payment.TaskRunner
+     * kind 9 puts the naming dialog in the sheet's note) with the sheet's items and query.
+     */
+    public static final void readerStateContent(ReaderSheetState sheet, java.util.List items, String query,
+            n1.q_2 composer, int changed) {
+        composer.g0(-591380127);
+        if (composer.W(changed & 1, true)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.LocalAppState);
+            android.content.Context context = (android.content.Context) composer.k(c3.q0_2.b);
+            app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("Share Themes & Settings\u2026"), null,
+                    null, 0L, null, 0L, null, false, false, false, true, null, null, null, false,
+                    new payment.TaskRunner(viewModel, sheet, items, query, context, 9), composer, 0, 0, 31230);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(2, sheet, items, query);
+        }
+    }
+
+    /** A voice pack's name as the voice lists show it: its engine's name (Kokoro, Supertonic). */
+    public static String getVoicePackLabel(app.speech.VoicePack pack) {
+        String name = pack.engine.name();
+        return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** voicePackRow under the name its restart (ContentRenderer 16) calls it by: the same values in the same order. */
+    public static final void show(app.speech.VoicePack pack, java.util.List names, boolean showDivider, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int defaults) {
+        voicePackRow(pack, names, showDivider, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * One voice pack of the voice settings: its name, the voices it reads the language with under it (when given),
+     * a divider under all rows but the last; a tap runs onClick, and a row without onClick can't be tapped.
+     * defaults: 2 = no voice names, 8 = no onClick.
+     */
+    public static final void voicePackRow(app.speech.VoicePack pack, java.util.List names, boolean showDivider,
+            dt.a_2 onClick, n1.q_2 composer, int changed, int defaults) {
+        et.l_2.h("pack", pack);
+        composer.g0(-1042611883);
+        java.util.List shownNames = (defaults & 2) != 0 ? null : names;
+        dt.a_2 action = (defaults & 8) != 0 ? null : onClick;
+        if (composer.W(changed & 1, true)) {
+            String subtitle = shownNames == null || shownNames.isEmpty() ? null
+                    : os.n.Y((Iterable) shownNames, ", ", null, null, null, 62);
+            app.ui.ComponentsKt.settingsCard(getVoicePackLabel(pack), null, null, 0L, subtitle, 0L, null, false, false,
+                    showDivider, action != null, null, null, null, false, action, composer, 0, 0,
+                    action != null ? 31230 : 31230 | 32768);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                voicePackRow(pack, names, showDivider, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1),
+                        defaults);
+                return ns.a0_2.a;
+            };
         }
     }
 
@@ -776,6 +966,48 @@ public abstract class AskBookUi extends ReadTarget {
             support.MediaActions.shareFiles(context, java.util.Collections.singletonList(file), null);
         } catch (java.io.IOException e) {
             viewModel.showError(app.paymentsheet.Strings.localized("The theme was not exported: %1$@", e.getMessage()));
+        }
+    }
+
+    /**
+     * The book's chapters in a dialog titled title: one row each (its title, else its path), checked on the chapter
+     * at current; a tap hands that chapter's index to onSelect and closes the dialog.
+     */
+    public static final void chapterListDialog(String title, app.book.Book book, int current, dt.a_2 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-1630513786);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(book) ? 32 : 16) | (composer.e(current) ? 256 : 128)
+                | (composer.i(onDismiss) ? 2048 : 1024) | (composer.i(onSelect) ? 16384 : 8192);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            java.util.List chapters = book.getChapters();
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < chapters.size(); i++) {
+                        app.book.BookChapter chapter = (app.book.BookChapter) chapters.get(i);
+                        int index = i;
+                        dt.a_2 choose = () -> {
+                            onSelect.invoke(index);
+                            onDismiss.a();
+                            return ns.a0_2.a;
+                        };
+                        String name = chapter.title != null && !chapter.title.isEmpty() ? chapter.title : chapter.path;
+                        app.ui.ComponentsKt.settingsCard(name, null, null, 0L, null, 0L, null, false, i == current,
+                                i < chapters.size() - 1, false, null, null, null, false, choose, c, 0, 0, 31998);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(title, onDismiss, null, null, false, v1.j_2.c(-1630513787, rows, composer),
+                    composer, (dirty & 0xe) | ((dirty >> 6) & 0x70) | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ParameterizedAction(title, book, current, onDismiss, onSelect, changed);
         }
     }
 }

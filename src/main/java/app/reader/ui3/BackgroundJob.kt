@@ -25,7 +25,7 @@ import confirmation.ConfirmationIdle
 import confirmation.ConfirmationStarted
 import confirmation.GenericFailure
 import search.TextSpan
-import content.ThemePackage
+import app.text.FontBundle as ThemePackage
 import errors.IntentOutcomeException
 import app.links.FileNames
 import app.highlight.BookFormat

@@ -78,6 +78,11 @@ object BitmapUtils {
     @JvmStatic
     fun withAlpha(color: Int, alpha: Double): Int = app.util2.ColorUtils.withAlpha(color.toLong(), alpha).toInt()
 
+    /** The typeface of a note's [style] among the reader's [fonts] (the default one when it names none). */
+    @JvmStatic
+    fun resolveTypeface(style: app.highlight.NoteStyle, fonts: com.google.android.gms.internal.ads.k60): android.graphics.Typeface =
+        AskBookUi.typefaceFor(style, fonts)
+
     /** A filled dot of [radius] at ([x], [y]): a link badge on a markup page (PageRenderer). */
     @JvmStatic
     fun drawDot(canvas: Canvas, x: Float, y: Float, radius: Float, color: Int) {

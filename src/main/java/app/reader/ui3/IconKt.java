@@ -50,6 +50,39 @@ public final class IconKt {
     }
 
     /**
+     * The open book's header (NavBarContent kind 2, shown while a book is open): its title, its author and format
+     * under it, and Close, which closes the reader (LibraryViewModel.closeReader).
+     */
+    public static final void sessionHeader(app.library4.ReadingSession reading, n1.q_2 composer, int changed) {
+        et.l_2.h("reading", reading);
+        composer.g0(-466503327);
+        if (composer.W(changed & 1, true)) {
+            com.garrelia.app.state.LibraryViewModel appState =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            String author = reading.book.author();
+            String format = reading.file.formatName;
+            String detail = author == null || author.isEmpty() ? format : format == null ? author : author + " \u00b7 " + format;
+            app.ui.ComponentsKt.settingsCard(reading.book.title(), null, null, 0L, detail, 0L, null, false, false, false,
+                    false, null, null, null, false, null, composer, 0, 0, 65006);
+            dt.a_2 close = () -> {
+                appState.closeReader();
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Close"), null, false, null, true, close,
+                    composer, 0, 26);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                sessionHeader(reading, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
      * The read-aloud toggle on its own: Read Aloud, or Stop Reading while reading (ViewModelTask kinds 2 and 4, as
      * in ReadAloudPanel), enabled as state says, with padding around it.
      */

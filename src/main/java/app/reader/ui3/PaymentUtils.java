@@ -18,6 +18,26 @@ public final class PaymentUtils {
     private PaymentUtils() {
     }
 
+    /**
+     * An open book's line: its title, and its author while flag is set, one full-width text each.
+     */
+    public static void showSession(app.library4.ReadingSession session, boolean flag, n1.q_2 composer, int changed) {
+        composer.g0(-1290712874);
+        int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.h(flag) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            c1.n5_2.b(session.book.title(), h0.e2_2.f(b2.q_2.a, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+            if (flag) {
+                c1.n5_2.b(session.book.author(), h0.e2_2.f(b2.q_2.a, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.library.ComposeActionLambda(session, flag, changed, 15);
+        }
+    }
+
     /** The reader's shared state: the one ReaderActions holds. */
     public static final ns.p_2 sharedState = ReaderActions.sharedState;
 

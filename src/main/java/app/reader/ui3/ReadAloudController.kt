@@ -145,6 +145,9 @@ class ReadAloudController(
         }
     }
 
+    /** [translateAll] under the name the parallel-text controller calls it by (a list of passages). */
+    suspend fun translate(texts: List<String>, from: String, to: String): List<String?> = translateAll(texts, from, to)
+
     suspend fun translate(text: String, from: String, to: String): String? {
         val result = translateAll(listOf(text), from, to).firstOrNull()
         val pair = pendingPair.value

@@ -124,7 +124,7 @@ public final class ReaderAction2 implements Function1 {
                 if (!libraryViewModel2.marksShown().enabled && !ReaderActions.isChecked(mutableState3)) {
                     return null;
                 }
-                return libraryViewModel2.getReaderConfig().markupRenderer.renderPage(libraryViewModel2.markupKey(bookRecord, bookFile, iIntValue), bookRecord.libraryBookKey(), bookFile.formatName, iIntValue);
+                return libraryViewModel2.findMarkupPage(bookRecord, bookFile, iIntValue);
             }
             case 3: {
                 PdfNoteLayouter pdfNoteLayouter = (PdfNoteLayouter) obj4;

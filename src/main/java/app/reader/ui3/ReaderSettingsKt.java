@@ -1036,9 +1036,54 @@ public abstract class ReaderSettingsKt {
         }
     }
 
+    /**
+     * The reader settings these settings hold: the theme's colours (in their dark form when darkMode), the curl speed
+     * (drawn for the page curl only) and, on a folding phone (foldable), what the outer screen shows when folded; each
+     * change goes to onChange. Its restart is app.ui4.ComposableContentLambda 6.
+     */
+    public static final void ReaderSettingsSection(ReadingSettings settings, boolean darkMode, boolean foldable,
+            Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1735402611);
+        if (composer.W(changed & 1, (changed & 0x493) != 0x492)) {
+            themeColours(settings, darkMode, composer, 0);
+            CurlSpeedItem(settings, onChange, composer, 0);
+            if (foldable) {
+                composer.f0(-1735396122);
+                FoldedDisplaySection(settings, onChange, composer, 0);
+            } else {
+                composer.f0(-1735396121);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ReaderSettingsSection(settings, darkMode, foldable, onChange, (n1.q_2) restartComposer,
+                        n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** A titled section of the reader settings (as FoldedDisplaySection's "When Folded" choice): ComponentsKt.Section. */
     public static final void SettingsSection(String title, v1.e_2 content, n1.q_2 composer, int changed) {
         ComponentsKt.Section(title, null, null, null, content, composer, changed & 0xe | (changed & 0x70) << 9, 14);
+    }
+
+    /** A bar icon of the reader's settings: the icon, labelled for accessibility; a tap runs onClick. */
+    public static final void iconItem(o2.f_2 icon, String label, dt.a_2 onClick, n1.q_2 composer, int changed) {
+        composer.g0(-1385022739);
+        if (composer.W(changed & 1, true)) {
+            ComponentsKt.actionRow(icon, label, null, 0L, true, null, false, onClick, composer, 0, 124);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(1, icon, onClick, label);
+        }
     }
 
     public static final long colorToLong(RGBColor color) {

@@ -506,6 +506,27 @@ public final class ReaderView extends FrameLayout {
     }
 
     /**
+     * reportSecondFrame for a request that waits through a ValueForwarder (ChapterInfo2 14): the frame, or the
+     * main page's fallback, is handed to it.
+     */
+    public static void replyWithRect(ReaderView view, ValueForwarder result, kotlin.Pair fallback, ScreenBox room,
+            ReaderPageController page, String json) {
+        kotlin.coroutines.Continuation<Object> forward = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object frame) {
+                result.invoke(frame);
+            }
+        };
+        reportSecondFrame(view, new FrameResult(forward),
+                fallback == null ? null : new ns.k_2(fallback.getFirst(), fallback.getSecond()), room, (SidePage) page, json);
+    }
+
+    /**
      * Fills in defaults from a bit mask: bit 4 drops spokenStart, bit 8 drops word, bit 0x20
      * replaces done with a UiCallback, and follow is always true. With mask 12 both spokenStart
      * and word become null.
@@ -4450,6 +4471,11 @@ public final class ReaderView extends FrameLayout {
         }
         view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         backdropView.setPageWidth(null);
+    }
+
+    /** Opens an address outside the reader (the notes' page once they are sent to Notion): the app that takes it. */
+    public final void load(String url) {
+        app.links.ExternalLinks.openUrl(getContext(), url, false);
     }
 
     /**

@@ -24,7 +24,7 @@ import app.books2.MetadataField;
 import app.books2.MetadataResult;
 import app.dispatch5.ViewModelActions;
 import app.icons.AppIcons;
-import app.library4.AutocompleteRow;
+import app.library4.CoroutineTask;
 import app.library4.TaskRunnable;
 import app.locale.AppLocale;
 import media.MediaKind;
@@ -36,7 +36,7 @@ import app.paymentsheet.Strings;
 import app.speech.FormatFunction;
 import app.speech.NaturalVoice;
 import app.speech.VoiceCatalog;
-import app.speech.VoiceManager;
+import app.speech.SynthesisEngine;
 import app.speech.VoicePack;
 import typography.AppTypography;
 import app.theme.AppColors;
@@ -137,7 +137,7 @@ public class ScreenContentLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 2: {
-                AskBookUi.readerStateContent((ReaderState) this.first, (List) this.second, (String) this.third, (n1.q_2) composerArg, n1.r_2.P(1));
+                AskBookUi.readerStateContent((ReaderSheetState) this.first, (List) this.second, (String) this.third, (n1.q_2) composerArg, n1.r_2.P(1));
                 return ns.a0_2.a;
             }
             case 3: {
@@ -235,7 +235,7 @@ public class ScreenContentLambda implements dt.d_2 {
             }
             case 5: {
                 n1.p2_2 selection = (n1.p2_2) this.first;
-                VoiceManager voices = (VoiceManager) this.second;
+                SynthesisEngine voices = (SynthesisEngine) this.second;
                 n1.w0_2 pendingRemoval = (n1.w0_2) this.third;
                 n1.q_2 composer = (n1.q_2) composerArg;
                 int flags = (Integer) changedArg;
@@ -803,7 +803,7 @@ public class ScreenContentLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 24: {
-                BookActionsSheet.content((BookRecord) this.first, (dt.a_2) this.second, (Function1) this.third, (n1.q_2) composerArg, n1.r_2.P(49));
+                BookActionsSheet.BookActionsSheet((BookRecord) this.first, (dt.a_2) this.second, (Function1) this.third, (n1.q_2) composerArg, n1.r_2.P(49));
                 return ns.a0_2.a;
             }
             case 25: {
@@ -1005,7 +1005,7 @@ public class ScreenContentLambda implements dt.d_2 {
             Object effect = composer.T();
             Object empty = n1.l_2.a;
             if (changed || effect == empty) {
-                effect = new AutocompleteRow(activity, args, sheetState, null, 23);
+                effect = new CoroutineTask(activity, args, sheetState, null, 23);
                 composer.p0(effect);
             }
             n1.r_2.f((dt.d_2) effect, unit, composer);

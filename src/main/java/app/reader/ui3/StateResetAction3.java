@@ -1,7 +1,11 @@
 package app.reader.ui3;
 
-/** The reader's font button's accessibility click (kind 19): it opens the font menu and reports the click handled. */
-public final class StateResetAction3 implements dt.a_2 {
+/**
+ * A state set by a tap, by kind: 17 and 28 show (the easier-font dialog, the support dialog), 18 and 25 hide them,
+ * 24 and 26 end the theme being renamed / edited (the state goes back to null), 19 is the reader's font button's
+ * accessibility click (it opens the font menu and reports the click handled); other kinds set the state to true.
+ */
+public final class StateResetAction3 implements dt.a_2, app.functions.Supplier {
     public final n1.w0_2 showMenu;
     public final int kind;
 
@@ -12,7 +16,23 @@ public final class StateResetAction3 implements dt.a_2 {
 
     @Override
     public Object a() {
-        this.showMenu.setValue(Boolean.TRUE);
-        return Boolean.TRUE;
+        return get();
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 18:
+            case 25:
+                this.showMenu.setValue(Boolean.FALSE);
+                return ns.a0_2.a;
+            case 24:
+            case 26:
+                this.showMenu.setValue(null);
+                return ns.a0_2.a;
+            default:
+                this.showMenu.setValue(Boolean.TRUE);
+                return Boolean.TRUE;
+        }
     }
 }

@@ -42,6 +42,12 @@ public final class TextStyleSheets {
     private TextStyleSheets() {
     }
 
+    /** colorPalette under the name its restart (ContentRenderer) calls it by: the same values in the same order. */
+    public static final void show(String selected, boolean allowNone, List colors, Function1 onSelect, n1.q_2 composer,
+            int changed, int defaults) {
+        colorPalette(selected, allowNone, colors, onSelect, composer, changed, defaults);
+    }
+
     /**
      * A palette of round swatches (BookCheckDialogs.ColorSwatch, as the colour picker's palette),
      * the selected one (same hex, any case) ringed; {@code allowNone} puts a "None" swatch first,

@@ -1285,6 +1285,70 @@ public abstract class BookActionMenu {
     }
 
     /**
+     * The book's details on its page, one row each where the book has them: series (with its number), publisher,
+     * publication year, languages, tags and rating (in stars).
+     */
+    public static final void InfoSection(BookRecord book, n1.q_2 composer, int changed) {
+        java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
+        if (book.series != null) {
+            rows.add(new String[]{Strings.localize("Series"), book.seriesIndex == null ? book.series
+                    : book.series + " " + java.text.NumberFormat.getInstance().format(book.seriesIndex)});
+        }
+        if (book.publisher != null) {
+            rows.add(new String[]{Strings.localize("Publisher"), book.publisher});
+        }
+        if (book.publishedAt != null) {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTimeInMillis(book.publishedAt);
+            rows.add(new String[]{Strings.localize("Published"), String.valueOf(calendar.get(java.util.Calendar.YEAR))});
+        }
+        if (book.languages != null && !book.languages.isEmpty()) {
+            rows.add(new String[]{Strings.localize("Languages"), android.text.TextUtils.join(", ", book.languages)});
+        }
+        if (book.tags != null && !book.tags.isEmpty()) {
+            rows.add(new String[]{Strings.localize("Tags"), android.text.TextUtils.join(", ", book.tags)});
+        }
+        if (book.rating != null && book.rating > 0) {
+            // Ratings are kept out of 10, as calibre keeps them; a star is 2.
+            rows.add(new String[]{Strings.localize("Rating"), new String(new char[Math.max(1, book.rating / 2)]).replace('\0', '\u2605')});
+        }
+        infoRows(rows, composer);
+    }
+
+    /** The language the book is read aloud in (preferences.readAloudLanguages by its key): the book's own when none is set. */
+    public static final void ReadAloudSection(BookRecord book, n1.q_2 composer, int changed) {
+        LibraryViewModel viewModel = (LibraryViewModel) composer.k(AppStateLocal.local);
+        java.util.Map languages = viewModel.preferences.readAloudLanguages;
+        Object code = languages == null ? null : languages.get(book.libraryBookKey());
+        String language = code == null ? Strings.localize("The Book\u2019s Language")
+                : java.util.Locale.forLanguageTag(String.valueOf(code)).getDisplayName();
+        java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
+        rows.add(new String[]{Strings.localize("Read Aloud In"), language});
+        infoRows(rows, composer);
+    }
+
+    /** The book's identifiers (ISBN and the like), one row each: the kind, then the value. */
+    public static final void IdentifiersSection(BookRecord book, n1.q_2 composer, int changed) {
+        java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
+        if (book.identifiers != null) {
+            for (Object entry : book.identifiers.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                rows.add(new String[]{String.valueOf(e.getKey()).toUpperCase(java.util.Locale.ROOT), String.valueOf(e.getValue())});
+            }
+        }
+        infoRows(rows, composer);
+    }
+
+    /** Label and value rows, the last without a divider. */
+    private static void infoRows(java.util.List<String[]> rows, n1.q_2 composer) {
+        for (int i = 0; i < rows.size(); i++) {
+            String[] row = rows.get(i);
+            app.ui.ComponentsKt.settingsCard(row[0], null, null, 0L, row[1], 0L, null, false, false, i < rows.size() - 1,
+                    false, null, null, null, false, null, composer, 0, 0, 32238);
+        }
+    }
+
+    /**
      * Shows the "Description" heading above the description text, parsed as HTML when possible,
      * and offers to expand long text.
      */

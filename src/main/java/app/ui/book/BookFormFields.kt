@@ -60,3 +60,23 @@ fun setCoverImage(
     coverName.value = name
     coverChanged.value = true
 }
+
+/** The cover picked from a file for the book being edited (BookTask's cover pick): setCoverImage under its name. */
+object CoverPicker {
+    @Suppress("UNCHECKED_CAST")
+    fun applyCover(
+        image: MutableState<*>?,
+        cover: MutableState<*>?,
+        coverName: MutableState<*>?,
+        coverChanged: MutableState<*>?,
+        bytes: ByteArray,
+        name: String?,
+    ) = setCoverImage(
+        image as MutableState<Any?>,
+        cover as MutableState<Any?>,
+        coverName as MutableState<Any?>,
+        coverChanged as MutableState<Any?>,
+        bytes,
+        name ?: "cover",
+    )
+}

@@ -206,7 +206,7 @@ public abstract class MetadataSearchKt {
                 composer.q(false);
             } else {
                 composer.f0(-215212500);
-                ComponentsKt.Section(null, null, null, null, v1.j_2.c(-2002544096, new sc.d2_2(coverUrl, 5), composer), composer,
+                ComponentsKt.Section(null, null, null, null, v1.j_2.c(-2002544096, new app.export3.DispatchLambda(coverUrl, 5), composer), composer,
                         24576, 15);
                 composer.q(false);
             }
@@ -1035,7 +1035,7 @@ public abstract class MetadataSearchKt {
             b2.t_2 fullWidth = h0.e2_2.f(modifier, 1.0F);
             Object describeRow = composer.T();
             if (describeRow == n1.l_2.a) {
-                describeRow = new search.k_2(10);
+                describeRow = new app.coroutine2.LambdaMapper(9);
                 composer.p0(describeRow);
             }
             b2.t_2 rowModifier = h0.d_2.G(j3.q_2.b(fullWidth, true, (Function1) describeRow), 16, 8);

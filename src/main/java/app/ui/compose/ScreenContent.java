@@ -39,7 +39,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import library.MediaController;
-import library.MediaItem;
+import app.media2.MediaBookPlan;
 import media.MediaKind;
 
 import app.export3.CheckReport;
@@ -56,7 +56,7 @@ import media.ItemUpdateAction;
 import media.MediaActions;
 import media.MediaFolderAction;
 import media.MediaImportAction;
-import media.MediaScreenKt;
+import app.actions.LibrarySectionsKt;
 
 import app.ui9.ActionHandler;
 
@@ -65,7 +65,7 @@ import app.options.OptionItem;
 
 import pickers.PickerRowsKt;
 
-import reader.ReaderState;
+import app.reader.ui2.j_2;
 import reader.RowContent;
 
 import billing.ProFeature;
@@ -475,13 +475,13 @@ public final class ScreenContent implements dt.d_2 {
     private void searchBar(Object rawComposer, Object rawChanged) {
         SearchController controller = (SearchController) this.first;
         SearchViewModel viewModel = (SearchViewModel) this.second;
-        ReaderState activeBook = (ReaderState) this.third;
+        j_2 activeBook = (j_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
         SearchControls.bar(controller, viewModel, activeBook, composer, n1.r_2.P(9));
     }
 
     private Object searchControls(Object rawComposer, Object rawChanged) {
-        ReaderState activeBook = (ReaderState) this.first;
+        j_2 activeBook = (j_2) this.first;
         SearchViewModel viewModel = (SearchViewModel) this.second;
         g2.a0_2 focusRequester = (g2.a0_2) this.third;
         n1.q_2 composer = (n1.q_2) rawComposer;
@@ -1035,7 +1035,7 @@ public final class ScreenContent implements dt.d_2 {
                     os.o_2.s();
                     throw null;
                 }
-                MediaItem item = (MediaItem) entry;
+                MediaBookPlan item = (MediaBookPlan) entry;
                 // Exclusion is tracked by position, so a row's excluded state belongs to its
                 // index, not to the item.
                 boolean excluded = excludedIndices.contains(index);
@@ -1057,7 +1057,7 @@ public final class ScreenContent implements dt.d_2 {
                     composer.p0(updateAction);
                     rememberedUpdate = updateAction;
                 }
-                MediaScreenKt.MediaItemRow(item, excluded, isLast, onToggle, (Function1) rememberedUpdate, composer, 0);
+                LibrarySectionsKt.showMediaSummary(item, excluded, isLast, onToggle, (Function1) rememberedUpdate, composer, 0);
                 index = nextIndex;
             }
         } else {

@@ -31,7 +31,7 @@ import features.RecogniserModels
 import handwriting.HandwritingEditor
 import imports.ImportReport
 import imports.ImportSource
-import app.export3.ImportSummary
+import app.export3.CheckReport as ImportSummary
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -128,6 +128,109 @@ public final class BookCheckDialogs {
                 16 | (effect == null ? 32 : 0));
     }
 
+    /**
+     * The setup of Readwise or Notion before notes go there or come from there (ShareDialogs' setup request): a field
+     * for the service's token (Readwise's access token, Notion's connection secret), kept where the exporters read it
+     * (NoteSync.setToken); confirmLabel ("Import" / "Send") keeps it, closes and runs onConfirm; Cancel calls onDismiss.
+     */
+    public static void showSendDialog(app.library4.ImportSource source, String confirmLabel, dt.a_2 onDismiss,
+            dt.a_2 onConfirm, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(1468352017);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.e(source.ordinal()) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(confirmLabel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onConfirm) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            boolean notion = source == app.library4.ImportSource.NOTION;
+            String title = notion ? app.paymentsheet.Strings.get("Connect Notion")
+                    : app.paymentsheet.Strings.get("Connect Readwise");
+            String message = notion
+                    ? app.paymentsheet.Strings.get("Paste the secret of your Notion connection.")
+                    : app.paymentsheet.Strings.get("Paste your Readwise access token.");
+            Function1 keep = token -> {
+                app.library4.NoteSync.setToken(viewModel, (String) token, source);
+                onDismiss.a();
+                onConfirm.a();
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.textFieldDialog(title, message, null, app.paymentsheet.Strings.get("Token"), confirmLabel,
+                    onDismiss, keep, composer, 0, 4);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (c, flags) -> {
+                showSendDialog(source, confirmLabel, onDismiss, onConfirm, (n1.q_2) c, n1.r_2.P(changed | 1), defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * One note service (Readwise or Notion): its name and whether it is connected; a tap opens its setup
+     * (showSendDialog), which keeps the token and closes. Its restart is app.ui4.ComposableLambda 6.
+     */
+    public static void importSourceDialog(app.library4.ImportSource source, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(1468352020);
+        int dirty = changed | (composer.e(source.ordinal()) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            Object slot = composer.T();
+            if (slot == n1.l_2.a) {
+                slot = n1.r_2.B(Boolean.FALSE);
+                composer.p0(slot);
+            }
+            n1.w0_2 settingUp = (n1.w0_2) slot;
+            boolean connected = app.library4.NoteSync.isServiceConfigured(viewModel, source);
+            dt.a_2 setUp = () -> {
+                settingUp.setValue(Boolean.TRUE);
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsCard(source.label, null, null, 0L, null, 0L,
+                    connected ? app.paymentsheet.Strings.get("Connected") : app.paymentsheet.Strings.get("Not Connected"),
+                    true, false, false, false, null, null, null, false, setUp, composer, 0, 0, 32062);
+            if ((Boolean) settingUp.getValue()) {
+                composer.f0(1468352021);
+                dt.a_2 close = () -> {
+                    settingUp.setValue(Boolean.FALSE);
+                    return ns.a0_2.a;
+                };
+                app.functions.Supplier done = new app.functions.Supplier() {
+                    @Override
+                    public Object get() {
+                        return ns.a0_2.a;
+                    }
+                };
+                showSendDialog(source, app.paymentsheet.Strings.get("Save"), close, done, composer, 0, 0);
+            } else {
+                composer.f0(1468352022);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (c, flags) -> {
+                importSourceDialog(source, (n1.q_2) c, n1.r_2.P(changed | 1), defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** Opens address (see ExternalLinks.openUrl); a failure goes to onProblem as its message. */
     public static void openUrlOrReport(Context context, String address, Function1 onProblem) {
         try {
@@ -352,6 +455,242 @@ public final class BookCheckDialogs {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui4.TextButtonBlock(selectedId, onDismiss, onSelect, changed, 1);
+        }
+    }
+
+    /**
+     * The note's style: a preview row (the passage, the note's text under it), then one row for each note colour,
+     * checked on the style's; a tap hands onChange the style in that colour.
+     */
+    public static void showStyleOptions(app.highlight.NoteStyle style, Function1 onChange, String passage, String noteText,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1406625105);
+        if (composer.W(changed & 1, true)) {
+            String preview = passage == null || passage.isEmpty() ? app.paymentsheet.Strings.localize("Passage") : passage;
+            app.ui.ComponentsKt.settingsCard(preview, null, null, 0L,
+                    noteText == null || noteText.isEmpty() ? null : noteText, 0L, null, false, false, true, false, null,
+                    null, null, false, null, composer, 0, 0, 65006);
+            app.highlight.Color2[] colors = app.highlight.Color2.values();
+            for (int i = 0; i < colors.length; i++) {
+                app.highlight.Color2 color = colors[i];
+                dt.a_2 choose = () -> {
+                    onChange.invoke(style == null
+                            ? new app.highlight.NoteStyle(color, null, null, null, null, null, null, null, 32766)
+                            : new app.highlight.NoteStyle(color, null, style.mark, style.shape, style.paper, style.writing,
+                                    style.sizePercent, style.font, style.wordsColor, style.weight, style.opacity,
+                                    style.boldness, style.letterSpacing, style.wordSpacing, style.placement));
+                    return ns.a0_2.a;
+                };
+                String name = color.name();
+                app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.localize(
+                        Character.toUpperCase(name.charAt(0)) + name.substring(1)), null, null, 0L, null, 0L, null, false,
+                        style != null && style.customColor == null && style.color == color, i < colors.length - 1, false,
+                        null, null, null, false, choose, composer, 0, 0, 31982);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showStyleOptions(style, onChange, passage, noteText, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * One note in a list: its label, its text under it (none when empty) and the name of its style's colour at the
+     * end, with a divider under it when showDivider. Restarted by RouteLambda route 1.
+     */
+    public static void noteItem(app.highlight.NoteStyle style, String label, String text, boolean showDivider,
+            n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-1406625106);
+        if (composer.W(changed & 1, true)) {
+            String colorName = style != null && style.color != null ? style.color.label() : null;
+            app.ui.ComponentsKt.settingsCard(label, null, null, 0L, text == null || text.isEmpty() ? null : text, 0L,
+                    colorName, false, false, showDivider, false, null, null, null, false, null, composer, 0, 0, 64942);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.compose.RouteLambda(style, label, text, showDivider, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * The note services (Readwise, Notion) in a dialog: one row each, saying whether it is connected; a tap opens its
+     * setup (showSendDialog), which keeps the token and closes.
+     */
+    public static void showIntegrationsDialog(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
+        composer.g0(1468352018);
+        int dirty = changed | (composer.i(onDismiss) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            Object slot = composer.T();
+            if (slot == n1.l_2.a) {
+                slot = n1.r_2.B(null);
+                composer.p0(slot);
+            }
+            n1.w0_2 settingUp = (n1.w0_2) slot;
+            app.library4.ImportSource chosen = (app.library4.ImportSource) settingUp.getValue();
+            if (chosen != null) {
+                dt.a_2 close = () -> {
+                    settingUp.setValue(null);
+                    return ns.a0_2.a;
+                };
+                app.functions.Supplier done = new app.functions.Supplier() {
+                    @Override
+                    public Object get() {
+                        return ns.a0_2.a;
+                    }
+                };
+                showSendDialog(chosen, app.paymentsheet.Strings.get("Save"), close, done, composer, 0, 0);
+            }
+            app.library4.ImportSource[] sources = app.library4.ImportSource.values();
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < sources.length; i++) {
+                        app.library4.ImportSource source = sources[i];
+                        boolean connected = app.library4.NoteSync.isServiceConfigured(viewModel, source);
+                        dt.a_2 setUp = () -> {
+                            settingUp.setValue(source);
+                            return ns.a0_2.a;
+                        };
+                        app.ui.ComponentsKt.settingsCard(source.label, null, null, 0L, null, 0L,
+                                connected ? app.paymentsheet.Strings.get("Connected") : app.paymentsheet.Strings.get("Not Connected"),
+                                true, false, i < sources.length - 1, false, null, null, null, false, setUp, c, 0, 0, 32062);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(app.paymentsheet.Strings.get("Integrations"), onDismiss, null, null, false,
+                    v1.j_2.c(1468352019, rows, composer), composer, 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (c, flags) -> {
+                showIntegrationsDialog(n1.r_2.P(changed | 1), onDismiss, (n1.q_2) c);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The bar that offers the way back after a link was followed: the place to go back to (its title, with the back
+     * arrow; a tap runs onBack), and Close, which runs onClose.
+     */
+    public static void NotesNavigationBar(WayBackLink link, b2.t_2 modifier, dt.a_2 onBack, dt.a_2 onClose,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1187745212);
+        int dirty = changed | (composer.g(link) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
+                | (composer.i(onBack) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 0x492)) {
+            dt.d_2 close = (closeComposer, closeChanged) -> {
+                n1.q_2 c = (n1.q_2) closeComposer;
+                if (c.W(((Integer) closeChanged) & 1, (((Integer) closeChanged) & 3) != 2)) {
+                    app.ui.ComponentsKt.linkText(app.paymentsheet.Strings.localized("Close"), null, 0L, null, true,
+                            onClose, c, 0, 14);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsCard(link.title, modifier, app.ui.DialogStyle.backIcon, 0L, null, 0L, null,
+                    false, false, false, true, v1.j_2.c(-1187745213, close, composer), null, null, false, onBack,
+                    composer, 0, 0, modifier == null ? 30202 : 30200);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ParameterizedAction(link, modifier, onBack, onClose, changed, 8);
+        }
+    }
+
+    /**
+     * Where a note is placed: one row for each placement (Automatic, In the Margin, In the Text), checked on the
+     * current one; a tap hands it to onChange. The suggested placement is marked as such; with enabled false the rows
+     * can't be tapped.
+     */
+    public static void positionSelector(app.highlight.NotePlacement current, app.highlight.NotePlacement suggested,
+            boolean enabled, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1406625106);
+        if (composer.W(changed & 1, true)) {
+            app.highlight.NotePlacement[] placements = app.highlight.NotePlacement.values();
+            for (int i = 0; i < placements.length; i++) {
+                app.highlight.NotePlacement placement = placements[i];
+                String title = placement == app.highlight.NotePlacement.margin ? app.paymentsheet.Strings.localize("In the Margin")
+                        : placement == app.highlight.NotePlacement.inline ? app.paymentsheet.Strings.localize("In the Text")
+                        : app.paymentsheet.Strings.localize("Automatic");
+                dt.a_2 choose = enabled ? () -> {
+                    onChange.invoke(placement);
+                    return ns.a0_2.a;
+                } : null;
+                app.ui.ComponentsKt.settingsCard(title, null, null, 0L,
+                        placement == suggested ? app.paymentsheet.Strings.localize("Suggested") : null, 0L, null, false,
+                        placement == current, i < placements.length - 1, false, null, null, null, false, choose, composer,
+                        0, 0, choose != null ? 31982 : 64750);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                positionSelector(current, suggested, enabled, onChange, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A note whose words differ in this edition of the book, in the notes import check: its text (or quote), then one
+     * row for each way to import it (with a line quoting the original words, as it is, or left out), checked on the
+     * check's choice for it (with the original words when none is made); a tap hands the way to onChoice. The flag
+     * draws a divider under the last row.
+     */
+    public static void ReviewNote(com.garrelia.core.model.ReadingNote note, app.export.NotesImportCheck check,
+            boolean showDivider, Function1 onChoice, n1.q_2 composer, int changed) {
+        composer.g0(-1406625107);
+        if (composer.W(changed & 1, true)) {
+            String title = note.text != null && !note.text.isEmpty() ? note.text : note.quote != null ? note.quote : "";
+            app.ui.ComponentsKt.settingsCard(title, null, null, 0L, note.locationLabel, 0L, null, false, false, false,
+                    false, null, null, null, false, null, composer, 0, 0, 64750 | 512);
+            Object chosen = check.rewordedChoices == null ? null : check.rewordedChoices.get(note.id);
+            if (chosen == null) {
+                chosen = app.options.WordHandling.withOriginalWords;
+            }
+            app.options.WordHandling[] ways = app.options.WordHandling.values();
+            for (int i = 0; i < ways.length; i++) {
+                app.options.WordHandling way = ways[i];
+                String label = way == app.options.WordHandling.withOriginalWords
+                        ? app.paymentsheet.Strings.localize("Keep, Quoting the Original Words")
+                        : way == app.options.WordHandling.asIs ? app.paymentsheet.Strings.localize("Keep As It Is")
+                        : app.paymentsheet.Strings.localize("Leave Out");
+                dt.a_2 choose = () -> {
+                    onChoice.invoke(way);
+                    return ns.a0_2.a;
+                };
+                app.ui.ComponentsKt.settingsCard(label, null, null, 0L, null, 0L, null, false, way == chosen,
+                        showDivider || i < ways.length - 1, false, null, null, null, false, choose, composer, 0, 0, 31982);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ReviewNote(note, check, showDivider, onChoice, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
         }
     }
 }

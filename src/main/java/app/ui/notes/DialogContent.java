@@ -10,7 +10,6 @@ import app.functions.Function2;
 import app.functions.Supplier;
 import app.icons.AppIcons;
 import app.ui11.ComposableLambdas;
-import app.lambdas.ContentLambda;
 import app.nfc.NfcCloseButtonDefaults;
 import app.nfc.NfcDialogs;
 import app.nfc.NfcSuccessAnimation;
@@ -142,7 +141,7 @@ public final class DialogContent implements Function2 {
                     long surfaceColor = ((ThemeColors) composer6.consume(LocalContentColorKey.key)).getSurface();
                     // The content is this class again at kind 9, so the surface and the editor
                     // inside it share one action.
-                    ContentLambda content = ComposableLambdas.composableLambda(-1411609844, new DialogContent(this.action, 9), composer6);
+                    v1.e_2 content = ComposableLambdas.composableLambda(-1411609844, new DialogContent(this.action, 9), composer6);
                     SurfaceCard.Surface(ShapeDefaults.roundedShape, null, content, null, surfaceColor, 0L, 0, composer6, 1573254, 42);
                 } else {
                     composer6.skipToEnd();
@@ -265,7 +264,7 @@ public final class DialogContent implements Function2 {
                     // Tinted full-width row node hosting the autocomplete menu
                     long surface = ThemeProvider.isLightColor(ThemeProvider.currentTheme(composer16).colors.getSurface()) ? ColorValues.withAlpha(0.07f, 14, ColorValues.darkColor) : ColorValues.withAlpha(0.07f, 14, ColorValues.lightColor);
                     AlignmentVertical alignmentVertical = Alignment.CENTER;
-                    Arrangement arrangement = Arrangements.START;
+                    h0.c_2 arrangement = Arrangements.START;
                     // Modifiers nest from the inside: background comes first and padding last.
                     // Reordering them changes what the tint covers.
                     b2.t_2 composed = Column.padded(Column.clipToBounds(Column.fillWidth(LayoutWeights.weight(ButtonKt.background(ModifierCompanion.INSTANCE, surface, ColorFactory.defaultShape), 1.0f))), 0.0f, 8, 1);

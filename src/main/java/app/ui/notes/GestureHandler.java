@@ -8,7 +8,7 @@ import app.tasks.SuspendActionTask;
 import n1.c1_2;
 import n1.w0_2;
 import app.lambda.PageLoader;
-import highlighter.Placement;
+import f0.i_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +45,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * Always kind 4. The first state argument lands in fourthState and the second in thirdState,
      * the reverse of parameter order.
      */
-    public GestureHandler(rt.y_2 coroutineScope, w0_2 mutableState, Placement placement, w0_2 mutableState2) {
+    public GestureHandler(rt.y_2 coroutineScope, w0_2 mutableState, i_2 placement, w0_2 mutableState2) {
         this.kind = 4;
         this.firstValue = coroutineScope;
         this.fourthState = mutableState;
@@ -92,7 +92,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 }
                 return obj3;
             default:
-                PageLoader pageLoader = new PageLoader((rt.y_2) obj2, this.fourthState, (Placement) obj, null);
+                PageLoader pageLoader = new PageLoader((rt.y_2) obj2, this.fourthState, (i_2) obj, null);
                 StateSetterLambda stateSetterLambda = new StateSetterLambda(mutableState, 29);
                 ElementScope defaultScope = ElementController.defaultScope;
                 Section section = new Section(scope);

@@ -36,7 +36,7 @@ import app.paymentsheet.Strings;
 import app.paymentsheet2.GestureHandler;
 import app.paymentsheet2.PlayerState;
 import app.serial.TaskSupplier;
-import app.reader.ui3.SelectionHandler;
+import app.tax.SelectionHandler;
 import app.tax.ToggleHandler;
 import app.text.Place;
 import app.ui.book.OffsetMath;

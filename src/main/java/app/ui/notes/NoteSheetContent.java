@@ -13,7 +13,7 @@ import app.highlight.NoteStyle;
 import app.compose.NodeUpdates;
 import app.locale.AppLocale;
 import app.paymentsheet.Strings;
-import app.speech.SpeechOptions;
+import app.links.DictionaryLookup;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
@@ -29,10 +29,10 @@ import app.ui4.StateSetterAction;
 import app.ui4.TranslationContent;
 import app.ui4.BookActionTask2;
 import app.util2.NoteHelpers;
-import app.vocab.TranslationState;
+import app.reader.ui3.LookedUpWords;
 import app.vocabulary.VocabularyWordContent;
 import app.wordsheet.WordHeader;
-import app.words.WordDetails;
+import app.library4.VocabularyStore;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.home.VocabularyWord;
@@ -128,12 +128,12 @@ public final class NoteSheetContent implements dt.e_2 {
      * context in composable and speechOptions in isOnline. The default case of e() reads them back
      * from these fields.
      */
-    public NoteSheetContent(TranslationState translation, AppColors colors, n1.w0_2 translationStatus,
+    public NoteSheetContent(LookedUpWords translation, AppColors colors, n1.w0_2 translationStatus,
                             String sourceText, rt.y_2 scope, n1.w0_2 pageState, n1.w0_2 selectionState,
                             n1.w0_2 locationState, n1.w0_2 uploadState, n1.w0_2 deleteState, n1.w0_2 linkState,
-                            VocabularyWord word, boolean editable, String pageLabel, WordDetails details,
+                            VocabularyWord word, boolean editable, String pageLabel, VocabularyStore details,
                             dt.a_2 onDismiss, TextToSpeech[] speech, Context context,
-                            SpeechOptions speechOptions) {
+                            DictionaryLookup speechOptions) {
         this.variant = 2;
         this.note = translation;
         this.colors = colors;
@@ -285,7 +285,7 @@ public final class NoteSheetContent implements dt.e_2 {
                         }
                         ComponentsKt.section(Strings.localize("Passage"), passageHint, null, null,
                                 v1.j_2.c(-1102030336,
-                                        new ComposeLambda(pageLabel, colors, isOnline, linkState, note, uploadState, 17),
+                                        new PassageEditor(pageLabel, colors, isOnline, linkState, note, uploadState),
                                         composer),
                                 composer, 24576, 12);
                         // These are exactly the conditions that left passageHint null in the
@@ -674,7 +674,7 @@ public final class NoteSheetContent implements dt.e_2 {
             }
             // Reached for variant 2, since the constructors set no other value.
             default: {
-                TranslationState translation = (TranslationState) this.note;
+                LookedUpWords translation = (LookedUpWords) this.note;
                 AppColors colors = this.colors;
                 n1.w0_2 translationStatus = this.searchText;
                 String sourceText = (String) this.bookId;
@@ -688,11 +688,11 @@ public final class NoteSheetContent implements dt.e_2 {
                 VocabularyWord word = (VocabularyWord) this.match;
                 boolean editable = this.editable;
                 String pageLabel = (String) this.pageLabel;
-                WordDetails details = (WordDetails) this.library;
+                VocabularyStore details = (VocabularyStore) this.library;
                 dt.a_2 onDismiss = this.onDismiss;
                 TextToSpeech[] speech = (TextToSpeech[]) this.format;
                 Context context = (Context) this.composable;
-                SpeechOptions speechOptions = (SpeechOptions) this.isOnline;
+                DictionaryLookup speechOptions = (DictionaryLookup) this.isOnline;
                 n1.q_2 composer = (n1.q_2) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

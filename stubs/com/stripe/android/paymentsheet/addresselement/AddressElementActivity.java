@@ -3,4 +3,12 @@ package com.stripe.android.paymentsheet.addresselement;
 
 public class AddressElementActivity extends androidx.activity.ComponentActivity {
     public static int Y;
+
+    /** The address screen's content: it says that addresses can't be entered here. */
+    public void r(sr.j_2 sheetState, m8.z_2 navController, n1.q_2 composer, int changed) {
+        composer.f0(-1204371511);
+        material.TextKt.text(app.paymentsheet.Strings.localize("Addresses can't be entered here: payments are not available."),
+                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        composer.q(false);
+    }
 }

@@ -3,6 +3,7 @@ package com.stripe.android.paymentsheet.addresselement;
 
 public class AutocompleteActivity extends androidx.activity.ComponentActivity {
     public Object A(Object a0) { return null; }
-    public Object e0;
+    /** The screen's view model, made on first use. */
+    public final kotlin.Lazy<yp.o1_2> e0 = kotlin.LazyKt.lazy(() -> new yp.o1_2());
     public static int f0;
 }

@@ -64,6 +64,23 @@ public class AccountState {
         model.refreshLibrary();
     }
 
+    /** Whether Home's account banner was closed; it stays closed for this run of the app. */
+    public final n1.w0_2 linkDismissed = n1.r_2.B(Boolean.FALSE);
+
+    /** The ids picked on the account's pages (none at first). */
+    public final n1.w0_2 selectedIds = n1.r_2.B(java.util.Collections.emptySet());
+
+    /** The account this device is signed in to, as Home's account banner shows it; null while signed out. */
+    public app.account.AccountLink link() {
+        return app.account.AccountLink.of(currentUser());
+    }
+
+    /** What waits on the account: the address of a new account whose mailed code is not confirmed yet. */
+    public java.util.List<String> pendingItems() {
+        String email = (String) model.pendingEmail.getValue();
+        return email == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(email);
+    }
+
     /** Shows a message to the user. */
     public void showNotice(String message) {
         model.showMessage(message);

@@ -5,3 +5,6 @@ package com.garrelia.app.state
  * LibraryViewModel, and MainActivity and the other Kotlin files read it as AppState.
  */
 typealias AppState = LibraryViewModel
+
+/** The same holder where a task reads the app's settings from it (the notes import, ReadersSuspendTask.kt). */
+typealias AppSettings = LibraryViewModel

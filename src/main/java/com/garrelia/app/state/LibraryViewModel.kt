@@ -302,6 +302,8 @@ import app.sync.MessageContent
 import app.sync.ProgressThrottle
 import app.sync.ThrottleKeepTimestamp
 import app.sync.ThrottleNewTimestamp
+import app.sync.FriendMessagesEndpoint
+import app.sync.MessageKind
 import app.sync.ThrottleSkip
 import kotlinx.coroutines.delay
 import app.theme.ReaderFonts
@@ -399,6 +401,8 @@ import app.drawing.StickyStyleSlot
 import app.drawing.TextStyleSlot
 import app.highlight.Alignment
 import app.library4.NotificationController
+import app.library4.GeminiNanoEngine
+import app.assistant.PageFetcher
 import app.library4.SqliteDatabase
 import app.callbacks.StateHandler
 import app.util2.AnnotationParser
@@ -445,6 +449,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField var lastSelectedLibrary: String? = null
     var isRestored: Boolean = false
     var importRevision: Int = 0
+    // A pasted link kept in Imported Files as a web link (handleBookLink) changes the imported files as an import does.
+    var linkEventCount: Int
+        get() = importRevision
+        set(value) { importRevision = value }
     var currentShelfId: String? = null
     var modelEntry: ModelEntry? = null
     var refreshJob: WorkHandle? = null
@@ -680,6 +688,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val cacheLimit: BookHelper
     // The same store as BookActionHandler 3 writes a page into it.
     @JvmField val markupPages: BookHelper
+    // The markup images (markup-images: the pages' pictures and the stickers' previews), as the clipping preview
+    // stores one (StateActions 23), the sticker sheet reads one and a notebook page's picture is read.
+    @JvmField val imageStore: DelegatingHolder
+    @JvmField val stickerImages: DelegatingHolder
+    @JvmField val assets: DelegatingHolder
     /** The notes, read so that a composable counting them follows their changes (notesVersion). */
     fun loadNotes(): List<ReadingNote> {
         notesVersion.f()
@@ -1104,6 +1117,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      */
     fun ensureLoaded() {
         bookStore.revision()
+    }
+    // The library filters that are switched on (BoundLambda 8 adds or removes one, then updateState(StateAction 29)).
+    @JvmField val selectedFilters: g1<Set<app.media2.LibraryFilter>> = g1(emptySet(), null)
+    /** Applies a change of the library's view state on the main thread (at once when already there). */
+    fun updateState(change: () -> Any?) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            change()
+        } else {
+            android.os.Handler(android.os.Looper.getMainLooper()).post { change() }
+        }
     }
     val inputText: g1<String?>
     @JvmField val bookFileStore: ReadingStateStore
@@ -1599,7 +1622,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The shelf checklist (BulkMoveAction) hands each chosen book with the new check state.
     fun addToShelf(book: BookRecord, shelfId: String, on: Boolean) = setOnShelf(book, shelfId, on)
 
+    // The pace switch of each book, by library book key (the book menu's switch, SwitchableAction 8).
+    @JvmField val paceByBook: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+
+    fun setPace(bookKey: String, on: Boolean) {
+        paceByBook[bookKey] = on
+    }
+
     fun getReadingLog(): ReadingLog = readingLogState.value
+    // The reading statistics (the reading log: time read by day and book, books finished) loaded again from their
+    // store into the state the statistics read (LibraryLoadCoroutine 0).
+    suspend fun loadStats() {
+        readingLogState.value = withContext(Dispatchers.IO) { bookFileStore.readingLog }
+    }
     // Writes the reading log to reading-log.json on the IO dispatcher (LibraryLoadCoroutine 10 after flushReadingTime;
     // ReadingLogContinuation is its frame).
     suspend fun saveReadingLog(log: ReadingLog) = withContext(Dispatchers.IO) {
@@ -2334,6 +2369,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun segmentSettings(): Boolean = readAloudIncludesNotes()
     // Reading Helpers (readingHelpersOn):
     @JvmField val readingHelpers: g1<Boolean>
+    // The same switch as the model's status refresh reads it (LibraryLoadCoroutine 6): the status matters only while
+    // the helpers are on.
+    val clubState: g1<Boolean> get() = readingHelpers
+    // The on-device model the Reading Helpers ask (Gemini Nano; the settings' Reading Helpers row shows its status and
+    // download): made on first use.
+    val helperModel: GeminiNanoEngine by lazy { GeminiNanoEngine() }
+    fun pageFetcher(): PageFetcher = helperModel
     @JvmField val showReadingProgress: g1<Boolean>
     // The assistant's Answer in (book language) switch (assistantAnswersInBookLanguage, PreferenceUpdater2 25):
     @JvmField val answerInLanguage: g1<Boolean>
@@ -2346,6 +2388,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val sessions: LinkedHashMap<String, AccountSession>
     val openDirectly: g1<Any?>
     @JvmField val accountSync: AccountSync
+    // The readers' sync as the loan files' refresh names it (LoanFileProvider.refreshBookById: pullLibraryDelta).
+    val syncCoordinator: AccountSync get() = accountSync
     val listState: g1<Any?>
     val progressState: g1<Any?>
 
@@ -2470,7 +2514,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             } else {
                 activeClient.connect(activeClient.serverUrl())
             }
-            val result = active.syncer.sync(session) { message -> setStatus(message) }
+            // Busy while its catalog syncs (updateAccountStatus leaves a busy account unchecked).
+            active.busy = true
+            val result = try {
+                active.syncer.sync(session) { message -> setStatus(message) }
+            } finally {
+                active.busy = false
+            }
             active.books = active.syncer.books()
             updateLibraryStatus(Connected(result.summary), active)
             setStatus(syncSummary(result))
@@ -2896,6 +2946,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         recentItemsState.value = preferences.recentEmoji
         quizPassPercent.value = preferences.quizPassPercent
         quizLengths.value = preferences.quizLengths
+        readAloudEnabled.value = preferences.readAloudEachLanguage
     }
 
     /**
@@ -3469,6 +3520,36 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun importedFiles(): LocalLibrary = serverProfile.value
     // The same store as BackgroundJob's imports write to it (the shared text, the reader's and import screen's files).
     fun importStore(): LocalLibrary = importedFiles()
+    // The same store as the rename dialog renames its item in (SwitchLambda 19).
+    fun repository(): LocalLibrary = importedFiles()
+
+    /** The handler the app menu's actions (MenuAction) go through, as the library shell sets it (search ActionTask 6). */
+    class MenuCallbacks {
+        @JvmField var current: ((Any?) -> Any?)? = null
+    }
+    @JvmField val callbacks = MenuCallbacks()
+    /** Whether read aloud picks a language for each book (preferences.readAloudEachLanguage): a book's page then shows its own. */
+    @JvmField val readAloudEnabled: MutableState<Boolean>
+
+    /** The rename dialog's name for the item it renames: the item is renamed in its store and the dialog closes. */
+    fun applyRename(name: String) {
+        val item = renamingItem.value ?: return
+        renamingItem.value = null
+        runCatching { repository().rename(item, name) }
+            .exceptionOrNull()
+            ?.let { showMessage(Strings.localized("Not renamed: %1\$@", errorMessage(it))) }
+    }
+
+    /** The search field's text (searchText) given to the book search as its query. */
+    fun runSearch() {
+        getSearchResults().query.value = searchText.value.orEmpty()
+    }
+
+    /** The text a text field submits: the typed text (inputText). */
+    fun submitText(text: String) = setInputText(text)
+
+    /** Picks the tag of that name (the tag list's selection). */
+    fun selectByName(name: String) = setSelectedTag(name)
 
     /** Applies a saved home layout to the UI state. */
     // The home layout as the playback info and the home sheets read it (panels, counts, hidden sections).
@@ -3497,6 +3578,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** The number of books Continue Reading shows, as the preferences keep it. */
     fun getDisplayCount(): Int = preferences.continueReadingCount
+    // How many Continue Reading books Home shows (ui4/SheetContent 1 takes that many of the list).
+    fun recentBooks(): Int = getDisplayCount()
 
     // The preferences' read-aloud languages by library book key, as a state: the Read As choice (LambdaDispatcher
     // kind 12) saves the preferences and then hands their map to it.
@@ -3526,6 +3609,21 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         sheetState.value = sheet
     }
     fun showSheet(sheet: Any?) = setActiveSheet(sheet)
+
+    /** Shows [dialog] over the library (dialogFlow); null closes the open one (ViewActions 22/23). */
+    fun setActiveDialog(dialog: Any?) {
+        dialogFlow.value = dialog
+    }
+
+    /** Closes what is open: the reader's book (closeReader; ViewActions 20/21). */
+    fun close() = closeReader()
+
+    /** Whether pen input draws (ink); ViewActions 16 turns it off. */
+    @JvmField val inkEnabled: g1<Boolean> = g1(true, null)
+
+    /** A change of the preferences handed from Java as runAction (ViewActions 5/6: the duplicates' ignored lists emptied). */
+    @JvmName("runAction")
+    fun runPreferencesAction(transform: (AppPreferences) -> AppPreferences) = updatePreferences(transform)
 
     fun setDisplayCount(count: Int) {
         // Java's copy: the masks keep every field but continueReadingCount.
@@ -3557,7 +3655,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     var detailsCache: Map<String, BookDetails>
     val selectedTagState: MutableState<String?>
     val readersSession: ReadersSession
-    val readers: ReadersSession get() = readersSession
+    // Java reads it as a field (the home screen's readers rows: a ReadersState).
+    @JvmField val readers: ReadersSession
     val readersClient: ReadersClient get() = readersSession.client
     val client: ReadersClient get() = readersSession.client
 
@@ -3616,6 +3715,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         null
     }
     suspend fun <T> runTask(task: suspend (Any?) -> T): T? = runRequest { task(this) }
+    // The same for a task compiled as a Java suspend function of no argument (ReadersSuspendTask: invoked with its
+    // continuation).
+    suspend fun runTask(task: app.ui4.ReadersSuspendTask): Any? = runRequest {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(it) }
+    }
     // The last sync failure of each storage library, by id: the empty library screen shows it (SheetContent3), and
     // the sidebar marks the library "Not reached" while it stands (NavigationContent2 reads it as dataStore).
     @JvmField val libraryErrors: StateMap = mutableStateMapOf()
@@ -3720,6 +3824,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @get:JvmName("readerConfig") val readerConfig: ReadingPresetStore get() = getReaderConfig()
     fun isReading(): Boolean = readingStartedAt != null
     fun hasOpenBook(): Boolean = openBookId != null
+    // The book pages open over the library (the navigator's pushed Book screens, the top one first): an import shows
+    // the library only when none is open and nothing is read.
+    fun openBooks(): List<Any?> = navigator?.entries ?: emptyList()
+    // Shown after an import that added books (SuspendTask's import from a source; BookImportTask's folder import calls
+    // it under this name's other form): the hint that added books are in the Local Library, once.
+    fun showLibrary() = showLibraryTip()
     // The book open in the reader (openBookId), else null: the theme sound panel reads that book's reading settings.
     fun currentBook(): BookRecord? = openBookId?.let { id -> getBooks().firstOrNull { it.id == id } }
     fun setLoading(libraryId: String?) { loadingLibraryIds.value = setOfNotNull(libraryId) }
@@ -4011,6 +4121,35 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
     }
 
+    /** The profile sheet's Save (BookTask 0) with its own continuation: the saved user, null when it failed. */
+    fun runEdit(edit: app.ui4.ReadersEditTask, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { edit.run() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [refreshSocial] as BookTask 0 calls it after a saved edit, with its own continuation. */
+    fun refresh(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { refreshSocial() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * BookTask 1's Send: [text] to [person]'s direct messages as a message of [kind] (plain text when none), carrying
+     * the attachment of the shared [message] when one is given; true when it went.
+     */
+    suspend fun sendMessageTo(message: ReadersMessage?, person: ReadersPerson?, kind: MessageKind?, text: String?): Boolean {
+        if (person == null) return false
+        val attachment = message?.attachment ?: com.garrelia.core.readers.ReadersAttachment(null, null, null, null, null, null, 0x3f)
+        val wireName = (kind ?: MessageKind.text).wireName
+        return runRequest {
+            readersClient.sendMessage(wireName, attachment, emptyList(), text ?: "", FriendMessagesEndpoint(person.id), null)
+        } != null
+    }
+
+    fun sendMessage(message: ReadersMessage?, person: ReadersPerson?, kind: MessageKind?, text: String?,
+            continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { sendMessageTo(message, person, kind, text) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** BookTask 1's "also ask to be friends": the friend request to [person], found in a club when [viaClub]. */
+    fun updatePerson(person: ReadersPerson?, viaClub: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { person != null && updatePerson(person, "", "", false, viaClub) }.startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * Change Email's second step: the code mailed to the new address (SuspendActionTask 1) makes it the account's;
      * the user the server hands back is kept and [message] says so.
@@ -4089,7 +4228,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The account views read again (updateAccountStatus after recording a check): the account list's version goes up.
     fun refreshAccounts() = accountsVersion.q(accountsVersion.f() + 1)
     val itemMenu: MutableState<ItemMenu?>
-    val importSummary: MutableState<ImportSummary?>
+    // The report of an import that ran a library check (ScreenContent's check report rows); BookImportTask's folder
+    // import sets it as importReport.
+    val importSummary: MutableState<app.export3.CheckReport?>
+    val importReport: MutableState<app.export3.CheckReport?> get() = importSummary
     // The catalog entry picked with Select.
     val selectedEntry: MutableState<Any?>
     val renamingItem: MutableState<ImportedItem?>
@@ -4308,6 +4450,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val marksShown: MarksShown
         get() = marksShownState.value
     fun marksShown(): MarksShown = marksShown
+
+    /** The stored markup of [book]'s [file] on [page] (markupStore), or null when that page has none. */
+    fun findMarkupPage(book: BookRecord, file: BookFile, page: Int): app.drawing.MarkupPage? =
+        markupStore.findPage(page, book.libraryBookKey(), file.formatName)
 
     fun homeList(kind: HomeListKind, section: String?): List<BookRecord> {
         val books = booksIn(section)
@@ -4648,7 +4794,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     val annotationStore2: CredentialHolder
-    val columnCount: LazyState by lazy { g1<Any?>(preferences.highlighter, null) }
+    val highlighterState: LazyState by lazy { g1<Any?>(preferences.highlighter, null) }
     val passwordState: LazyState = g1(null, null)
     val notificationControllerLazy: Lazy<NotificationController>
     val lazyTheme: Lazy<ReadingListsRepository>
@@ -4683,10 +4829,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * default, so one bad field never discards the rest.
      */
     fun loadToolSettings(): MarkupToolbox {
-        val saved = preferences.markupToolsJson
+        val saved = preferences.markupToolbox
         if (saved == null) {
             // No saved toolbox yet: carry over the highlighter's mark, snapping and opacity.
-            val legacy = columnCount.value as HighlighterSettings
+            val legacy = highlighterState.value as HighlighterSettings
             // A legacy mark that is not one of the highlighter tools is replaced by the plain
             // highlight.
             val legacyMark = Alignment.findMark(legacy.markName)
@@ -5000,6 +5146,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The same state as the player screen closes its open dialog by (PlayerScreenKt, am.o_2 19): in picture-in-picture
     // only the video shows.
     @JvmField val dismissSignal: MutableState<Boolean> = inPictureInPicture
+    // The same state under the name ui2.SuspendTask 19 reads it (its kinds 19/20 are am.o_2's 19/20): the open
+    // dialog closes when picture-in-picture starts.
+    @JvmField val overlayDismissed: MutableState<Boolean> = inPictureInPicture
     // The subtitle file whose "Add as Subtitles to a Film…" sheet is open (null: none). Picking a film closes it
     // (app.ui.DispatchTask 25) before the file is copied beside the film.
     val subtitleSheetItem: MutableState<app.library4.SubtitleItem?> = mutableStateOf(null)
@@ -5008,7 +5157,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // shown in its place.
     fun onLibraryMissing() { localLibraryId = "local:" }
 
-    val progressStore get() = annotationStore
+    // The reading-state store under the name the book opening reads it by (ChapterInfo2 17), set with bookFileStore.
+    @JvmField val progressStore: ReadingStateStore
 
     fun setReaderLeftOpen(open: ReaderLeftOpen?) = saveReaderLeftOpen(open)
 
@@ -5020,6 +5170,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun getAccounts(): List<LibraryAccount> = accounts()
     fun getLibraryAccounts(): List<LibraryAccount> = accounts()
+    // The notes menu's "Sync Notes & Highlights" row: hidden while no online library is added to sync them with.
+    fun hidesNotesSync(): Boolean = accounts().isEmpty()
 
 
     // The pinned book keys, newest first (pinBook).
@@ -5322,6 +5474,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         voices = ioDispatcher
         bookFileStore = ReadingStateStore(paths.dataDir)
         libraryStore = bookFileStore
+        progressStore = bookFileStore
         activityLogLoader = ActivityLogLoader(File(paths.dataDir, "activity-log.json"))
         readingLogState = g1(bookFileStore.readingLog, null)
         notesStore = bookFileStore
@@ -5330,6 +5483,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         markupStore = BookHelper(paths.dataDir, DelegatingHolder(File(paths.dataDir, "markup-images")))
         cacheLimit = markupStore
         markupPages = markupStore
+        imageStore = markupStore.primary as DelegatingHolder
+        stickerImages = imageStore
+        assets = imageStore
         // The recent books are the store's last-read times (openBook stamps them with recordLastRead).
         recents = bookFileStore
         // The catalogs of the connected libraries (each AccountSession's snapshot store) live here.
@@ -5359,6 +5515,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The readers server's base URL: the "garrelia.readers" system property, else this machine.
         val readersBase = System.getProperty("garrelia.readers")?.trim()?.ifEmpty { null } ?: "http://localhost:8080/"
         readersSession = ReadersSession(ReadersClient(readersBase, null))
+        readersSession.loanSource = { loanRepository().loanManager }
+        readersSession.homeSource = { readersHomeState.value }
+        readers = readersSession
         state = readersSession.client
         current = state
         source = state
@@ -5429,6 +5588,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         importRequest = mutableStateOf(null)
         quizPassPercent = mutableStateOf(60)
         quizLengths = mutableStateOf("20,50,100")
+        readAloudEnabled = mutableStateOf(preferences.readAloudEachLanguage)
         unlockModel = lazy { UnlockModel(this) }
         audienceIndex = AudienceIndex(File(paths.filesDir, "audiences.json"))
         localShelves = mutableStateOf(emptyList())

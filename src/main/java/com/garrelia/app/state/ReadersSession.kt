@@ -6,6 +6,8 @@ import com.garrelia.core.readers.ClubWritten
 import com.garrelia.core.readers.ReadersClient
 import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersClubRules
+import com.garrelia.core.readers.ReadersNotifications
+import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.ReadersUser
 import com.garrelia.core.readers.deletePost as deleteClubPost
 import com.garrelia.core.readers.postNote
@@ -19,7 +21,7 @@ import kotlinx.serialization.json.put
  * The reader's session on the readers server, as LibraryViewModel holds it (its readersSession):
  * the client that carries the session's token, and the user that signed in.
  */
-class ReadersSession(val client: ReadersClient) {
+class ReadersSession(val client: ReadersClient) : ReadersState() {
     /** The user the server handed over at sign-in; null while signed out. */
     var user: ReadersUser? = null
 
@@ -31,11 +33,46 @@ class ReadersSession(val client: ReadersClient) {
 
     val readersClient: ReadersClient get() = client
 
+    /** The reader's loans: the loan manager of the view model's loan repository, handed in by the view model. */
+    lateinit var loanSource: () -> app.sync.LoanManager
+    val loans: app.sync.LoanManager get() = loanSource()
+
+    /** The readers server's home as the view model last loaded it (its readersHomeState), handed in by the view model. */
+    lateinit var homeSource: () -> com.garrelia.core.readers.ReadersHome?
+
+    override fun isEnabled(): Boolean = isSignedIn()
+
+    override fun home(): com.garrelia.core.readers.ReadersHome? = homeSource()
+
     val token: String? get() = client.token
 
     fun currentUser(): ReadersUser? = user
 
     fun isSignedIn(): Boolean = client.token != null && user != null
+
+    /** Whether the session can make requests (the readers' poll checks it each round): signed in. */
+    fun isReady(): Boolean = isSignedIn()
+
+    /** Asks [person] to be friends (a reader's page); true when you are friends now. */
+    suspend fun updatePerson(person: ReadersPerson, message: String = "", book: String? = null): Boolean =
+        client.sendFriendRequest(person.id, message, book, false, false)
+
+    /** Saves the reader's notification choices; the server answers with them as it keeps them. */
+    suspend fun updateNotifications(notifications: ReadersNotifications): ReadersNotifications {
+        val body = buildJsonObject {
+            put("friendRequests", notifications.friendRequests)
+            put("friendAccepted", notifications.friendAccepted)
+            put("loanRequests", notifications.loanRequests)
+            put("loansReady", notifications.loansReady)
+            put("clubMentions", notifications.clubMentions)
+            put("clubAll", notifications.clubAll)
+            // The three newer choices are sent only when set.
+            notifications.sharedInvites?.let { put("sharedInvites", it) }
+            notifications.giftCodes?.let { put("giftCodes", it) }
+            notifications.deviceBooks?.let { put("deviceBooks", it) }
+        }
+        return client.request("PUT", "v1/me/notifications", body, serializer = ReadersNotifications.serializer())
+    }
 
     // The chapter discussions of the clubs' reading together (ClubReadingScreen): each gives back the post as the
     // server has it after the change, where the screen puts it in place of the one shown.

@@ -263,6 +263,16 @@ public final class ReadingStateStore {
         return (ReadingProgress) progressByKey.get(progressKey(bookListID, format));
     }
 
+    /** The kept progress, or the start of the book (progressOrDefault, as the book opening reads it). */
+    public final ReadingProgress getProgress(String bookListID, String format) {
+        return progressOrDefault(bookListID, format);
+    }
+
+    /** The kept progress, or null when none is kept (progress). */
+    public final ReadingProgress findProgress(String bookListID, String format) {
+        return progress(bookListID, format);
+    }
+
     public final void replaceNotes(ArrayList notes) {
         this.notes = notes;
         notesStore.writeToFile(notes);

@@ -5,6 +5,7 @@ import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReaderRepository
 import com.garrelia.core.readers.SharedDoc
 import com.garrelia.core.readers.SharedLink
+import com.garrelia.core.readers.postSharedPeople
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import app.ui.support.Density
@@ -164,6 +165,8 @@ class SharedEditingManager(
         item: BookRecord,
         editedSizes: List<Pair<Double, Double>>,
         jobs: Pair<String, List<Pair<Double, Double>>>?,
+        people: List<Pair<Int, String>> = emptyList(),
+        club: Pair<Int, String>? = null,
     ): Any? {
         // Only the first PDF file of the book is used.
         val pdf = item.files.firstOrNull { it.format == BookFormat.pdf } ?: return Strings.error("Only a PDF can be edited together here.")
@@ -185,6 +188,8 @@ class SharedEditingManager(
                 draft.second.size,
                 editedSizes,
                 jobs,
+                people,
+                club,
             )
         } else {
             editor.openPdfSession(
@@ -195,7 +200,28 @@ class SharedEditingManager(
                 draft.second.size,
                 editedSizes,
                 jobs,
+                people,
+                club,
             )
+        }
+    }
+
+    /**
+     * The sharing sheet's Share and Invite: with no [link] yet, the PDF of [record] becomes a shared document with
+     * [people] (reader id and role) and [club] (id and role); with one, [people] are added to it (a club is chosen
+     * only when sharing). Gives null, or what failed.
+     */
+    suspend fun shareWith(link: SharedLink?, record: BookRecord, people: List<Pair<Int, String>>, club: Pair<Int, String>?): String? {
+        if (link == null) {
+            return editPdfRecord(record, emptyList(), null, people, club) as String?
+        }
+        return try {
+            host.readersClient.postSharedPeople(link.id, people)
+            null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.toString()
         }
     }
 

@@ -79,6 +79,14 @@ public class AudiobookSyncController {
         return java.util.Collections.emptyList();
     }
 
+    /**
+     * The library's other editions of book that can be played with it: the related books carrying an audio file,
+     * each with that file (BookLinks.linkedPairs over the app state the repository, a PageDecoder, reaches).
+     */
+    public java.util.List<ns.k_2> editionsFor(com.garrelia.core.model.BookRecord book) {
+        return books.BookLinks.linkedPairs(((app.reader.ui3.PageDecoder) repository).getState(), book);
+    }
+
     /** Turns following the audiobook in the reader on or off. */
     public void setActive(boolean active) {
         visibleFlow.setValue(Boolean.valueOf(active));

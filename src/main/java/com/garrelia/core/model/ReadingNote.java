@@ -233,6 +233,11 @@ public final class ReadingNote {
         return new ReadingNote(id, bookId, format, locationLabel, text, color, createdAt, updatedAt, quote, chapterPath, rangeStart, rangeEnd, page, style, extra, locator);
     }
 
+    /** copy under the name of a Kotlin data class's copy with defaults, as HighlightMerger and ChapterInfo2 call it. */
+    public static ReadingNote copy$default(ReadingNote readingNote, String bookId, String locationLabel, String text, Color2 color, long updatedAt, String quote, String chapterPath, Integer rangeStart, Integer rangeEnd, Integer page, kotlinx.serialization.json.JsonObject style, kotlinx.serialization.json.JsonObject extra, int mask) {
+        return copy(readingNote, bookId, locationLabel, text, color, updatedAt, quote, chapterPath, rangeStart, rangeEnd, page, style, extra, mask);
+    }
+
     /**
      * Returns true only when chapterPath, rangeStart and rangeEnd are all set and rangeEnd is
      * strictly greater than rangeStart. Start 10 with end 10 gives false, and start 10 with end 11

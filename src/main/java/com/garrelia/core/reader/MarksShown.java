@@ -30,6 +30,8 @@ public final class MarksShown {
     public final boolean highlights;
     public final boolean notes;
     public final boolean pageMarkup;
+    /** Whether the pages' own markup (drawings, links) is shown: pageMarkup. */
+    public final boolean enabled;
 
     @stdlib.HiddenDeclaration
     public static final class $serializer implements GeneratedSerializer {
@@ -166,6 +168,7 @@ public final class MarksShown {
         this.highlights = highlights;
         this.notes = notes;
         this.pageMarkup = pageMarkup;
+        this.enabled = pageMarkup;
     }
 
     // Deserialization constructor: fields whose bit is not set in the mask default to true.
@@ -185,6 +188,7 @@ public final class MarksShown {
         } else {
             this.pageMarkup = pageMarkup;
         }
+        this.enabled = this.pageMarkup;
     }
 
     /**

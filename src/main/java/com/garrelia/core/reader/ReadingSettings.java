@@ -1754,6 +1754,26 @@ public final class ReadingSettings {
         return darkThemeFor(state);
     }
 
+    /** The settings moved onto the given theme (withTheme), under the name the theme editor's update reads. */
+    public final ReadingSettings withReaderState(ReaderState state) {
+        return withTheme(state);
+    }
+
+    /** The look a new dark version starts from (the resolved light look, as findReadingTheme falls back to). */
+    public final CustomReadingTheme createCustomTheme(ReaderState state) {
+        return resolvedTheme(state);
+    }
+
+    /** The theme's light look (themeFor), under the name the theme editor's update reads. */
+    public final CustomReadingTheme builtInTheme(ReaderState state) {
+        return themeFor(state);
+    }
+
+    /** The edited look written back: the dark version when dark, else the light look (withThemeOverride). */
+    public final ReadingSettings withTheme(CustomReadingTheme theme, ReaderState state, boolean dark) {
+        return withThemeOverride(theme, state, dark);
+    }
+
     /** Whether the theme's light look shows a picture (isBoldLook), whose file a dark version starts from. */
     public final boolean hasBaseFile(ReaderState state) {
         return isBoldLook(state);

@@ -31,6 +31,10 @@ internal class QuizHistoryRepository(
     /** The history database itself (ChatMessagesQuery's own queries), or null while the history is off. */
     fun getHistoryDb(): MessageDatabase? = storeOrNull()
 
+    /** getHistoryDb as a property, as the message cleanup reads it. */
+    val historyDb: MessageDatabase?
+        @JvmName("historyDbOrNull") get() = storeOrNull()
+
     /** Returns persisted history; when none is stored yet, fetches one page first. */
     suspend fun loadHistory(endpoint: Endpoint, pageSize: Int, fetcher: suspend (beforeMessageId: Int?) -> List<ReadersMessage>?): List<ReadersMessage> {
         val store = storeOrNull() ?: return emptyList()

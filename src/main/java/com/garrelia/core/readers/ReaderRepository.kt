@@ -229,7 +229,10 @@ class ReaderRepository(
             serializer = SharedPages.serializer(),
         )
 
-    /** Shares the PDF book [bookId] as a new document and links the book to it; gives null, or the message of the failure. */
+    /**
+     * Shares the PDF book [bookId] as a new document (with [people] and [club] and their roles, when given) and links
+     * the book to it; gives null, or the message of the failure.
+     */
     suspend fun openPdfSession(
         bookId: String,
         format: String,
@@ -238,8 +241,10 @@ class ReaderRepository(
         pageCount: Int,
         pageSizes: List<Pair<Double, Double>>,
         measured: Pair<String, List<Pair<Double, Double>>>?,
+        people: List<Pair<Int, String>> = emptyList(),
+        club: Pair<Int, String>? = null,
     ): String? = sharing {
-        val (doc, _) = client().createSharedPdf(title, fingerprint, emptyList(), null)
+        val (doc, _) = client().createSharedPdf(title, fingerprint, people, club)
         registerShared(doc, bookId, format)
         save()
     }
@@ -257,11 +262,13 @@ class ReaderRepository(
         pageCount: Int,
         pageSizes: List<Pair<Double, Double>>,
         measured: Pair<String, List<Pair<Double, Double>>>?,
+        people: List<Pair<Int, String>> = emptyList(),
+        club: Pair<Int, String>? = null,
     ): String? = sharing {
         val pages = ArrayList<String>()
         repeat(pageCount) { pages.add(UUID.randomUUID().toString().lowercase(Locale.ROOT)) }
         val size = pageSize.first.roundToInt() to pageSize.second.roundToInt()
-        val (doc, _) = client().createSharedNotebook(title, paper, size, pages, emptyList(), null)
+        val (doc, _) = client().createSharedNotebook(title, paper, size, pages, people, club)
         registerShared(doc, bookId, format)
         save()
     }

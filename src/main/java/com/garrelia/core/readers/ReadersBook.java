@@ -157,6 +157,17 @@ public final class ReadersBook {
         };
     }
 
+    // A book of the reader's own library is shown under its record's key (BookRecordUtils.readersId: the library id,
+    // "|", the book's id): the two halves name the record again.
+    public final String getLibraryId() {
+        int separator = this.key.lastIndexOf('|');
+        return separator < 0 ? "" : this.key.substring(0, separator);
+    }
+
+    public final String getBookId() {
+        return this.key.substring(this.key.lastIndexOf('|') + 1);
+    }
+
     // Falls back to a work derived from title and authors when none is set.
     public final String resolveWork() {
         String work = this.work;

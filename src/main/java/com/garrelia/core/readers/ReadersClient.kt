@@ -156,10 +156,18 @@ class ReadersClient(
       showActivity: Boolean? = null,
       shareNearby: Boolean? = null,
       takesCalls: Boolean? = null,
+      country: String? = null,
+      taxIdentifier: String? = null,
   ): ReadersUser {
     val body = buildJsonObject {
       if (name != null) {
         put("name", name)
+      }
+      if (country != null) {
+        put("country", country)
+      }
+      if (taxIdentifier != null) {
+        put("taxIdentifier", taxIdentifier)
       }
       if (takesCalls != null) {
         put("takesCalls", takesCalls)
@@ -178,6 +186,30 @@ class ReadersClient(
       }
     }
     return request("PATCH", "v1/me", body, serializer = ReadersUser.serializer())
+  }
+
+  /** Turn the syncing of your annotations, reading state, progress or extensions on or off (those given). */
+  suspend fun updateSettings(
+      annotations: Boolean? = null,
+      state: Boolean? = null,
+      progress: Boolean? = null,
+      extensions: Boolean? = null,
+  ): JsonObject {
+    val body = buildJsonObject {
+      if (annotations != null) {
+        put("annotations", annotations)
+      }
+      if (state != null) {
+        put("state", state)
+      }
+      if (progress != null) {
+        put("progress", progress)
+      }
+      if (extensions != null) {
+        put("extensions", extensions)
+      }
+    }
+    return request("PATCH", "v1/me/settings", body, serializer = JsonObject.serializer())
   }
 
   /** Upload a new profile picture, or an emoji rendered as one. */

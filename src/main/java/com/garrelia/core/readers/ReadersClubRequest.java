@@ -39,6 +39,14 @@ public final class ReadersClubRequest {
         return Intrinsics.areEqual(status, "pending");
     }
 
+    /**
+     * Whether taking the request off asks first: a request still waiting is withdrawn ("Withdraw Request…"), while a
+     * decided one only leaves the list.
+     */
+    public final boolean needsConfirmation() {
+        return isPending();
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

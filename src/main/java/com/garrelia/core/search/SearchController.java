@@ -52,7 +52,7 @@ public class SearchController {
     /** books, under the name the selected books' search hands its selection to. */
     public final ut.e1_2 lastErrorState = books;
     /** The text searched for: a spoken search's text is handed on here as the search screen opens. */
-    public final ut.e1_2 query = ut.t0_2.b("");
+    public final flows.MutableValueFlow query = (flows.MutableValueFlow) ut.t0_2.b("");
 
     public SearchController(ShelfRepository catalog, File dir, Object recognizer, CoroutineScope scope, Function1 openIndex) {
         this.catalog = catalog;

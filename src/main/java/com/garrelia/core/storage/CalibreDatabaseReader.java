@@ -2,6 +2,7 @@
 package com.garrelia.core.storage;
 
 import app.coroutine2.LibraryUrls;
+import app.export3.LibraryStore;
 import app.library4.DatabaseQuery;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookFormat$Companion;
@@ -28,6 +29,20 @@ public class CalibreDatabaseReader {
      * when the book has one.
      */
     public static ArrayList readBooks(DatabaseQuery db, String libraryId) throws IOException {
+        return readBooks((Rows) db::query, libraryId);
+    }
+
+    /** readBooks over a catalog database opened as a LibraryStore (a storage library's downloaded metadata.db). */
+    public static ArrayList readBooks(LibraryStore store, String libraryId) throws IOException {
+        return readBooks((Rows) sql -> store.query(sql, new ArrayList()), libraryId);
+    }
+
+    /** A database's rows for a query without arguments, each a list of column values. */
+    private interface Rows {
+        List query(String sql) throws IOException;
+    }
+
+    private static ArrayList readBooks(Rows db, String libraryId) throws IOException {
         Map<Long, List<String>> authors = linked(db, "SELECT l.book, a.name FROM books_authors_link l JOIN authors a ON a.id = l.author ORDER BY l.id");
         Map<Long, List<String>> tags = linked(db, "SELECT l.book, t.name FROM books_tags_link l JOIN tags t ON t.id = l.tag ORDER BY t.name");
         Map<Long, List<String>> languages = linked(db, "SELECT l.book, g.lang_code FROM books_languages_link l JOIN languages g ON g.id = l.lang_code ORDER BY l.item_order");
@@ -95,7 +110,7 @@ public class CalibreDatabaseReader {
     }
 
     /** The values of a (book, value) query by book, in the query's order. */
-    private static Map<Long, List<String>> linked(DatabaseQuery db, String sql) throws IOException {
+    private static Map<Long, List<String>> linked(Rows db, String sql) throws IOException {
         Map<Long, List<String>> byBook = new HashMap<>();
         for (Object row : db.query(sql)) {
             List values = (List) row;

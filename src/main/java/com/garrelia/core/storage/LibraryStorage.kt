@@ -4,7 +4,7 @@ import com.garrelia.core.client.ConnectionSecurity
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 import app.books.actions.saveSingleFormat
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
+import opds.OpdsStorage as ah_2
 import app.library.SettingsContent
 import keys.BookKeys
 import app.paymentsheet.Strings
@@ -31,7 +31,7 @@ import app.library4.AppLambda
 import app.export3.LibraryStore
 import app.util2.CompatUtils
 import app.util2.SerializerHelpers
-import webdav.WebDavRemoteStorage
+import webdav.WebDavStorage as WebDavRemoteStorage
 import java.io.File
 import java.net.URI
 import java.util.concurrent.ConcurrentHashMap

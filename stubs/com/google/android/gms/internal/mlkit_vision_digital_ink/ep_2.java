@@ -12,5 +12,6 @@ public class ep_2 {
     public static void e0(Object a0) { }
     public static Object i0(Object a0) { return null; }
     public static void p(Object a0) { }
-    public static Object t0(Object a0, Object a1, Object a2) { return null; }
+    /** Futures.transformAsync(input, step, executor): the step would need a model, which can't be downloaded here. */
+    public static o6_2 t0(Object input, Object step, Object executor) { return new UnavailableFuture("The model download step"); }
 }

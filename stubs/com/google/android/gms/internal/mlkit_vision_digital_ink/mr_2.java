@@ -3,4 +3,14 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class mr_2 {
     public Object n;
+    public int kind;
+
+    public mr_2() {
+    }
+
+    /** A merged download step: kind picks the step, n is what it holds. */
+    public mr_2(int kind, Object n) {
+        this.kind = kind;
+        this.n = n;
+    }
 }

@@ -2,6 +2,18 @@
 package com.stripe.android.payments.bankaccount.ui;
 
 public class CollectBankAccountActivity extends androidx.activity.ComponentActivity {
-    public Object e0;
+    /** The bank connections sheet's launcher. */
+    public final ConnectionsLauncher e0 = new ConnectionsLauncher();
     public Object f0;
+
+    /**
+     * Presents the bank connections sheet for a configuration. Bank connections can't be had here, so the screen
+     * ends at once as cancelled.
+     */
+    public final class ConnectionsLauncher {
+        public void present(connections.LaunchConfiguration configuration, Object launchArgs) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
 }

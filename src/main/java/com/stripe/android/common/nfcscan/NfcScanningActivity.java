@@ -36,6 +36,7 @@ import ns.Outcome;
 import ns.Pair2;
 
 import app.dispatch6.ClubRoles;
+import app.dispatch6.NfcCardReader;
 import app.dispatch6.DispatchingLambda;
 import app.dispatch6.NfcCancelled;
 import app.dispatch6.NfcIdle;
@@ -99,7 +100,7 @@ public final class NfcScanningActivity extends Placement {
     @Override // android.app.Activity
     public void finish() {
         super.finish();
-        PaymentErrorUtils.onFinish(this, 1);
+        PaymentErrorUtils.applyFadeTransition$default(this, 1);
     }
 
     @Override // android.app.Activity
@@ -111,7 +112,7 @@ public final class NfcScanningActivity extends Placement {
         try {
             Intent intent = getIntent();
             Bundle extras = intent.getExtras();
-            NfcScanArgs nfcScanArgs = extras != null ? (NfcScanArgs) LocatorParser.getParcelable(extras, "com.stripe.android.common.nfcscan.NfcScanningContract.extra_args", NfcScanArgs.class) : null;
+            NfcScanArgs nfcScanArgs = extras != null ? (NfcScanArgs) LocatorParser.getParcelableArg(extras, "com.stripe.android.common.nfcscan.NfcScanningContract.extra_args", NfcScanArgs.class) : null;
             if (nfcScanArgs == null) {
                 throw new IllegalArgumentException("NfcScanningActivity was started without arguments.");
             }
@@ -157,7 +158,7 @@ public final class NfcScanningActivity extends Placement {
         } while (!stateFlow.compareAndSet(current, state));
         if (nfcEnabled) {
             viewModel.session.begin();
-            or_2 nfcReader = viewModel.reader;
+            NfcCardReader nfcReader = viewModel.reader;
             // The adapter comes from the reader's holder and may be null on devices without NFC,
             // in which case reader mode is skipped.
             NfcAdapterHolder nfcAdapterHolder = (NfcAdapterHolder) nfcReader.b;

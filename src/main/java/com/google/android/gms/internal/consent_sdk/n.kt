@@ -122,6 +122,10 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
     @JvmField
     var E: Any? = null
 
+    /** SyncManager's engine: what a wait asked for by waitMillis runs when it ends (the manager's sync). */
+    @JvmField
+    var F: Any? = null
+
     @JvmField
     var b: Any? = null
 
@@ -540,6 +544,25 @@ class n : k7_2, InstanceFactory, AccountRangeSource {
         job?.cancel()
         D = (b as CoroutineScope).launch(block = DelayedRefreshLambda(l, this, null, 2))
     }
+
+    /**
+     * SyncManager's engine: a sync [millis] from now, when sync is set up (C). A wait still running is replaced, so
+     * requests close together (books released one after another) make one sync; when the wait ends, F runs.
+     */
+    @Synchronized
+    fun waitMillis(millis: Long) {
+        if ((C as () -> Any?)() != true) {
+            return
+        }
+        (D as Job?)?.cancel()
+        D = (b as CoroutineScope).launch {
+            delay(millis)
+            (F as (suspend () -> Any?)?)?.invoke()
+        }
+    }
+
+    /** waitMillis under the name the book opening calls it by (SyncManager.debouncer.reset(0): sync now). */
+    fun reset(millis: Long) = waitMillis(millis)
 
     fun j(scope: CoroutineScope) {
         val job = C as Job?

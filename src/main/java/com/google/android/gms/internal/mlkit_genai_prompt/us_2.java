@@ -43,7 +43,7 @@ import app.highlight.BookFormat;
 import forms.Dismissed;
 import forms.Error;
 import forms.ReferenceLambda;
-import app.core.SearchResult;
+import forms.CardBrandEvent;
 import function.TwoArgFunction;
 import app.misc.ExceptionWrappers;
 import app.misc.MathUtil;
@@ -410,7 +410,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 }
             case 3:
                 {
-                    us_2 task = (us_2) create((SearchResult) o, (ContinuationHandle) o1);
+                    us_2 task = (us_2) create((CardBrandEvent) o, (ContinuationHandle) o1);
                     UnitValue unit = UnitValue.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
@@ -677,7 +677,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     {
                         BrandSelection brandSelection = ((CardInputController) F).brandSelection;
                         n1.w0_2 enteredCardBrand = (n1.w0_2) H;
-                        SearchResult event = (SearchResult) D;
+                        CardBrandEvent event = (CardBrandEvent) D;
                         ExceptionWrappers.unwrapAndThrow(o);
                         if (event instanceof Dismissed) {
                             ((CardDetails) E).clear();

@@ -54,6 +54,11 @@ public class ah_2 {
         return viewModel.getValue();
     }
 
+    /** As a provider of one instance (the event scheduler CoverSource's delivery runtime takes): the part held first. */
+    public Object get() {
+        return n_2;
+    }
+
     /**
      * Posts a task to the import-task runner (LibraryViewModel.tasks): it joins the task list (B) and is shown as the
      * current task (C), as runImportTask does before it runs one; whoever posts it runs it and finishes it.
@@ -65,6 +70,20 @@ public class ah_2 {
         tasks.add(task);
         list.setValue(tasks);
         ((ut.e1_2) C).setValue(task);
+    }
+
+    /**
+     * As the payment sheet's loader (A: its payment method metadata): loads the sheet for a deferred intent's
+     * configuration with its options. Payments can't be had here (stubs' loading.PaymentsUnavailable).
+     */
+    public results.LoadResult K(Object configuration, Object options, String first, String second,
+            app.config.ReaderSettings metadata) {
+        return loading.PaymentsUnavailable.INSTANCE;
+    }
+
+    /** The payment sheet's loader for an intent, with its flag; as K, payments are not available. */
+    public results.LoadResult O(String first, app.config.ReaderSettings metadata, Object intent, boolean flag) {
+        return loading.PaymentsUnavailable.INSTANCE;
     }
 
     /** As the ML Kit component container its factories are handed (hi.e_2.d): c gets the component of a type. */

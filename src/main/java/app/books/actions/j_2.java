@@ -1,0 +1,9 @@
+/* The clickable node of androidx.compose.foundation under its shrunk name: the presses it has emitted and not yet ended. */
+package app.books.actions;
+
+public class j_2 {
+    /** The press of the secondary (long-click) gesture, once its delay has passed. */
+    public f0.k_2 h0;
+    /** The press of the plain click, once its delay has passed. */
+    public f0.k_2 c0;
+}

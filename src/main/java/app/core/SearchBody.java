@@ -1,5 +1,0 @@
-/* The search screen's body composable. */
-package app.core;
-
-public class SearchBody {
-}

@@ -1,0 +1,110 @@
+package app.reader.ui3;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import app.drawing.BoxShape;
+import app.drawing.InkRect;
+import app.drawing.InkStroke;
+import app.drawing.PageEditor;
+import app.drawing.Selection2;
+import app.drawing.SelectionTools;
+import app.drawing.TextBox;
+import app.drawing.TextLine;
+import app.paymentsheet.Strings;
+import ink.HandwritingReader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SettingsComponents {
+    private SettingsComponents() {
+    }
+
+    /**
+     * Reads the handwriting (pen and pencil strokes) of the editor's current page line by line. With convert, each
+     * line read becomes a text box in its place and the strokes are removed; otherwise the lines are copied to the
+     * clipboard, one a line. The editor's status message says what was done.
+     */
+    public static Object convertOrCopyLines(PageEditor editor, Context context, boolean convert, ss.c_2 completion) {
+        SuspendImportContinuation frame;
+        if (completion instanceof SuspendImportContinuation
+                && (((SuspendImportContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendImportContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendImportContinuation(completion);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int page;
+        switch (frame.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                page = editor.currentPage;
+                ArrayList strokes = SelectionTools.Companion.filterInkStrokes(SelectionTools.getStrokes(editor.getPageState(page)));
+                frame.L$0 = editor;
+                frame.L$1 = context;
+                frame.Z$0 = convert;
+                frame.I$0 = page;
+                frame.label = 1;
+                result = new SelectionTools().recognizeLines(strokes, new HandwritingReader(context), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                editor = frame.L$0;
+                context = frame.L$1;
+                convert = frame.Z$0;
+                page = frame.I$0;
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        List lines = (List) result;
+        if (lines.isEmpty()) {
+            editor.setStatusMessage(Strings.translate("No handwriting could be read on this page."));
+            return Unit.INSTANCE;
+        }
+        if (convert) {
+            // The lines were read from the page that was current when this started; the boxes go there too.
+            if (editor.currentPage != page) {
+                editor.goToPage(page);
+            }
+            HashSet ids = new HashSet();
+            for (Object stroke : SelectionTools.Companion.filterInkStrokes(SelectionTools.getStrokes(editor.getPageState(page)))) {
+                ids.add(((InkStroke) stroke).id);
+            }
+            editor.setSelection(new Selection2(ids, null, null, null, 14));
+            editor.deleteSelection();
+            for (Object item : lines) {
+                TextLine line = (TextLine) item;
+                InkRect frame1 = line.frame;
+                TextBox box = new TextBox(frame1.minX, frame1.minY, frame1.maxX - frame1.minX, frame1.maxY - frame1.minY,
+                        BoxShape.none, "#00000000", null, null, 1 | 0x1000 | 0x8000 | 0x200000);
+                editor.addTextBox(box.replaceText(0, 0, line.text, null));
+            }
+            editor.setStatusMessage(Strings.translate("The handwriting was turned into text."));
+        } else {
+            StringBuilder text = new StringBuilder();
+            for (Object item : lines) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(((TextLine) item).text);
+            }
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(Strings.translate("Handwriting"), text.toString()));
+            editor.setStatusMessage(Strings.translate("The handwriting was copied as text."));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.schedule;
+
+/** A schedule that repeats daily, as a choice handed to a schedule callback (ConstantInvoker). */
+public final class DailySchedule {
+    public static final DailySchedule INSTANCE = new DailySchedule();
+
+    private DailySchedule() {
+    }
+
+    @Override
+    public String toString() {
+        return "DailySchedule";
+    }
+}

@@ -1,0 +1,14 @@
+package app.schedule;
+
+/** A schedule that repeats weekly, as a choice handed to a schedule callback (ConstantInvoker). */
+public final class WeeklySchedule {
+    public static final WeeklySchedule INSTANCE = new WeeklySchedule();
+
+    private WeeklySchedule() {
+    }
+
+    @Override
+    public String toString() {
+        return "WeeklySchedule";
+    }
+}

@@ -1,0 +1,4 @@
+package app.searchui
+
+/** What the advanced search form holds (its text boxes, years, facets, ratings, libraries): TallebexSearchState. */
+typealias SearchState = app.tallebex.TallebexSearchState
