@@ -4,7 +4,8 @@ import eq.EventRecord;
 
 /**
  * Stand-in for the payment SDK's event reporter of the payment form (the SDK can't be had here): A reports a bank
- * account form event, s, w and t the string events, trackResult and trackError the outcome of a confirmation.
+ * account form event, s, w, t and r the string events (r: a payment method's form was shown, by its code), trackResult
+ * and trackError the outcome of a confirmation.
  */
 public interface Analytics {
     void A(Object event);
@@ -14,6 +15,8 @@ public interface Analytics {
     void w(String value);
 
     void t(String value);
+
+    void r(String code);
 
     void trackResult(EventRecord record, Object result, String referenceId);
 

@@ -19,6 +19,11 @@ public final class PaymentSheetContent {
             int changed) {
     }
 
+    /** The sheet's options block with its highlighted element (app.ui4.BookListLambda 11 restarts it). */
+    public static void show(b2.t_2 modifier, PaymentSheetOptions options, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, Object highlight, n1.q_2 composer, int changed) {
+    }
+
     /** The payment sheet's body: it says that payments are not available. */
     public static void show(int changed, dt.a_2 onDismiss, n1.q_2 composer) {
         notAvailable(changed, onDismiss, composer, false);

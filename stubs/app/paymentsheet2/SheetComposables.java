@@ -58,6 +58,59 @@ public final class SheetComposables {
     public static void keyboardSheet(Object sheet, n1.q_2 composer, int changed) {
     }
 
+    /**
+     * The sheet's list of payment methods: each item as a text row, and under the rows that payments are not
+     * available (so no row can be picked: onSelect is never called here).
+     */
+    public static void content(PaySheet sheet, List items, Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-1713491209);
+        if (composer.W(changed & 1, true)) {
+            for (Object item : items) {
+                material.TextKt.text(String.valueOf(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
+            }
+            notAvailableText(null, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                content(sheet, items, onSelect, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** What the sheet shows before its list: here, that payments are not available. */
+    public static void placeholder(int value, Object description, b2.k_2 alignment, b2.t_2 modifier, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1713491210);
+        if (composer.W(changed & 1, true)) {
+            notAvailableText(modifier, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                placeholder(value, description, alignment, modifier, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The sheet's banner above its content: no banner here (no payment can be made), the content as it is. */
+    public static void banner(app.sheets.KeyboardSheet sheet, b0.g2_2 scroll, boolean expanded, v1.e_2 content,
+            n1.q_2 composer, int changed, int defaults) {
+        content.n(composer, Integer.valueOf(0));
+    }
+
+    private static void notAvailableText(b2.t_2 modifier, n1.q_2 composer) {
+        material.TextKt.text(app.paymentsheet.Strings.localize("Payments are not available."), modifier, 0L, 0L, null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
     /** Draws content inside the sheet's appearance (colors, shapes, fonts), which isn't applied here. */
     public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
         content.n(composer, Integer.valueOf((changed >> 3) & 14));

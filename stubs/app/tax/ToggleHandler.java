@@ -19,6 +19,10 @@ public final class ToggleHandler {
     public final TaxRegionCoordinator taxRegionCoordinator;
     public final aq.Analytics analytics;
     public final ConnectionState connection;
+    /** The selection's tax region: b() drops the region set for it. */
+    public final TaxRegionReset g;
+    /** The sheet's current selection: e() clears it. */
+    public final SelectionReset d;
 
     public ToggleHandler(app.config.ReaderSettings paymentMethodMetadata, xp.CustomerInfoHolder customerStateHolder,
             SelectionHolder selectionHolder, xp.SubscriptionViewModel savedPaymentMethodMutator, mn.InkStroke linkGate,
@@ -33,5 +37,31 @@ public final class ToggleHandler {
         this.taxRegionCoordinator = taxRegionCoordinator;
         this.analytics = analytics;
         this.connection = connection;
+        this.g = new TaxRegionReset(taxRegionCoordinator);
+        this.d = new SelectionReset(selectionHolder);
+    }
+
+    public static final class TaxRegionReset {
+        private final TaxRegionCoordinator coordinator;
+
+        TaxRegionReset(TaxRegionCoordinator coordinator) {
+            this.coordinator = coordinator;
+        }
+
+        public void b() {
+            coordinator.resetTaxRegion();
+        }
+    }
+
+    public static final class SelectionReset {
+        private final SelectionHolder holder;
+
+        SelectionReset(SelectionHolder holder) {
+            this.holder = holder;
+        }
+
+        public void e() {
+            holder.updateSelection(null);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package coroutines
 
-import app.coroutine2.MediaContext
+import kotlinx.coroutines.flow.StateFlow
 import app.core.ErrorContent
 import app.core.Frame
 import app.coroutines3.Failure
@@ -66,7 +66,7 @@ class SuspendInvoker(private val caseIndex: Int, private val function: Any?) : s
                 apiKeys!!.execute(SwitchLambda(function as DownloadRequest, emitter as DownloadState, 11))
             }
             6 -> {
-                val call = function as MediaContext
+                val call = function as StateFlow<*>
                 val mapContext = arguments as Array<Any?>
                 // Nulls are dropped, so this is the first non-null argument, else call.value. It
                 // is null only if every element is null.
@@ -74,7 +74,7 @@ class SuspendInvoker(private val caseIndex: Int, private val function: Any?) : s
                 (emitter as SuspendFunction).emit(firstOrNull)
             }
             7 -> {
-                val call = function as ObjectHolder
+                val call = function as StateFlow<*>
                 val mapContext2 = arguments as Array<Any?>
                 // call.value is cast to Frame before the search, even when an argument would be
                 // picked first.

@@ -19,4 +19,9 @@ public interface PaddingProvider extends androidx.compose.foundation.layout.Wind
     default int bottomInset(Density density) {
         return getBottom(density);
     }
+
+    /** The height the insets take at the bottom, in pixels (a sheet's bottom spacer: media2.ComposeLambda 21). */
+    default int invoke(Density density) {
+        return getBottom(density);
+    }
 }

@@ -1,6 +1,7 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -37,6 +38,11 @@ class Spacing(@JvmField val real: Any) :
 
         @JvmStatic
         fun spacedBy(space: Float) = Spacing(Arrangement.spacedBy(Dp(space)))
+
+        /** The modifier sized size by size dp (the payment sheet's 24-dp edit icon, media2.ComposeLambda 17). */
+        @JvmStatic
+        fun spacedBy(modifier: androidx.compose.ui.Modifier, size: Float): b2.t_2 =
+            b2.t_2.of(b2.t_2.real(modifier).size(Dp(size)))
 
         /** Padding on all sides (see h0.d_2). */
         @JvmStatic

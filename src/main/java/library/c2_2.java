@@ -3,20 +3,20 @@ package library;
 import app.library4.MetadataService;
 import app.media2.MediaMetadataOptions;
 import app.ui.book.MetadataSearchKt;
-import lookup.MetadataSearchState;
+import app.actions3.BookEditState;
 
 /**
  * The metadata search results screen's first effect (MetadataSearchKt.SearchResultsScreen, kind 12): when the screen
  * opens, the search for the current query starts (startSearch, which does nothing for a blank title).
  */
 public final class c2_2 implements dt.d_2 {
-    public final MetadataSearchState searchState;
+    public final BookEditState searchState;
     public final MediaMetadataOptions options;
     public final rt.y_2 scope;
     public final MetadataService service;
     public final int kind;
 
-    public c2_2(MetadataSearchState searchState, MediaMetadataOptions options, rt.y_2 scope, MetadataService service,
+    public c2_2(BookEditState searchState, MediaMetadataOptions options, rt.y_2 scope, MetadataService service,
             Object completion, int kind) {
         this.searchState = searchState;
         this.options = options;

@@ -38,6 +38,11 @@ public final class d1 implements w0_2<Integer>, MutableIntState {
         return real.getIntValue();
     }
 
+    /** The int as the reading log's year state is read (app.ui4.BookListLambda 4 and 5). */
+    public int selectedYear() {
+        return real.getIntValue();
+    }
+
     public int intValue() {
         return real.getIntValue();
     }

@@ -9,7 +9,9 @@ public final class HsvEditorLambda {
     private HsvEditorLambda() {
     }
 
-    public static Painter drawableRes(int id, Composer composer, int changed) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
+    /** As n2.c_2 (the shrunk Painter that the code's image composables take), drawing the real painter. */
+    public static n2.c_2 drawableRes(int id, Composer composer, int changed) {
+        Painter painter = PainterResources_androidKt.painterResource(id, composer, changed);
+        return painter instanceof n2.c_2 ? (n2.c_2) painter : new n2.c_2.Wrapped(painter);
     }
 }

@@ -14,6 +14,11 @@ public final class Theme {
     public static final Object alternateFamily = app.theme.AppTheme.interFontFamily;
     public static final Object systemFont = app.theme.AppTheme.interFontFamily;
 
+    /** The palette in use, as the composer holds it under LOCAL_COLORS. */
+    public static ThemeColors colors(n1.q_2 composer) {
+        return (ThemeColors) composer.k(LOCAL_COLORS);
+    }
+
     private Theme() {
     }
 }

@@ -12,7 +12,7 @@ import app.ui.book.MetadataSearchKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import lookup.MetadataSearchState;
+import app.actions3.BookEditState;
 
 /**
  * Section contents of the metadata search screens that R8 merged, told apart by kind: 3 the "How" section of the
@@ -97,7 +97,7 @@ public final class q0_2 implements dt.d_2 {
 
     /** Kind 4: searchState, options, scope, service, kind, sources. */
     private void lookFor(n1.q_2 composer, int changed) {
-        MetadataSearchState searchState = (MetadataSearchState) first;
+        BookEditState searchState = (BookEditState) first;
         MediaMetadataOptions options = (MediaMetadataOptions) second;
         rt.y_2 scope = (rt.y_2) third;
         MetadataService service = (MetadataService) fourth;

@@ -8,7 +8,7 @@ import java.util.Map;
  * A SaveableStateHolder: the real runtime-saveable holder when it comes from k_2.f; b holds the
  * states saved by key and n the registries in use, for the holder's own saver.
  */
-public final class d_2 implements b_2 {
+public final class d_2 implements screens.ScreenHost {
     public final Map b;
     public final w.i0_2 n = new w.i0_2();
     private final SaveableStateHolder real;
@@ -27,5 +27,14 @@ public final class d_2 implements b_2 {
     @Override
     public void f(Object key, Object content, n1.q_2 composer, int changed) {
         real.SaveableStateProvider(key, v1.e_2.content(content), composer, changed);
+    }
+
+    @Override
+    public void removeState(Object key) {
+        if (real != null) {
+            real.removeState(key);
+        } else {
+            b.remove(key);
+        }
     }
 }

@@ -29,4 +29,26 @@ public final class SignUpFieldsKt {
             };
         }
     }
+
+    /**
+     * The Link sign-up's phone number and name section (app.ui.ScreenContent2 5: the phone field, the name field, the
+     * sign-up state): it says that the number can't be entered.
+     */
+    public static void PhoneFields(app.core.m2_2 phoneField, app.core.p3_2 nameField, j_2 state, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1713491212);
+        if (composer.W(changed & 1, true)) {
+            material.TextKt.text(Strings.localize("The phone number can't be entered: Link is not available."), null, 0L,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                PhoneFields(phoneField, nameField, state, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

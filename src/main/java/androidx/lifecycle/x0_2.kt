@@ -10,7 +10,8 @@ import n1.w0_2
 /**
  * Jobs the Java side launches (rt.a0_2.w(scope, null, null, job, 3)) or keys as an effect, merged under one name and
  * told apart by kind. Kind 11 is the club screen's load effect: the club shown is fetched again by its id and the
- * screen's club state gets the fresh copy (clubSync's first variant).
+ * screen's club state gets the fresh copy (clubSync's first variant). Kind 25 (app.ui4.ActionTask2 12) takes a loan
+ * offered to the reader, then hands the loan to its callback.
  */
 class x0_2 private constructor(
     private val kind: Int,
@@ -27,6 +28,10 @@ class x0_2 private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             11 -> clubSync(a as LibraryViewModel, b as ReadersClub, c as w0_2<Any?>, 0)
+            25 -> {
+                (a as app.sync.LoanManager).acceptLoan(b as com.garrelia.core.readers.ReadersLoan)
+                (c as callback.ResultCallback).onResult(b)
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }

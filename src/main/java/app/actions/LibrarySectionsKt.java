@@ -86,7 +86,6 @@ import app.util2.SearchSupport;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.MediaInfo;
-import com.garrelia.core.media.MediaPlanner;
 import com.garrelia.core.media.MediaTrack;
 import com.garrelia.core.media.Playlist;
 import com.garrelia.core.media.PlaylistItem;

@@ -117,8 +117,6 @@ import lt.IntRange;
 import app.asn1.StatusResponse;
 
 import lazylist.LazyListScope;
-import app.lazylist.DragState;
-import app.lazylist.DragCallbacks;
 import app.lazylist.DragResult;
 
 import checks.Intrinsics;
@@ -364,12 +362,13 @@ public final class SwitchedAction implements Supplier {
             }
             case 18: {
                 p2_2 latestContent = (p2_2) first;
-                DragState state = (DragState) second;
-                DragCallbacks callbacks = (DragCallbacks) third;
+                androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState) second;
+                androidx.compose.foundation.lazy.LazyItemScopeImpl callbacks = (androidx.compose.foundation.lazy.LazyItemScopeImpl) third;
                 // Reads the latest content when the drag starts, and pairs it with the current
                 // anchor range.
-                LazyListScope content = (LazyListScope) latestContent.getValue();
-                StatusResponse statusResponse = new StatusResponse((IntRange) state.position.range.getValue(), content);
+                androidx.compose.foundation.lazy.LazyListIntervalContent content = (androidx.compose.foundation.lazy.LazyListIntervalContent) latestContent.getValue();
+                androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap statusResponse = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(
+                        new androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState(state.getFirstVisibleItemIndex(), 30, 100).getValue(), content);
                 return new DragResult(state, content, callbacks, statusResponse);
             }
             case 19: {
@@ -516,16 +515,16 @@ public final class SwitchedAction implements Supplier {
                 k60 fontHolder = (k60) third;
                 // If that directory is the active reading font directory, a settings update is
                 // posted as well.
-                if (Intrinsics.areEqual(viewModel.getReadingSettings().fontDir,
+                if (Intrinsics.areEqual(viewModel.getReadingSettings().customFont,
                         dir)) viewModel.updateReadingSettings((Function1) new LabelFormatter(25));
                 FontFileCache cache = (FontFileCache) fontHolder.E;
-                d1 revision = (d1) cache.revision;
-                for (File file : (List<File>) cache.filesFor(dir)) {
+                d1 revision = (d1) cache.counter;
+                for (File file : (List<File>) cache.getFamilyFiles(dir)) {
                     file.delete();
                 }
                 // After deleting the files, the loaded font and the entry map are reset.
-                cache.loaded = null;
-                ((LinkedHashMap) cache.entries).clear();
+                cache.lock = null;
+                ((LinkedHashMap) cache.listeners).clear();
                 // Bumping the revision signals observers that the cache changed; for example, 3
                 // becomes 4.
                 revision.setIntValue(revision.getIntValue() + 1);

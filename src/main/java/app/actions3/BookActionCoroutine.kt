@@ -43,7 +43,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlin.math.max
-import lookup.MetadataSearchState
 
 /** Coroutine bodies behind the book, cover, metadata, review and import actions. */
 internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
@@ -74,6 +73,15 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
         @Suppress("UNUSED_PARAMETER") completion: Any?,
     ) : this() {
         action = { saveAll(viewModel, items, importing) }
+    }
+
+    /** [enrichResults] for one provider, as the metadata search job launches it (kind 4). */
+    constructor(
+        service: MetadataService, provider: MetadataProvider, query: MediaMetadataQuery, options: MediaMetadataOptions,
+        state: BookEditState, providers: ArrayList<MetadataProvider>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this() {
+        action = { enrichResults(service, provider, query, options, state, providers) }
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -180,7 +188,7 @@ internal class BookActionCoroutine() : suspend (CoroutineScope) -> Unit {
         provider: MetadataProvider,
         query: MediaMetadataQuery,
         options: MediaMetadataOptions,
-        state: MetadataSearchState,
+        state: BookEditState,
         providers: ArrayList<MetadataProvider>,
     ) {
         val fetcher = service.fetcher

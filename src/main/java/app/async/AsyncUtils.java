@@ -28,6 +28,11 @@ public final class AsyncUtils {
         return Util.postOrRun(handler, runnable);
     }
 
+    /** post under the name the session code calls it by. */
+    public static boolean R(Handler handler, Runnable runnable) {
+        return post(handler, runnable);
+    }
+
     /**
      * Inflates the zlib data between input's position and limit into output, from its start, and
      * sets output's limit to the inflated length. Gives false when the data is empty, truncated or

@@ -2,6 +2,10 @@ package app.async2
 
 import androidx.compose.runtime.ProduceStateScope
 import com.garrelia.app.state.LibraryViewModel
+import app.library4.UnlockModel
+import app.sync.DirectLoanSession
+import app.sync.LoanManager
+import com.garrelia.core.readers.ReadersLoan
 import functions.Callback2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,14 +14,47 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The Edit Home dialog's producer (ShelfScreens.editHomeDialog, produceState keyed on the home key): the state gets
  * the current library's shelves that Home can show, as LibraryViewModel.loadHomeShelves reads them from its feed.
  * The produceState machinery runs it as a suspend function of its scope, through invoke(scope, continuation).
+ * Kind 20 (ActionTask 7, launched in a scope) checks the pending payments: UnlockModel.processPendingPayment, its
+ * messages going to onMessage.
+ * Kind 13 (SwitchedAction 26, launched once a loan's direct transfer is done): settles the loan with the service
+ * (LoanManager.resolveLoan).
  */
-class SuspendBlock(
-    private val viewModel: LibraryViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+class SuspendBlock private constructor(
+    private val viewModel: LibraryViewModel?,
+    private val onMessage: Function1<Any?, Any?>?,
+    private val unlock: UnlockModel?,
+    private val kind: Int,
+    private val loans: LoanManager? = null,
+    private val loan: ReadersLoan? = null,
 ) : Callback2 {
+    constructor(viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, null, null, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        onMessage: Function1<*, *>,
+        unlock: UnlockModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(null, onMessage as Function1<Any?, Any?>, unlock, kind)
+
+    constructor(
+        @Suppress("UNUSED_PARAMETER") session: DirectLoanSession,
+        loans: LoanManager,
+        loan: ReadersLoan,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(null, null, null, kind, loans, loan)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { (scope as ProduceStateScope<Any?>).value = viewModel.loadHomeShelves() }
+        val block: suspend () -> Unit = if (kind == 20) {
+            { unlock!!.processPendingPayment { onMessage!!.invoke(it) } }
+        } else if (kind == 13) {
+            { loans!!.resolveLoan(loan!!) }
+        } else {
+            { (scope as ProduceStateScope<Any?>).value = viewModel!!.loadHomeShelves() }
+        }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

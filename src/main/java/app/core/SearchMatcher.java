@@ -21,6 +21,17 @@ public abstract class SearchMatcher {
         CheckboxElement(modifier, testTag, checked, label, enabled, onCheckedChange, composer, changed, defaults);
     }
 
+    /**
+     * A form element's text (ElementComposablesKt.DescribedElement) in the given modifier, wrapping at word breaks
+     * when softWrap is set.
+     */
+    public static void render(int changed, int defaults, b2.t_2 modifier, String text, n1.q_2 composer,
+            boolean softWrap) {
+        // Text's given slots: text, modifier and softWrap; the rest keep their defaults.
+        j1.m4_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, softWrap, 0, 0, null, null, composer, 0, 0,
+                131068 & ~8192);
+    }
+
     public static String normalize(String text) {
         StringBuilder digits = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {

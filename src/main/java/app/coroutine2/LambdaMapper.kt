@@ -1,6 +1,6 @@
 package app.coroutine2
 
-import androidx.compose.material3.internal.ParentSemanticsNode
+import app.coroutine2.ParentSemanticsNode
 import com.garrelia.core.readers.Announced
 import com.garrelia.core.readers.BookProgress
 import com.garrelia.core.readers.OfflineQuizLog

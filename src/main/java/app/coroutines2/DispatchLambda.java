@@ -39,12 +39,12 @@ import app.grid.GridSpan;
 import app.intrinsics.Intrinsics;
 import app.layout.Arrangement;
 import app.library3.LibraryActions;
-import app.measure.Measurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import app.media.StringUtils;
 import app.misc.ExceptionWrappers;
 import app.misc.SpanHelper;
 import app.modifier.ModifierCompanion;
-import app.payments.CardDetails;
+import model.CardDetails;
 import app.paymentsheet.Strings;
 import app.reader.ui3.FontFamily2;
 import app.tallebex.TextIndexEntry;
@@ -96,13 +96,13 @@ public final class DispatchLambda implements Function2 {
                 case 0:
                     // Cases 0 to 3 forward to the Measurable's intrinsic queries, where the second
                     // argument is the size on the other axis.
-                    return Integer.valueOf(((Measurable) first).minIntrinsicWidth(((Number) second).intValue()));
+                    return Integer.valueOf(((IntrinsicMeasurable) first).minIntrinsicWidth(((Number) second).intValue()));
                 case 1:
-                    return Integer.valueOf(((Measurable) first).maxIntrinsicWidth(((Number) second).intValue()));
+                    return Integer.valueOf(((IntrinsicMeasurable) first).maxIntrinsicWidth(((Number) second).intValue()));
                 case 2:
-                    return Integer.valueOf(((Measurable) first).minIntrinsicHeight(((Number) second).intValue()));
+                    return Integer.valueOf(((IntrinsicMeasurable) first).minIntrinsicHeight(((Number) second).intValue()));
                 case 3:
-                    return Integer.valueOf(((Measurable) first).maxIntrinsicHeight(((Number) second).intValue()));
+                    return Integer.valueOf(((IntrinsicMeasurable) first).maxIntrinsicHeight(((Number) second).intValue()));
                 case 4:
                     // Only the second argument is read; the first may be anything.
                     return ((w0_2) ((ValueHolder) second).state.valueState).getValue();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * material3 Icon(imageVector, contentDescription, modifier, tint) (j1.m1_2) under another name: icon, draw and show
+ * material3 Icon(imageVector, contentDescription, modifier, tint) (j1.m1_2) under another name: icon, Icon, draw and show
  * are the same call. The image comes under any of the ImageVector names that hold the library's vector as real.
  */
 public final class Icon2 {
@@ -15,6 +15,11 @@ public final class Icon2 {
     public static void icon(Object image, String description, Modifier modifier, long tint, Composer composer,
             int changed, int mask) {
         j1.m1_2.b(vector(image), description, modifier, tint, composer, changed, mask);
+    }
+
+    public static void Icon(Object image, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        icon(image, description, modifier, tint, composer, changed, mask);
     }
 
     public static void draw(Object image, String description, Modifier modifier, long tint, Composer composer,

@@ -25,7 +25,7 @@ import app.popup.PopupView
 import app.state.Ticker
 import app.storage.FileStore
 import app.support.AdViewController
-import app.support2.ObjectHolder
+import app.support2.PayloadHolder
 import app.tasks.TextUnitBase
 import app.text.TextRect
 import java.io.File
@@ -159,7 +159,7 @@ class `DispatchLambda`(val `branch`: Int, val `target`: Any?) : Lambda<Any?>(0),
                 return Unit
             }
             15 -> {
-                val systemService: Any? = ((target as ObjectHolder).payload as View).context.getSystemService("input_method")
+                val systemService: Any? = ((target as PayloadHolder).payload as View).context.getSystemService("input_method")
                 return systemService as InputMethodManager
             }
             16 -> {

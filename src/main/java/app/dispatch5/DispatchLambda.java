@@ -94,7 +94,6 @@ import app.export2.Plan;
 
 
 
-import navhost.NavigatorHost;
 
 import app.media3.RemotePath;
 
@@ -689,8 +688,8 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 21: {
                     z1.p_2 entries = (z1.p_2) this.capturedFirst;
-                    m8.i_2 session = (m8.i_2) this.capturedSecond;
-                    NavigatorHost host = (NavigatorHost) this.capturedThird;
+                    androidx.navigation.NavBackStackEntry session = (androidx.navigation.NavBackStackEntry) this.capturedSecond;
+                    androidx.navigation.compose.DialogNavigator host = (androidx.navigation.compose.DialogNavigator) this.capturedThird;
                     h0_2 effectScope = (h0_2) arg;
                     // The session is added when the effect starts; its removal belongs to the
                     // returned cleanup.

@@ -1369,6 +1369,63 @@ public final class TaskComposables {
     }
 
     /**
+     * One imported file in the Imported Files list (app.ui4.BookListLambda 7 restarts it): its name, with what the
+     * file can be used for under it when the import knows (use's sections), a divider below while more rows follow
+     * (divided); a tap runs onClick.
+     */
+    public static final void TaskRow(LibraryViewModel viewModel, app.export3.ImportedItem item, app.export2.ImportUse use,
+            boolean divided, app.functions.Supplier onClick, n1.q_2 composer, int changed) {
+        composer.g0(-1176253417);
+        if (composer.W(changed & 1, changed != 0)) {
+            String uses = null;
+            if (use != null && use.actions != null && !use.actions.isEmpty()) {
+                StringBuilder text = new StringBuilder();
+                for (Object section : use.actions) {
+                    if (text.length() > 0) {
+                        text.append(", ");
+                    }
+                    text.append(section);
+                }
+                uses = text.toString();
+            }
+            dt.a_2 open = () -> {
+                onClick.get();
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsCard(item.file.getName(), null, null, 0L, uses, 0L, null, false, false, divided, false,
+                    null, null, null, false, open, composer, 0, 0, 32238);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                TaskRow(viewModel, item, use, divided, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The sidebar icon of a library's category (app.ui4.BookListLambda): the author and series list icons, a house
+     * for publishers, a list for genres and a star for tags.
+     */
+    public static final app.graphics.vector.ImageVector categoryIcon(app.categories.LibraryCategory category) {
+        switch (category) {
+            case authors:
+                return app.ui.book.AuthorIcon.getAuthorIcon();
+            case series:
+                return app.ui.book.SeriesIcon.getSeriesIcon();
+            case publishers:
+                return new o2.ImageVector(androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            case genres:
+                return new o2.ImageVector(androidx.compose.material.icons.filled.ListKt.getList(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            default:
+                return new o2.ImageVector(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+    }
+
+    /**
      * A library's category in the sidebar (app.ui9.LibrarySection): the authors, series, publishers,
      * genres or tags of that library's books, each with its number of books; genres are the tags that
      * name one (ai.Genres).

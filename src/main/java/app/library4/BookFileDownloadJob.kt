@@ -14,7 +14,7 @@ class BookFileDownloadJob(
     private var book: BookFile
 ) {
     suspend fun download(file: File, function: (Any) -> Unit) {
-        val fs = appState.storage
+        val fs = appState.storageCache
         val (library, bookId) = fs.resolve(book.url)
         // Runs the blocking copy on the IO dispatcher.
         withContext(Dispatchers.IO) {

@@ -21,7 +21,6 @@ import kotlinx.coroutines.withContext
 import mediacodec.DecoderInfo
 import mediacodec.DecoderLookup
 import mediacodec.DecoderLookupException
-import mediacodec.PerformancePointSupport
 import mediaformat.FormatBuilder
 import mediaformat.MediaFormatSpec
 import mediaformat.MimeTypeNames
@@ -185,7 +184,6 @@ fun getVideoDecoderLevel(performancePointAllowed: Boolean): Int {
                     if (videoCapabilities != null) {
                         val points = videoCapabilities.supportedPerformancePoints
                         if (points != null && points.isNotEmpty()) {
-                            PerformancePointSupport.prepare()
                             val target = PerformancePointFactory.create()
                             for (j in points.indices) {
                                 if (points[j].covers(target)) {

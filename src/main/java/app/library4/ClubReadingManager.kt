@@ -69,6 +69,15 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
 
     fun revision(): Int = revisionState.intValue
 
+    /** The club reading's store, as moving a book's notes (BookExporter.editBookMetadata) flushes it. */
+    val store: ClubReadingManager get() = this
+
+    /** Writes the club reading memory to its file and has the club notes read again. */
+    fun flush() {
+        clubMemoryStore.save(clubReader.memory)
+        revisionState.intValue++
+    }
+
     fun notesFor(book: BookRecord, format: BookFormat): ArrayList<ReadingNote> {
         // Reading the revision ties callers to changes of the club data.
         revision()

@@ -41,6 +41,15 @@ public abstract class LocaleUtils {
         }
     }
 
+    /** The same, for the answers as (text, finish reason) pairs. */
+    public static String readPrimaryLabel(java.util.List<? extends kotlin.Pair<String, Integer>> answers) {
+        ArrayList<ns.k_2<String, Integer>> pairs = new ArrayList<>();
+        for (kotlin.Pair<String, Integer> answer : answers) {
+            pairs.add(new ns.k_2<>(answer.getFirst(), answer.getSecond()));
+        }
+        return readPrimaryLabel(pairs);
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -42,13 +42,13 @@ import payments.PollingTimeoutException
 import payments.RefundAccepted
 import payments.RefundNotices
 import payments.RefundRefused
-import server.ServerProfile
+import app.books2.MetadataResult
 import app.util2.BookImporter
 import app.util2.convertImportedEpubToManuscript
 import app.util2.createManuscriptForImport
 import shared.SyncTarget
 import sync.SyncApi
-import ui.ServerDialogState
+import app.actions3.SessionState
 import app.library4.z5_2
 import app.library4.zc_2
 
@@ -586,10 +586,10 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 Unit
             }
             11 -> {
-                // The pending edit is cleared before the callback gets the saved profile. A failed
-                // save skips both.
-                val saved = (slotG as ServerSettingsModel).servers.save(slotF as ServerProfile)
-                (slotH as ServerDialogState).pendingEdit.value = null
+                // The picked search result is completed (TaskRunner 12); the session's message is
+                // cleared before the callback gets it. A failed fetch skips both.
+                val saved = (slotG as MetadataService).resultCache.enrichMetadata(slotF as MetadataResult)
+                (slotH as SessionState).message.value = null
                 (slotD as (Any?) -> Any?).invoke(saved)
                 Unit
             }

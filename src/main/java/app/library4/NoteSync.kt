@@ -74,6 +74,12 @@ object NoteSync {
     fun canSendDirectly(viewModel: LibraryViewModel, source: ImportSource): Boolean =
         isServiceConfigured(viewModel, source)
 
+    /** A note's date as the notes list shows it (made, edited): the medium date in the app's language. */
+    @JvmStatic
+    fun formatDate(millis: Long): String =
+        java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, app.locale.AppLocale.locale())
+            .format(java.util.Date(millis))
+
     /**
      * What the book's notes file (its calibre_highlights file, fetched when not on the device) holds
      * against the book's notes here: notes it adds, notes it changes, removals. Null when the book has

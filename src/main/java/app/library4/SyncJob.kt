@@ -1,5 +1,6 @@
 package app.library4
 
+import com.garrelia.core.readers.PlaceSyncMemory
 import com.garrelia.core.readers.SyncSession
 import app.pointericon.LibraryIndex
 import sync.ApiException
@@ -26,18 +27,18 @@ class SyncJob(
             // Fetched first so the device names handed on below are current.
             owner.fetchSyncState()
             // Hand the progress engine the names of the account's devices, keyed by device.
-            owner.progressSyncer.stopSignal = (owner.currentSyncState?.devices ?: emptyList())
+            owner.progressSyncer.deviceNames = (owner.currentSyncState?.devices ?: emptyList())
                 .associate { it.device to it.name }
             val outcome = SyncSession(
-                sessionToken = owner.appState.session.token,
-                deviceId = SyncManager.deviceName,
+                client = owner.appState.session.client,
+                deviceName = owner.deviceName,
             ).sync(
-                libraryIndex = LibraryIndex(owner),
+                host = LibraryIndex(owner),
                 memory = owner.placeSyncMemory,
-                onConflict = owner::conflictSurfaced,
-                onPlaceResolved = owner::setPendingResolution,
-                currentUserId = owner.appState.session.currentUser()?.userId,
-                progressEngine = owner.progressSyncer,
+                save = { owner.setPlaceSyncMemory(it as PlaceSyncMemory) },
+                report = { message, _ -> owner.pendingState.value = message },
+                hashCapacity = owner.appState.session.currentUser()?.userId,
+                engine = owner.progressSyncer,
             )
             // A silent pass only reports when something was sent or taken.
             if (!silent || outcome.sent + outcome.taken > 0) {

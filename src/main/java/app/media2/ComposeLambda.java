@@ -26,14 +26,11 @@ import app.layout.Column;
 import layout.PaddingProvider;
 import layout.Spacing;
 import app.link.MerchantText;
-import app.lists.DragState;
 import app.modifiers.ModifierCompanion;
 import app.panels.PanelContentKt;
 import app.paymentsheet.Strings;
 import app.quiz.QuizScreensKt;
 import lt.IntProgression;
-import app.saving.Callbacks;
-import app.sheets.StateForBottomSheet;
 import app.startup2.ContentComposables;
 import app.theme.LocalThemeColors;
 import app.theme.ThemeColors;
@@ -52,7 +49,6 @@ import app.ui5.CountingLock;
 import androidx.compose.ui.geometry.Rect;
 import units.DensityHolder;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.values.StoredValue;
 import com.garrelia.app.R;
 import com.garrelia.core.media.MediaInfo;
 import com.garrelia.core.media.MediaTrack;
@@ -359,24 +355,24 @@ public final class ComposeLambda implements Function2, kotlin.jvm.functions.Func
             // Builds the saved form as [index, offset]. Anything reading it back depends on these
             // two positions.
             case 28:
-                Callbacks callbacks = (Callbacks) p0;
+                androidx.compose.runtime.saveable.SaverScope callbacks = (androidx.compose.runtime.saveable.SaverScope) p0;
                 Integer[] integers = new Integer[2];
-                DragState dragState = (DragState) p1;
-                integers[0] = dragState.position.index.getIntValue();
-                integers[1] = dragState.position.offset.getIntValue();
+                androidx.compose.foundation.lazy.LazyListState dragState = (androidx.compose.foundation.lazy.LazyListState) p1;
+                integers[0] = dragState.getFirstVisibleItemIndex();
+                integers[1] = dragState.getFirstVisibleItemScrollOffset();
                 return CollectionUtils.listOf(integers);
             // Builds the saved form as [anchor, stored content, range.first, range.last, target].
             // Readers depend on this exact order and length.
             default:
-                Callbacks callbacks2 = (Callbacks) p0;
+                androidx.compose.runtime.saveable.SaverScope callbacks2 = (androidx.compose.runtime.saveable.SaverScope) p0;
                 Object[] values = new Object[5];
-                StateForBottomSheet sheetState = (StateForBottomSheet) p1;
-                values[0] = sheetState.anchor();
-                values[1] = ((StoredValue) sheetState.valueState.getValue()).content;
-                IntProgression range = sheetState.range;
-                values[2] = range.first;
-                values[3] = range.last;
-                values[4] = sheetState.target();
+                androidx.compose.material3.DatePickerState sheetState = (androidx.compose.material3.DatePickerState) p1;
+                values[0] = sheetState.getSelectedDateMillis();
+                values[1] = sheetState.getDisplayedMonthMillis();
+                kotlin.ranges.IntRange range = sheetState.getYearRange();
+                values[2] = range.getFirst();
+                values[3] = range.getLast();
+                values[4] = app.sheets.DatePickerSaving.displayModeIndex(sheetState);
                 return CollectionUtils.listOf(values);
         }
         return obj;

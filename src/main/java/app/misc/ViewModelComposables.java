@@ -24,7 +24,7 @@ import app.ui8.ScreenLambda;
 import screens.ScreenHost;
 import sync.WeakHolder;
 import app.util2.TaskAwait;
-import viewmodels.HostViewModel;
+import app.library2.LibraryState;
 
 import java.lang.ref.WeakReference;
 
@@ -78,12 +78,12 @@ public abstract class ViewModelComposables {
             ViewModelStoreOwner owner = LocalOwner.current(composer);
             // Without an owner from LocalOwner, this throws instead of creating a view model.
             if (owner != null) {
-                TypeToken viewModelType = TypeTokens.of(HostViewModel.class);
+                TypeToken viewModelType = TypeTokens.of(LibraryState.class);
                 MemoryCookieJar factoryBuilder = new MemoryCookieJar(5);
-                factoryBuilder.addInitializer(TypeTokens.of(HostViewModel.class), function);
+                factoryBuilder.addInitializer(TypeTokens.of(LibraryState.class), function);
                 // Owners that are p_2 supply creation extras through e(); other owners get the
                 // empty holder.
-                HostViewModel viewModel = (HostViewModel) TaskAwait.createViewModel(viewModelType, owner, null, factoryBuilder.toInitializers(), owner instanceof p_2 ? ((p_2) owner).e() : CreationExtrasHolder.EMPTY, composer);
+                LibraryState viewModel = (LibraryState) TaskAwait.createViewModel(viewModelType, owner, null, factoryBuilder.toInitializers(), owner instanceof p_2 ? ((p_2) owner).e() : CreationExtrasHolder.EMPTY, composer);
                 WeakHolder holder = new WeakHolder();
                 // Held through a weak reference, so the view model alone does not keep host
                 // reachable.

@@ -103,7 +103,7 @@ import serializers.ElementSerializer;
 
 import sheet.modal.ImageParcel;
 
-import app.support2.ObjectHolder;
+import app.support2.PayloadHolder;
 
 import tasks.SuspendTask;
 
@@ -199,7 +199,7 @@ public final class ZeroArgLambda implements Supplier {
             case 5:
                 // Mode 0 is Context.MODE_PRIVATE; the file name must stay fixed or previously
                 // stored entries are no longer found.
-                return ((Context) ((ObjectHolder) obj).payload).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
+                return ((Context) ((PayloadHolder) obj).payload).getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
             case 6:
                 return (ScreenModel) obj;
             case 7:

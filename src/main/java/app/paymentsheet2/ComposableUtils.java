@@ -104,6 +104,24 @@ public final class ComposableUtils {
                 visualTransformation, keyboardOptions, keyboardActions, shape, colors, composer);
     }
 
+    /** The payment sheet's list of methods (app.ui.compose.ContentRenderer 10 shows it; SheetComposables, a stand-in). */
+    public static void content(PaySheet sheet, java.util.List items, kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer,
+            int changed) {
+        SheetComposables.content(sheet, items, onSelect, composer, changed);
+    }
+
+    /** What the payment sheet shows before its list (ContentRenderer 10; SheetComposables, a stand-in). */
+    public static void placeholder(int value, Object description, b2.k_2 alignment, b2.t_2 modifier, n1.q_2 composer,
+            int changed) {
+        SheetComposables.placeholder(value, description, alignment, modifier, composer, changed);
+    }
+
+    /** The payment sheet's banner above content (ContentRenderer 11 restarts it; SheetComposables, a stand-in). */
+    public static void banner(app.sheets.KeyboardSheet sheet, b0.g2_2 scroll, boolean expanded, v1.e_2 content,
+            n1.q_2 composer, int changed, int defaults) {
+        SheetComposables.banner(sheet, scroll, expanded, content, composer, changed, defaults);
+    }
+
     /** The payment sheet's appearance wrapper around content (SheetComposables, a stand-in). */
     public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
         SheetComposables.withAppearance(appearance, content, composer, changed);

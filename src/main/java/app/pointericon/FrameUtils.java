@@ -9,6 +9,11 @@ public final class FrameUtils {
     private FrameUtils() {
     }
 
+    /** PointerId's equals: whether two pointer ids are the same. */
+    public static boolean e(long id, long other) {
+        return id == other;
+    }
+
     /**
      * Runs block with a copy of the event's MotionEvent moved by minus position (the layout's packed
      * root offset), as a cancel when cancel is set.

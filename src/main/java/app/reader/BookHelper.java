@@ -2013,7 +2013,9 @@ public final class BookHelper implements mi.a_2, SuspendStorageApi, eg.c_2, y1.e
     @Override
     public Object readFile(String str, Continuation continuation) {
         zt.e_2 dispatcher = l0_2.a;
-        return rt.a0_2.G(zt.d_2.A, new ShelfFileLoader(this, str, null, 0), continuation);
+        // StorageApi.readFile answers the file's text: the bytes mode 0 reads, as UTF-8.
+        return rt.a0_2.G(zt.d_2.A, (kotlin.jvm.functions.Function2) (scope, completion) -> new String(
+                (byte[]) new ShelfFileLoader(this, str, null, 0).invokeSuspend(ns.a0_2.a), java.nio.charset.StandardCharsets.UTF_8), continuation);
     }
 
     @Override

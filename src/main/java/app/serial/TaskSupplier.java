@@ -106,12 +106,10 @@ public final class TaskSupplier implements Supplier {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
-                fu.g_2 descriptor = ReaderHolder.b("kotlinx.serialization.Polymorphic", fu.c_2.b, new SerialDescriptor[0], new DownloadContinuation(29, serializer));
-                et.f_2 context = serializer.a;
-                Intrinsics.h("context", context);
-                fu.b_2 result = new fu.b_2(descriptor, context);
-                return result;
+                // The polymorphic serializer's descriptor: the real library builds it ("type" and "value" over the
+                // base class's context).
+                kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) this.target;
+                return serializer.getDescriptor();
             }
             case 1: {
                 v_2 owner = (v_2) this.target;

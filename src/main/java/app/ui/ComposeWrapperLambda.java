@@ -44,6 +44,11 @@ public final class ComposeWrapperLambda implements Function2 {
         this.inner = function2;
     }
 
+    /** The same, for a Kotlin lambda with a receiver (a saver's save: SaverScope.(value) -> saved), also a Function2. */
+    public ComposeWrapperLambda(int i, Object function2) {
+        this(i, (Function2) function2);
+    }
+
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.tag;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Blocks of the reader's sheets and banners. Kind 19, the update banner's restart, composes the banner
  * again with the same state and actions. Kind 15 lists the films a subtitle file can be added to
- * (app.library.SubtitleSheetContent: films, view model, subtitle, colours). The other kinds are sheet contents handed to v1.j_2.c and draw
+ * (app.library.SubtitleSheetContent: films, view model, subtitle, colours); kind 6 a lend sheet's format rows. The other kinds are sheet contents handed to v1.j_2.c and draw
  * nothing here: 0 (app.ui.DialogsKt: colours, placeholder, focus and text state), 3 (app.ui4.SharingSheet:
  * clubs, colours, query and selection), 4 (app.ui4.ChatScreenKt: a list, scope, app state and colours),
- * 6, 16, 21 and 24 (app.ui4.ComposeLambdaContent: 6 books, sheet state, a loan and state; 16 the view
+ * 16, 21 and 24 (app.ui4.ComposeLambdaContent: 16 the view
  * model, items, dismissal and state; 21 settings, colours and two states; 24 a selection, its done action,
  * the view model and colours), 22 (app.ui.notes.NoteSheetContent: a note, the library, its dismissal and colours) and 28
  * (app.ui4.SheetContent3: a link's label, state and close action).
@@ -67,8 +67,28 @@ public final class ReaderScreenLambda implements Function2<Object, Object, Objec
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 15) {
             filmRows((n1.q_2) composer, (Integer) changed);
+        } else if (kind == 6) {
+            formatRows((n1.q_2) composer, (Integer) changed);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 6, the Formats section of a lend sheet (app.ui4.ComposeLambdaContent 5: the book's files, the sheet's
+     * book, the loan and the chosen formats): a row for each file, ticked while its format is chosen.
+     */
+    private void formatRows(n1.q_2 composer, int changed) {
+        if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+            composer.Z();
+            return;
+        }
+        n1.w0_2 chosen = (n1.w0_2) fourth;
+        kotlin.jvm.functions.Function1 onChange = next -> {
+            chosen.setValue(next);
+            return Unit.INSTANCE;
+        };
+        app.ui4.LoanScreens.showFileRows((java.util.List) first, ((models.LoanSheetState) second).book,
+                (java.util.Set) chosen.getValue(), onChange, composer, 0);
     }
 
     /**

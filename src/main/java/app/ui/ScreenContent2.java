@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The manuscript editor's save target ({@link ManuscriptEditor#settings}): store hands the
  * manuscript with its pictures and fonts to the save function the editor was opened with.
- * As a dialog body (kind): 14 the subtitle "Font" dialog's families (the reading families, then
+ * As a dialog body (kind): 5 the Link sign-up's phone section (a payments stand-in), 14 the subtitle "Font" dialog's families (the reading families, then
  * the own fonts; a family not fetched yet is fetched before it is chosen), 17 the "Interface Font"
  * dialog's rows (the app's own font and the device's, then the Latin reading families).
  */
@@ -61,6 +61,12 @@ public final class ScreenContent2 implements dt.d_2 {
         int changed = (Integer) changedArg;
         if (!composer.W(changed & 1, (changed & 3) != 2)) {
             composer.Z();
+            return ns.a0_2.a;
+        }
+        if (kind == 5) {
+            // The Link sign-up's phone and name section (SheetContentLambda 0 builds it).
+            app.reader.ui2.SignUpFieldsKt.PhoneFields((app.core.m2_2) first, (app.core.p3_2) second,
+                    (app.reader.ui2.j_2) third, composer, 0);
             return ns.a0_2.a;
         }
         k60 fonts = (k60) first;

@@ -5,6 +5,11 @@ import java.util.List;
 public abstract class VerifiedUserIcons {
     public static o2.f_2 cachedVerifiedUser;
 
+    /** The verified-user mark, under the name the paywall's card asks for it by. */
+    public static final o2.f_2 icon() {
+        return getVerifiedUser();
+    }
+
     /**
      * The icon is built on the first call and stored in cachedVerifiedUser. Every later call
      * returns that same object without rebuilding it.

@@ -114,7 +114,7 @@ import app.styles.WindowStyles;
 import app.subscription.SubscriptionViewModel;
 
 import app.support.TaggedHolder;
-import app.support2.ObjectHolder;
+import app.support2.PayloadHolder;
 import app.support3.UrlBuilder;
 
 import app.sync.MessageContent;
@@ -184,7 +184,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
      * This constructor is used only for case 13; it fixes the index and stores the holder as the
      * payload.
      */
-    public AnchorTrack(ObjectHolder objectHolder, ss.c_2 continuation) {
+    public AnchorTrack(PayloadHolder objectHolder, ss.c_2 continuation) {
         super(2, continuation);
         this.caseIndex = 13;
         PaymentAnalyticsEvent paymentAnalyticsEvent = PaymentAnalyticsEvent.ConfirmationTokenCreate;
@@ -316,7 +316,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 Object obj2 = this.payload;
                 PaymentAnalyticsEvent paymentAnalyticsEvent = PaymentAnalyticsEvent.ConfirmationTokenCreate;
                 // Case 13 goes back through the holder constructor so that the index stays 13.
-                return new AnchorTrack((ObjectHolder) obj2, continuation);
+                return new AnchorTrack((PayloadHolder) obj2, continuation);
             case 14:
                 return new AnchorTrack(14, (PaymentSheetState) this.payload, continuation);
             case 15:
@@ -590,7 +590,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                ObjectHolder objectHolder = (ObjectHolder) obj2;
+                PayloadHolder objectHolder = (PayloadHolder) obj2;
                 TaskQueue taskQueue = (TaskQueue) objectHolder.payload;
                 Identifiers identifiers = (Identifiers) objectHolder.extra;
                 PaymentAnalyticsEvent paymentAnalyticsEvent = PaymentAnalyticsEvent.CardMetadataExpectedExtraDigitsButUserEntered16ThenSwitchedFields;

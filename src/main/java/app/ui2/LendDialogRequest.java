@@ -5,7 +5,7 @@ import app.callbacks.HomeScreenKt;
 import app.callbacks.StateResetter;
 import app.cardmodel.CardData;
 import app.cards.CardViews;
-import app.books.actions.DocumentEditor;
+import app.coroutine2.LabeledElement;
 import app.coroutine2.ElementData;
 import app.coroutine2.ElementIdentifier;
 import app.coroutine2.SetTitleCallbackB;
@@ -250,7 +250,7 @@ public final class LendDialogRequest implements dt.d_2 {
                 IdentifierElementKt.IdentifierElement((ElementIdentifier) this.first, (b2.t_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
                 break;
             case 22:
-                ElementComposablesKt.DescribedElement((DocumentEditor) this.first, (b2.t_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
+                ElementComposablesKt.DescribedElement((LabeledElement) this.first, (b2.t_2) this.second, (n1.q_2) obj, n1.r_2.P(this.number | 1));
                 break;
             case 23:
                 ((k0.k_2) this.first).d(this.number, this.second, (n1.q_2) obj, n1.r_2.P(1));

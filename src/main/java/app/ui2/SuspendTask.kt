@@ -387,7 +387,7 @@ class SuspendTask(
                     // A missing pref becomes "", which JSONObject rejects, and runCatching turns
                     // that into null. A missing guid, muid or sid also gives null, while a missing
                     // timestamp becomes -1.
-                    val json = JSONObject(store.A.value.getString("key_fraud_detection_data", null) ?: "")
+                    val json = JSONObject((store.A as Lazy<android.content.SharedPreferences>).value.getString("key_fraud_detection_data", null) ?: "")
                     val guid = jsonStringOrNull("guid", json) ?: return@runCatching null
                     val muid = jsonStringOrNull("muid", json) ?: return@runCatching null
                     val sid = jsonStringOrNull("sid", json) ?: return@runCatching null

@@ -6,7 +6,8 @@ import app.library4.UnlockModel;
  * Suspend bodies told apart by kind. Kind 3: the account sheet's effect on the unlock model
  * (ChatScreenKt.showTooManyDevicesDialog): when the sheet opens, the unlock model looks again at the
  * code that unlocked this device (UnlockModel.refreshDeviceMove), whose message asks the reader to
- * sign in to the account it was redeemed with.
+ * sign in to the account it was redeemed with. Kind 10: lets a held reload through (ReloadGate.release,
+ * SwitchedAction 25's menu row).
  */
 public final class TaskContinuation extends us.j_2 implements dt.d_2 {
     public final int kind;
@@ -38,6 +39,9 @@ public final class TaskContinuation extends us.j_2 implements dt.d_2 {
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
+        }
+        if (kind == 10) {
+            ((app.coroutines2.ReloadGate) target).release();
         }
         return ns.a0_2.a;
     }

@@ -482,7 +482,7 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         switch (this.kind) {
             case 13: {
                 Bitmap bitmap = (Bitmap) obj;
-                n4.ClubRoles clubRoles = (n4.ClubRoles) this.first;
+                n4.n clubRoles = (n4.n) this.first;
                 // When done is set, the loaded bitmap is dropped. Otherwise the image goes to the
                 // owner's executor with the request's index and item.
                 if (this.done) {
@@ -709,7 +709,12 @@ public final class MultiHandler implements DragObserver, j91, ILoggerFactory, Ob
         return unsafeCreator;
     }
 
+    /** ILoggerFactory's getLogger: the library's substitute logger, recording into the same queue as h's loggers. */
     @Override
+    public final org.slf4j.Logger getLogger(String name) {
+        return new org.slf4j.helpers.SubstituteLogger(name, (java.util.Queue) this.second, this.done);
+    }
+
     public final synchronized gz.a_2 h(String name) {
         iz.b_2 logger = (iz.b_2) ((HashMap) this.first).get(name);
         if (logger == null) {

@@ -20,7 +20,7 @@ import payment.SelectingStatus
 import app.paymentsheet.EmptyAction
 import popup.PopupState
 import app.reader.ui3.PdfNoteLayouter
-import reader.ReaderHolder
+import app.reader.ui3.EditorRefs
 import app.reader.ui3.ValueForwarder
 import screens.buildConfirmScreen
 import sheet.PaymentSheetModel
@@ -126,7 +126,7 @@ class StateMachineLambda(
             }
             8 -> {
                 // No view means null is returned without suspending.
-                val view = (this.captured as ReaderHolder).view
+                val view = (this.captured as EditorRefs).pageView
                     ?: return null
                 // Resumes through the forwarder; a view that is not ready yields null at once
                 // without evaluating the script.

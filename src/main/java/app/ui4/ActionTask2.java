@@ -724,7 +724,7 @@ public final class ActionTask2 implements Supplier {
                 return unit;
             }
             default:
-                SourceHolder sourceHolder = (SourceHolder) obj4;
+                Object sourceHolder = obj4;
                 // Every caseId not listed above ends up here, not just one value, and gets a
                 // MappedSource back instead of Unit.
                 return new MappedSource(sourceHolder, (androidx.compose.ui.unit.Density) obj3, (Function1) obj, (Function1) obj2);

@@ -30,7 +30,6 @@ import app.graphics.vector.ImageVector;
 import app.graphics.vector.ImageVectorBuilder;
 import app.graphics.vector.VectorDefaults;
 import app.highlighter.Highlight;
-import app.interfaceTextScale.PanelScope;
 import app.intrinsics.Intrinsics;
 import app.library.TaskComposables;
 import app.library4.AccountSession;
@@ -42,7 +41,7 @@ import app.misc.ExceptionWrappers;
 import app.nfc.StateMapper;
 import app.paymentsheet.Strings;
 import app.paymentsheet2.ComposableUtils;
-import app.paymentsheet2.PaymentSheetOptions;
+import paymentsheet.PaymentSheetOptions;
 import app.util.Preconditions;
 import readAloudLanguages.Arrangement2;
 import readAloudLanguages.BoxKt;
@@ -64,7 +63,6 @@ import app.text.StringUtils2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.FontHolder;
-import app.toplists.TopListState;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.MenuItem2;
@@ -310,7 +308,7 @@ public final class BookListLambda implements Function2 {
 			Supplier onDownloaded = (Supplier) remembered;
 			boolean z = this.flag;
 			LibrarySection.sidebarItem(string$app_release, downloadedIcon, zAreEqual, z, size, null, false, false, onDownloaded, composer, 48, 224);
-			w0_2 importedFiles = ComposerKt.collectAsState(libraryViewModel.importedFiles().files, composer);
+			n1.p2_2 importedFiles = ComposerKt.collectAsState(libraryViewModel.importedFiles().files, composer);
 			String importedLabel = Strings.string$app_release("Imported Files");
 			ImageVector importedIcon = DialogStyle.importedIcon;
 			boolean importedSelected = Intrinsics.areEqual(browseRoute, ImportedRoute.INSTANCE);
@@ -853,7 +851,7 @@ public final class BookListLambda implements Function2 {
 							boolean changed = composer.changed(supplier) | composer.changed(actionHandler) | composer.changedInstance(readersReader) | composer.changedInstance(readersBook) | composer.changed(flag);
 							Object onClick = composer.rememberedValue();
 							if (changed || onClick == q_2.Empty) {
-								Appearance appearance = new Appearance(supplier, actionHandler, readersReader, readersBook, flag);
+								DeferredAction appearance = new DeferredAction(supplier, actionHandler, readersReader, readersBook, flag);
 								composer.updateRememberedValue(appearance);
 								onClick = appearance;
 							}
@@ -879,7 +877,7 @@ public final class BookListLambda implements Function2 {
 			case 4:
 				{
 					boolean flag = this.flag;
-					PanelScope panelScope = (PanelScope) this.first;
+					m0.y_2 panelScope = (m0.y_2) this.first;
 					ReadingLog readingLog = (ReadingLog) this.second;
 					List list = (List) this.third;
 					d1 density = (d1) this.fourth;
@@ -905,8 +903,8 @@ public final class BookListLambda implements Function2 {
 			case 5:
 				{
 					boolean flag = this.flag;
-					PanelScope panelScope = (PanelScope) this.first;
-					TopListState topListState = (TopListState) this.second;
+					m0.y_2 panelScope = (m0.y_2) this.first;
+					zb.a0_2 topListState = (zb.a0_2) this.second;
 					List list = (List) this.third;
 					ReadingLog readingLog = (ReadingLog) this.fourth;
 					q_2 composer = (q_2) obj;
@@ -920,7 +918,7 @@ public final class BookListLambda implements Function2 {
 							composer.endReplaceableGroup(false);
 						} else {
 							composer.startReplaceableGroup(-1610273738);
-							LibraryScreensKt.showByMonthSection(topListState.entries, composer, 0);
+							LibraryScreensKt.showByMonth(topListState.g, composer, 0);
 							composer.endReplaceableGroup(false);
 						}
 					} else {
@@ -1106,7 +1104,7 @@ public final class BookListLambda implements Function2 {
 					Function1 function1 = (Function1) this.third;
 					Highlight highlight = (Highlight) this.fourth;
 					q_2 composer = (q_2) obj;
-					ComposableUtils.show(modifier2, paymentSheetOptions, flag, function1, highlight, composer, ComposerKt.updateChangedFlags(1));
+					app.paymentsheet2.PaymentSheetContent.show(modifier2, paymentSheetOptions, flag, function1, highlight, composer, ComposerKt.updateChangedFlags(1));
 					break;
 				}
 			case 12:
@@ -1328,7 +1326,7 @@ public final class BookListLambda implements Function2 {
 						boolean changed = composer.changed(flag) | composer.changed(mutableState) | composer.changed(mutableState2) | composer.changedInstance(arrayList) | composer.changedInstance(arrayList2);
 						Object onClick = composer.rememberedValue();
 						if (changed || onClick == q_2.Empty) {
-							Appearance appearance = new Appearance(flag, arrayList, arrayList2, mutableState, mutableState2);
+							DeferredAction appearance = new DeferredAction(flag, arrayList, arrayList2, mutableState, mutableState2);
 							composer.updateRememberedValue(appearance);
 							onClick = appearance;
 						}

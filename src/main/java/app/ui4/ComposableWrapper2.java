@@ -3,7 +3,7 @@ package app.ui4;
 import base.BaseFunction;
 import base.Unit;
 
-import challenge.ChallengeContent;
+import app.challenge.ChallengeContent;
 
 import com.garrelia.core.readers.ReadersBookReview;
 

@@ -6,7 +6,7 @@ import com.garrelia.core.model.BookRecord;
 
 import java.util.Set;
 
-import app.club.ClubState;
+import app.ui9.ActionHandler;
 import app.core.EntryListComposable;
 import app.core.ListItem;
 import app.core.SectionModel;
@@ -143,7 +143,7 @@ public final class ComposeLambda4 implements Function2 {
       this.arg2 = showSnackbar;
    }
 
-   public ComposeLambda4(boolean enabled, AppColors colors, Supplier onClick, ClubState clubState, int changed, String clubId) {
+   public ComposeLambda4(boolean enabled, AppColors colors, Supplier onClick, ActionHandler clubState, int changed, String clubId) {
       this.kind = 0;
       this.flag = enabled;
       this.arg1 = colors;
@@ -174,7 +174,7 @@ public final class ComposeLambda4 implements Function2 {
          case 0: {
             AppColors colors = (AppColors)this.arg1;
             Supplier onClick = (Supplier)this.arg2;
-            ClubState clubState = (ClubState)this.arg3;
+            ActionHandler clubState = (ActionHandler)this.arg3;
             String clubId = (String)this.arg4;
             q_2 composer = (q_2)composerArg;
             int flags = (Integer)changedArg;

@@ -970,7 +970,7 @@ public final class ComposeLambdaContent implements dt.e_2, kotlin.jvm.functions.
          boolean changedHolder = composer.i(focusHolder);
          Object effect = composer.T();
          if (changedHolder || effect == empty) {
-            effect = new jr.t0_2(16, focusHolder, null);
+            effect = new app.autocomplete.BackgroundSuspendLambda(1, focusHolder, null);
             composer.p0(effect);
          }
 
@@ -981,7 +981,7 @@ public final class ComposeLambdaContent implements dt.e_2, kotlin.jvm.functions.
                | composer.g(cursorBrush);
          Object onPositioned = composer.T();
          if (changedArgs || onPositioned == empty) {
-            SelectionPositionCallback callback = new SelectionPositionCallback(focusHolder, offsetMapping, textValue, selectionState, cursorBrush, 12);
+            ChapterInfo2 callback = new ChapterInfo2(focusHolder, offsetMapping, textValue, selectionState, cursorBrush, 12);
             composer.p0(callback);
             onPositioned = callback;
          }

@@ -13,7 +13,7 @@ import app.ui.support.Disposable;
 import com.garrelia.app.state.LibraryState;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.AudiobookSyncController;
-import app.async.ListenerHolder;
+import listeners.ListenerHolder;
 
 /**
  * What a DisposableEffect gives back, picked by kind: dispose() undoes what the effect did when

@@ -17,7 +17,7 @@ import media.MediaKind;
 import app.paymentsheet.Strings;
 import app.query.SessionRegistry;
 import app.reader.ui3.ItemUpdateAction;
-import app.support2.ObjectHolder;
+import app.support2.PayloadHolder;
 import app.storage.StorageItem;
 import app.storage.StorageOption;
 import app.ui.support.Collector;
@@ -351,7 +351,7 @@ public final class LibraryActionTask implements Supplier {
                 screenFlow.dispatch(new Library(libraryAccount.id));
                 return unit;
             case 25:
-                ObjectHolder objectHolder = (ObjectHolder) this.receiver;
+                PayloadHolder objectHolder = (PayloadHolder) this.receiver;
                 SetTitleCallbackB setTitleCallbackB = (SetTitleCallbackB) this.argument;
                 // The callback runs only while the counter is zero.
                 if (((CounterRef) objectHolder.payload).get() == 0) {

@@ -234,14 +234,7 @@ public final class StorageScreensKt {
 
     /** A kind's name in words: "onlinePDFs" reads "Online PDFs", "readAlong" "Read Along". */
     private static String kindTitle(elsario.CacheCategory kind) {
-        String name = kind.name();
-        StringBuilder words = new StringBuilder().append(Character.toUpperCase(name.charAt(0)));
-        for (int i = 1; i < name.length(); i++) {
-            char ch = name.charAt(i);
-            boolean startsWord = Character.isUpperCase(ch) && !Character.isUpperCase(name.charAt(i - 1));
-            words.append(startsWord ? " " + ch : String.valueOf(ch));
-        }
-        return Strings.get(words.toString());
+        return kind.title();
     }
 
     /**

@@ -350,6 +350,28 @@ public abstract class SupportScreensKt {
     }
 
     /**
+     * The paywall's purchase card: an action row with the offer's title, text and icon in its colour; the action reads
+     * the price, or "Purchased" once bought, and runs onPurchase only while the offer can be bought.
+     */
+    public static final void SupportCard(String title, String text, o2.f_2 icon, long color, String price,
+            boolean purchased, boolean purchasable, dt.a_2 onPurchase, q_2 $composer, int $changed) {
+        ActionRow(title, text, icon, color, purchased ? Strings.get("Purchased") : price, false, purchasable,
+                onPurchase::a, $composer, 0);
+    }
+
+    /** A supporter's status line (a purchase waiting for approval): the icon beside the text, in the accent colour. */
+    public static final void SupporterCard(String text, Object icon, q_2 $composer, int $changed) {
+        o2.f_2 image = icon instanceof o2.f_2 ? (o2.f_2) icon
+                : new o2.ImageVector((androidx.compose.ui.graphics.vector.ImageVector) icon);
+        StatusRow(image, getThemeAccentColor($composer), text, null, 0, false, false, $composer, 0, 0x40);
+    }
+
+    /** The unlocked notice under the name the paywall gives it: the device's name as its line. */
+    public static final void UnlockedNote(String deviceName, q_2 $composer, int $changed) {
+        UnlockedNotice(deviceName, $composer, $changed);
+    }
+
+    /**
      * Notice that the app is unlocked, with an optional reward line drawn in the code typeface.
      * The node tree is a row (24 icon, 16 gap) holding a column weighted 1.0 that takes the
      * remaining width.

@@ -7,6 +7,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 private var cache: o2.f_2? = null
@@ -41,6 +42,20 @@ suspend fun fillInRecordFile(
         tmp.parentFile?.deleteRecursively()
     }
     // Reached only when writing succeeds; an exception from the write leaves this flag unchanged.
-    holder.fifth.value = false
+    (holder.fifth as MutableStateFlow<Boolean>).value = false
     return result
+}
+
+/**
+ * The filled-in copy [file] added to the local library as a book of its own (as BookWorkTask 11 adds a copy without
+ * watermarks): imported under its file name, then titled [title] with the original's authors and languages.
+ */
+internal fun writeBookTask(store: LocalBookStore, file: File, title: String, record: BookRecord): BookRecord {
+    val imported = store.importFile(file, file.name)
+    val copy = BookRecord.copy(
+        imported, null, title, record.authors, null, null, null, record.languages,
+        null, null, null, null, null, null, null, null, null, null, null, 524147,
+    )
+    store.replaceBook(copy)
+    return copy
 }

@@ -79,7 +79,7 @@ import library.Previews
 import library.ShelfAssignment
 import library.Tokenizer
 import linking.LinkOptions
-import lookup.MetadataSearchState
+import app.actions3.SessionState
 import androidx.compose.foundation.MutatePriority as MutationPriority
 import mutation.Mutator
 import mutation.PriorityMutex
@@ -717,12 +717,12 @@ class BookActionTask(
     }
 
     private suspend fun searchMetadataSource() {
-        val outcomes = fifthArg as SnapshotStateMap<SearchSource, SourceOutcome>
+        val outcomes = fifthArg as MutableMap<SearchSource, SourceOutcome>
         val selection = fourthArg as MetadataSearchOptions
         val query = thirdArg as MetadataQuery
         val source = secondArg as SearchSource
         outcomes[source] = (firstArg as MetadataService).resultCache.searchWithFallback(source, query, selection)
-        (sixthArg as SnapshotStateList<SearchSource>).remove(source)
+        (sixthArg as MutableList<SearchSource>).remove(source)
         val combined = ArrayList<MetadataResult>()
         for (selected in selection.sources as List<SearchSource>) {
             combined.addAll((outcomes[selected]?.results ?: emptyList<MetadataResult>()) as List<MetadataResult>)
@@ -770,7 +770,7 @@ class BookActionTask(
             }
             Triple(index, result, score)
         }
-        (seventhArg as MetadataSearchState).results.value =
+        (seventhArg as SessionState).selection.value =
             scored.sortedByDescending { it.third }.map { it.second }
     }
 }

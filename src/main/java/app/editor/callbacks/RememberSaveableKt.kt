@@ -12,7 +12,7 @@ import app.nfc.StateMapper
 import app.pointericon.LibraryIndex
 import app.ui.ComposeWrapperLambda
 
-val bundleSaver: LibraryIndex = LibraryIndex(StateMapper(18, 0.toByte()), MultiLambda(28))
+val bundleSaver: LibraryIndex = LibraryIndex(MultiLambda(18, 0.toByte()), StateMapper(28))
 
 fun cannotSaveMessage(value: Any?): String {
     return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."

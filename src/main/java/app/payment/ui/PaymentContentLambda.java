@@ -15,9 +15,9 @@ import app.ui.book.sc_2;
 import app.ui10.y8_2;
 
 import app.payment.ui.c0_2;
-import app.payment.ui.g_2;
+import app.payment.ui.ScreenCallback;
 import app.payment.ui.h_2;
-import app.payment.ui.u0_2;
+import app.payment.ui.PaymentScreen;
 import app.payment.ui.z_2;
 
 /**
@@ -28,9 +28,9 @@ public final class PaymentContentLambda implements dt.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final ns.e_2 callback;
+    public final kotlin.Function callback;
 
-    public PaymentContentLambda(int mode, Object first, Object second, ns.e_2 callback) {
+    public PaymentContentLambda(int mode, Object first, Object second, kotlin.Function callback) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -43,8 +43,8 @@ public final class PaymentContentLambda implements dt.e_2 {
             case 0:
                 {
                     // Provides the screen state and the available width to the content.
-                    g_2 screenState = (g_2) this.first;
-                    u0_2 content = (u0_2) this.second;
+                    ScreenCallback screenState = (ScreenCallback) this.first;
+                    PaymentScreen content = (PaymentScreen) this.second;
                     Function1 function = (Function1) this.callback;
                     h0.u_2 scope = (h0.u_2) scopeArg;
                     n1.q_2 composer = (n1.q_2) composerArg;

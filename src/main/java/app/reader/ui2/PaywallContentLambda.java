@@ -51,9 +51,9 @@ import app.ui10.VerifiedUserIcons;
 
 import app.paymentsheet.Strings;
 
-import style.StyleDefaults;
+import app.locale.AppLocale;
 
-import support.SupportActionLambda;
+import app.ui8.ActionDispatcher;
 import app.ui8.SupportScreensKt;
 
 import app.theme.AppColors;
@@ -234,8 +234,8 @@ public final class PaywallContentLambda implements dt.d_2 {
                                 composer.f0(163900405);
                                 String enMessage = Strings.localize("Unlocked on this device only. Signed in, it is kept with your Calibre Reader account: on every device and after reinstalling.");
                                 q3.n theme = AppTheme.current();
-                                List defaultItems = StyleDefaults.items;
-                                String styleKey = StyleDefaults.key;
+                                List defaultItems = AppLocale.available;
+                                String styleKey = AppLocale.currentCode;
                                 TextStyles cached = TextStylesCache.styles;
                                 // Reuse the cached styles while theme and key are unchanged
                                 lookup: {
@@ -271,7 +271,7 @@ public final class PaywallContentLambda implements dt.d_2 {
                                 boolean changed = composer.g(buttonStyle);
                                 Object onSignIn = composer.T();
                                 if (changed || onSignIn == emptyMarker) {
-                                    onSignIn = new SupportActionLambda(buttonStyle, 9);
+                                    onSignIn = new ActionDispatcher(buttonStyle, 5);
                                     composer.p0(onSignIn);
                                 }
                                 VerifiedUser.ActionButton(signInLabel, null, null, 0L, null, buttonColor, null, false,
@@ -292,12 +292,12 @@ public final class PaywallContentLambda implements dt.d_2 {
                             o2.f_2 icon = VerifiedUserIcons.icon();
                             long cardColor = appColors.cardColor;
                             // Without prices, the shown price falls back to 799 cents.
-                            String price = TipPaymentsKt.formatPrice(prices != null ? prices.priceCents : 799);
+                            String price = TipPaymentsKt.formatPrice(prices != null ? prices.lifetimeCents : 799);
                             boolean purchased = et.l_2.d(unlockModel.getPurchasedProduct(), "lifetime");
                             // Any purchased product, not only "lifetime", makes the card
                             // unpurchasable. So do null prices or a false prices.purchasable.
                             boolean purchasable = unlockModel.getPurchasedProduct() == null && prices != null
-                                    && prices.purchasable;
+                                    && prices.available;
                             // The purchase action is rebuilt only when unlockModel is reported
                             // changed or the slot holds emptyMarker.
                             boolean changed = composer.i(unlockModel);

@@ -37,8 +37,6 @@ import app.coroutines2.m4_2;
 import java.util.Collection;
 import java.util.List;
 
-import jobs.FileJob;
-
 import kotlin.jvm.functions.Function1;
 
 import app.actions.LibrarySectionsKt;
@@ -56,9 +54,9 @@ import n1.w0_2;
 
 import o2.h0_2;
 
-import reader.DeferredOpen;
-import reader.ReaderActions;
-import reader.ReaderHolder;
+import app.reader.ui3.PageTitleUpdater;
+import app.reader.ui3.PaymentUtils;
+import app.reader.ui3.EditorRefs;
 
 import app.core.m2_2;
 import app.core.p3_2;
@@ -130,7 +128,7 @@ public final class SheetContentLambda implements dt.e_2 {
      * Kind 2, although it is declared before the kind 1 constructor. readerHolder goes into
      * eighth, while column, style and secondColumn take fifth to seventh.
      */
-    public SheetContentLambda(LibraryViewModel viewModel, BookRecord record, BookFile file, boolean flag, Book book, ReaderHolder readerHolder, d1 column, w0_2 style, d1 secondColumn) {
+    public SheetContentLambda(LibraryViewModel viewModel, BookRecord record, BookFile file, boolean flag, Book book, EditorRefs readerHolder, d1 column, w0_2 style, d1 secondColumn) {
         kind = 2;
         first = viewModel;
         second = record;
@@ -480,18 +478,18 @@ public final class SheetContentLambda implements dt.e_2 {
                     BookFile file = (BookFile) third;
                     boolean flag = this.flag;
                     Book book = (Book) fourth;
-                    ReaderHolder readerHolder = (ReaderHolder) eighth;
+                    EditorRefs readerHolder = (EditorRefs) eighth;
                     d1 column = (d1) fifth;
                     w0_2 style = (w0_2) sixth;
                     d1 secondColumn = (d1) seventh;
                     int intValue = (Integer) value1;
                     double doubleValue = (Double) value2;
                     boolean booleanValue = (Boolean) value3;
-                    FileJob job;
-                    // The job map is read under its own lock. The key joins record id and file
-                    // name with "|": id 42 and file "a.epub" give "42|a.epub".
-                    synchronized (viewModel.fileJobs) {
-                        job = (FileJob) viewModel.fileJobs.get(record.getId() + "|" + file.name);
+                    LibraryViewModel.OpenedFile job;
+                    // The session map is read under its own lock. The key joins the book's library
+                    // key and the format name with "|", as ReadingSession.sessionKey does.
+                    synchronized (viewModel.readingSessions) {
+                        job = viewModel.readingSessions.get(record.libraryBookKey() + "|" + file.formatName);
                     }
                     // A missing job is skipped. A found job is marked finished before either open
                     // path runs, including the one that waits on a prompt.
@@ -500,15 +498,15 @@ public final class SheetContentLambda implements dt.e_2 {
                             job.finished = true;
                         }
                     }
-                    // false opens at once. true goes through openAfterPrompt, and DeferredOpen
-                    // receives the same values plus style.
+                    // false opens at once. true first hands the place shown now to PageTitleUpdater
+                    // (the way-back link, kept in style), which then opens with the same values.
                     if (!booleanValue) {
-                        ReaderActions.open(flag, book, readerHolder, intValue, doubleValue, column);
+                        PaymentUtils.openAtPosition(flag, book, readerHolder, intValue, doubleValue, column);
                     } else {
                         Book deferredBook;
-                        ReaderHolder deferredHolder;
+                        EditorRefs deferredHolder;
                         boolean deferredFlag = flag;
-                        ReaderActions.openAfterPrompt(deferredFlag, deferredHolder = readerHolder, deferredBook = book, secondColumn, new DeferredOpen(style, deferredFlag, deferredBook, deferredHolder, intValue, doubleValue, column));
+                        PaymentUtils.runWithEditor(deferredFlag, deferredHolder = readerHolder, deferredBook = book, secondColumn, new PageTitleUpdater(style, deferredFlag, deferredBook, deferredHolder, intValue, doubleValue, column));
                     }
                     return ns.a0_2.a;
                 }

@@ -54,6 +54,58 @@ public abstract class AskBookUi extends ReadTarget {
         }
     }
 
+    /** The reader's notice on a page that the audiobook reads: one short line. Restarted by OperationFunction 22. */
+    public static void AudiobookPageNotice(int changed, n1.q_2 composer) {
+        composer.g0(1180613725);
+        if (composer.W(changed & 1, changed != 0)) {
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.localColors);
+            j1.m4_2.b(app.paymentsheet.Strings.get("This page is read from the audiobook."), null, colors.secondaryLabel,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.core.OperationFunction(changed, 22);
+        }
+    }
+
+    /**
+     * The read-aloud settings while a book is read aloud: ReadAloudControls.readAloudOptions (speed, voice, read-as
+     * language, chapter, sleep timer) over the read-aloud controller's speaker, with the player panel's handlers; its
+     * voices entry opens the voices dialog. Nothing while no book is read aloud. Restarted by OperationFunction 29.
+     */
+    public static void showReadAloudSettings(int changed, n1.q_2 composer) {
+        composer.g0(-1857303548);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel vm =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.LocalLibraryViewModel);
+            app.library4.ReadAloudController controller = vm.readAloudController();
+            com.garrelia.core.model.BookRecord book = controller.currentBook();
+            if (book != null) {
+                SpeechPlayer speaker = controller.speaker();
+                Object voicesHolder = composer.T();
+                if (voicesHolder == n1.l_2.a) {
+                    voicesHolder = n1.r_2.B(Boolean.FALSE);
+                    composer.p0(voicesHolder);
+                }
+                n1.w0_2 voicesVisible = (n1.w0_2) voicesHolder;
+                app.ui10.ReadAloudControls.readAloudOptions(speaker, vm.readAloudLanguage(book),
+                        new app.ui.notes.LambdaDispatcher(12, controller), new app.callbacks.StateActions(vm, 5),
+                        new app.dispatch5.SettingStateSetter(voicesVisible, 15), composer, 0);
+                if ((Boolean) voicesVisible.getValue()) {
+                    showVoicesDialog(speaker, new app.dispatch5.SettingStateSetter(voicesVisible, 20), composer, 48);
+                }
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.core.OperationFunction(changed, 29);
+        }
+    }
+
     /** Whether any of the picked files is a ZIP archive, by its type or, failing that, its name. */
     public static boolean hasZipUri(com.garrelia.app.state.LibraryViewModel viewModel, java.util.List uris) {
         android.content.ContentResolver resolver = viewModel.app.getContentResolver();
@@ -748,6 +800,32 @@ public abstract class AskBookUi extends ReadTarget {
         }
     }
 
+    /**
+     * Open on a protected PDF's password screen as a job in scope: the typed password is checked off the main thread
+     * (DownloadContinuation kind 11: the PDF opens with it; it is then kept, and stored when remembered), then
+     * onUnlocked runs when it fits, else the failure flag is set. checking is true while the check runs.
+     */
+    public static void tryUnlock(rt.y_2 scope, n1.w0_2 password, n1.w0_2 failed, dt.a_2 onUnlocked, java.io.File file,
+            n1.w0_2 remember, n1.w0_2 checking) {
+        String typed = (String) password.getValue();
+        checking.setValue(Boolean.TRUE);
+        failed.setValue(Boolean.FALSE);
+        rt.a0_2.w(scope, kotlinx.coroutines.Dispatchers.getIO(), null, (dt.d_2) (checkScope, checkContinuation) -> {
+            Object accepted = new app.assistant.DownloadContinuation(typed, file, remember, null, 11)
+                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            rt.a0_2.w(scope, kotlinx.coroutines.Dispatchers.getMain(), null, (dt.d_2) (mainScope, mainContinuation) -> {
+                checking.setValue(Boolean.FALSE);
+                if (Boolean.TRUE.equals(accepted)) {
+                    onUnlocked.a();
+                } else {
+                    failed.setValue(Boolean.TRUE);
+                }
+                return ns.a0_2.a;
+            }, 2);
+            return ns.a0_2.a;
+        }, 2);
+    }
+
     /** A remembered PlayerControlAction of the given kind. */
     private static Object rememberControl(AudioNoteController controller, int kind, n1.q_2 composer) {
         boolean invalid = composer.i(controller) | composer.e(kind);
@@ -785,6 +863,30 @@ public abstract class AskBookUi extends ReadTarget {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui.notes.DialogContent(onClick, changed, 16);
+        }
+    }
+
+    /**
+     * The reader's "Where You Stopped Listening" prompt while shown: its title, then Not Now (onNotNow), Go There
+     * (onGoThere, the primary answer) and Play from Here (onPlay), as ComposeLambda2 kind 5 lays out its answers.
+     */
+    public static final void NavigationPrompt(app.functions.Supplier onNotNow, app.functions.Supplier onGoThere,
+            app.functions.Supplier onPlay, boolean shown, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-1404127263);
+        if (composer.W(changed & 1, true)) {
+            if (shown) {
+                j1.m4_2.b(app.paymentsheet.Strings.get("Where You Stopped Listening"), null, 0L, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                showNotNowButton(0, onNotNow, composer);
+                showLabel(48, 0, onGoThere, app.paymentsheet.Strings.get("Go There"), composer, true);
+                showLabel(0, 2, onPlay, app.paymentsheet.Strings.get("Play from Here"), composer, false);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.compose.RouteLambda(onNotNow, onGoThere, onPlay, shown, changed, defaults, 6);
         }
     }
 
@@ -1008,6 +1110,49 @@ public abstract class AskBookUi extends ReadTarget {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui.ParameterizedAction(title, book, current, onDismiss, onSelect, changed);
+        }
+    }
+
+    /**
+     * The document's pages in a dialog titled title, to attach one: a row each ("Page N of M"), checked on the page
+     * shown; a tap turns the editor and the view to that page and closes the dialog.
+     */
+    public static final void AttachmentPicker(String title, app.drawing.PageEditor editor, PageView2 view,
+            dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1630513788);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(editor) ? 32 : 16) | (composer.i(view) ? 256 : 128)
+                | (composer.i(onDismiss) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 0x492)) {
+            int count = view.getCount();
+            int current = view.getPage();
+            dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                    for (int i = 0; i < count; i++) {
+                        int page = i;
+                        dt.a_2 pick = () -> {
+                            editor.goToPage(page);
+                            view.jumpTo(page);
+                            onDismiss.a();
+                            return ns.a0_2.a;
+                        };
+                        app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("Page %1$@ of %2$@", i + 1, count),
+                                null, null, 0L, null, 0L, null, false, i == current, i < count - 1, false, null, null, null,
+                                false, pick, c, 0, 0, 31998);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showTitledDialog(title, onDismiss, null, null, false, v1.j_2.c(-1630513789, rows, composer),
+                    composer, (dirty & 0xe) | ((dirty >> 6) & 0x70) | 0x30000, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ParameterizedAction(title, editor, view, onDismiss, changed, 16);
         }
     }
 }

@@ -34,7 +34,7 @@ class BrightnessGestureHandler(private val density: Float, private val activity:
                         // A mostly vertical drag adjusts the brightness, any other drag gives the touches back
                         if (abs(anchorY - startY) > abs(anchorX - startX) * 1.2f) {
                             // A weak reference keeps the controller from holding the activity.
-                            ScreenBrightness.activityRef = WeakReference(activity)
+                            ScreenBrightness.cachedActivity = WeakReference(activity)
                             val controller = ScreenBrightness.controller
                             controller.hideJob?.cancel()
                             val base = controller.readLevel().coerceIn(0.0, 1.0)

@@ -21,6 +21,9 @@ public abstract class ScreenBrightness {
         layoutEngine = new ReaderSession(scope, new ValueFactory(10), new ReaderActionLambda(23), new ReaderActionLambda(24));
     }
 
+    /** layoutEngine under the name the brightness gesture reads it by: the screen brightness controller. */
+    public static final ReaderSession controller = layoutEngine;
+
     public static double readBrightness(Activity activity) {
         float screenBrightness = activity.getWindow().getAttributes().screenBrightness;
         // A negative window value means no brightness override is set, so the system setting is

@@ -763,7 +763,7 @@ public class ScreenContentLambda implements dt.d_2 {
                 return this.renderItemList(composerArg, changedArg);
             }
             case 21: {
-                MetadataSearchKt.SearchResultsScreen((lookup.MetadataSearchState) this.first, (rt.y_2) this.second, (Function1) this.third, (n1.q_2) composerArg, n1.r_2.P(385));
+                MetadataSearchKt.SearchResultsScreen((BookEditState) this.first, (rt.y_2) this.second, (Function1) this.third, (n1.q_2) composerArg, n1.r_2.P(385));
                 return ns.a0_2.a;
             }
             case 22: {

@@ -68,6 +68,8 @@ public final class SpeechPlayer {
     public String bookTitle = "";
     public final n1.g1 useSystemVoice = n1.r_2.B(Boolean.FALSE);
     public final n1.g1 voiceChanged = n1.r_2.B(Boolean.FALSE);
+    /** The spoken range the reader marks while reading aloud; null marks nothing. */
+    public final n1.g1 highlight = n1.r_2.B(null);
     // The same states under the names the read-aloud controls read: currentText holds the text's
     // detected language, currentLanguage the last error ("The voice could not read this."),
     // voiceChanged whether a lighter voice stands in while the device cools.
@@ -513,6 +515,19 @@ public final class SpeechPlayer {
 
     public final void setBookTitle(String str) {
         this.bookTitle = str;
+    }
+
+    public final void setHighlight(Object range) {
+        this.highlight.setValue(range);
+    }
+
+    /** The marked range as ReadAloudController hands it back when a page's pieces are loaded. */
+    public final Object getMediaPlayer() {
+        return this.highlight.getValue();
+    }
+
+    public final void setMediaPlayer(Object range) {
+        setHighlight(range);
     }
 
     public final void setCurrentLanguage(String str) {

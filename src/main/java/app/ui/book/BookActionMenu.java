@@ -1327,6 +1327,28 @@ public abstract class BookActionMenu {
         infoRows(rows, composer);
     }
 
+    /**
+     * The book page's actions, one row each: open it, share it, download it, export it (while an account is signed
+     * in) and remove it from the list; onDelete is the delete row's, which the page draws apart with its confirmation.
+     */
+    public static final void ActionsSection(BookRecord book, dt.a_2 onOpen, dt.a_2 onShare, dt.a_2 onDownload,
+            dt.a_2 onExport, boolean signedIn, dt.a_2 onDelete, dt.a_2 onRemove, n1.q_2 composer, int changed) {
+        app.ui.ComponentsKt.settingsCard(Strings.localize("Open"), null, null, 0L, null, 0L, null, false, false, true,
+                false, null, null, null, false, onOpen, composer, 0, 0, 32238);
+        app.ui.ComponentsKt.settingsCard(Strings.localize("Share\u2026"), null, null, 0L, null, 0L, null, false, false,
+                true, false, null, null, null, false, onShare, composer, 0, 0, 32238);
+        if (!book.isDownloaded()) {
+            app.ui.ComponentsKt.settingsCard(Strings.localize("Download"), null, null, 0L, null, 0L, null, false, false,
+                    true, false, null, null, null, false, onDownload, composer, 0, 0, 32238);
+        }
+        if (signedIn) {
+            app.ui.ComponentsKt.settingsCard(Strings.localize("Export\u2026"), null, null, 0L, null, 0L, null, false,
+                    false, true, false, null, null, null, false, onExport, composer, 0, 0, 32238);
+        }
+        app.ui.ComponentsKt.settingsCard(Strings.localize("Remove from the List"), null, null, 0L, null, 0L, null, false,
+                false, false, false, null, null, null, false, onRemove, composer, 0, 0, 32238);
+    }
+
     /** The book's identifiers (ISBN and the like), one row each: the kind, then the value. */
     public static final void IdentifiersSection(BookRecord book, n1.q_2 composer, int changed) {
         java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();

@@ -25,7 +25,7 @@ import app.media2.MetadataParser;
 import app.media2.SearchFilter;
 import app.media2.SourceOutcome;
 import app.media2.TrackMatch;
-import lookup.MetadataSearchState;
+import app.actions3.BookEditState;
 import app.ui9.AppStateLocal;
 import app.theme.AppColors;
 import theme.AppTheme;
@@ -886,7 +886,7 @@ public abstract class MetadataSearchKt {
      * Lists the results for the current query. Sources come from options for the kind of
      * searchState.currentQuery().
      */
-    public static final void SearchResultsScreen(MetadataSearchState searchState, rt.y_2 scope, Function1 onPick, n1.q_2 composer, int changed) {
+    public static final void SearchResultsScreen(BookEditState searchState, rt.y_2 scope, Function1 onPick, n1.q_2 composer, int changed) {
         n1.g1 searching = searchState.searching;
         z1.p_2 pending = searchState.pending;
         composer.g0(-1171434925);
@@ -1148,9 +1148,9 @@ public abstract class MetadataSearchKt {
     /**
      * Starts a search on the text in searchState.queryText across every source enabled for the
      * query's kind. The method resets the state held in searchState and keeps the new job in
-     * searchState.searchJob.
+     * searchState.job.
      */
-    public static final void startSearch(MetadataSearchState searchState, MediaMetadataOptions options, rt.y_2 scope, MetadataService service) {
+    public static final void startSearch(BookEditState searchState, MediaMetadataOptions options, rt.y_2 scope, MetadataService service) {
         MediaMetadataQuery query = searchState.currentQuery();
         z1.p_2 pending = searchState.pending;
         MediaMetadataQuery updatedQuery = MediaMetadataQuery.copy(query, null, null,
@@ -1161,9 +1161,9 @@ public abstract class MetadataSearchKt {
         if (updatedQuery.getTrimmedTitle().length() == 0) {
             return;
         }
-        // The earlier searchJob is given d(null) before any shared state is reset. searchJob is
+        // The earlier job is given d(null) before any shared state is reset. job is
         // replaced only after the reset.
-        rt.j1_2 previousJob = searchState.searchJob;
+        rt.j1_2 previousJob = searchState.job;
         if (previousJob != null) {
             previousJob.d(null);
         }
@@ -1179,7 +1179,7 @@ public abstract class MetadataSearchKt {
         // searching is true. That is the case where SearchResultsScreen draws its last fallback
         // section.
         pending.addAll(sources);
-        searchState.searchJob = rt.a0_2.w(scope, null, null,
+        searchState.job = rt.a0_2.w(scope, null, null,
                 new ss_2(sources, service, updatedQuery, options, searchState, null, 10), 3);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import app.audio.AudioSession;
 import app.export.NotesImportCheck;
 import app.font.FontStyle;
 import app.highlight.NotePlacement;
@@ -43,7 +42,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import sheet.keyboard.KeyboardSheet;
+import app.sheets.KeyboardSheet;
 
 /**
  * One renderer class serves many composables. kind selects the branch, and first, second, third,
@@ -159,7 +158,7 @@ public final class ContentRenderer implements dt.d_2 {
     /**
      * Always kind 19, which no case names, so it is handled by the default branch.
      */
-    public ContentRenderer(boolean z, rr.p3_2 p3, ReaderState readerState, int i, AudioSession audioSession, int i2) {
+    public ContentRenderer(boolean z, rr.p3_2 p3, ReaderState readerState, int i, g2.a0_2 audioSession, int i2) {
         this.kind = 19;
         this.flag = z;
         this.first = p3;
@@ -174,7 +173,7 @@ public final class ContentRenderer implements dt.d_2 {
             case 0: {
                 n1.q_2 composer = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                Frame.render(this.flag, (l3.a_2) this.first, (b2.t_2) this.second, (SpanUtils) this.third, composer, n1.r_2.P(this.number | 1));
+                Frame.render(this.flag, (androidx.compose.ui.state.ToggleableState) this.first, (b2.t_2) this.second, (androidx.compose.material3.CheckboxColors) this.third, composer, n1.r_2.P(this.number | 1));
                 break;
             }
             case 1: {
@@ -444,7 +443,7 @@ public final class ContentRenderer implements dt.d_2 {
             default: {
                 n1.q_2 composer21 = (n1.q_2) obj;
                 ((Integer) obj2).intValue();
-                ComposableContentLambda.show(this.flag, (rr.p3_2) this.first, (ReaderState) this.second, this.number, (AudioSession) this.third, composer21, n1.r_2.P(1));
+                ComposableContentLambda.show(this.flag, (rr.p3_2) this.first, (ReaderState) this.second, this.number, (g2.a0_2) this.third, composer21, n1.r_2.P(1));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import base.BaseFunction;
-import app.core.CoreScreens;
+import app.core.SearchField;
 import app.core.SearchViewModel;
 import app.functions.Function2;
 import app.functions.Supplier;
@@ -78,10 +78,10 @@ public final class RouteLambda implements Function2 {
       case 0:
         Supplier supplier = (Supplier) second;
         b2.t_2 modifier = (b2.t_2) first;
-        Function2 function = (Function2) third;
+        long color = (Long) third;
         q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
-        DocumentEditor.render(supplier, modifier, enabled, function, composer, ComposerKt.updateChangedFlags(flags | 1), extra);
+        DocumentEditor.show(supplier, modifier, enabled, color, composer, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
       case 1:
         NoteStyle style = (NoteStyle) second;
@@ -121,7 +121,7 @@ public final class RouteLambda implements Function2 {
         e_2 content = (e_2) third;
         q_2 composer6 = (q_2) obj;
         ((Integer) obj2).getClass();
-        CoreScreens.render(modifier2, viewModel, enabled, content, composer6, ComposerKt.updateChangedFlags(flags | 1), extra);
+        SearchField.show(modifier2, viewModel, enabled, content, composer6, ComposerKt.updateChangedFlags(flags | 1), extra);
         return ns.a0_2.a;
       // Any route other than 0–5 falls through to NavigationPrompt.
       default:

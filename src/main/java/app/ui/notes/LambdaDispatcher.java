@@ -87,7 +87,6 @@ import files.FileContents;
 
 import geometry.PackedOffset;
 
-import interfaceFont.Haptics;
 
 import java.io.Closeable;
 import java.io.File;
@@ -106,9 +105,6 @@ import markupToolbox.Logger;
 
 import org.json.JSONObject;
 
-import readAloudSpeed.DragState;
-import readAloudSpeed.ListScrollState;
-import readAloudSpeed.ScrollItem;
 
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
@@ -409,68 +405,15 @@ public final class LambdaDispatcher implements Function1 {
                 analytics.track(cardDetails);
                 return unit;
             case 25:
-                ListScrollState listScrollState = (ListScrollState) this.capture;
+                androidx.compose.foundation.lazy.LazyListState listScrollState = (androidx.compose.foundation.lazy.LazyListState) this.capture;
                 // Scrolls to the given index while keeping the current scroll offset within the
-                // item.
-                return listScrollState.animateScrollToItem((Integer) obj, listScrollState.scrollOffset);
+                // item (the lazy list's own request, as kind 26 is its scroll).
+                listScrollState.requestScrollToItem((Integer) obj, listScrollState.getFirstVisibleItemScrollOffset());
+                return unit;
             case 26:
-                DragState dragState = (DragState) this.capture;
-                float f = -((Float) obj);
-                if (f < 0.0f && !dragState.canScrollBackward() || f > 0.0f && !dragState.canScrollForward()) {
-                    f = 0.0f;
-                } else {
-                    if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                        Logger.warn("entered drag with non-zero pending scroll");
-                    }
-                    dragState.dragging = true;
-                    // Deltas build up in pendingScroll until they pass half a unit; smaller drags
-                    // are held back for later calls. For example, 0.3 then 0.4 gives 0.7, which
-                    // rounds to 1 item.
-                    if (Math.abs(dragState.pendingScroll += f) > 0.5f) {
-                        float pending = dragState.pendingScroll;
-                        // Math.round picks how many whole items to move, for example 1.6 becomes 2
-                        // and -1.4 becomes -1.
-                        int round = Math.round(pending);
-                        ScrollItem findItem = ((ScrollItem) dragState.itemState.getValue()).findItem(round, !dragState.forward);
-                        ScrollItem target = null;
-                        if (findItem != null) {
-                            ScrollItem lastItem = dragState.lastItem;
-                            // When a lastItem is tracked, a target is used only if lastItem can
-                            // also move by the same amount, and lastItem then advances with it.
-                            if (lastItem != null) {
-                                ScrollItem findItem2 = lastItem.findItem(round, true);
-                                if (findItem2 != null) {
-                                    dragState.lastItem = findItem2;
-                                    target = findItem;
-                                }
-                            } else {
-                                target = findItem;
-                            }
-                        }
-                        if (target != null) {
-                            dragState.scrollTo(target, dragState.forward, true);
-                            Haptics.onDragStart(dragState.dragHost);
-                            // pending was read before scrollTo, so this difference is the scroll
-                            // that scrollTo took up.
-                            dragState.applyScroll(pending - dragState.pendingScroll, target);
-                        } else {
-                            // With no target item, any running cancellable is cancelled before the
-                            // leftover is applied to the current item.
-                            Cancellable cancellable = dragState.cancellable;
-                            if (cancellable != null) {
-                                cancellable.cancel();
-                            }
-                            dragState.applyScroll(pending - dragState.pendingScroll, dragState.getCurrentItem());
-                        }
-                    }
-                    // Any leftover above half a unit is reported as not consumed and cleared, so
-                    // the next drag starts from zero.
-                    if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                        f -= dragState.pendingScroll;
-                        dragState.pendingScroll = 0.0f;
-                    }
-                }
-                return Float.valueOf(-f);
+                // A lazy list's scroll consumer (its drag delta in, the part consumed out): the list's own state
+                // consumes it, with the pending-scroll bookkeeping and relayout the library does there.
+                return ((androidx.compose.foundation.lazy.LazyListState) this.capture).dispatchRawDelta((Float) obj);
             case 27:
                 SemanticsHelpers.setText((SemanticsScope) obj, (String) ((Pair2) this.capture).second);
                 return unit;

@@ -68,7 +68,6 @@ import y1.k_2;
 
 import app.support.AdViewController;
 
-import app.sync.LockState;
 
 import app.tasks.SuspendActionTask;
 
@@ -797,7 +796,7 @@ public abstract class ReadingNoteActions {
                     selectedNotes.add(item);
                 }
             }
-            LockState lockState = NoteSync.lockState;
+            NoteSync lockState = NoteSync.INSTANCE;
             boolean hasAccount = NoteSync.findAccount(libraryViewModel, bookRecord) != null;
             ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument();
             boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);

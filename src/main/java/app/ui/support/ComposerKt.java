@@ -256,6 +256,11 @@ public final class ComposerKt {
         return r_2.B(value);
     }
 
+    /** collectAsState of a StateFlow: its value as a state that follows the flow. */
+    public static <T> n1.p2_2<T> collectAsState(Object flow, q_2 composer) {
+        return r_2.o(flow, composer);
+    }
+
     public static <T> n1.g1<T> rememberUpdatedState(T value, q_2 composer) {
         return r_2.K(value, composer);
     }

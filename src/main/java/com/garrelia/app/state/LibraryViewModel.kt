@@ -9,6 +9,7 @@ import com.garrelia.core.storage.LibraryStorage
 import com.garrelia.core.storage.StorageLibrary
 import app.storage.StorageApi as SuspendStorageApi
 import app.library4.AppLambda
+import app.library4.WallClock
 import app.library4.confirmEmailCode
 import app.library4.StateLambda
 import app.box.DelegatingHolder
@@ -1120,6 +1121,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
     // The library filters that are switched on (BoundLambda 8 adds or removes one, then updateState(StateAction 29)).
     @JvmField val selectedFilters: g1<Set<app.media2.LibraryFilter>> = g1(emptySet(), null)
+    /**
+     * The books that every switched-on selected filter lets through: a filter with items lets through the books it
+     * lists (by record or id); a filter that is off, or lists none, lets every book through.
+     */
+    fun visibleBooks(books: List<BookRecord>): List<BookRecord> {
+        val filters = selectedFilters.value.filter { it.enabled && !it.items.isNullOrEmpty() }
+        if (filters.isEmpty()) return books
+        return books.filter { book -> filters.all { book in it.items || book.id in it.items } }
+    }
     /** Applies a change of the library's view state on the main thread (at once when already there). */
     fun updateState(change: () -> Any?) {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
@@ -1150,6 +1160,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val bookmarkMap get() = sessions
     @JvmField val connectingState: g1<Boolean>
     val selectedShelfId: g1<String?>
+    // The selected shelf under the name the device-library removal (LibraryActionTask 4) reads: one state.
+    @JvmField val currentShelf2: g1<String?>
     val shelfVersion: d1
     @JvmField val highlightSignal: d1
     // The counter the progress sync bumps when another device's progress, finish or place changes the library (as
@@ -1622,6 +1634,17 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The shelf checklist (BulkMoveAction) hands each chosen book with the new check state.
     fun addToShelf(book: BookRecord, shelfId: String, on: Boolean) = setOnShelf(book, shelfId, on)
 
+    // A device shelf was deleted (ActionTask 15, after the shelf list is saved): it leaves the home shelves and stops
+    // being the selected shelf.
+    fun onShelfRemoved(shelfId: String) {
+        if (getHomeShelves().any { it.shelf == shelfId }) {
+            coverFlow(shelfId)
+        }
+        if (selectedShelfId.value == shelfId) {
+            updateSelectedShelfId(null)
+        }
+    }
+
     // The pace switch of each book, by library book key (the book menu's switch, SwitchableAction 8).
     @JvmField val paceByBook: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
 
@@ -1630,6 +1653,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun getReadingLog(): ReadingLog = readingLogState.value
+    /** The clock SyncLoop waits on between reading-time syncs. */
+    val clock: WallClock get() = WallClock
+    /** SyncLoop's periodic step: the reading log, with the time just flushed into it, written to its store. */
+    suspend fun syncReadingLog(log: ReadingLog) = saveReadingLog(log)
     // The reading statistics (the reading log: time read by day and book, books finished) loaded again from their
     // store into the state the statistics read (LibraryLoadCoroutine 0).
     suspend fun loadStats() {
@@ -1759,10 +1786,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // The reading sessions the reader is handed (openBook), by book key and format: when the file was first shown in
     // it (markFileOpened, from the reader's page handlers). A new opening of the same file starts a new session.
+    // The reader's jump to a place (SheetContentLambda 2) marks the file's session finished before it opens there.
     class OpenedFile {
         @JvmField var openedAt: Long? = null
+        @JvmField var finished: Boolean = false
     }
-    private val readingSessions = HashMap<String, OpenedFile>()
+    @JvmField val readingSessions = HashMap<String, OpenedFile>()
     private fun beginReadingSession(record: BookRecord, file: BookFile) {
         synchronized(readingSessions) { readingSessions[record.libraryBookKey() + "|" + file.formatName] = OpenedFile() }
     }
@@ -2117,6 +2146,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // (reader ActionTask) checks that this controller is the one held.
     fun onReadAloudChanged(controller: ReadAloudController) = switchSession(controller)
     fun onReadAloudEnded(controller: ReadAloudController) = closeSession(controller)
+    /** The spoken range the reader marks: the read-aloud player sets it, the reader reads it. */
+    val readAloudHighlight: g1<Any?> get() = readAloud.getPlayer().highlight
     // A book the read-aloud controller starts speaking counts as opened now: its last-read time is stamped as openBook
     // stamps it (the car's read-aloud list sorts its books by those times).
     fun markOpened(book: BookRecord) = ReadingStateStore.recordLastRead(readingStateStore, book.libraryBookKey())
@@ -3392,6 +3423,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun isLibraryReady(book: BookRecord): Boolean = findLibraryFor(book)?.isReady() == true
     // The same check for a library id (the settings' Administrator card asks it of the current library).
     fun isLibraryReady(libraryId: String?): Boolean = libraryId != null && sessions[libraryId]?.isReady() == true
+    // The book page's delete row (BookDetailsScreen): a server book counts only while its library's session is ready,
+    // as BookExporter.needsDownload has it; a book can be deleted from here when the exporter would delete it.
+    fun hasLocalFiles(libraryId: String?): Boolean = isLibraryReady(libraryId)
+    fun canDelete(book: BookRecord): Boolean = bookFiles().needsDownload(book)
 
     fun setShelfList(list: List<String>) {
         shelfListState.value = list
@@ -3686,6 +3721,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField internal val quizHistory: com.garrelia.core.readers.QuizHistoryRepository
     fun searchEngine() = search
     val downloads: BookDownloadCache get() = bookDownloader
+
+    /** The keys of the downloads under way (the sidebar's Downloaded Books count, app.ui4.BookListLambda). */
+    fun pendingDownloads(): List<String> = bookDownloader.progress.keys.toList()
     val bookmarkStore: ImageLoader get() = imageLoader
     @JvmField val dirs: AppPaths
     // The same folders as UnlockModel reads them (its stores live in files.dir).
@@ -5206,6 +5244,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // shown once; that it was shown is kept in the library's settings file.
     fun hasShownImportHint(): Boolean = app.getSharedPreferences("library", 0).getBoolean("importHintShown", false)
 
+    // How often (seconds) the library is read again while it is open; kept in the library's settings file.
+    fun getRefreshInterval(): Int = app.getSharedPreferences("library", 0).getInt("refreshIntervalSeconds", 30)
+
     fun showImportHint() {
         app.getSharedPreferences("library", 0).edit().putBoolean("importHintShown", true).apply()
         showLibraryNotice(localize("Books you add from files are in your Local Library."))
@@ -5747,6 +5788,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The connect form's security level starts where a saved account without one falls back to.
         securitySettingsState = g1(SecuritySettings.automatic, null)
         selectedShelfId = g1(null, null)
+        currentShelf2 = selectedShelfId
         shelfVersion = d1(0)
         highlightSignal = d1(0)
         syncCounter = highlightSignal

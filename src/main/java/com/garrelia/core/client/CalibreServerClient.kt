@@ -217,6 +217,9 @@ class CalibreServerClient(server: String, @JvmField val security: SecurityMode) 
         }
     }
 
+    /** The Authorization header a request of another client to url sends (ClientHooks: the streams of this account). */
+    fun authorizationFor(url: String, method: String): String? = authorization(url, method)
+
     /** The Authorization header for url: digest once challenged, basic for OPDS or once asked. */
     private fun authorization(url: String, method: String): String? {
         val creds = credentials ?: return null

@@ -87,6 +87,14 @@ public class AudiobookSyncController {
         return books.BookLinks.linkedPairs(((app.reader.ui3.PageDecoder) repository).getState(), book);
     }
 
+    /**
+     * The book of the pair this controller now holds was opened: the app state (the repository, a PageDecoder, reaches
+     * it) records it as last read, among the recently opened books.
+     */
+    public void onBookOpened(com.garrelia.core.model.BookRecord record) {
+        ((app.reader.ui3.PageDecoder) repository).getState().markOpened(record);
+    }
+
     /** Turns following the audiobook in the reader on or off. */
     public void setActive(boolean active) {
         visibleFlow.setValue(Boolean.valueOf(active));

@@ -48,7 +48,7 @@ public final class SyncState {
     public final int limit;
     public final int limitMB;
     public final int books;
-    public final List devices;
+    public final List<Device> devices;
     public final Limit limitFrom;
     public final String attestation;
 

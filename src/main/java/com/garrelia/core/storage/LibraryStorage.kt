@@ -332,6 +332,14 @@ class LibraryStorage(
 
     fun resolve(key: String): Pair<StorageLibrary, String> = resolveBook(key)
 
+    /** Copies the file at [path] in [library] into [target]; [progress] gets the fraction done (1.0 once written). */
+    suspend fun copyFile(library: StorageLibrary, path: String, target: File, progress: (Any) -> Unit) {
+        val bytes = createClient(library).readBytes(path)
+        target.parentFile?.mkdirs()
+        target.writeBytes(bytes)
+        progress(1.0)
+    }
+
     /** Загружает каталог библиотеки и сохраняет его; возвращает число книг. */
     suspend fun syncLibrary(id: String, force: Boolean): Int = withContext(Dispatchers.IO) {
         // An unknown id returns 0 without error.

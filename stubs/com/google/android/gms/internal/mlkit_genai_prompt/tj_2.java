@@ -15,4 +15,9 @@ public class tj_2 {
     public tj_2(Executor executor) {
         this.b = executor;
     }
+
+    /** The context of a prompt client's feature of the given kind: its steps run at once (D), as no model runs here. */
+    public static tj_2 h(Object settings, mt_2 kind) {
+        return new tj_2(D);
+    }
 }

@@ -113,7 +113,7 @@ import app.drawing.Hit;
 import app.drawing.InkRect;
 import app.drawing.PageRect;
 import serialization.JsonCodec;
-import app.payment.sheet2.PaymentSheetConfig;
+import sheet.PrimaryButtonHost;
 import sheet.PrimaryButtonController;
 import sheet.PrimaryButtonState;
 import sheet.ScreenState;
@@ -479,7 +479,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     return task;
                 }
             case 1:
-                return new us_2((PrimaryButtonController) D, (PaymentSheetConfig) E, (n1.w0_2) F,
+                return new us_2((PrimaryButtonController) D, (PrimaryButtonHost) E, (n1.w0_2) F,
                         (n1.w0_2) G, (n1.w0_2) H, continuation, 1);
             case 2:
                 return new us_2((Long) D, (CalendarModel) E, (DateInputFormat) F, (Locale) G, (n1.w0_2) H,
@@ -629,7 +629,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                 "handlePrimaryButtonClick", "handlePrimaryButtonClick()V", 0, 0, 5);
                         MethodReference onValidate = new MethodReference(0, controller, PrimaryButtonController.class,
                                 "validate", "validate()V", 0, 0, 6);
-                        PaymentSheetConfig config = (PaymentSheetConfig) E;
+                        PrimaryButtonHost config = (PrimaryButtonHost) E;
                         Function1 onButtonState = config.onButtonState;
                         SheetError error = screenState.error;
                         UserMessage message = screenState.message;

@@ -1,10 +1,24 @@
 /* Shrunk-name holder whose callers read its field n. */
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
-public class jr_2 {
+public class jr_2 extends u1_2 {
     public Object n;
+    private g1 separator;
 
     public jr_2() {
+    }
+
+    /** Guava Splitter's strategy for a separator matcher (kind 5): a splits a sequence at each matching character. */
+    public jr_2(int kind, g1 separator) {
+        this.separator = separator;
+    }
+
+    @Override
+    public java.util.Iterator a(Object owner, CharSequence sequence) {
+        if (separator == null) {
+            return super.a(owner, sequence);
+        }
+        return new s1_2(com.google.common.base.Splitter.on(separator.real).split(sequence).iterator());
     }
 
     /** The model downloads' client (kind 18, DataHolder): its requests go to n's source, where none can be made. */

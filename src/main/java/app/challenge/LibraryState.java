@@ -1,0 +1,28 @@
+package app.challenge;
+
+import app.ui.ComponentsKt;
+import com.garrelia.app.state.LibraryViewModel;
+
+/** The library's back button (ComponentsKt.backButton at the theme's tint): it takes the app state one screen back. */
+public final class LibraryState {
+    private LibraryState() {
+    }
+
+    /** highlighted is backButton's own flag. Restarted by BackButtonContent kind 0. */
+    public static void backButton(int changed, n1.q_2 composer, boolean highlighted) {
+        composer.g0(-1935812467);
+        if (composer.W(changed & 1, true)) {
+            LibraryViewModel appState = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.LocalLibraryViewModel);
+            ComponentsKt.backButton(0, 2, 0L, (dt.a_2) () -> {
+                appState.navigateBack();
+                return ns.a0_2.a;
+            }, composer, highlighted);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BackButtonContent(highlighted, changed, 0);
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package com.garrelia.core.media;
-
-public class MediaPlanner {
-}
