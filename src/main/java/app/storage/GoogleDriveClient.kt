@@ -123,7 +123,7 @@ class GoogleDriveClient(private val session: CloudSession) : CloudStorageClient 
         CloudCalls.runFor(CloudProvider.googleDrive) { deleteDriveFile(this, normalized) ?: Unit }
     }
 
-    /** The id of a (normalized) path, listing its folder when it is not known yet. */
+    /** The id of a (normalized) path, listing its folder when the id is not in the cache yet. */
     private suspend fun resolveId(path: String): String {
         ids.get(path)?.let { return it }
         if (path.isEmpty()) throw PathMissingException(path)
