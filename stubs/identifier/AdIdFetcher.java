@@ -12,7 +12,7 @@ public final class AdIdFetcher {
     private AdIdFetcher() {
     }
 
-    public static Object fetchInfo(Context context) {
+    public static Object fetchInfo(Context context) throws java.io.IOException {
         throw new ServicesUnavailableException("Google Play services is not available");
     }
 }

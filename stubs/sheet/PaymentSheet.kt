@@ -8,6 +8,7 @@ package sheet
 import androidx.lifecycle.m1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import ut.e1_2
 import ut.t0_2
 
@@ -93,6 +94,9 @@ class FormTracker(@JvmField val mapper: CompletionListener) {
 
     /** The status of the form of code; a form not reported yet is incomplete. */
     fun formStatus(code: String): FormStatus = statuses[code] ?: FormStatus.Incomplete
+
+    /** The forms' metrics as they change; with no payment SDK no form reports any. */
+    @JvmField val results: SharedFlow<Any?> = MutableSharedFlow()
 }
 
 /** Follows which payment method the customer picked. */
@@ -106,6 +110,9 @@ class DebitViewModel(
     /** The mandate text last shown, and whether it was a SEPA debit. */
     @JvmField var mandateText: String? = null
     @JvmField var sepaDebit: Boolean = false
+
+    /** The selection's metrics as they change; with no payment SDK there are none. */
+    @JvmField val updates: SharedFlow<Any?> = MutableSharedFlow()
 
     fun debitLogic(text: String?, isSepaDebit: Boolean) {
         mandateText = text

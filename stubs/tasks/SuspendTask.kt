@@ -13,5 +13,8 @@ class SuspendTask(
     @JvmField val continuation: Any?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** A block of the given kind run for owner alone. */
+    constructor(kind: Int, owner: Any?, continuation: Any?) : this(owner, null, null, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = null
 }

@@ -40,7 +40,7 @@ class p_2(
 
     /** The intents' repository: P retrieves an intent, which fails here. */
     class Repository {
-        suspend fun P(clientSecret: String, options: Any?, expand: List<*>): Result<Any?> = unavailable()
+        suspend fun P(clientSecret: String, options: Any?, expand: List<String>): Result<Any?> = unavailable()
     }
 
     /** The authenticators of intents' next actions: d gives the one for an intent, c starts it. */

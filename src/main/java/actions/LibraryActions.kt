@@ -273,7 +273,7 @@ fun showItemMenu(
     // Audio items go to the audiobook player and never reach the reader setup below.
     if (item.kind() == BookFormat.audio) {
         app.showError(null)
-        openAudiobook(app, item.record(), item.file())
+        app.openAudioBook(item.record(), item.file())
         return
     }
     val record = item.record()

@@ -69,6 +69,16 @@ public final class CollectionsKt {
         return os.n.m0(collection, elements);
     }
 
+    /** plus(element): the collection's elements, then element. */
+    public static ArrayList plus(Object element, Collection collection) {
+        return os.n.l0(element, collection);
+    }
+
+    /** plus(elements) for two collections (keeps the two forms above apart for them). */
+    public static ArrayList plus(Collection collection, Collection elements) {
+        return os.n.m0(collection, elements);
+    }
+
     public static List take(Iterable iterable, int count) {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
@@ -111,6 +121,11 @@ public final class CollectionsKt {
 
     /** plus(element), with the element first */
     public static ArrayList appendTo(Object element, Collection collection) {
+        return os.n.l0(element, collection);
+    }
+
+    /** plus(element), with the element first, under the name the page edits add a shape by */
+    public static ArrayList combine(Object element, Collection collection) {
         return os.n.l0(element, collection);
     }
 

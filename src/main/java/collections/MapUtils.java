@@ -39,4 +39,9 @@ public final class MapUtils {
     public static Map toMap(Iterable pairs) {
         return os.z_2.s(pairs);
     }
+
+    /** toMap over a sequence of pairs (ns.k_2) */
+    public static Map toMap(kotlin.sequences.Sequence pairs) {
+        return os.z_2.s(kotlin.sequences.SequencesKt.asIterable(pairs));
+    }
 }

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 /** Density-independent pixels to pixels, for the ad client's views. */
 public final class DisplayUtil {
-    private DisplayUtil() {
+    public DisplayUtil() {
     }
 
     public static int dpToPixels(Context context, int dp) {

@@ -36,6 +36,11 @@ public final class c_2 {
         return new c_2(a + x, b + y, c + x, d + y);
     }
 
+    /** The part of this rectangle that other covers too (intersect): negative width or height where they don't meet. */
+    public c_2 g(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
     public long c() {
         return b_2.pack(a + (c - a) / 2.0F, b + (d - b) / 2.0F);
     }

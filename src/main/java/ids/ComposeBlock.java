@@ -51,6 +51,7 @@ import app.reader.ui3.EditorAction;
 import app.reader.ui3.ReaderSettingsKt;
 import app.reader.ui3.ReadingSettingsChangeRef;
 import app.reader.ui3.StateUpdater;
+import app.reader.ui3.TextStyleSheets;
 
 /**
  * Holds four captured values and a kind number; n runs the body chosen by kind against them. Each

@@ -15,7 +15,7 @@ import app.library.LibraryScreenState;
 import app.text.StateUpdater;
 import coroutines.CoroutineRunner;
 import app.ui5.DragEventHolder;
-import drawing.ItemBase;
+import app.drawing.MarkupPage;
 import app.drawing.PageShape;
 import app.drawing.Selection2;
 import app.drawing.SelectionTools;
@@ -35,6 +35,7 @@ import app.pointericon.FrameUtils;
 import n1.h0_2;
 import app.ui4.AudioRecorder;
 import screens.ChapterInfo2;
+import app.ui.MenuItem2;
 import app.ui4.ScreenContent2;
 import app.ui10.RoundRectUtil;
 import app.export3.ExportBatch;
@@ -103,12 +104,12 @@ public final class DownloadContinuation implements Function1 {
                     SemanticsActions.setRole(semantics, 2);
                     // The toggle state follows menuItem.checked at the time these semantics are
                     // built.
-                    SemanticsActions.setToggleState(semantics, menuItem.checked ? toggle.ToggleState.On : toggle.ToggleState.Off);
+                    SemanticsActions.setToggleState(semantics, menuItem.checked ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off);
                     return unit;
                 }
             case 1:
                 {
-                    ((StateUpdater) target).update((double) (Float) value);
+                    ((StateUpdater) target).invoke((double) (Float) value);
                     // Always reports the value as handled.
                     return Boolean.TRUE;
                 }
@@ -550,14 +551,14 @@ public final class DownloadContinuation implements Function1 {
                 }
             case 18:
                 {
-                    ItemBase item = (ItemBase) target;
-                    intrinsics.Intrinsics.checkParameter("it", (ItemBase) value);
+                    MarkupPage item = (MarkupPage) target;
+                    intrinsics.Intrinsics.checkParameter("it", (MarkupPage) value);
                     return item;
                 }
             case 19:
                 {
                     Selection2 selection = (Selection2) target;
-                    ItemBase item = (ItemBase) value;
+                    MarkupPage item = (MarkupPage) value;
                     intrinsics.Intrinsics.checkParameter("it", item);
                     intrinsics.Intrinsics.checkParameter("selection", selection);
                     // Strokes, shapes and both item lists keep only entries whose id or key is not
@@ -569,7 +570,7 @@ public final class DownloadContinuation implements Function1 {
                     while (strokeIndex < size) {
                         Object element = list.get(strokeIndex);
                         strokeIndex++;
-                        drawing.PenStroke stroke = (drawing.PenStroke) element;
+                        app.drawing.InkStroke stroke = (app.drawing.InkStroke) element;
                         if (!selection.strokeIds.contains(stroke.id)) {
                             list1.add(element);
                         }
@@ -585,23 +586,23 @@ public final class DownloadContinuation implements Function1 {
                             list3.add(element);
                         }
                     }
-                    Iterable iterable = (Iterable) item.getPrimaryItems();
+                    Iterable iterable = (Iterable) item.getBoxes();
                     ArrayList list4 = new ArrayList<>();
                     for (Object element : iterable) {
                         Object candidate;
                         Object kept = candidate = element;
-                        jsonmodel.JsonObject json = (jsonmodel.JsonObject) candidate;
-                        if (!selection.primaryKeys.contains(SelectionTools.idOf(json))) {
+                        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) candidate;
+                        if (!selection.textBoxIds.contains(SelectionTools.idOf(json))) {
                             list4.add(kept);
                         }
                     }
-                    Iterable iterable1 = (Iterable) item.getSecondaryItems();
+                    Iterable iterable1 = (Iterable) item.getImages();
                     ArrayList list5 = new ArrayList<>();
                     for (Object element : iterable1) {
                         Object candidate;
                         Object kept = candidate = element;
-                        jsonmodel.JsonObject json = (jsonmodel.JsonObject) candidate;
-                        if (!selection.secondaryKeys.contains(SelectionTools.idOf(json))) {
+                        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) candidate;
+                        if (!selection.imageIds.contains(SelectionTools.idOf(json))) {
                             list5.add(kept);
                         }
                     }
@@ -610,11 +611,11 @@ public final class DownloadContinuation implements Function1 {
             case 20:
                 {
                     PageShape shape = (PageShape) target;
-                    ItemBase item = (ItemBase) value;
+                    MarkupPage item = (MarkupPage) value;
                     intrinsics.Intrinsics.checkParameter("it", item);
                     // The new shape is combined with the item's existing shapes, and the other
                     // content slots are left as they are.
-                    return SelectionTools.withContent(item, SelectionTools.getStrokes(item), collections.CollectionsKt.combine(shape, SelectionTools.getShapes(item)), item.getPrimaryItems(), item.getSecondaryItems());
+                    return SelectionTools.withContent(item, SelectionTools.getStrokes(item), collections.CollectionsKt.combine(shape, SelectionTools.getShapes(item)), item.getBoxes(), item.getImages());
                 }
             case 21:
                 {

@@ -5,6 +5,11 @@ public final class BoxKt {
     private BoxKt() {
     }
 
+    /** Box(modifier) with no content: the club member rows' separator line. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        h0.p_2.a(modifier, composer, changed);
+    }
+
     public static LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }

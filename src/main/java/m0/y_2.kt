@@ -40,6 +40,9 @@ open class y_2(@JvmField val real: PagerState) {
 
     class Position(private val state: PagerState) {
         val A: Any get() = n1.d1(state.currentPage)
+
+        /** The offset of the current page as a fraction of a page (read as an n1.c1_2). */
+        val B: Any get() = n1.c1_2(state.currentPageOffsetFraction)
     }
 
     fun u(page: Int) = real.requestScrollToPage(page, 0f)

@@ -215,11 +215,11 @@ public final class TaskRunner implements Supplier {
                     // (descent − ascent)) / 2 − ascent, and ascent is negative. For example,
                     // ascent −180 and descent 45 give (240 − 225) / 2 + 180 = 187.5.
                     canvas.drawText(text, (size - measureText) / half, (size - (descent - ascent)) / half - ascent, paint);
-                    String fileName = AskBookUi.saveBitmap(bitmap, viewModel.clockSource);
+                    String fileName = AskBookUi.encodeImage(bitmap, viewModel.stickerImages);
                     // A null file name skips inserting the image, but the supplier below still
                     // runs.
                     if (fileName != null) {
-                        Vector2 origin = AskBookUi.viewCenter(editor, view);
+                        Vector2 origin = AskBookUi.computeTapPoint(editor, view);
                         double pageHeight = editor.getPageState(editor.currentPage).getHeight();
                         // ratio is the share of page height that 100 units fill. Width is fixed at
                         // 0.1 of a 1000-unit x span, so the item is 100 × 100 page units. A
@@ -468,7 +468,7 @@ public final class TaskRunner implements Supplier {
                     if (file != null) {
                         BookActionMenu.openInExternalApp(file, bookFile, context);
                     } else {
-                        viewModel.openFile(record, bookFile, false);
+                        viewModel.downloadBook(record, bookFile, false);
                     }
                     return unit;
                 }
@@ -483,7 +483,7 @@ public final class TaskRunner implements Supplier {
                     // The message acts as a guard. It is set before the launch, so a second call
                     // made while a message shows starts nothing.
                     if ((String) message.getValue() == null) {
-                        message.setValue(result.text);
+                        message.setValue(result.title);
                         CoroutineRunner.launch(scope, null, null, new MultiStepCoroutine(service, result, function, session, null, 11), 3);
                     }
                     return unit;

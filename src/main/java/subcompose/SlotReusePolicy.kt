@@ -1,10 +1,11 @@
 package subcompose
 
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 import collection.SlotIdSet
 
-/** Which subcomposed slots are kept for reuse, and which slot may take another's place. */
-interface SlotReusePolicy {
+/** Which subcomposed slots are kept for reuse, and which slot may take another's place (the runtime's policy). */
+interface SlotReusePolicy : SubcomposeSlotReusePolicy {
     fun removeExpired(slotIds: SlotIdSet)
 
-    fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean
+    override fun getSlotsToRetain(slotIds: SubcomposeSlotReusePolicy.SlotIdsSet) = removeExpired(slotIds)
 }

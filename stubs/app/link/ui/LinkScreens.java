@@ -24,4 +24,20 @@ public final class LinkScreens {
     /** The Link button as its config gives it (its restart is app.ui4.ClubLambda's default branch). */
     public static void button(b2.t_2 modifier, app.widgets.ButtonConfig config, n1.q_2 composer, int changed, int defaults) {
     }
+
+    /** The arguments a Link screen was opened with, from its back stack entry: none, as Link is not available. */
+    public static app.nav.ScreenArgs args(m8.i_2 entry, dt.a_2 argsSource, n1.q_2 composer) {
+        return null;
+    }
+
+    /** What a Link screen opened without its arguments hands back: Link failed, saying why. */
+    public static Object missingArgs() {
+        return new app.link.LinkFailed(new IllegalStateException("The Link screen was opened without its arguments."));
+    }
+
+    /** A Link screen with its arguments and callbacks: never opened, so it draws nothing. */
+    public static void screen(app.nav.ScreenArgs args, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onSwitch,
+            kotlin.jvm.functions.Function1 onOpen, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+    }
 }

@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.library.CloudAuthState;
+import app.library.CloudSyncState;
 import library.MediaKindMappings;
 import app.library.TaskComposables;
 
@@ -84,7 +84,7 @@ public final class BookDetailsScreen implements dt.e_2 {
     public final ActionHandler controller;
     public final rt.y_2 scope;
     public final n1.w0_2 bookDetails;
-    public final CloudAuthState editor;
+    public final CloudSyncState editor;
     public final AppColors colors;
     public final n1.w0_2 isLoading;
     public final n1.w0_2 onSelect;
@@ -97,7 +97,7 @@ public final class BookDetailsScreen implements dt.e_2 {
     public final n1.w0_2 deleteTarget;
 
     public BookDetailsScreen(app.ui9.AppSettings sizeClass, LibraryViewModel appState, p2_2 accentColor, BookRecord book,
-            long textColor, ActionHandler controller, rt.y_2 scope, n1.w0_2 bookDetails, CloudAuthState editor,
+            long textColor, ActionHandler controller, rt.y_2 scope, n1.w0_2 bookDetails, CloudSyncState editor,
             AppColors colors, n1.w0_2 isLoading, n1.w0_2 onSelect, n1.w0_2 mediaState, n1.w0_2 onPlay,
             n1.w0_2 onShare, n1.w0_2 onDownload, n1.w0_2 onDelete, n1.w0_2 deletePending, n1.w0_2 deleteTarget) {
         this.sizeClass = sizeClass;

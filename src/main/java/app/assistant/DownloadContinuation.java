@@ -315,8 +315,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         Pair[] pictures = new Pair[2];
         SettingsPictures current = (SettingsPictures) ((Ref.ObjectRef) m0).element;
-        pictures[0] = new Pair(Boolean.FALSE, current.light);
-        pictures[1] = new Pair(Boolean.TRUE, current.dark);
+        pictures[0] = new Pair(Boolean.FALSE, current.picture);
+        pictures[1] = new Pair(Boolean.TRUE, current.darkPicture);
         for (Pair picture : (List<Pair>) CollectionsKt.listOf(pictures)) {
             boolean dark = (Boolean) picture.getFirst();
             byte[] bytes = (byte[]) picture.getSecond();
@@ -766,20 +766,20 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(result);
                         String question = (String) m0;
                         List chapters = (List) m1;
-                        String systemPrompt = ((EngineWrapper) m2).engine.systemPrompt;
+                        String systemPrompt = ((EngineWrapper) m2).engine.language;
                         if (systemPrompt != null) {
                             ot.p_2.K0(2, systemPrompt);
                         }
                         // Split the validated part of each chapter into passages and index their terms
                         ArrayList candidates = new ArrayList<>();
                         for (ChapterSoFar chapter : (List<ChapterSoFar>) chapters) {
-                            int validatedOffset = chapter.atValidatedOffset;
-                            String condensedText = chapter.condensedText;
+                            int validatedOffset = chapter.position;
+                            String condensedText = chapter.text;
                             int max = Math.max(0, Math.min(validatedOffset, condensedText.length()));
                             if (max > 0) {
                                 String validatedText = condensedText.substring(0, max);
                                 ArrayList breaksBefore = new ArrayList<>();
-                                for (Object breakOffset : (Iterable) chapter.condensedParagraphBreaks) {
+                                for (Object breakOffset : (Iterable) chapter.breaks) {
                                     if (((Number) breakOffset).intValue() < max) {
                                         breaksBefore.add(breakOffset);
                                     }
@@ -799,7 +799,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                         localBreaks.add(Integer.valueOf(number.intValue() - start));
                                     }
                                     ArrayList overlapping = new ArrayList<>();
-                                    for (Object tts : (Iterable) chapter.ttsRangesInCondensed) {
+                                    for (Object tts : (Iterable) chapter.unsaid) {
                                         OffsetRange ttsRange = (OffsetRange) tts;
                                         if (ttsRange.end > start && ttsRange.start < end) {
                                             overlapping.add(tts);
@@ -810,7 +810,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                         OffsetRange ttsRange = (OffsetRange) tts;
                                         localTts.add(new OffsetRange(Math.max(ttsRange.start, start) - start, Math.min(ttsRange.end, end) - start));
                                     }
-                                    String text = TextUtil.extract(passage, localBreaks, 0, passage.length(), localTts, "\n");
+                                    String text = TextUtil.slice(passage, localBreaks, 0, passage.length(), localTts, "\n");
                                     if (!localTts.isEmpty()) {
                                         int position = 0;
                                         while (true) {
@@ -823,8 +823,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                             position++;
                                         }
                                     }
-                                    int chapterIndex = chapter.chapterIndex;
-                                    Iterable passageTerms = (Iterable) TextAnalyzer.INSTANCE.terms(text);
+                                    int chapterIndex = chapter.chapter;
+                                    Iterable passageTerms = (Iterable) TextAnalyzer.INSTANCE.weightedTokens(text);
                                     ArrayList termKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passageTerms, 10));
                                     for (KeyedSetting term : (Iterable<KeyedSetting>) passageTerms) {
                                         termKeys.add(term.key);
@@ -834,10 +834,10 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                 }
                             }
                         }
-                        Iterable questionTerms = (Iterable) TextAnalyzer.INSTANCE.i(question);
+                        Iterable questionTerms = (Iterable) TextAnalyzer.INSTANCE.weightedTokens(question);
                         ArrayList keyTerms = new ArrayList<>();
                         for (Object term : questionTerms) {
-                            if (((KeyedSetting) term).important) {
+                            if (((KeyedSetting) term).enabled) {
                                 keyTerms.add(term);
                             }
                         }
@@ -868,7 +868,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                             for (Object term : keyTerms) {
                                 KeyedSetting keyTerm = (KeyedSetting) term;
                                 String key = keyTerm.key;
-                                double weight = keyTerm.weight;
+                                double weight = keyTerm.value;
                                 Double previous = (Double) weights.get(key);
                                 weights.put(key, Math.max(previous != null ? previous.doubleValue() : weight, weight));
                             }
@@ -929,7 +929,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                 if (ttsRanges == null) {
                                     ttsRanges = EmptyList.INSTANCE;
                                 }
-                                text = TextUtil.extract(breakResult.text, breakResult.paragraphBreaks, range.start, range.end, ttsRanges, "\n");
+                                text = TextUtil.slice(breakResult.text, breakResult.breaks, range.start, range.end, ttsRanges, "\n");
                             } else {
                                 text = null;
                             }
@@ -1178,8 +1178,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         DispatchingWrapper tree = DispatchingWrapper.fromTreeUri(context, (Uri) m1);
                         File file = (File) m2;
                         String name = zs.j_2.h(file);
-                        Context treeContext = (Context) tree.context;
-                        Uri treeUri = (Uri) tree.uri;
+                        Context treeContext = (Context) tree.getPrimary();
+                        Uri treeUri = (Uri) tree.getSecondary();
                         Uri created = null;
                         try {
                             created = DocumentsContract.createDocument(treeContext.getContentResolver(), treeUri, "application/pdf", name);
@@ -1193,7 +1193,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                             document = null;
                         }
                         if (document != null) {
-                            OutputStream output = context.getContentResolver().openOutputStream((Uri) document.uri);
+                            OutputStream output = context.getContentResolver().openOutputStream((Uri) document.getSecondary());
                             if (output != null) {
                                 try {
                                     FileInputStream input = new FileInputStream(file);
@@ -1279,14 +1279,14 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         PageEditor pageEditor = (PageEditor) m1;
                         MarkupRuler ruler;
                         if (pageEditor.zooming) {
-                            ruler = gestureController.ruler;
+                            ruler = gestureController.cursor;
                             if (ruler == null) {
-                                ruler = new MarkupRuler(-0.2617993877991494, new Vector2(500.0, pageEditor.pageState(pageEditor.currentPage).scale() / 2));
+                                ruler = new MarkupRuler(-0.2617993877991494, new Vector2(500.0, pageEditor.getPageState(pageEditor.currentPage).getScale() / 2));
                             }
                         } else {
                             ruler = null;
                         }
-                        gestureController.ruler = ruler;
+                        gestureController.cursor = ruler;
                         ((PageView2) m2).invalidateAll();
                         return Unit.INSTANCE;
                     }

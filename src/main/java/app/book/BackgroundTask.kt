@@ -225,8 +225,8 @@ internal class BackgroundTask(
                                     val slot = slots[slotIndex] as SweepEntry
                                     val group = slot.changes
                                     val callback = slot.onChanged
-                                    val elements = group.elements
-                                    val controls = group.metadata
+                                    val elements = observation.ScatterSlots.elements(group)
+                                    val controls = observation.ScatterSlots.metadata(group)
                                     // With fewer than two control words no slot is visited, though
                                     // the group is still cleared.
                                     val lastGroup = controls.size - 2

@@ -37,10 +37,8 @@ import kotlin.jvm.functions.Function1;
 
 import text.AnnotatedString;
 import text.AnnotationRange;
-import app.richtext.Filter;
-import app.richtext.LinkAnnotation;
-import app.richtext.LinkBase;
-import app.richtext.LinkListener;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import richtext.TextRange;
 
 import n1.w0_2;
@@ -226,17 +224,17 @@ public final class MultiTask implements Supplier {
                 case 7: {
                     AnnotationRange range = (AnnotationRange) this.owner;
                     AnnotationHandler handler = (AnnotationHandler) this.target;
-                    LinkBase link = (LinkBase) range.item;
-                    // A LinkAnnotation opens its url, and a Filter calls its listener when one is
+                    LinkAnnotation link = (LinkAnnotation) range.item;
+                    // A url link opens its url, and a clickable link calls its listener when one is
                     // set. Any other link does nothing.
-                    if (link instanceof LinkAnnotation) {
+                    if (link instanceof LinkAnnotation.Url) {
                         try {
-                            handler.open(((LinkAnnotation) link).url);
+                            handler.open(((LinkAnnotation.Url) link).getUrl());
                         } catch (IllegalArgumentException e) {
                             // a link that cannot be opened is ignored
                         }
-                    } else if (link instanceof Filter) {
-                        LinkListener listener = ((Filter) link).listener;
+                    } else if (link instanceof LinkAnnotation.Clickable) {
+                        LinkInteractionListener listener = ((LinkAnnotation.Clickable) link).getLinkInteractionListener();
                         if (listener != null) {
                             listener.onClick(link);
                         }

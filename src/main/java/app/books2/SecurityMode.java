@@ -9,7 +9,17 @@ import java.util.Locale;
  * none checks none and lets a password go over plain HTTP.
  */
 public enum SecurityMode {
-    automatic, verifiedTLS, none;
+    automatic("Automatic"), verifiedTLS("Always Check Certificates"), none("Don't Check Certificates");
+
+    /** The settings' list of the modes (the server form's Connection Security menu), in order. */
+    public static final vs.b_2<SecurityMode> ENTRIES = new vs.b_2<>(values());
+
+    /** The mode's name in the Connection Security menu, in English (the menu translates it). */
+    public final String label;
+
+    SecurityMode(String label) {
+        this.label = label;
+    }
 
     /** serializer() and isLocal(host). */
     public static final com.garrelia.core.client.ConnectionSecurity$Companion Companion =

@@ -1,4 +1,8 @@
 package app.bottomsheet;
 
-public class DismissReason {
+/** Why the payment bottom sheet closed. */
+public enum DismissReason {
+    SwipedDownByUser,
+    BackPressed,
+    Programmatically
 }

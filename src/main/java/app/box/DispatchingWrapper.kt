@@ -44,7 +44,6 @@ import cloud.PathNotFoundException
 import cloud.PathRequestBlock
 import cloud.jsonObjects
 import collection.CountMap
-import collection.OrderedSet
 import collection.SlotIdSet
 import com.garrelia.app.R
 import com.google.android.gms.internal.ads.ab0
@@ -316,24 +315,15 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
     override fun removeExpired(slotIds: SlotIdSet) {
         val countPerType = secondary as CountMap
         countPerType.clear()
-        val set = slotIds.set as OrderedSet
-        val elements = set.elements
-        val nodes = set.nodes
-        var index = set.head
-        while (index != Int.MAX_VALUE) {
-            // The next index in insertion order is packed into the node's upper bits.
-            val next = (nodes[index] shr 31 and 0x7fffffffL).toInt()
-            val slotId = elements[index]
+        // In insertion order; a copy, so slots can be removed while they are walked.
+        for (slotId in slotIds.toList()) {
             val type = (primary as ItemContentFactory).contentTypeOf(slotId)
-            val found = countPerType.indexOf(type)
-            var count = if (found >= 0) countPerType.values[found] else 0
+            val count = countPerType.getOrDefault(type, 0)
             if (count == 7) {
                 slotIds.remove(slotId)
             } else {
-                count++
-                countPerType.set(count, type)
+                countPerType[type] = count + 1
             }
-            index = next
         }
     }
 
@@ -663,6 +653,9 @@ class DispatchingWrapper : qb, AdLoadCallback, vn_2, yx1, t5_2, km_2, SnapInfoPr
         Arrays.sort(sortedCueTimesUs)
         CueOutput.emit(subtitle, outputOptions, output)
     }
+
+    /** WebVTT cues may overlap, so a new cue is merged with those shown (as media3's WebvttParser does). */
+    override fun getCueReplacementBehavior(): Int = androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_MERGE
 
     override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean {
         val factory = primary as ItemContentFactory

@@ -59,7 +59,7 @@ import app.media.session.Database;
 import app.media.session.ErrorContent;
 import app.media.session.SearchQuery;
 
-import app.support2.ObjectHolder;
+import app.canvas.ObjectHolder;
 
 import app.paymentsheet.InkStroke;
 import app.paymentsheet.Patterns;
@@ -795,8 +795,8 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
             RenderLayer layer = renderState.ready ? renderState.cached : (RenderLayer) renderState.lazy.getValue();
             if (layer != null) {
                 // One counter, starting at 1, is shared by every entry built for this index.
-                IntHolder depthCounter = new IntHolder();
-                depthCounter.value = 1;
+                et.v_2 depthCounter = new et.v_2();
+                depthCounter.b = 1;
                 List list = (List) layer.lookup.get(i);
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {
@@ -848,7 +848,7 @@ public class CallbackBridge implements ResultCallback, LineTo, IntDefaultProvide
         // Loudness updates run only on API level 35 and above; the listener post below happens on
         // every level.
         if (Build.VERSION.SDK_INT >= 35) {
-            ObjectHolder objectHolder = box2.holder;
+            app.audio.LoudnessControl objectHolder = box2.holder;
             if (objectHolder != null) {
                 objectHolder.updateLoudness(i);
             }

@@ -22,15 +22,14 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import layout.Spacing;
-import app.material.IconComposable;
-import app.material.TextComposable;
+import material.IconKit;
+import app.coroutines2.m4_2;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.VerticalAlignment;
 import eg.j_2;
 import app.paymentsheet.Strings;
-import app.shapes.RoundedShapes;
 import m3.z0_2;
 import app.theme.AppColors;
 import app.typography.AppTheme;
@@ -46,11 +45,10 @@ import app.util2.ConstantTimeBase64;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
-import app.vector.LineTo;
-import app.vector.MoveTo;
+import vector.LineTo;
+import vector.MoveTo;
 import app.vector.PathClose;
-import app.vector.RelativeLineTo;
-import app.vectorpaths.PathHelpers;
+import vector.RelativeLineTo;
 import com.garrelia.app.state.LibraryViewModel;
 import com.google.android.gms.internal.ads.vr0;
 import java.util.ArrayList;
@@ -66,7 +64,7 @@ public final class BookCardContent implements Function2 {
     public final long timestamp;
     public final float size;
     public final LibraryViewModel state;
-    public final ImageVector icon;
+    public final o2.f_2 icon;
     public final AppColors model;
     public final Object onDismiss;
     public final Object extra;
@@ -75,7 +73,7 @@ public final class BookCardContent implements Function2 {
      * Kind 0 constructor. onDismiss runs when the close icon is tapped, and content fills the text
      * column.
      */
-    public BookCardContent(long timestamp, float size, LibraryViewModel state, AppColors model, Supplier onDismiss, ImageVector icon2, e_2 content) {
+    public BookCardContent(long timestamp, float size, LibraryViewModel state, AppColors model, dt.a_2 onDismiss, o2.f_2 icon2, e_2 content) {
         this.kind = 0;
         this.timestamp = timestamp;
         this.size = size;
@@ -89,7 +87,7 @@ public final class BookCardContent implements Function2 {
     /**
      * Kind 1 constructor. The title and subtitle are stored in onDismiss and extra.
      */
-    public BookCardContent(long timestamp, float size, LibraryViewModel state, ImageVector icon, AppColors model, String title, String subtitle) {
+    public BookCardContent(long timestamp, float size, LibraryViewModel state, o2.f_2 icon, AppColors model, String title, String subtitle) {
         this.kind = 1;
         this.timestamp = timestamp;
         this.size = size;
@@ -112,7 +110,7 @@ public final class BookCardContent implements Function2 {
         float size2 = this.size;
         switch (tintColor) {
             case 0: {
-                Supplier onClick3 = (Supplier) onClick2;
+                dt.a_2 onClick3 = (dt.a_2) onClick2;
                 e_2 content = (e_2) content2;
                 q_2 composer = (q_2) obj;
                 int i = (Integer) obj2;
@@ -129,7 +127,7 @@ public final class BookCardContent implements Function2 {
                     float f2 = 12;
                     // The background is applied before the padding, so the 14 of padding lies
                     // inside the tinted area.
-                    b2.t_2 modifier3 = Spacing.padding(Backgrounds.background(modifier4, background, RoundedShapes.rounded(f2)), 14);
+                    b2.t_2 modifier3 = Spacing.padding(Backgrounds.background(modifier4, background, p0.g_2.b(f2)), 14);
                     VerticalAlignment vertical = Alignments.TOP;
                     HorizontalArrangement horizontal = Arrangements.START;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontal, vertical, composer, 48);
@@ -189,7 +187,7 @@ public final class BookCardContent implements Function2 {
                     KeyHashUpdater.update(i11, composer, composeNodeSetter, composer, composeNodeUpdater);
                     ComposerKt.setNodeValue(composeNodeSetter2, modifier5, composer);
                     b2.t_2 modifier6 = SizeModifiers.size(companion, 26);
-                    IconComposable.icon(this.icon, null, modifier6, l, composer, 432, 0);
+                    IconKit.icon(this.icon, null, modifier6, l, composer, 432, 0);
                     // A 12-wide gap between the leading icon and the text column.
                     Spacing.spacer(SizeModifiers.width(companion, f2), composer);
                     float f4 = 1.0F;
@@ -222,12 +220,12 @@ public final class BookCardContent implements Function2 {
                     composer.end(true);
                     // The close icon is built once, the first time the cache is null, and kept in
                     // SafFileCopier.icon for later calls. Its path uses a 24 by 24 viewport.
-                    ImageVector icon2 = SafFileCopier.icon;
+                    o2.f_2 icon2 = SafFileCopier.icon;
                     if (icon2 == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
+                        int fillType = ImageVectorDefaults.fillType;
                         SolidColor solidColor = new SolidColor(Color2.BLACK);
-                        j_2 path = PathHelpers.moveThenLine(19.0F, 6.41F, 17.59F, 5.0F);
+                        j_2 path = e1.a_2.f(19.0F, 6.41F, 17.59F, 5.0F);
                         path.lineTo(12.0F, 10.59F);
                         path.lineTo(6.41F, 5.0F);
                         path.lineTo(5.0F, 6.41F);
@@ -247,7 +245,7 @@ public final class BookCardContent implements Function2 {
                     long tintColor2 = model2.secondaryLabel;
                     // A 28 box with 5 of padding on each side leaves 18 for the glyph. The 8 of
                     // start padding separates it from the text.
-                    IconComposable.icon(icon2, str2,
+                    IconKit.icon(icon2, str2,
                             ComponentsKt.clickable(Spacing.padding(SizeModifiers.size(Spacing.paddingWithDefaults(companion, 8, 0.0F, 0.0F, 0.0F, 14), 28), 5), false, null,
                             onClick3, 3), tintColor2, composer, 0, 0);
                     // Closes the outer row.
@@ -268,7 +266,7 @@ public final class BookCardContent implements Function2 {
                     long l2 = this.timestamp;
                     long background2 = Color2.withAlpha(size2, 14, l2);
                     float f3 = 12;
-                    b2.t_2 modifier10 = Backgrounds.background(modifier9, background2, RoundedShapes.rounded(f3));
+                    b2.t_2 modifier10 = Backgrounds.background(modifier9, background2, p0.g_2.b(f3));
                     // Kind 1 remembers its own handler, ViewActions kind 4, under the same rebuild
                     // rule as kind 0.
                     boolean z = composer2.changed(state2);
@@ -305,7 +303,7 @@ public final class BookCardContent implements Function2 {
                     ComposeNodeSetter composeNodeSetter8 = ComposeNodeFactories.SET_MODIFIER;
                     ComposerKt.setNodeValue(composeNodeSetter8, modifier12, composer2);
                     b2.t_2 modifier13 = SizeModifiers.size(companion2, 26);
-                    IconComposable.icon(this.icon, null, modifier13, l2, composer2, 432, 0);
+                    IconKit.icon(this.icon, null, modifier13, l2, composer2, 432, 0);
                     Spacing.spacer(SizeModifiers.width(companion2, f3), composer2);
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -330,18 +328,18 @@ public final class BookCardContent implements Function2 {
                     ComposerKt.setNodeValue(composeNodeSetter8, modifier15, composer2);
                     z0_2 titleSmall = z0_2.a((z0_2) AppTheme.typography().titleStyle, 0L, 0L, FontStyle2.TITLE_WEIGHT, null, null, 0L, null, 0, 0L, null,
                             null, 0, 16777211);
-                    TextComposable.text(title, null, model2.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 0, 0, 131066);
+                    m4_2.b(title, null, model2.label, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 0, 0, 131066);
                     z0_2 subtitleStyle = (z0_2) AppTheme.typography().subtitleStyle;
-                    TextComposable.text(subtitle, null, model2.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
+                    m4_2.b(subtitle, null, model2.secondaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 131066);
                     // Closes the column before the arrow, so the arrow is a direct child of the
                     // row.
                     composer2.end(true);
                     // Same build-once cache as the close icon, kept in ConstantTimeBase64.encoder.
-                    ImageVector icon4 = ConstantTimeBase64.encoder;
+                    o2.f_2 icon4 = ConstantTimeBase64.encoder;
                     if (icon4 == null) {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, true, 96);
-                        int fillType2 = ImageVectorDefaults.DEFAULT_FILL_TYPE;
+                        int fillType2 = ImageVectorDefaults.fillType;
                         SolidColor solidColor2 = new SolidColor(Color2.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveTo(8.59F, 16.59F));
@@ -360,7 +358,7 @@ public final class BookCardContent implements Function2 {
                         ConstantTimeBase64.encoder = icon4;
                     }
                     long tintColor3 = model2.tertiaryLabel;
-                    IconComposable.icon(icon4, null, SizeModifiers.size(companion2, 20), tintColor3, composer2, 432, 0);
+                    IconKit.icon(icon4, null, SizeModifiers.size(companion2, 20), tintColor3, composer2, 432, 0);
                     // Closes the row.
                     composer2.end(true);
                 } else {

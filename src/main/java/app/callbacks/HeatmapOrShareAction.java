@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-import app.toplists.RgbColor;
+import zb.d0_2;
 import com.garrelia.core.home.ReadingLog;
 import et.Intrinsics;
 import i2.ColorFactory;
@@ -48,7 +48,7 @@ public final class HeatmapOrShareAction implements Function1 {
      * Kind 0: weeks is a list of columns, each a list of days from top to bottom. packed is the
      * colour for days with little or no reading.
      */
-    public HeatmapOrShareAction(final List weeks, final ReadingLog readingLog, final RgbColor accent, final boolean dark, final long emptyColor) {
+    public HeatmapOrShareAction(final List weeks, final ReadingLog readingLog, final d0_2 accent, final boolean dark, final long emptyColor) {
         this.kind = 0;
         this.subject = weeks;
         this.source = readingLog;
@@ -64,7 +64,7 @@ public final class HeatmapOrShareAction implements Function1 {
                 {
                     List weeks = (List) subject;
                     ReadingLog log = (ReadingLog) source;
-                    RgbColor accent = (RgbColor) payload;
+                    d0_2 accent = (d0_2) payload;
                     e_2 drawScope = (e_2) o;
                     Intrinsics.h("$this$Canvas", drawScope);
                     float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
@@ -94,11 +94,11 @@ public final class HeatmapOrShareAction implements Function1 {
                             LocalDate date = (LocalDate) days.next();
                             // Null days are skipped and leave their cell blank.
                             if (date != null) {
-                                double seconds = log.readingTimeOn(date);
+                                double seconds = log.secondsRead(date);
                                 // intensity steps at 1, 15, 30 and 60 minutes of reading
                                 float intensity = (float) (seconds < 60.0 ? 0.0
                                         : seconds < 900.0 ? 0.3 : seconds < 1800.0 ? 0.5 : seconds < 3600.0 ? 0.75 : 1.0);
-                                RgbColor shade;
+                                d0_2 shade;
                                 // Under 60 seconds no shade is computed, and the cell uses packed.
                                 if (intensity <= 0.0F) {
                                     shade = null;
@@ -107,7 +107,7 @@ public final class HeatmapOrShareAction implements Function1 {
                                 } else {
                                     shade = ColorTones.adjust(accent, intensity);
                                 }
-                                long color = shade != null ? ColorFactory.f(shade.red, shade.green, shade.blue, 0.0F, 24) : packed;
+                                long color = shade != null ? ColorFactory.f(shade.a, shade.b, shade.c, 0.0F, 24) : packed;
                                 // Week picks the column and day picks the row.
                                 float top = (cellHeight + gap) * day;
                                 long topLeft = (long) Float.floatToRawIntBits((cellWidth + gap) * week) << 32

@@ -66,8 +66,8 @@ import n1.l1_2;
 import n1.o1_2;
 import n1.p2_2;
 
-import app.writing.Notebooks;
-import app.writing.NoteDocuments;
+import app.util2.ManuscriptImport;
+import app.util2.NotebookSync;
 
 import app.ui.book.ca_2;
 import app.ui.book.h1_2;
@@ -188,7 +188,7 @@ public abstract class HomeScreenKt {
                 composer.p0(openSlot);
             }
             b2.t_2 clickable = b0.s_2.n(modifierBase, interactionSource, null, showMenu, (dt.a_2) openSlot, 444)
-                    .d(app.gestures.BookGestures.bookActions(vm, record, null, new ds.i_2(19)));
+                    .d(app.dispatch5.ActionMenuBuilder.buildMenu(vm, record, null, new ds.i_2(19)));
             boolean semanticsChanged = composer.i(record) | composer.g(percent);
             Object semanticsSlot = composer.T();
             if (semanticsChanged || semanticsSlot == empty) {
@@ -320,9 +320,9 @@ public abstract class HomeScreenKt {
                 }
                 dt.a_2 hideMenu = (dt.a_2) hideMenuSlot;
                 app.widgets.MenuItem writeItem;
-                // The write entry exists only if the book has a note document or a notebook.
+                // The write entry exists only if the book holds a manuscript or is a notebook.
                 // Otherwise slot 0 of the menu array stays null.
-                if (NoteDocuments.documentFor(vm, record) == null && Notebooks.notebookFor(vm, record) == null) {
+                if (ManuscriptImport.findEpubFile(vm, record) == null && NotebookSync.INSTANCE.notebookShape(vm, record) == null) {
                     composer.f0(-417511782);
                     composer.q(false);
                     writeItem = null;
@@ -903,7 +903,7 @@ public abstract class HomeScreenKt {
             n1.r_2.x(composer, compositeKeyHash, b3.h_2.g);
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, modifier, composer);
-            SectionColumn(v1.j_2.c(1262439140, new app.headers.SectionHeaderContent(3, books, navigator, onMore), composer),
+            SectionColumn(v1.j_2.c(1262439140, new app.ui.compose.ScreenContent(3, books, navigator, onMore), composer),
                     composer, 6);
             if (!books.isEmpty()) {
                 composer.f0(318475016);

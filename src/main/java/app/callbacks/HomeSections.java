@@ -3,14 +3,12 @@ package app.callbacks;
 import app.playback.DispatchLambda;
 import app.content.IndexedLambda;
 import app.covers.CoverLoader;
-import app.dragdrop.BookDrag;
+import app.dispatch5.ActionMenuBuilder;
 import app.fonts.FontConfig;
-import app.functions.DropHandler;
 import app.dispatch.LambdaDispatcher;
 import app.paymentsheet.Strings;
 import app.library.TaskComposables;
 import app.lists.LazyRows;
-import app.rows.ListHeader;
 import app.ui.ComposeLambdaDispatcher;
 import app.ui2.AnchorTrack;
 import app.screens.SourceItemRestart;
@@ -565,7 +563,7 @@ public abstract class HomeSections {
                 composer.p0(click);
             }
             b2.t_2 g = b0.s_2.n(entry, interactions, null, onLongClick, (dt.a_2) click, 444)
-                    .d(record != null ? BookDrag.modifier(viewModel, record, null, new DropHandler(19)) : none);
+                    .d(record != null ? ActionMenuBuilder.buildMenu(viewModel, record, null, new ds.i_2(19)) : none);
             h0.w_2 policy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             l1_2 locals = composer.m();
@@ -839,7 +837,7 @@ public abstract class HomeSections {
             } else {
                 showNoCountry = repo.sources().isEmpty();
             }
-            HomeSurface.surface(v1.j_2.c(-1106191114,
+            HomeScreenKt.SectionColumn(v1.j_2.c(-1106191114,
                     new ScreenContent(showNoCountry, repo, availableLists, viewModel, colors, onDismiss, showSheet),
                     composer), composer, 6);
             if ((Boolean) showSheet.getValue()) {
@@ -987,7 +985,7 @@ public abstract class HomeSections {
             // The load block is rebuilt when the view model or the books change, so it never works
             // on an older book list.
             if (changedBooks || load == empty) {
-                load = new PathSegment(viewModel, books, null, 0);
+                load = new PrefetchTask(viewModel, books, null, 0);
                 composer.p0(load);
             }
             n1.r_2.g(books, readEntries, (dt.d_2) load, composer);
@@ -1009,7 +1007,7 @@ public abstract class HomeSections {
             n1.r_2.x(composer, hashCode, b3.h_2.g);
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, content, composer);
-            HomeSurface.surface(v1.j_2.c(703975078, new ListHeader(2, list, colors, context), composer), composer, 6);
+            HomeScreenKt.SectionColumn(v1.j_2.c(703975078, new app.ui.compose.ScreenContent(2, list, colors, context), composer), composer, 6);
             float f3 = 20;
             float f4 = 12;
             t1_2 contentPadding = new t1_2(f3, f4, f3, f4);

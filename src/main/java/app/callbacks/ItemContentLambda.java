@@ -10,7 +10,6 @@ import app.font.FontStyle2;
 import app.functions.Function2;
 import app.functions.Function4;
 import app.functions.Supplier;
-import app.handlers.MenuAction;
 import app.highlight.NoteStyle;
 import app.library.TaskComposables;
 import app.locale.AppLocale;
@@ -26,7 +25,7 @@ import app.typecache.TypographyCache;
 import app.typography.TextTheme;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
-import app.ui.notes.BookCheckDialogs;
+import app.lists.MoveBooksToList;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
@@ -182,7 +181,7 @@ public final class ItemContentLambda implements Function4 {
                         composer.updateValue(longClickSlot);
                     }
                     b2.t_2 then = ButtonModifiers.button(modifier2Sized, null, null, onClick, null, (Supplier) longClickSlot, 239)
-                            .then(ActionMenuBuilder.buildMenu((LibraryViewModel) this.primary, bookRecord, null, new MenuAction(19)));
+                            .then(ActionMenuBuilder.buildMenu((LibraryViewModel) this.primary, bookRecord, null, new ds.i_2(19)));
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.rowMeasure(Arrangement2.Top, Alignment.CenterStart, composer, 0);
                     // Long.hashCode folds the 64-bit key hash into an int as high half XOR low
                     // half, so a hash of 0x1_00000002 gives 3.
@@ -242,7 +241,7 @@ public final class ItemContentLambda implements Function4 {
                             boolean detailsChanged = composer.changed((ActionHandler) this.secondary) | composer.changedInstance(bookRecord);
                             Object detailsSlot = composer.nextSlot();
                             if (detailsChanged || detailsSlot == emptyMarker) {
-                                detailsSlot = new BookHandlerAction((ActionHandler) this.secondary, bookRecord, 0);
+                                detailsSlot = new app.ui4.BookRecordDispatcher((ActionHandler) this.secondary, bookRecord, 0);
                                 composer.updateValue(detailsSlot);
                             }
                             Supplier onDetails = (Supplier) detailsSlot;
@@ -399,7 +398,7 @@ public final class ItemContentLambda implements Function4 {
                         functionSlot = new ActionBlock(function, savedNoteStyle, 8);
                         composer3.updateValue(functionSlot);
                     }
-                    BookCheckDialogs.showBookSection(styleName, style, isSelected, supplier, (Supplier) functionSlot, composer3, 0);
+                    MoveBooksToList.styleOption(styleName, style, isSelected, supplier, (Supplier) functionSlot, composer3, 0);
                     composer3.end(false);
                 } else {
                     composer3.skipCurrentGroup();

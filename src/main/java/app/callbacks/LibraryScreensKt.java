@@ -22,7 +22,7 @@ import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersPromotion;
 import com.google.android.gms.internal.ads.vr0;
 
-import app.library.u1_2;
+import app.library.TaskComposables;
 
 import h0.b2_2;
 import h0.e2_2;
@@ -331,7 +331,7 @@ public abstract class LibraryScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
-            SectionCardKt.sectionCard(v1.j_2.c(-1120383036, new r0_2(tint, alpha, appState, palette, onClick, icon, content), composer), composer, 6);
+            SectionCardKt.sectionCard(v1.j_2.c(-1120383036, new BookCardContent(tint, alpha, appState, (app.theme.AppColors) palette, onClick, icon, content), composer), composer, 6);
         } else {
             composer.Z();
         }
@@ -578,7 +578,7 @@ public abstract class LibraryScreensKt {
             boolean drawChanged = composer.i(weeks) | composer.i(log) | composer.i(accentColor) | composer.h(dark) | composer.f(emptyColor);
             Object drawSlot = composer.T();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new n0_2(weeks, log, accentColor, dark, emptyColor);
+                drawSlot = new HeatmapOrShareAction(weeks, log, accentColor, dark, emptyColor);
                 composer.p0(drawSlot);
             }
             b0.s_2.b(semanticModifier, (Function1) drawSlot, composer, 0);
@@ -802,7 +802,7 @@ public abstract class LibraryScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
-            SectionCardKt.sectionCard(v1.j_2.c(1209064090, new r0_2(tint, alpha, appState, icon, palette, title, text), composer), composer, 6);
+            SectionCardKt.sectionCard(v1.j_2.c(1209064090, new BookCardContent(tint, alpha, appState, icon, (app.theme.AppColors) palette, title, text), composer), composer, 6);
             // A fixed 24-unit spacer follows each support card.
             h0.d_2.h(e2_2.h(b2.q_2.a, 24), composer);
         } else {
@@ -1979,7 +1979,7 @@ public abstract class LibraryScreensKt {
                             semanticsSlot = new x0_2(record, 0);
                             composer.p0(semanticsSlot);
                         }
-                        u1_2.f(record, j3.q_2.b(weight, true, (Function1) semanticsSlot), 4, 0, false, composer, 28032, 0);
+                        TaskComposables.bookCover(record, j3.q_2.b(weight, true, (Function1) semanticsSlot), 4, 0, false, composer, 28032, 0);
                     }
                     composer.q(false);
                     composer.f0(1691077906);

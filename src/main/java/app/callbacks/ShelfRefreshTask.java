@@ -168,9 +168,9 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(o);
-                // Asks for 4 recent books and then takes at most 4, so the widget never lists more
+                // Asks Continue Reading for 4 books and then takes at most 4, so the widget never lists more
                 // than 4.
-                final List recentBooks = appState.recentBooks(4);
+                final List recentBooks = appState.continueReading(4);
                 final ReadingStateStore bookFileStore = appState.bookFileStore;
                 final GarreLiaApp app = appState.app;
                 final List listTake = CollectionsKt.take((Iterable)recentBooks, 4);
@@ -300,11 +300,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
                             }
                             Object o2;
                             if (decodeFile != null) {
-                                // In IconCompat, type 1 is a bitmap icon, and mObj1 holds that
-                                // bitmap.
-                                final IconCompat iconCompat = new IconCompat(1);
-                                iconCompat.mObj1 = decodeFile;
-                                o2 = iconCompat;
+                                o2 = IconCompat.createWithBitmap(decodeFile);
                             }
                             else {
                                 int n5;
@@ -316,7 +312,6 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
                                 else {
                                     n5 = R.drawable.shortcut_book;
                                 }
-                                final PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
                                 o2 = IconCompat.createWithResource(app.getResources(), app.getPackageName(), n5);
                             }
                             final int hashCode = shelfBook.id.hashCode();
@@ -462,7 +457,7 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
             case 4: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(o);
-                appState.getStateValue().refresh();
+                appState.getStateValue().refreshPermissionState();
                 return instance;
             }
             case 3: {

@@ -24,4 +24,14 @@ public final class Matrix {
     public void scale(float sx, float sy) {
         canvas.scale(sx, sy);
     }
+
+    /** Clips later drawing to the rectangle (clipOp 1, Intersect) or to outside it (clipOp 0, Difference). */
+    public void addRect(float left, float top, float right, float bottom, int clipOp) {
+        android.graphics.Canvas nativeCanvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas);
+        if (clipOp == 0) {
+            nativeCanvas.clipOutRect(left, top, right, bottom);
+        } else {
+            nativeCanvas.clipRect(left, top, right, bottom);
+        }
+    }
 }

@@ -58,7 +58,7 @@ import app.permissions.PermissionCollector
 import app.permissions.PermissionsCallback
 import app.playback.PlaybackViewModel
 import app.readalong.AudioLoader
-import app.readalong.ReadAlongController
+import app.reader.ui3.AudioNoteController as ReadAlongController
 import app.refs.IntHolder
 import app.refs.ValueHolder
 import app.requests.SyncRequest
@@ -436,22 +436,22 @@ class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) : sus
         25 -> (target as SaveBackupAction).repository.save(argument as BackupSnapshot)
         26 -> {
             val controller = argument as ReadAlongController
-            val position = controller.position
+            val position = controller.positionState
             val scope = receiver as CoroutineScope
             while (scope.isActive) {
                 // The delay comes first, so the first update arrives 200 ms after start.
                 delay(200L)
-                // The stream player takes precedence over the media player. With neither one, the
-                // last position is republished.
-                val seconds = if (controller.streamPlayer != null) {
-                    controller.streamPositionSeconds()
+                // A recording under way takes precedence over the media player. With neither one,
+                // the last position is republished.
+                val seconds = if (controller.recorder != null) {
+                    controller.recordingSeconds
                 } else {
-                    val mediaPlayer = controller.mediaPlayer
+                    val mediaPlayer = controller.player
                     // The media player reports milliseconds, so 2500 becomes 2.5 seconds.
-                    if (mediaPlayer != null) mediaPlayer.currentPosition / 1000.0 else position.current()
+                    if (mediaPlayer != null) mediaPlayer.currentPosition / 1000.0 else position.doubleValue
                 }
-                position.update(seconds)
-                controller.onPositionChanged()
+                position.doubleValue = seconds
+                controller.onStop.invoke()
             }
             Unit
         }

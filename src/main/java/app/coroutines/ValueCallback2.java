@@ -84,7 +84,7 @@ public final class ValueCallback2 implements kotlin.jvm.functions.Function1 {
                 this.stateHolder.setValue(java.lang.Boolean.FALSE);
                 break;
             case 3:
-                vision.simpleHtml.ClickEvent clickEvent = (vision.simpleHtml.ClickEvent) obj;
+                androidx.compose.ui.text.LinkAnnotation clickEvent = (androidx.compose.ui.text.LinkAnnotation) obj;
                 this.stateHolder.setValue(java.lang.Boolean.FALSE);
                 this.callback.invoke(clickEvent);
                 break;

@@ -50,7 +50,6 @@ import app.text.Theme;
 import app.ui.book.CloseHelper;
 import app.ui.book.TextStreams;
 import app.ui3.ReadingDefaults;
-import app.ui3.TextStyleDefaults;
 import app.util2.SerializerHelpers;
 
 /**
@@ -79,16 +78,7 @@ public final class ReadingNoteActions implements Supplier {
                 case 4:
                     return ReadingDefaults.INSTANCE;
                 case 5:
-                    return new PageMode(TextStyleDefaults.displayLarge, TextStyleDefaults.displayMedium, TextStyleDefaults.displaySmall,
-                            TextStyleDefaults.headlineLarge, TextStyleDefaults.headlineMedium, TextStyleDefaults.headlineSmall,
-                            TextStyleDefaults.titleLarge, TextStyleDefaults.titleMedium, TextStyleDefaults.titleSmall,
-                            TextStyleDefaults.bodyLarge, TextStyleDefaults.bodyMedium, TextStyleDefaults.bodySmall,
-                            TextStyleDefaults.labelLarge, TextStyleDefaults.labelMedium, TextStyleDefaults.labelSmall,
-                            TextStyleDefaults.displayLarge, TextStyleDefaults.displayMedium, TextStyleDefaults.displaySmall,
-                            TextStyleDefaults.headlineLarge, TextStyleDefaults.headlineMedium, TextStyleDefaults.headlineSmall,
-                            TextStyleDefaults.titleLarge, TextStyleDefaults.titleMedium, TextStyleDefaults.titleSmall,
-                            TextStyleDefaults.bodyLarge, TextStyleDefaults.bodyMedium, TextStyleDefaults.bodySmall,
-                            TextStyleDefaults.labelLarge, TextStyleDefaults.labelMedium, TextStyleDefaults.labelSmall);
+                    return new androidx.compose.material3.Typography();
                 case 6:
                     try {
                         // Reflective lookup of a non-public method. Any failure, including a

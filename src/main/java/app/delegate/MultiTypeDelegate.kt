@@ -48,6 +48,9 @@ class MultiTypeDelegate : StorageApi {
         second = PathUtils.normalize(rootFolderPath)
     }
 
+    /** As a list delegate: the item it shows, held in first. */
+    val item: Any? get() = first
+
     private val session: CloudSession get() = first as CloudSession
     private val root: String get() = second as String
 

@@ -76,8 +76,8 @@ import java.util.List;
 
 import app.paymentsheet.Strings;
 
-import social.Audience;
-import app.sync.AudienceFilter;
+import app.sync.AudienceKind;
+import app.sync.AudienceIndex;
 import app.sync.EmojiEntry;
 import app.sync.ClubMessagesEndpoint;
 import app.sync.Endpoint;
@@ -393,21 +393,21 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 16: {
-                com.garrelia.core.readers.ReadingSync sync = (com.garrelia.core.readers.ReadingSync) receiver;
+                com.garrelia.core.readers.ClubReadingSync sync = (com.garrelia.core.readers.ClubReadingSync) receiver;
                 ClubBookEntry entry = (ClubBookEntry) argument;
                 boolean flag = (Boolean) value;
-                sync.setChecked(entry.book.id, flag);
+                sync.setMarked(entry.book.id, !flag);
                 return unit;
             }
             case 17: {
                 com.garrelia.app.state.LibraryViewModel model = (com.garrelia.app.state.LibraryViewModel) receiver;
                 List list = (List) argument;
-                Audience audience = (Audience) value;
+                AudienceKind audience = (AudienceKind) value;
                 l_2.h("it", audience);
-                com.garrelia.app.state.LibraryState state = model.state;
+                com.garrelia.app.state.LibraryViewModel state = model.bookSource;
                 state.getClass();
-                ((Number) state.version.getValue()).intValue();
-                AudienceFilter index2 = state.filter;
+                ((Number) state.getUpdateCounter().getValue()).intValue();
+                AudienceIndex index2 = state.getAudienceIndex();
                 Iterable iterable = (Iterable) list;
                 List names = com.garrelia.core.readers.BookRecordUtils.defaults;
                 int capacity = os.o_2.f(iterable, 10);
@@ -430,7 +430,7 @@ public final class LambdaDispatcher implements Function1 {
                                     if (i1 >= size) break inner;
                                     name = list1.get(i1);
                                     i1++;
-                                } while (index2.matches((String) name, audience));
+                                } while (!index2.isNotSharedWith((String) name, audience));
                                 break outer;
                             }
                         }
@@ -586,7 +586,7 @@ public final class LambdaDispatcher implements Function1 {
                 TextBox result = first != null
                         ? TextBox.copy(copy, null, 0.0, 0.0, 0.0, 0.0,
                         null, null, null, 0.0, null, null, 0.0, null, null, false, null, false, false, false, false, null, null, false, null, 0.0, false, null, 0.0, 0.0, 0.0, null, false, null, null, null, first.runs, first.paragraphs, null, 0.0, null, null, -1, 487)
-                        .withStyle(first.style())
+                        .withStyleFrom(first)
                         : copy;
                 // Without a first box only the text changes. With one, its group, layer and style
                 // are copied. Text mode also takes first's position, size and wrapText.

@@ -30,6 +30,9 @@ public final class Nodes {
 
     /** The value of the composition local where the node is attached. */
     public static Object currentValueOf(Object node, Object local) {
+        if (local instanceof n1.q2_2) {
+            local = ((n1.q2_2) local).real;
+        }
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (CompositionLocalConsumerModifierNode) node, (CompositionLocal<?>) local);
     }

@@ -53,7 +53,7 @@ import androidx.media3.common.Tracks;
 import app.screens.ScreenController;
 import app.sei.SeiReader;
 import app.sei.TimeListener;
-import app.sheet.LazyValue;
+import app.lazy.LazyValue;
 import app.sheet.SheetState;
 import app.tasks.BookPredicate;
 import app.tasks.TaskListener;
@@ -172,7 +172,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
             }
             case 15: {
                 LogEvent logEvent = (LogEvent) this.payload;
-                ((PlayerEventListener) obj).onPlaybackParameters(logEvent.info.parameters);
+                ((PlayerEventListener) obj).onPlaybackParametersChanged(logEvent.info.parameters);
                 return;
             }
             case 16: {
@@ -330,7 +330,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
             case 3:
                 return (ApiConfiguration$State) this.payload;
             case 4:
-                return ((LazyValue) this.payload).value();
+                return ((LazyValue) this.payload).getValue();
             case 5:
                 return ((SheetState) this.payload).current;
             // Uses the shared instance if one is set. Otherwise it is restored from preferences
@@ -373,7 +373,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
      * other kind applies a connection result.
      */
     @Override
-    public final void onStateChange(ControllerCore core) {
+    public final void applyState(app.media.session.RefreshCatalogContinuation core) {
         switch (this.kind) {
             case 25: {
                 PlaybackPosition position = (PlaybackPosition) this.payload;

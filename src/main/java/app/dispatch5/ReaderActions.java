@@ -68,14 +68,14 @@ public final class ReaderActions implements Supplier {
                 return Unit.INSTANCE;
             }
             case 1:
-                PlaybackHelpersKt.setPlaying(this.host, true);
+                PlaybackHelpersKt.setPlaying2(this.host, true);
                 return Unit.INSTANCE;
             case 2:
-                PlaybackHelpersKt.setPlaying(this.host, false);
+                PlaybackHelpersKt.setPlaying2(this.host, false);
                 return Unit.INSTANCE;
             case 3: {
                 LibraryViewModel viewModel = this.host;
-                PlaybackHelpersKt.setPlaying(viewModel, true);
+                PlaybackHelpersKt.setPlaying2(viewModel, true);
                 PlaybackHelpersKt.navigateToNextBook(viewModel);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import collections.CollectionUtils;
 import app.ui.ComponentsKt;
-import functions.Action0;
+import app.functions.Supplier;
 import functions.Action2;
 import app.paymentsheet.Strings;
 import lang.Pair2;
@@ -87,7 +87,7 @@ public final class ShadowSettingsContent implements Action2 {
                     Function1 sizeHandler = (Function1) onSize;
                     AppColors appColors = colors;
                     // The size slider steps by 0.05 within SubtitleStyle.sizeRange.
-                    SubtitleSettingsKt.OpacitySlider(appColors, sizeLabel, size, sizeRange, 0.05, sizeHandler,
+                    SubtitleSettingsKt.SliderRow(appColors, sizeLabel, size, sizeRange, 0.05, sizeHandler,
                             composer, 3072, 16);
                     String fontLabel = Strings.localized("Font");
                     NameKey font = current.font;
@@ -100,7 +100,7 @@ public final class ShadowSettingsContent implements Action2 {
                         if (!(font instanceof NamedFontFamily)) {
                             throw new androidx.fragment.app.z_2(0, 0);
                         }
-                        fontName = Strings.displayName(((NamedFontFamily) font).family.name);
+                        fontName = Strings.displayName(((NamedFontFamily) font).family.name());
                     }
                     // This is remembered once with no change check, so the action keeps the owner
                     // seen at first composition.
@@ -110,7 +110,7 @@ public final class ShadowSettingsContent implements Action2 {
                         composer.updateRememberedValue(openFontPicker);
                     }
                     ComponentsKt.settingsCard(fontLabel, null, null, 0L, null, 0L, fontName, true, false, false, false,
-                            null, null, null, false, (Action0) openFontPicker, composer, 12582912, 196608, 32574);
+                            null, null, null, false, (Supplier) openFontPicker, composer, 12582912, 196608, 32574);
                     String boldLabel = Strings.localized("Bold");
                     boolean bold = current.bold;
                     boolean boldChanged = composer.changed(function) | composer.changedInstance(current);
@@ -122,14 +122,14 @@ public final class ShadowSettingsContent implements Action2 {
                     ComponentsKt.switchRow(boldLabel, bold, null, false, (Function1) onBold, composer, 0, 12);
                     String spacingLabel = Strings.localized("Letter Spacing");
                     double spacing = current.spacing;
-                    d_2 spacingRange = SubtitleStyle.spacingRange;
+                    d_2 spacingRange = SubtitleStyle.rangeMinus0_02To0_12;
                     boolean spacingChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onSpacing = composer.rememberedValue();
                     if (spacingChanged || onSpacing == empty) {
                         onSpacing = new StyleChange(function, current, 12);
                         composer.updateRememberedValue(onSpacing);
                     }
-                    SubtitleSettingsKt.OpacitySlider(appColors, spacingLabel, spacing, spacingRange, 0.01,
+                    SubtitleSettingsKt.SliderRow(appColors, spacingLabel, spacing, spacingRange, 0.01,
                             (Function1) onSpacing, composer, 27648, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,12 +160,12 @@ public final class ShadowSettingsContent implements Action2 {
                         openColorPicker = new StateAction(ownerState, 27);
                         composer.updateRememberedValue(openColorPicker);
                     }
-                    SubtitleSettingsKt.LanguageChips(384, (Action0) openColorPicker, textColor, colorHandler, composer);
+                    SubtitleSettingsKt.ColorChoiceRow(384, (Supplier) openColorPicker, textColor, colorHandler, composer);
                     String seeThroughLabel = Strings.localized("See-Through");
                     // The slider shows transparency, the complement of textOpacity: an opacity of
                     // 0.8 appears as 0.2.
                     double transparency = 1 - current.textOpacity;
-                    d_2 transparencyRange = SubtitleStyle.outlineRange;
+                    d_2 transparencyRange = SubtitleStyle.range0To0_5;
                     boolean transparencyChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onTransparency = composer.rememberedValue();
                     if (transparencyChanged || onTransparency == empty) {
@@ -174,18 +174,18 @@ public final class ShadowSettingsContent implements Action2 {
                     }
                     Function1 transparencyHandler = (Function1) onTransparency;
                     AppColors appColors = colors;
-                    SubtitleSettingsKt.OpacitySlider(appColors, seeThroughLabel, transparency, transparencyRange, 0.01,
+                    SubtitleSettingsKt.SliderRow(appColors, seeThroughLabel, transparency, transparencyRange, 0.01,
                             transparencyHandler, composer, 3072, 16);
                     String outlineLabel = Strings.localized("Outline");
                     double outline = current.outline;
-                    d_2 outlineRange = SubtitleStyle.shadowRange;
+                    d_2 outlineRange = SubtitleStyle.range0To0_3;
                     boolean outlineChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onOutline = composer.rememberedValue();
                     if (outlineChanged || onOutline == empty) {
                         onOutline = new StyleChange(function, current, 5);
                         composer.updateRememberedValue(onOutline);
                     }
-                    SubtitleSettingsKt.OpacitySlider(appColors, outlineLabel, outline, outlineRange, 0.01,
+                    SubtitleSettingsKt.SliderRow(appColors, outlineLabel, outline, outlineRange, 0.01,
                             (Function1) onOutline, composer, 3072, 16);
                     // This is assigned on every path below and always equals ownerState. The box
                     // section reads it.
@@ -205,7 +205,7 @@ public final class ShadowSettingsContent implements Action2 {
                         } else {
                             dialogOwner = ownerState;
                         }
-                        SubtitleSettingsKt.TextInputDialog(outlineColorLabel, outlineColor, (Action0) openOutlineColor,
+                        SubtitleSettingsKt.TextInputDialog(outlineColorLabel, outlineColor, (Supplier) openOutlineColor,
                                 composer, 384);
                     } else {
                         dialogOwner = ownerState;
@@ -225,7 +225,7 @@ public final class ShadowSettingsContent implements Action2 {
                     ComponentsKt.switchRow(shadowLabel, shadow, null, false, (Function1) onShadow, composer, 0, 12);
                     String boxLabel = Strings.localized("Box Behind");
                     double box = current.box;
-                    d_2 boxRange = SubtitleStyle.boxRange;
+                    d_2 boxRange = SubtitleStyle.range0To0_9;
                     boolean boxChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onBox = composer.rememberedValue();
                     if (boxChanged || onBox == empty) {
@@ -233,7 +233,7 @@ public final class ShadowSettingsContent implements Action2 {
                         composer.updateRememberedValue(onBox);
                     }
                     // The box and glow sliders step by 0.05, and the other sliders here by 0.01.
-                    SubtitleSettingsKt.OpacitySlider(appColors, boxLabel, box, boxRange, 0.05, (Function1) onBox,
+                    SubtitleSettingsKt.SliderRow(appColors, boxLabel, box, boxRange, 0.05, (Function1) onBox,
                             composer, 3072, 16);
                     // Box shape and colour are only offered while a box is drawn
                     if (current.box > 0.0) {
@@ -271,7 +271,7 @@ public final class ShadowSettingsContent implements Action2 {
                             openBoxColor = new StateAction(dialogOwner, 29);
                             composer.updateRememberedValue(openBoxColor);
                         }
-                        SubtitleSettingsKt.TextInputDialog(boxColorLabel, boxColor, (Action0) openBoxColor, composer,
+                        SubtitleSettingsKt.TextInputDialog(boxColorLabel, boxColor, (Supplier) openBoxColor, composer,
                                 384);
                     } else {
                         composer.startReplaceGroup(975126346);
@@ -280,14 +280,14 @@ public final class ShadowSettingsContent implements Action2 {
                     composer.end(false);
                     String glowLabel = Strings.localized("Glow");
                     double glow = current.glow;
-                    d_2 glowRange = SubtitleStyle.glowRange;
+                    d_2 glowRange = SubtitleStyle.range0To0_8;
                     boolean glowChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onGlow = composer.rememberedValue();
                     if (glowChanged || onGlow == empty) {
                         onGlow = new StyleChange(function, current, 9);
                         composer.updateRememberedValue(onGlow);
                     }
-                    SubtitleSettingsKt.OpacitySlider(appColors, glowLabel, glow, glowRange, 0.05, (Function1) onGlow,
+                    SubtitleSettingsKt.SliderRow(appColors, glowLabel, glow, glowRange, 0.05, (Function1) onGlow,
                             composer, 27648, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,15 +1,16 @@
 package app.dispatch5;
 
-import functions.Action0;
+import app.functions.Supplier;
 import lang.UnitValue;
 import n1.w0_2;
 
 /**
- * Opens one of the subtitle colour dialogs (27 text, 28 outline, 29 box colour) by raising the
- * owner's flag, as FlagSetter does for the font picker; the notes screens raise a note's menu (19)
- * and the delete confirmation (14) the same way, and kind 20 lowers the flag to close the menu.
+ * Opens one of the subtitle colour dialogs (27 text, 28 outline, 29 box colour) by naming, in the
+ * owner, the colour it edits (what SubtitleSettingsKt.SubtitleStyleDialog reads there); FlagSetter
+ * raises the font picker's flag the same way. The notes screens raise a note's menu (19) and the
+ * delete confirmation (14) by setting the owner's flag, and kind 20 lowers it to close the menu.
  */
-public final class StateAction implements Action0 {
+public final class StateAction implements Supplier {
     public final w0_2 owner;
     public final int kind;
 
@@ -19,8 +20,21 @@ public final class StateAction implements Action0 {
     }
 
     @Override
-    public Object invoke() {
-        owner.setValue(kind != 20);
+    public Object get2() {
+        switch (kind) {
+            case 27:
+                owner.setValue("text");
+                break;
+            case 28:
+                owner.setValue("outline");
+                break;
+            case 29:
+                owner.setValue("box");
+                break;
+            default:
+                owner.setValue(kind != 20);
+                break;
+        }
         return UnitValue.INSTANCE;
     }
 }

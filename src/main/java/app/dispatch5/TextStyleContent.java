@@ -8,10 +8,9 @@ import app.ui.ComponentsKt;
 import app.ui.notes.LambdaDispatcher;
 import draw.Clipping;
 import foundation.ModifierExtensions;
-import functions.Action0;
 import functions.Action2;
 import app.paymentsheet.Strings;
-import interaction.Clickable;
+import app.semantics.Clickable;
 import lang.Pair2;
 import lang.UnitValue;
 import layout.Arrangements;
@@ -134,7 +133,7 @@ public final class TextStyleContent implements Action2 {
                     // the final end(true). Reordering them would unbalance the composer.
                     composer.startReplaceGroup(-1766960811);
                     // One preview card per built-in look
-                    for (SubtitleLook look : (List<SubtitleLook>) SubtitleStyle.presets) {
+                    for (SubtitleLook look : (List<SubtitleLook>) SubtitleStyle.looks) {
                         // Bitwise | rather than || makes every changed() call run on each pass.
                         // The remembered slots are positional, so a skipped call would shift them.
                         boolean lookChanged = composer.changed(function) | composer.changedInstance(current)
@@ -147,7 +146,7 @@ public final class TextStyleContent implements Action2 {
                             composer.updateRememberedValue(selectAction);
                         }
                         b2.t_2 clickable = ComponentsKt.clickableBox(modifierRoot, false, null,
-                                (Action0) selectAction, 3);
+                                (dt.a_2) selectAction, 3);
                         boolean lookInstanceChanged = composer.changedInstance(look);
                         Object lookBlock = composer.rememberedValue();
                         // This depends only on the look, so a change of style keeps the same
@@ -156,7 +155,7 @@ public final class TextStyleContent implements Action2 {
                             lookBlock = new LambdaDispatcher(14, look);
                             composer.updateRememberedValue(lookBlock);
                         }
-                        b2.t_2 rowModifier = Clickable.attach(clickable, (Function1) lookBlock);
+                        b2.t_2 rowModifier = Clickable.modify(clickable, (Function1) lookBlock);
                         RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(4), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -183,7 +182,7 @@ public final class TextStyleContent implements Action2 {
                         float cornerRadius = 8;
                         b2.t_2 clipped = Clipping.clip(cardSize, RoundedShapes.roundedCorner(cornerRadius));
                         // Find the preset that the current style already matches
-                        Iterator iterator = ((Iterable) SubtitleStyle.presets).iterator();
+                        Iterator iterator = ((Iterable) SubtitleStyle.looks).iterator();
                         Object candidate;
                         // The first preset whose applyPreset leaves current equal to itself counts
                         // as active, so the preset order decides ties. If none matches, activeLook
@@ -273,7 +272,7 @@ public final class TextStyleContent implements Action2 {
                             384, 8);
                     String offsetLabel = Strings.localized("From the Edge");
                     double offset = current.offset;
-                    d_2 offsetRange = SubtitleStyle.offsetRange;
+                    d_2 offsetRange = SubtitleStyle.range0To0_4;
                     boolean offsetChanged = composer.changed(function) | composer.changedInstance(current);
                     Object onOffset = composer.rememberedValue();
                     if (offsetChanged || onOffset == empty) {
@@ -281,7 +280,7 @@ public final class TextStyleContent implements Action2 {
                         composer.updateRememberedValue(onOffset);
                     }
                     // The offset slider moves in steps of 0.01 within SubtitleStyle.offsetRange.
-                    SubtitleSettingsKt.OpacitySlider(appColors, offsetLabel, offset, offsetRange, 0.01,
+                    SubtitleSettingsKt.SliderRow(appColors, offsetLabel, offset, offsetRange, 0.01,
                             (Function1) onOffset, composer, 27648, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -309,7 +308,7 @@ public final class TextStyleContent implements Action2 {
                         composer.updateRememberedValue(onReset);
                     }
                     ComponentsKt.settingsCard(resetLabel, null, null, 0L, null, accent, null, false, false, false,
-                            modified, null, null, null, false, (Action0) onReset, composer, 805306368, 0, 31198);
+                            modified, null, null, null, false, (dt.a_2) onReset, composer, 805306368, 0, 31198);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ import app.media2.PlaybackRepeat;
 import app.media2.SleepTimer;
 
 import model.LibraryItem;
-import model.ShelfSection;
+import com.garrelia.core.home.HomeShelf;
 import app.library4.SyncManager;
 import model.TipState;
 
@@ -171,7 +171,7 @@ public final class UiContentRenderer implements dt.d_2 {
                     os.o_2.s();
                     throw null;
                 }
-                ShelfSection section = (ShelfSection) item;
+                HomeShelf section = (HomeShelf) item;
                 // Each row reads its own menu flag, which starts at FALSE when the empty marker is
                 // read back.
                 Object menuState = composer.T();
@@ -197,7 +197,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 n1.r_2.x(composer, compositeKey, b3.h_2.g);
                 n1.r_2.I(composer, b3.h_2.h);
                 n1.r_2.M(b3.h_2.d, materialized, composer);
-                String title = LibraryStateHelpers.sectionTitle(viewModel, section);
+                String title = viewModel.shelfTitle(section);
                 // Every section row except the last gets a divider.
                 boolean showDivider = index < sections.size() - 1;
                 Object onLongPress = composer.T();
@@ -718,7 +718,7 @@ public final class UiContentRenderer implements dt.d_2 {
             }
             case 1: {
                 b2.q_2 modifierBase = b2.q_2.a;
-                SubtitleTimingPanel panel = (SubtitleTimingPanel) this.receiver;
+                SubtitleController panel = (SubtitleController) this.receiver;
                 AppColors colors = (AppColors) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
@@ -749,7 +749,7 @@ public final class UiContentRenderer implements dt.d_2 {
                     b3.f_2 setModifier = b3.h_2.d;
                     n1.r_2.M(setModifier, materialized, composer);
                     List steps = AdjustmentSteps.steps;
-                    double offsetSeconds = panel.offset.f();
+                    double offsetSeconds = panel.offsetState.getDoubleValue();
                     double millisPerSecond = 1000;
                     // Seconds become whole milliseconds through Math.round. For example, 0.25 s
                     // gives 250, and -0.1 s gives -100, which is shown as "100 ms earlier".
@@ -787,11 +787,11 @@ public final class UiContentRenderer implements dt.d_2 {
                     z0_2 earlierStyle = (z0_2) TypographyCache.current().labelMedium;
                     m4_2.b(earlierLabel, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             earlierStyle, composer, 0, 0, 131066);
-                    float sliderValue = (float) panel.offset.f();
+                    float sliderValue = (float) panel.offsetState.getDoubleValue();
                     boolean panelChanged = composer.i(panel);
                     Object valueChange = composer.T();
                     if (panelChanged || valueChange == empty) {
-                        valueChange = new PanelValueCallback(panel, 2);
+                        valueChange = new ReaderCallback(panel, 2);
                         composer.p0(valueChange);
                     }
                     Function1 onValueChange = (Function1) valueChange;
@@ -807,7 +807,7 @@ public final class UiContentRenderer implements dt.d_2 {
                     // This is built only when the empty marker is read back, because it takes
                     // nothing but a constant.
                     if (sliderSemantics == empty) {
-                        sliderSemantics = new SemanticsCallback(2);
+                        sliderSemantics = new ResultMapper(2);
                         composer.p0(sliderSemantics);
                     }
                     ComponentsKt.Slider(sliderValue, onValueChange, sliderRange, 0,
@@ -916,11 +916,11 @@ public final class UiContentRenderer implements dt.d_2 {
                     // This tests the raw offset, not the rounded milliseconds. An offset of 0.0004
                     // s therefore shows the "As the file says" label but still leaves the reset
                     // button enabled.
-                    boolean canReset = !(panel.offset.f() == 0.0);
+                    boolean canReset = !(panel.offsetState.getDoubleValue() == 0.0);
                     boolean resetChanged = composer.i(panel);
                     Object resetAction = composer.T();
                     if (resetChanged || resetAction == empty) {
-                        resetAction = new PanelAction(panel, 1);
+                        resetAction = new ResetStateAction(panel, 1);
                         composer.p0(resetAction);
                     }
                     ComponentsKt.TextButton(resetLabel, null, 0L, null, canReset, (dt.a_2) resetAction, composer, 0, 14);

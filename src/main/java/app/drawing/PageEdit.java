@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function1;
  * is null; 4 adds the marks a highlighter stroke became (first: InkStroke list, second: PageShape list) after the
  * page's strokes and shapes; 5 applies second (a PageShape edit) to the shapes whose ids are in first; 6 applies
  * second (a TextBox edit) to the text boxes whose ids are in first; 27 (TouchHandler's side-handle drag) replaces
- * the record whose id is first by second. No caller shows the bodies of kinds 1 (duplicate the selection) and 28
- * (reshape a shape to a point): they fall to the default branch.
+ * the record whose id is first by second; 28 (TouchHandler's reshape drag) moves the dragged handle of the shape
+ * that first (a ReshapingEdit) names to second (a Vector2). No caller shows the body of kind 1 (duplicate the
+ * selection): it falls to the default branch.
  */
 public final class PageEdit implements Function1<Object, Object> {
     public final Object first;
@@ -71,6 +72,21 @@ public final class PageEdit implements Function1<Object, Object> {
                     shapes.add(ids.contains(shape.id) ? edit.invoke(shape) : shape);
                 }
                 // Mask 26 keeps the page's strokes, boxes and images.
+                return MarkupPages.copy(page, null, shapes, null, null, 26);
+            }
+            case 28: {
+                ReshapingEdit reshape = (ReshapingEdit) this.first;
+                ArrayList shapes = new ArrayList();
+                for (PageShape shape : (List<PageShape>) MarkupPages.shapes(page)) {
+                    if (shape.id.equals(reshape.shape)) {
+                        // An ellipse's handles are its second and third points (GestureController's vertexes).
+                        ArrayList points = new ArrayList(shape.points);
+                        points.set(shape.kind == ShapeType.ellipse ? reshape.handle + 1 : reshape.handle, this.second);
+                        // Mask 0xFFFB copies everything but the points.
+                        shape = PageShape.copy(shape, null, null, points, null, 0.0, null, null, null, null, null, null, null, null, null, 0xFFFB);
+                    }
+                    shapes.add(shape);
+                }
                 return MarkupPages.copy(page, null, shapes, null, null, 26);
             }
             case 27: {

@@ -38,7 +38,8 @@ class CoverLoader(@JvmField val variant: Int) :
     ul.a_2,
     w7.k_2,
     z6.d_2,
-    im.b_2 {
+    im.b_2,
+    app.misc.Converter {
 
     constructor(owner: ds.k_2) : this(5)
 
@@ -256,6 +257,9 @@ class CoverLoader(@JvmField val variant: Int) :
         }
         return rh.e_2(binder, "com.google.android.play.core.hsdp.protocol.IHsdpService", 5)
     }
+
+    /** [g], as the converter a recognized line's elements go through (UtilityHub). */
+    override fun transform(value: Any?): Any? = g(value)
 
     override fun g(input: Any?): Any? {
         return when (variant) {

@@ -2,26 +2,22 @@ package app.fenrovo;
 
 import typography.AppTypography;
 import app.callbacks.ShelfAction;
-import app.bookinfo.BookContents;
-import app.bookinfo.BookInfo;
+import app.text.ChapterLocation;
+import app.text.FontBundle;
 import app.sync.ItemDetailsProvider;
 import app.sync.ClubItem;
-import app.chats.FriendSearch;
+import app.sync.Endpoint;
 import app.sync.Friend;
-import app.chips.ChipRows;
 import app.clubs.ClubBooksStore;
-import app.clubs.LoanSender;
+import app.library4.LoanRepository;
 import app.library4.ReaderThemeUtils;
-import app.editing.EditingSession;
-import app.folderactions.FolderAction;
 import app.folders.FolderBrowser;
-import app.folders.FolderEntry;
+import app.storage.StorageItem;
 import app.fonts.TypographyCache;
 import app.home.FlagAction;
 import app.home.HomeShelfAction;
 import app.home.LocalShelfAction;
 import app.toplists.HomePanel;
-import app.homeshelves.ShelfKind;
 import app.paymentsheet.Strings;
 import app.icons.AddIcons;
 import app.icons.CheckIcons;
@@ -43,9 +39,9 @@ import app.linkstate.LinkTarget;
 import app.locale.AppLocale;
 import app.navigation.AppLocals;
 import app.ui9.ActionHandler;
-import app.notecards.NoteCards;
-import app.notes.NoteAction;
-import app.notes.SaveColourAction;
+import app.ui.notes.BookCheckDialogs;
+import app.library.MultiStateAction;
+import app.library.AppActions;
 import app.highlight.NoteStyle;
 import app.pages.ReaderLayout;
 import app.pages.ReaderPage;
@@ -53,7 +49,7 @@ import app.pagestyle.PageStyle;
 import app.pickers.PickerSheets;
 import app.ui4.AdminRequestAction;
 import app.ui4.ItemBuilderAction;
-import app.readers.ChatAvatar;
+import app.ui4.StarIcons;
 import app.readers.ChatRows;
 import app.ui4.LaunchCoroutineAction;
 import app.ui4.ReaderScreenBlock;
@@ -61,15 +57,15 @@ import app.reader.ui3.FlagSetter;
 import app.ui4.LaunchTaskAction;
 import app.ui4.ReadersPersonLambda;
 import app.ui4.ActionCoroutine;
-import app.readers.RowContent;
+import app.ui4.SheetContent3;
 import components.ReaderViews;
-import app.readers.SendAction;
+import app.ui4.ActionCoroutine2;
 import app.ui4.StateUpdater2;
 import app.ui4.SearchFilterAction;
 import app.screens.FolderIcons;
 import app.screens.PageViews;
 import app.screens.ShelfLabels;
-import app.semantics.SemanticsLambda;
+import app.semantics.DescriptionSetter;
 import app.shelves.ShelfKinds;
 import elsario.CacheCategory;
 import app.storage.StorageGroup;
@@ -159,7 +155,7 @@ import z2.v0_2;
  * decides how each slot is cast. Every constructor call must put each value in the slot that body
  * reads. A mismatch is not caught when the object is built. It only fails as a ClassCastException
  * the first time that body runs. Tags 0 to 28 each have their own case or method. Any other tag
- * falls through to the default body, which casts first to BookInfo.
+ * falls through to the default body, which casts first to ChapterLocation.
  */
 public final class ComposeLambda implements dt.d_2 {
     /**
@@ -848,7 +844,7 @@ public final class ComposeLambda implements dt.d_2 {
                     String personName = person.name;
                     ReadersMessage message = (ReadersMessage) lastMessage.b;
                     int unread = ((Number) lastMessage.n).intValue();
-                    v1.e_2 avatar = v1.j_2.c(2072734593, new ChatAvatar(target, 1), composer);
+                    v1.e_2 avatar = v1.j_2.c(2072734593, new StarIcons(target, 1), composer);
                     String profileLabel = Strings.get("Profile");
                     boolean profileKeysChanged = composer.g(navigator) | composer.i(target);
                     Object onProfile = composer.T();
@@ -1006,7 +1002,7 @@ public final class ComposeLambda implements dt.d_2 {
     }
 
     private final Object sendButton(Object composerObject, Object changedObject) {
-        LoanSender sender = (LoanSender) first;
+        LoanRepository sender = (LoanRepository) first;
         w0_2 selected = (w0_2) second;
         List books = (List) third;
         ReadersLoan loan = (ReadersLoan) fourth;
@@ -1047,7 +1043,7 @@ public final class ComposeLambda implements dt.d_2 {
                     | composer.g(onSent) | composer.i(scope);
             Object onClick = composer.T();
             if (keysChanged || onClick == n1.l_2.a) {
-                SendAction action = new SendAction(sender, books, loan, onSent, scope, selected);
+                ActionCoroutine2 action = new ActionCoroutine2(sender, books, loan, onSent, scope, selected);
                 composer.p0(action);
                 onClick = action;
             }
@@ -1142,7 +1138,7 @@ public final class ComposeLambda implements dt.d_2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             // A non-null editing session switches to the editable field. Without one, the original
             // text is shown read-only, and edits made in text are not shown.
-            if ((EditingSession) session.getValue() != null) {
+            if (session.getValue() != null) {
                 composer.f0(144337221);
                 t_2 padding = h0.d_2.F(e2_2.f(modifierCompanion, 1.0F), 16);
                 v0_2 measurePolicy = h0.p_2.d(b2.d_2.b, false);
@@ -1187,7 +1183,7 @@ public final class ComposeLambda implements dt.d_2 {
                 t_2 fillWidth = e2_2.f(modifierCompanion, 1.0F);
                 Object semantics = composer.T();
                 if (semantics == empty) {
-                    semantics = new SemanticsLambda(3);
+                    semantics = new DescriptionSetter(Strings.get("A passage you marked"), 3);
                     composer.p0(semantics);
                 }
                 t_2 fieldModifier = j3.q_2.b(fillWidth, false, (Function1) semantics);
@@ -1256,7 +1252,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean keysChanged = composer.g(onShowInBook) | composer.i(note);
                 Object onClick = composer.T();
                 if (keysChanged || onClick == empty) {
-                    onClick = new NoteAction(onShowInBook, note, 19);
+                    onClick = new MultiStateAction(onShowInBook, note, 19);
                     composer.p0(onClick);
                 }
                 ComponentsKt.row(label, null, null, 0L, null, accent, null, false, false, false, false, null, null,
@@ -1320,7 +1316,7 @@ public final class ComposeLambda implements dt.d_2 {
             }
             // If the comment is empty after P0, the prompt "Your thoughts on it" is shown instead.
             String trimmedComment = ot.p_2.P0(comment).toString();
-            NoteCards.header(note, title,
+            BookCheckDialogs.noteItem(note, title,
                     trimmedComment.length() == 0 ? Strings.get("Your thoughts on it") : trimmedComment, false,
                     composer, 0, 8);
             composer.q(true);
@@ -1336,7 +1332,7 @@ public final class ComposeLambda implements dt.d_2 {
                 composer.p0(action);
                 content = action;
             }
-            ChipRows.flowRow(null, null, chipPadding, spacing, null, null, false, null, (Function1) content, composer,
+            vf.l0_2.b(null, null, chipPadding, spacing, null, null, false, null, (Function1) content, composer,
                     24960, 491);
         } else {
             composer.Z();
@@ -1357,7 +1353,7 @@ public final class ComposeLambda implements dt.d_2 {
             t_2 padding = h0.d_2.F(e2_2.f(b2.q_2.a, 1.0F), 14);
             float spacing = 10;
             h0.d_2.b(padding, h0.j_2.g(spacing), h0.j_2.g(spacing), null, 0, 0,
-                    v1.j_2.c(742309206, new RowContent(note, onChange, preferences, colors, app, customColour),
+                    v1.j_2.c(742309206, new SheetContent3(note, onChange, preferences, colors, app, customColour),
                             composer),
                     composer, 1573302, 56);
             String colour = note.customColor;
@@ -1371,7 +1367,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean keysChanged = composer.i(app) | composer.g(colour);
                 Object onClick = composer.T();
                 if (keysChanged || onClick == n1.l_2.a) {
-                    onClick = new SaveColourAction(5, app, colour);
+                    onClick = new AppActions(5, app, colour);
                     composer.p0(onClick);
                 }
                 ComponentsKt.row(label, null, icon, 0L, null, accent, null, false, false, false, false, null, null,
@@ -1532,7 +1528,7 @@ public final class ComposeLambda implements dt.d_2 {
             int index = 0;
             while (iterator.hasNext()) {
                 int next = index + 1;
-                FolderEntry entry = (FolderEntry) iterator.next();
+                StorageItem entry = (StorageItem) iterator.next();
                 String entryName = entry.name;
                 o2.f_2 icon = Icons.folder;
                 // The divider is decided by comparing the index with the os.o_2.j value of the
@@ -1542,7 +1538,7 @@ public final class ComposeLambda implements dt.d_2 {
                 boolean entryChanged = composer.i(entry);
                 Object onClick = composer.T();
                 if (entryChanged || onClick == empty) {
-                    onClick = new FolderAction(entry, path, 23);
+                    onClick = new SearchFilterAction(entry.path, path, 5);
                     composer.p0(onClick);
                 }
                 ComponentsKt.row(entryName, null, icon, 0L, null, 0L, null, false, false, divider, false, null, null,
@@ -1914,7 +1910,6 @@ public final class ComposeLambda implements dt.d_2 {
                 String shelfName = Strings.translate(shelf.name);
                 o2.f_2 icon = AddIcons.plus();
                 long positive = colors.positive;
-                ShelfKind.Companion.getClass();
                 String subtitle = ShelfLabels.describe(app, ShelfKinds.kindOf(shelf));
                 int idsBefore = idList.size();
                 int localBefore = localShelves.size() + idsBefore;
@@ -2005,7 +2000,7 @@ public final class ComposeLambda implements dt.d_2 {
                 }
             case 2:
                 {
-                    FriendSearch search = (FriendSearch) first;
+                    Endpoint search = (Endpoint) first;
                     w0_2 firstState = (w0_2) second;
                     w0_2 secondState = (w0_2) third;
                     w0_2 thirdState = (w0_2) fourth;
@@ -2015,7 +2010,7 @@ public final class ComposeLambda implements dt.d_2 {
                     int changed = (Integer) changedObject;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         h0.d_2.b(h0.d_2.H(e2_2.f(b2.q_2.a, 1.0F), 0.0F, 8, 1), h0.j_2.e, h0.j_2.g(14), null, 0, 0,
-                                v1.j_2.c(-949475475, new RowContent(search, firstState, secondState, thirdState,
+                                v1.j_2.c(-949475475, new SheetContent3(search, firstState, secondState, thirdState,
                                         fourthState, colors, 0), composer),
                                 composer, 1573302, 56);
                     } else {
@@ -2029,7 +2024,7 @@ public final class ComposeLambda implements dt.d_2 {
                     j1.d1 snackbar = (j1.d1) second;
                     y_2 scope = (y_2) third;
                     LibraryViewModel readers = (LibraryViewModel) fourth;
-                    FriendSearch search = (FriendSearch) fifth;
+                    Endpoint search = (Endpoint) fifth;
                     Function1 onFound = (Function1) sixth;
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int changed = (Integer) changedObject;
@@ -2039,7 +2034,7 @@ public final class ComposeLambda implements dt.d_2 {
                                 | composer.i(readers) | composer.i(search) | composer.g(onFound);
                         Object onClick = composer.T();
                         if (keysChanged || onClick == n1.l_2.a) {
-                            SendAction action = new SendAction(snackbar, scope, query, onFound, readers, search, 0);
+                            ActionCoroutine2 action = new ActionCoroutine2(snackbar, scope, query, onFound, readers, search, 0);
                             composer.p0(action);
                             onClick = action;
                         }
@@ -2273,7 +2268,7 @@ public final class ComposeLambda implements dt.d_2 {
                                 composer.f0(-1482657057);
                             }
                             composer.q(false);
-                            String requestedBy = club.requestedBy;
+                            String requestedBy = club.ownerName;
                             if (requestedBy == null) {
                                 // A request with no requester shows an em dash in place of the
                                 // name.
@@ -2496,11 +2491,11 @@ public final class ComposeLambda implements dt.d_2 {
             case 28:
                 return timePicker(composerObject, changedObject);
             // Any tag that is not 0 to 28 lands here. Constructors using that tag must put the
-            // BookInfo in first and the ReadingSettings in second.
+            // ChapterLocation in first and the ReadingSettings in second.
             default:
                 {
-                    BookInfo info = (BookInfo) first;
-                    BookContents contents = info.contents;
+                    ChapterLocation info = (ChapterLocation) first;
+                    FontBundle contents = info.cache;
                     ReadingSettings settings = (ReadingSettings) second;
                     ReaderState variant = (ReaderState) third;
                     w0_2 menuOpen = (w0_2) fourth;
@@ -2510,7 +2505,7 @@ public final class ComposeLambda implements dt.d_2 {
                     int changed = (Integer) changedObject;
                     Object empty = n1.l_2.a;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        ComponentsKt.row(Strings.get("Theme"), null, null, 0L, null, 0L, info.themeName(), false,
+                        ComponentsKt.row(Strings.get("Theme"), null, null, 0L, null, 0L, info.cache.book.name, false,
                                 false, false, false, null, null, null, false, null, composer, 0, 0, 65470);
                         b2.q_2 modifierCompanion = b2.q_2.a;
                         v0_2 measurePolicy = h0.p_2.d(b2.d_2.b, false);
@@ -2550,7 +2545,7 @@ public final class ComposeLambda implements dt.d_2 {
                             }
                             dt.a_2 onDismiss = (dt.a_2) onClose;
                             composer.f0(1706938714);
-                            ArrayList variants = app.readerThemes.current().variants;
+                            ArrayList variants = new ArrayList<>(Arrays.asList(ReaderState.values()));
                             ArrayList items = new ArrayList<>(os.o_2.f(variants, 10));
                             int size = variants.size();
                             int index = 0;
@@ -2579,7 +2574,7 @@ public final class ComposeLambda implements dt.d_2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        String languageTag = info.languageTag();
+                        String languageTag = info.getScriptLanguageTag();
                         if (languageTag == null) {
                             composer.f0(1106284648);
                         } else {
@@ -2597,13 +2592,13 @@ public final class ComposeLambda implements dt.d_2 {
                         // decimal in the app locale. For example, 16.0 becomes "16", while 16.25
                         // becomes "16.3" in an English locale, or "16,3" in one that uses a
                         // decimal comma.
-                        double fontSize = info.style().fontSize;
+                        double fontSize = info.getSettings().fontSize;
                         ComponentsKt.row(Strings.get("Size"), null, null, 0L, null, 0L,
                                 fontSize % 1.0 == 0.0 ? String.valueOf((int) fontSize)
                                 : String.format(AppLocale.locale(), "%.1f",
                                         Arrays.copyOf(new Object[]{Double.valueOf(fontSize)}, 1)),
                                 false, false, false, false, null, null, null, false, null, composer, 0, 0, 65470);
-                        if (info.style().supportsDark(info.style().palette)) {
+                        if (info.getSettings().hasCustomTheme(info.getSettings().theme)) {
                             composer.f0(-518491308);
                             ComponentsKt.row(Strings.get("Looks"), null, null, 0L, null, 0L,
                                     Strings.get("Light and Dark"), false, false, false, false, null, null, null, false,
@@ -2612,21 +2607,21 @@ public final class ComposeLambda implements dt.d_2 {
                             composer.f0(1097319294);
                         }
                         composer.q(false);
-                        int imageCount = contents.images.size();
-                        // Raster and vector images are counted together. The row appears only when
+                        int imageCount = contents.pictures.size();
+                        // Light and dark pictures are counted together. The row appears only when
                         // the sum is above 0; for example, 3 + 2 shows "5".
-                        if (contents.vectorImages.size() + imageCount > 0) {
+                        if (contents.darkPictures.size() + imageCount > 0) {
                             composer.f0(-518488253);
                             String picturesLabel = Strings.get("Pictures");
-                            int images = contents.images.size();
+                            int images = contents.pictures.size();
                             ComponentsKt.row(picturesLabel, null, null, 0L, null, 0L,
-                                    String.valueOf(contents.vectorImages.size() + images), false, false, false, false,
+                                    String.valueOf(contents.darkPictures.size() + images), false, false, false, false,
                                     null, null, null, false, null, composer, 0, 0, 65470);
                         } else {
                             composer.f0(1097319294);
                         }
                         composer.q(false);
-                        String generator = contents.metadata.generator;
+                        String generator = contents.book.createdBy;
                         // The "Made with" row appears only when the metadata has a generator.
                         if (generator == null) {
                             composer.f0(1106830465);

@@ -57,7 +57,7 @@ public final class FormViewModel extends m1_2 {
         // An empty element list gets a separate flow and never reaches CombinedFlow with zero
         // flows.
         if (this.elements.isEmpty()) {
-            return new ProducerFlow(1, u_2.b);
+            return h_2.of(new ProducerFlow(1, u_2.b));
         }
 
         Iterable elementSources = (Iterable) this.elements;

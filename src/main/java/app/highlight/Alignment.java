@@ -32,6 +32,36 @@ public enum Alignment {
         this.value = key;
     }
 
+    /** The mark's name in the note style editor's Mark list, in the interface language. */
+    public String label() {
+        switch (this) {
+            case highlight:
+                return app.paymentsheet.Strings.localized("Highlight");
+            case marker:
+                return app.paymentsheet.Strings.localized("Marker");
+            case underline:
+                return app.paymentsheet.Strings.localized("Underline");
+            case wavy:
+                return app.paymentsheet.Strings.localized("Wavy Underline");
+            case box:
+                return app.paymentsheet.Strings.localized("Box");
+            case strike:
+                return app.paymentsheet.Strings.localized("Strikethrough");
+            case doubleUnderline:
+                return app.paymentsheet.Strings.localized("Double Underline");
+            case dottedUnderline:
+                return app.paymentsheet.Strings.localized("Dotted Underline");
+            case dashedUnderline:
+                return app.paymentsheet.Strings.localized("Dashed Underline");
+            case circle:
+                return app.paymentsheet.Strings.localized("Circle");
+            case emphasisDots:
+                return app.paymentsheet.Strings.localized("Emphasis Dots");
+            default:
+                return app.paymentsheet.Strings.localized("None");
+        }
+    }
+
     /** The mark stored under key, or null. */
     public static Alignment findMark(String key) {
         return HighlightStyles.findMark(key);

@@ -139,6 +139,16 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
     @JvmField
     var spec: Any? = null
 
+    /** The log upload role (DispatchHandler.doSend): the address it posts to, the request it sends, and the API key, if any. */
+    @JvmField
+    var url: Any? = null
+
+    @JvmField
+    var request: Any? = null
+
+    @JvmField
+    var apiKey: Any? = null
+
     /**
      * Kind 24, the read-aloud progress throttle (ReadAloudController.progressTracker): the time of the
      * last progress save, the page saved then, and the clock the time is read from (ms).

@@ -6,7 +6,7 @@ import com.garrelia.core.readers.DeviceBookDevices;
 import com.garrelia.core.readers.PageMeasurer;
 
 import components.SettingsRowKt;
-import components.SheetNoticeContent;
+import app.ui.ScreenContent3;
 
 import app.drawing.SwitchFunction;
 
@@ -28,7 +28,7 @@ import app.paymentsheet.Strings;
 import app.ui.compose.ScreenContent;
 
 import app.ui4.ReadersClubContent;
-import sheets.RecipientPicker;
+import app.ui4.ComposeLambda3;
 
 import style.TypographySet;
 
@@ -149,7 +149,7 @@ public final class AttachmentFiles implements dt.e_2 {
                 composer.q(false);
             } else if (this.$book != null && this.$files.isEmpty()) {
                 composer.f0(-1581523544);
-                SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(1900261837, new SheetNoticeContent(this.$semanticColors, 7), composer), composer, 24576, 15);
+                SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(1900261837, new ScreenContent3(this.$semanticColors, 7), composer), composer, 24576, 15);
                 composer.q(false);
             } else if (this.$messageState.getValue() != null) {
                 composer.f0(-1581513685);
@@ -157,22 +157,22 @@ public final class AttachmentFiles implements dt.e_2 {
                 composer.q(false);
             } else if (deviceBookDevices == null) {
                 composer.f0(-1581507463);
-                SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(-491041781, new SheetNoticeContent(this.$semanticColors, 8), composer), composer, 24576, 15);
+                SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(-491041781, new ScreenContent3(this.$semanticColors, 8), composer), composer, 24576, 15);
                 composer.q(false);
-            } else if (!deviceBookDevices.hasCompanion) {
+            } else if (!deviceBookDevices.allowed) {
                 composer.f0(-1581493795);
                 AppColors appColors = this.$semanticColors;
                 SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(460790058, new ScreenContent(14, appColors, this.$onCancel, this.$onAction), composer), composer, 24576, 15);
                 composer.q(false);
-            } else if (deviceBookDevices.rooms.isEmpty()) {
+            } else if (deviceBookDevices.devices.isEmpty()) {
                 composer.f0(-1581478715);
-                SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(1412621897, new SheetNoticeContent(this.$semanticColors, 9), composer), composer, 24576, 15);
+                SettingsRowKt.SheetCard(null, null, null, null, v1.j_2.c(1412621897, new ScreenContent3(this.$semanticColors, 9), composer), composer, 24576, 15);
                 composer.q(false);
             } else {
                 // This group stays open until the q(false) after the hours text, not at the end of
                 // the format card.
                 composer.f0(-1780659794);
-                SettingsRowKt.SheetCard(Strings.localizedWithContext("To", "recipient"), null, null, null, v1.j_2.c(1080346861, new RecipientPicker(this.$selectedRecipients, deviceBookDevices, this.$selectedRecipientState, this.$formatKind, this.$formatter, this.$sizeShowAll$delegate), composer), composer, 24576, 14);
+                SettingsRowKt.SheetCard(Strings.localizedWithContext("To", "recipient"), null, null, null, v1.j_2.c(1080346861, new ComposeLambda3(this.$selectedRecipients, deviceBookDevices, this.$selectedRecipientState, this.$formatKind, this.$formatter, this.$sizeShowAll$delegate), composer), composer, 24576, 14);
                 if (this.$book != null) {
                     composer.f0(-1779832683);
                     List it = this.$files;
@@ -193,7 +193,7 @@ public final class AttachmentFiles implements dt.e_2 {
                 }
                 composer.q(false);
                 // The second argument is false only for TooMany and NoRoom limit errors.
-                String roomText = this.$formatter.describeRoom(deviceBookDevices.target, !(this.$limitError instanceof TooMany || this.$limitError instanceof NoRoom));
+                String roomText = this.$formatter.describeRoom(deviceBookDevices.room, !(this.$limitError instanceof TooMany || this.$limitError instanceof NoRoom));
                 Number sizeBytes = this.$sizeBytes;
                 TypographySet hoursTypography = null;
                 // A size of zero or less leaves out the "About …" line. For example, 0 bytes shows

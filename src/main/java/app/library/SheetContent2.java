@@ -14,7 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.books2.MetadataField;
-import metadata.MetadataHolder;
+import app.actions3.PickedMetadata;
 
 import app.library4.CoverItem;
 import app.library4.MetadataService;
@@ -109,7 +109,7 @@ public final class SheetContent2 implements dt.e_2 {
      * Kind 3. This kind treats e's parameters as a Set and two Booleans, not as a receiver and a
      * composer.
      */
-    public SheetContent2(MetadataHolder query, rt.y_2 onSave, n1.w0_2 appState, z1.p_2 title, n1.w0_2 savedMetadata, n1.w0_2 stored, MetadataService fetching, n1.w0_2 sheetState, n1.w0_2 busy, n1.w0_2 bookScope, n1.w0_2 selection) {
+    public SheetContent2(PickedMetadata query, rt.y_2 onSave, n1.w0_2 appState, z1.p_2 title, n1.w0_2 savedMetadata, n1.w0_2 stored, MetadataService fetching, n1.w0_2 sheetState, n1.w0_2 busy, n1.w0_2 bookScope, n1.w0_2 selection) {
         this.kind = 3;
         this.query = query;
         this.network = onSave;
@@ -278,7 +278,7 @@ public final class SheetContent2 implements dt.e_2 {
                 return ns.a0_2.a;
             }
             default: {
-                MetadataHolder result = (MetadataHolder) this.query;
+                PickedMetadata result = (PickedMetadata) this.query;
                 rt.y_2 scope2 = (rt.y_2) this.network;
                 z1.p_2 subtitle2 = (z1.p_2) this.title;
                 n1.w0_2 busy2 = (n1.w0_2) this.subtitle;

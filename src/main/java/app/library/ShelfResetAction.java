@@ -30,7 +30,7 @@ public final class ShelfResetAction implements SessionSource {
             case 3: this.viewModel.matchFlow.setValue(null);;
             break;
             case 4: {;
-                com.garrelia.app.state.ReadersSession zState = this.viewModel.appState.getReaders();
+                com.garrelia.app.state.ReadersSession zState = this.viewModel.appState.readers;
                 ReadersClient device = zState.getClient();
                                 // This is the only branch whose result is not ns.a0_2.a.
                                 return zState.isSignedIn() ? device : null;

@@ -765,23 +765,19 @@ public final class TaskComposables {
         return BookCoversKt.rememberCoverBitmap(record, composer, changed & 14);
     }
 
-    /** The state of the cloud jobs started from a book's screen, for the current view model, kept across recompositions. */
-    public static final CloudAuthState rememberCloudAuthState(n1.q_2 composer) {
+    /** The reader account's sync as a book's screen offers it (CloudSyncState), for the current view model, kept across
+     *  recompositions. */
+    public static final CloudSyncState rememberCloudAuthState(n1.q_2 composer) {
         composer.f0(1654402375);
         LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
-        Object scope = composer.T();
-        if (scope == n1.l_2.a) {
-            scope = rt.y_2.of(n1.r_2.q(composer));
-            composer.p0(scope);
-        }
         boolean changed = composer.i(viewModel);
         Object state = composer.T();
         if (changed || state == n1.l_2.a) {
-            state = new CloudAuthState(viewModel, (rt.y_2) scope);
+            state = new CloudSyncState(viewModel);
             composer.p0(state);
         }
         composer.q(false);
-        return (CloudAuthState) state;
+        return (CloudSyncState) state;
     }
 
     /**

@@ -351,7 +351,7 @@ class CoroutineTask(
                 // A null bitmap leaves the holder unchanged.
                 val rawBitmap = first as Bitmap? ?: return Unit
                 val holder = input as n1.w0_2<Any?>
-                holder.value = withContext(Dispatchers.Default, BitmapTask(rawBitmap, null, 2)) as CoverPalette?
+                holder.value = withContext(Dispatchers.Default, BitmapTask(rawBitmap, null, 2)) as app.text.Band?
                 Unit
             }
             18 -> {
@@ -384,7 +384,7 @@ class CoroutineTask(
             19 -> {
                 // If the task is cancelled during this 600 ms wait, the details are never shown.
                 delay(600L)
-                val host = second as DetailsHost
+                val host = second
                 val book = first as BookRecord
                 BookDetails.show(input as n1.w0_2<Any?>, host, book)
                 Unit

@@ -129,6 +129,12 @@ class MetadataService(
         return (record.isLocal() || record.isStorage() || session?.service != null)
     }
 
+    /**
+     * Whether the book's languages are written as codes in its form: a server's book keeps them as its server keeps
+     * them, a local or storage book shows them by name.
+     */
+    fun keepsLanguageCodes(record: BookRecord): Boolean = !(record.isLocal() || record.isStorage())
+
     /** Load the book's metadata to prefill the editor. */
     suspend fun loadBookMetadata(record: BookRecord): BookMetadata {
         // Local and storage books never get a server session, even if a library matches.

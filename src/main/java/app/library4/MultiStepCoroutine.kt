@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.app.state.ReadingListsState
-import com.garrelia.app.state.ReadingListsSync
+import com.garrelia.app.state.ReadingListsRepository as ReadingListsSync
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.manuscript.ManuscriptEditor
 import com.garrelia.core.model.BookFile
@@ -316,8 +316,8 @@ class MultiStepCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 // The result is set before task.state is read, so the state copied into the Ref
                 // reflects this import.
                 val outcome = BookImporter.importFile(slotF as LibraryViewModel, slotD as File)
-                task.setResult(outcome.result())
-                (slotH as Ref.ObjectRef<Any?>).element = task.state
+                task.complete(outcome.summary())
+                (slotH as Ref.ObjectRef<Any?>).element = task.summary
                 outcome
             }
             1 -> {

@@ -12,6 +12,7 @@ public final class PresenceStatusProvider {
     public final LibraryViewModel state;
     public final PresenceChannel presence;
     public rt.r1_2 scope;
+    public final app.sync.PresenceMonitor monitor;
 
     public PresenceStatusProvider(LibraryViewModel libraryVM) {
         this.state = libraryVM;
@@ -20,6 +21,7 @@ public final class PresenceStatusProvider {
                         new PresenceCallback(this, 0),
                         new PresenceCallback(this, 1),
                         new PipelineTask(12, this, null));
+        this.monitor = new app.sync.PresenceMonitor(this.presence);
     }
 
     /** The presence changed (ShelfSyncLambda follows it): it is reported at once. */

@@ -10,7 +10,6 @@ import app.autocomplete.AddressRoute;
 import app.autocomplete.AutocompleteController;
 import app.context.ContextReader;
 import app.editor.TextSelection;
-import app.entries.ListEntry;
 import app.events.EventDispatcher;
 import app.events.EventEnvelope;
 import app.events.EventPayload;
@@ -18,14 +17,14 @@ import app.events.EventSink;
 import app.functions.Function0;
 import app.host.FragmentRegistry;
 import app.host.callbacks.FragmentHandler;
-import app.library.CloudAuthState;
+import app.library.CloudSyncState;
 import app.media.StringUtils;
 import app.media2.Provider;
 import app.misc.ResultKt;
 import app.options.OptionItem;
 import app.reader.BookHelper;
 import app.storage.PathMissingException;
-import app.export3.ExportMode;
+import app.sync.SyncTarget;
 import n1.w0_2;
 import n1.w0_2;
 import base.Unit;
@@ -195,11 +194,11 @@ public class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 8:
-                    ((CloudAuthState) target).startJob(CollectionUtils.listOf((BookRecord) payload), ExportMode.Share);
+                    ((CloudSyncState) target).syncBooks(CollectionUtils.listOf((BookRecord) payload), SyncTarget.files);
                     return unit;
                 case 9: {
                     String text = (String) payload;
-                    ((SessionState) target).text.setValue(text);
+                    ((SessionState) target).message.setValue(text);
                     return unit;
                 }
                 case 10: {
@@ -254,7 +253,7 @@ public class TaskRunnable implements Function0 {
                 case 14: {
                     BookEditState bookEditState = (BookEditState) target;
                     Provider provider = (Provider) payload;
-                    bookEditState.selectedProvider.setValue(provider);
+                    bookEditState.providerFilter.setValue(provider);
                     return unit;
                 }
                 case 15: {
@@ -302,7 +301,7 @@ public class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 22: {
-                    ListEntry entry = (ListEntry) target;
+                    Object entry = target;
                     w0_2 state = (w0_2) payload;
                     // Replaces the state with its list minus entry.
                     state.setValue(CollectionsKt.minus((Iterable) (List) state.getValue(), entry));

@@ -157,7 +157,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         processPendingPayment { appState.showMessage(it) }
         // Nothing was found for this device or the account: say so.
         if (!isUnlocked() && errorMessage.value == null && deviceMoveMessage.value == null
-            && appState.lastOpenedBook.value == null) {
+            && appState.openedBook.value == null) {
             errorMessage.value = localized("No payment or code was found for this device, or for your account if you are signed in.")
         }
     }
@@ -260,7 +260,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         // && binds tighter than ||, so a lock is dropped when the support is lifetime or
         // complimentary, or when the device alone is unlocked. A lock set by an administrator is
         // never dropped here.
-        if (support != null && support.lifetime || support != null && support.complimentary || isDeviceOnly()) {
+        if (support != null && support.lifetime || support != null && support._unlocked || isDeviceOnly()) {
             val kept = store.kept
             val lock = kept.lock
             if (lock != null && !lock.byAdmin) {
@@ -476,7 +476,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
             // With neither support nor sync state, true is given only while the first sync is
             // still due. Otherwise the answer stays unknown (null).
             if (getOwnSupport() == null && state == null) {
-                if (appState.sync.needsInitialSync()) return true
+                if (appState.sync.needsSync) return true
             } else {
                 val user = userId
                 val support = getOwnSupport()
@@ -488,9 +488,9 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
                     // Lifetime or complimentary support counts as linked whatever the sync state
                     // says, and revoked support counts as not linked. Otherwise the sync state
                     // decides, with unknown read as false.
-                    linked = if (support.lifetime || support.complimentary) {
+                    linked = if (support.lifetime || support._unlocked) {
                         true
-                    } else if (support.revoked != null) {
+                    } else if (support.lockedAt != null) {
                         false
                     } else {
                         linked == true
@@ -544,14 +544,14 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         val full = unlocked || inGrace
         val themes = if (full) rules.supporterOwnThemes else rules.freeOwnThemes
         return FreeLimits(
-            if (full) null else rules.freeLibraryLimit,
-            if (!full) rules.freeBookLimit else null,
+            if (full) null else rules.freeDeviceLibraries,
+            if (!full) rules.deviceBooks else null,
             listOf(ReaderState.custom, ReaderState.custom2, ReaderState.custom3).take(themes) +
                 FreeLimits.builtInThemes.take(9 - themes),
             themes,
             full,
             full,
-            if (full) rules.supporterFeatures else rules.freeFeatures,
+            full || rules.freePictures,
             !full && lock != null,
         )
     }
@@ -626,9 +626,9 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     fun showsTipOffer(): Boolean {
         val rules = ReadersRules.defaultInstance
         val support = getOwnSupport()
-        val hidden = support != null && support.hidesTipOffer
+        val hidden = support != null && support._adFree
         val unlocked = isUnlocked()
-        return rules.tipsEnabled && !hidden && !unlocked
+        return rules.tipBannerTurns > 0 && !hidden && !unlocked
     }
 
     fun isSignedIn(): Boolean = appState.account.isSignedIn()
@@ -716,6 +716,14 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
 
     /** Asks the server again for the account's purchase and keeps its answer. */
     suspend fun resumeSession() = refreshPurchase()
+
+    // The names the refund step (MultiStepCoroutine case 5) calls: a guarded update of the model's state, and the
+    // account's purchase fetched again.
+    suspend fun updateState(block: suspend () -> Any?): Any? = runGuarded(block)
+    suspend fun refreshBalance() = refreshPurchase()
+
+    /** The parent of the checks of a payment's status that wait for the server; a known status cancels them. */
+    @JvmField val statusPolling: kotlinx.coroutines.Job = kotlinx.coroutines.SupervisorJob()
 
     /** Runs one of the model's fetches, giving null for any failure but cancellation. */
     internal suspend fun runWithProgress(block: FetchCodesContinuation): Any? = runGuarded { block.run() }

@@ -94,7 +94,7 @@ import app.jalvevio.WindowExtensionsLoader;
 import app.auth.CalibreAuth;
 
 import app.resources.ResourceDefaults;
-import app.resources.ResourceHandle;
+import resources.ResourceHandle;
 
 import app.compat.OptionsCompat;
 
@@ -245,7 +245,7 @@ public final class MultiTask implements Supplier {
                 case 6:
                     return ((CalibreAuth) this.target).getState();
                 case 7:
-                    ((ResourceHandle) this.target).close();
+                    ((ResourceHandle) this.target).release();
                     return Unit.INSTANCE;
                 case 8:
                     RemoteAction remoteAction = (RemoteAction) this.target;

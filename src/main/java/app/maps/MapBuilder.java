@@ -5,6 +5,10 @@ public final class MapBuilder extends builders.JsonObjectBuilder {
     public MapBuilder() {
     }
 
+    /** A builder for about expectedSize entries (a size hint only); kind names the merged builder class it stands for. */
+    public MapBuilder(int expectedSize, int kind) {
+    }
+
     @Override
     public MapBuilder build() {
         return this;

@@ -80,7 +80,6 @@ import androidx.lifecycle.s1_2;
 import com.stripe.android.challenge.passive.PassiveChallengeActivity;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
-import app.library.AuthHolder;
 import app.library.CloudAuthState;
 
 import java.io.File;
@@ -239,7 +238,7 @@ public final class ActionRunnable implements Action {
                 return (ContentState) Casts.cast(((Holder) payload).get());
             }
             case 24: {
-                ((AuthHolder) payload).pending.setValue(null);
+                ((CloudAuthState) payload).pending.setValue(null);
                 return unit;
             }
             case 25: {

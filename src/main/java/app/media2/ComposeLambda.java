@@ -188,7 +188,7 @@ public final class ComposeLambda implements Function2, kotlin.jvm.functions.Func
                 q_2 composer = (q_2) p0;
                 int flags12 = (Integer) p1;
                 if (composer.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
-                    ContentComposables.placeholderContent.invoke(composer, 0);
+                    ContentComposables.CONTENT_LAMBDA.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import n1.k2_2
 import xp.x2
 import z2.j1_2
 
-internal class StateMapper(private val caseId: Int) : Function1<Any?, Any?> {
+class StateMapper(private val caseId: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (caseId) {
   // Every Style subtype named here must map to a label. Any other subtype throws.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.o1_2;
 
 import async.Launcher;
 
@@ -31,7 +30,7 @@ import app.functions.Supplier;
 
 import d0.b2_2;
 
-import info.BuildInfo;
+import gs.CaptchaConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,15 +59,13 @@ import link.SpanUtils;
 
 import app.misc.ExceptionWrappers;
 
-import models.ScreenModel;
+import screens.ScreenModel;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NamedArgument;
 
-import navstate.EntryState;
-import navstate.SavedStateModel;
 
-import app.dispatch2.CacheDirs;
+import forms.FormDispatcher;
 import nodes.NodeOps;
 
 import pages.ChapterInfo;
@@ -110,14 +107,13 @@ import tasks.SuspendTask;
 import text.CharSequenceUtils;
 import text.StringUtils;
 
-import theme.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import toggles.ToggleNode;
 
 import units.PackedSize;
 import units.SizeValue;
 
-import viewmodels.ProviderFactory;
 
 import visuals.FadeState;
 
@@ -163,8 +159,8 @@ public final class ZeroArgLambda implements Supplier {
                 }
                 return debugInfo;
             case 2:
-                BuildInfo buildInfo = (BuildInfo) obj;
-                KSerializer builtinSerializer = (KSerializer) BuildInfo.Companion.serializer();
+                CaptchaConfig buildInfo = (CaptchaConfig) obj;
+                KSerializer builtinSerializer = (KSerializer) CaptchaConfig.Companion.serializer();
                 Json jsonHolder = JsonHolder.INSTANCE;
                 Checks.checkParameter("serializer", builtinSerializer);
                 return JsonHolder.INSTANCE.encode(builtinSerializer, buildInfo);
@@ -235,16 +231,8 @@ public final class ZeroArgLambda implements Supplier {
             case 10:
                 return ((LinkController) obj).state();
             case 11:
-                EntryState entryState = ((BackStackEntry) obj).state;
-                // The attached check runs first, so an entry not yet on the back stack gets the
-                // "not added" message rather than the destroyed one.
-                if (!entryState.attached) {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                }
-                if (entryState.registry.currentState == androidx.lifecycle.u_2.DESTROYED) {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                }
-                return ((SavedStateModel) ProviderFactory.create(entryState.store, (o1_2) entryState.storeOwner.getValue(), 4).get(Types.classOf(SavedStateModel.class))).handle;
+                // The real entry checks that it is on the back stack and not destroyed.
+                return ((NavBackStackEntry) obj).getSavedStateHandle();
             case 12:
                 // only https return URLs on stripe.com or its subdomains are kept
                 String query = ((PaymentWebClient) obj).query;
@@ -311,7 +299,7 @@ public final class ZeroArgLambda implements Supplier {
                 long packedValue = ((PackedSize) obj).packedValue();
                 return new SizeValue(packedValue);
             case 24:
-                ((CacheDirs) obj).dispatch(FormEvent.DEFAULT);
+                ((FormDispatcher) obj).dispatch(FormEvent.DEFAULT);
                 return UnitValue.INSTANCE;
             case 25:
                 // true only when the list is non-empty and every entry is complete

@@ -102,7 +102,7 @@ import app.misc.MathUtil;
 import app.library4.UnlockModel;
 import app.library4.NotesArrival;
 
-import app.platform.PlatformLocals;
+import platform.PlatformLocals;
 
 import app.toplists.TopListsRepository;
 import app.toplists.TopListSelection;
@@ -277,14 +277,14 @@ public final class DispatchLambda implements Supplier {
                 // IllegalStateException, and any other value throws as well.
                 if (i7 != -1) {
                     if (i7 == 1) {
-                        l2 = PaintUtils.handlePosition(selectionController, j, f.start);
+                        l2 = PaintUtils.handlePosition(selectionController, j, f.first);
                     } else if (i7 != 2) {
                         if (i7 != 3) {
                             throw new androidx.fragment.app.z_2(0, 0);
                         }
                         throw new IllegalStateException("SelectionContainer does not support cursor".toString());
                     } else {
-                        l2 = PaintUtils.handlePosition(selectionController, j, f.end);
+                        l2 = PaintUtils.handlePosition(selectionController, j, f.second);
                     }
                 }
                 return new PackedOffset(l2);
@@ -339,7 +339,7 @@ public final class DispatchLambda implements Supplier {
                             if (annotatedString2 != null) {
                                 // The offset is mapped to transformed text and clamped to
                                 // 0..length, so it stays valid for lineForOffset.
-                                int clamped = MathUtil.clampInt(tileJob.mapping.toTransformed(offset), 0, annotatedString2.text.length());
+                                int clamped = MathUtil.clampInt(tileJob.mapping.originalToTransformed(offset), 0, annotatedString2.text.length());
                                 float intBitsToFloat = Float.intBitsToFloat((int) (spans.translate(j3) >> 32));
                                 LineLayout layout = spans.layout;
                                 TextLayoutLines textLayoutLines = layout.lines;

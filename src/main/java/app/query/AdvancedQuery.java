@@ -13,4 +13,14 @@ public final class AdvancedQuery {
         this.publisher = publisher;
         this.description = description;
     }
+
+    /** Whether no box holds more than spaces, so there is nothing to search for (Search and Clear All are off). */
+    public boolean isEmpty() {
+        for (String field : new String[]{title, author, publisher, description}) {
+            if (field != null && !field.trim().isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -134,7 +134,7 @@ public final class ReadListContent implements f_2 {
                     BookRecord recIfEnabled = (BookRecord) records.get(item.book);
                     lists.currentVersion();
                     lists.appState.getPageIndex();
-                    boolean finished = lists.readListManager.isFinished(item, lists.finishedPredicate);
+                    boolean finished = lists.lists.isFinished(item, lists.finishedPredicate);
                     b2.q_2 modifierCompanion = b2.q_2.a;
                     t_2 withSize = e2_2.t(modifierCompanion, 104);
                     t_2 modifier2;
@@ -212,7 +212,7 @@ public final class ReadListContent implements f_2 {
                     // same q(false) below.
                     if (finished) {
                         composer.f0(-124342212);
-                        o2.f_2 checkCircle = SearchSupport.getCheckCircle();
+                        o2.f_2 checkCircle = SearchSupport.get();
                         long accent = theme.accent;
                         m1_2.b(checkCircle, null, b0.s_2.g(h0.d_2.F(rowScope.a(modifierCompanion, b2.d_2.A), 4), s_2.f, p0.g_2.a), accent, composer, 48, 0);
                     } else {
@@ -274,8 +274,8 @@ public final class ReadListContent implements f_2 {
                 et.l_2.h("bookId", libraryBookKey);
                 et.l_2.h("prefs", preferences);
                 NoteStyle noteStyle = NoteStyle.DEFAULT_STYLE;
-                // An unknown style name stored in the preferences falls back to DEFAULT_STYLE.
-                NoteStyle style = HighlightStyles.find(preferences.defaultStyleName);
+                // A missing or unreadable style stored in the preferences falls back to DEFAULT_STYLE.
+                NoteStyle style = HighlightStyles.parseStyle(preferences.noteStyleJSON);
                 if (style == null) {
                     style = NoteStyle.DEFAULT_STYLE;
                 }
@@ -291,9 +291,9 @@ public final class ReadListContent implements f_2 {
                 // Only a non-default style is serialized; the default style is stored as null
                 // style data.
                 kotlinx.serialization.json.JsonObject styleData = style.equals(NoteStyle.DEFAULT_STYLE) ? null : style.serialize();
-                ReadingNote note = NoteHelpers.applyAuthor(new ReadingNote(null, libraryBookKey, bookFormat, chapterTitle, "", color, now,
+                ReadingNote note = NoteHelpers.withAuthor(new ReadingNote(null, libraryBookKey, bookFormat, chapterTitle, "", color, now,
                         now, excerpt, path, startIndex, endIndex, null, styleData, null, null, 53249), author);
-                appState_1.addNote(note);
+                appState_1.saveNote(note);
                 // The editor is closed only after the note has been added.
                 showNoteEditor.setValue(Boolean.FALSE);
                 // Prefer the stored copy of the new note, found by id among this book's notes.
@@ -334,7 +334,7 @@ public final class ReadListContent implements f_2 {
                 // When no arguments resolve, the screen is not drawn; an event from
                 // missingArgsEvent is sent through `open` instead.
                 if (args == null) {
-                    open.b(ButtonStyle.missingArgsEvent());
+                    open.invoke(ButtonStyle.missingArgsEvent());
                 } else {
                     ButtonStyle.Screen(args, onAction, open, switch_, openRecord, onDismiss, composer_1, 0);
                 }

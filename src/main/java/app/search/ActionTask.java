@@ -589,7 +589,7 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
                     // The selection script runs only when marksShown is set; otherwise the action
                     // does nothing.
                     if (str != null) {
-                        readerView.selectionAction().evaluate("__reader.selection();", new DispatchingLambda(readerView, second, first, str, 27));
+                        readerView.selectionAction().n("__reader.selection();", new DispatchingLambda(readerView, second, first, str, 27));
                     }
                 }
                 return Unit.INSTANCE;

@@ -294,6 +294,53 @@ public final class SearchScreenKt {
         }
     }
 
+    /**
+     * Search results under a title: one row for each (a passage of the text index with its book, or a book with its
+     * authors); with enabled a tap on a row opens its book.
+     */
+    public static final void showResultList(List results, boolean enabled, String title, n1.q_2 composer, int changed) {
+        composer.g0(-1867504225);
+        if (composer.W(changed & 1, true)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
+            dt.d_2 rows = (rowComposer, rowChanged) -> {
+                n1.q_2 c = (n1.q_2) rowComposer;
+                for (int i = 0; i < results.size(); i++) {
+                    Object item = results.get(i);
+                    boolean divider = i < results.size() - 1;
+                    if (item instanceof TextMatch) {
+                        TextMatch match = (TextMatch) item;
+                        BookRecord book = null;
+                        for (BookRecord candidate : vm.searchBooks(match.library, "")) {
+                            if (match.key.equals(candidate.libraryBookKey())) {
+                                book = candidate;
+                            }
+                        }
+                        dt.a_2 open = enabled && book != null ? new DeferredBookAction(2, vm, book, match) : null;
+                        ComponentsKt.settingsCard(match.title, null, null, 0L, match.snippet, 0L, match.author, false,
+                                false, divider, true, null, null, null, false, open, c, 0, 0, 32174);
+                    } else {
+                        BookRecord book = (BookRecord) item;
+                        dt.a_2 open = enabled ? () -> {
+                            vm.openBook(book);
+                            return ns.a0_2.a;
+                        } : null;
+                        ComponentsKt.settingsCard(book.title != null ? book.title : "", null, null, 0L,
+                                book.authors != null ? String.join(", ", book.authors) : "", 0L, "", false, false,
+                                divider, true, null, null, null, false, open, c, 0, 0, 32174);
+                    }
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.Section(title, null, null, null, v1.j_2.c(-1867504226, rows, composer), composer, 24576, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda(results, enabled, title, 8);
+        }
+    }
+
     /** AdvancedResultsScreen under the name its restart lambda calls. */
     public static final void showSearchResults(TallebexQuery query, n1.q_2 composer, int changed) {
         AdvancedResultsScreen(query, composer, changed);

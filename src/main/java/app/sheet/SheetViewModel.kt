@@ -18,6 +18,14 @@ class SheetViewModel : ViewModel() {
     @JvmField
     val dismissed = MutableStateFlow(false)
 
+    /** The payment selection the sheet holds, as a wallet, Link or the buyer chose it. */
+    @JvmField
+    val selection = MutableStateFlow<Any?>(null)
+
+    fun select(value: Any?) {
+        selection.value = value
+    }
+
     /** Takes a signal of the sheet: a dismissal closes it. */
     fun handle(signal: Any?) {
         if (signal is DismissSignal) {

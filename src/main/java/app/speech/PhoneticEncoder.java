@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.zip.DataFormatException;
 
 import app.codec.EncoderRegistry;
-import app.util2.CharClasses;
+import app.util2.ArrowIcons;
 import app.util2.InputEditorUtils;
 import app.util2.PhoneticUtils;
 import app.util2.PositionUtils;
@@ -26,7 +26,7 @@ public final class PhoneticEncoder {
     public final HashMap<String, FlaggedValue> rules;
     public final HashMap<String, String> cache;
     public final PhonemeConverter phonemeConverter;
-    public final FallbackPhonemizer fallback;
+    public final EnglishPhonemizer fallback;
 
     public PhoneticEncoder(
         byte[] phoneticData,
@@ -35,7 +35,7 @@ public final class PhoneticEncoder {
         this.phonemeConverter = phonemeConverter;
         HashMap<String, FlaggedValue> rules = new HashMap<>(260000);
         cache = new HashMap<String, String>();
-        this.fallback = new FallbackPhonemizer();
+        this.fallback = new EnglishPhonemizer();
         
         List<String> lines = ot.p_2.x0(new String(PhoneticUtils.inflate(phoneticData), ot.a_2.a), new char[0], 6);
         for (String line : lines) {
@@ -223,8 +223,8 @@ public final class PhoneticEncoder {
                 continue;
             }
 
-            List symbols = FallbackPhonemizer.CHARS;
-            if (CharClasses.isWordSymbol(currentChar) || APOSTROPHES.contains(currentChar)
+            List symbols = EnglishPhonemizer.numberWords;
+            if (ArrowIcons.isWhitespaceControl(currentChar) || APOSTROPHES.contains(currentChar)
                     || (currentChar == '-' && wordBuffer.length() > 0)) {
                 wordBuffer.append(currentChar);
                 continue;
@@ -328,15 +328,15 @@ public final class PhoneticEncoder {
                     } else {
                         boolean allSymbols = true;
                         for (int i = 0; i < cleanedWord.length(); i++) {
-                            List symbols = FallbackPhonemizer.CHARS;
-                            if (!CharClasses.isWordSymbol(cleanedWord.charAt(i))) {
+                            List symbols = EnglishPhonemizer.numberWords;
+                            if (!ArrowIcons.isWhitespaceControl(cleanedWord.charAt(i))) {
                                 allSymbols = false;
                                 break;
                             }
                         }
 
                         if (allSymbols) {
-                            resolved = new ns.k_2(FallbackPhonemizer.phonemize(cleanedWord), Boolean.FALSE);
+                            resolved = new ns.k_2(EnglishPhonemizer.phonemize(cleanedWord), Boolean.FALSE);
                         } else {
                             resolve: {
                                 Locale locale = Locale.ROOT;
@@ -731,7 +731,7 @@ public final class PhoneticEncoder {
 
                                 String fallbackPhonemes;
                                 if (converter == null || (fallbackPhonemes = converter.convert(lowerKey)) == null) {
-                                    fallbackPhonemes = FallbackPhonemizer.phonemize(lowerKey);
+                                    fallbackPhonemes = EnglishPhonemizer.phonemize(lowerKey);
                                 }
                                 resolved = new ns.k_2(PhoneticUtils.applyStress(fallbackPhonemes, isSentenceStart0), Boolean.FALSE);
                             }

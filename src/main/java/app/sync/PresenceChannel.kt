@@ -38,6 +38,9 @@ class PresenceChannel(
         changes.trySend(Unit)
     }
 
+    /** [changed], under the name a refresh signal is given by (the presence monitor's). */
+    fun trigger(value: Any?) = changed()
+
     private companion object {
         const val IDLE_SECONDS = 60
         const val MIN_SECONDS = 15

@@ -166,11 +166,11 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
             val part = o as m3.e_2
             val linkContent = part.a
             if (linkContent is LinkAnnotation) {
-                val styles = linkContent.b()
+                val styles = linkContent.styles
                 // A link with any of its four style slots set yields the part plus a copy carrying
                 // that style. Anything else yields the part alone.
-                if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                    val style = (part.a as LinkAnnotation).b()?.a ?: m3.q0_2()
+                if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                    val style = (part.a as LinkAnnotation).styles?.style?.let { m3.q0_2(it) } ?: m3.q0_2()
                     return@run os.o_2.c(arrayOf(part, m3.e_2(style, part.b, part.c)))
                 }
             }

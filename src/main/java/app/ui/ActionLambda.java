@@ -68,7 +68,7 @@ public final class ActionLambda implements dt.d_2 {
             // Cases 3 and 4 ignore the first argument and cast the second, so a second argument of
             // another type throws ClassCastException.
             case 3:
-                return ((b0.g2_2) second).a.f();
+                return ((b0.g2_2) second).real.getValue();
             case 4:
                 return ((b1.s1_2) second).d.get();
             case 5:

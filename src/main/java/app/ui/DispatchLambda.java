@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.components.ReaderWidgets;
+import app.readers.ChatRows;
 
 import com.garrelia.core.readers.ReadersMessage;
 import com.garrelia.core.search.SearchScope;
@@ -8,7 +8,7 @@ import com.garrelia.core.search.SearchScope;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class serves three dialogs. The variant is set only by the constructor chosen and decides
+ * One class serves three composables. The variant is set only by the constructor chosen and decides
  * how the shared Object fields are cast in n, so the same field holds a different type per
  * variant.
  */
@@ -33,7 +33,7 @@ public final class DispatchLambda implements dt.d_2 {
         this.flags = it; this.changed = oc2;
     }
 
-    // variant 1 — message dialog arguments
+    // variant 1 — chat row arguments
     public DispatchLambda(String t, String m, ReadersMessage action, int index, String st, v1.e_2 imp, ns.k_2 retry, dt.a_2 rep, int changed) {
         // Here flags holds index rather than change bits, so n builds the P argument from changed
         // instead.
@@ -67,10 +67,10 @@ public final class DispatchLambda implements dt.d_2 {
                 ns.k_2 retry = (ns.k_2) callback;
                 n1.q_2 $composer = (n1.q_2) composer;
                 ((Integer) changed).getClass();
-                // messageDialog takes a single flag value, derived from the stored changed with
+                // chatRow takes a single flag value, derived from the stored changed with
                 // bit 0 set.
                 int updatedFlags = n1.r_2.P(this.changed | 1);
-                ReaderWidgets.messageDialog(title, message, action, flags, label, imp, retry, supplier, $composer, updatedFlags);
+                ChatRows.chatRow(title, message, action, flags, label, imp, retry, supplier, $composer, updatedFlags);
                 break;
             }
             // Any variant other than 0 or 1 lands here, and only the first constructor sets

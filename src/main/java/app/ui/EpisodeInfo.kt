@@ -10,6 +10,7 @@ import app.coroutine2.Summary
 import app.dispatch6.DispatchResult
 import app.dispatch6.DispatchSuccess
 import app.dispatch7.DispatchFunction
+import app.drawing.LineStyle
 import app.export.PassageContext
 import app.flow.Token
 import app.misc.asFlow

@@ -54,9 +54,17 @@ public final class ReaderScreenLambda implements Function2<Object, Object, Objec
         this.changed = changed;
     }
 
+    /** The reader's profile card (AccountScreens.showUserProfile): kind 30. */
+    public ReaderScreenLambda(com.garrelia.core.readers.ReadersUser user, app.ui9.ActionHandler handler,
+            app.theme.AppColors colors, com.garrelia.app.state.LibraryViewModel viewModel) {
+        this(30, user, handler, colors, viewModel);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind == 19) {
+        if (kind == 30) {
+            profileCard((n1.q_2) composer, (Integer) ignored);
+        } else if (kind == 19) {
             UpdateComposables.UpdateBanner((PaymentStatus) first, (UpdateState) second, (Supplier) third, (Supplier) fourth,
                     (n1.q_2) composer, n1.r_2.P(changed | 1));
         }
@@ -71,6 +79,35 @@ public final class ReaderScreenLambda implements Function2<Object, Object, Objec
             formatRows((n1.q_2) composer, (Integer) changed);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 30, the signed-in reader's card: their icon, name and address, a tap opening Edit Profile & Settings;
+     * their tagline under it when they wrote one.
+     */
+    private void profileCard(n1.q_2 composer, int changed) {
+        if (!composer.W(changed & 1, (changed & 3) != 2)) {
+            composer.Z();
+            return;
+        }
+        com.garrelia.core.readers.ReadersUser user = (com.garrelia.core.readers.ReadersUser) first;
+        app.ui9.ActionHandler handler = (app.ui9.ActionHandler) second;
+        app.theme.AppColors colors = (app.theme.AppColors) third;
+        dt.d_2 icon = (iconComposer, iconChanged) -> {
+            app.ui4.AccountScreens.showAvatar(user.userId, user.name, user.icon, 44, null, (n1.q_2) iconComposer, 0);
+            return Unit.INSTANCE;
+        };
+        dt.a_2 edit = () -> {
+            handler.dispatch(navigation.EditProfileRoute.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        boolean tagline = user.tagline != null && !user.tagline.isEmpty();
+        ComponentsKt.settingsCard(user.name, null, null, 0L, user.email, 0L, null, true, false, tagline, false, null, null,
+                icon, false, edit, composer, 0, 0, 23918);
+        if (tagline) {
+            ComponentsKt.settingsCard(user.tagline, null, null, 0L, null, colors.secondaryText, null, false, false, false,
+                    false, null, null, null, false, null, composer, 0, 0, 65502);
+        }
     }
 
     /**

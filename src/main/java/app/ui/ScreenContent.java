@@ -18,6 +18,7 @@ import typography.AppTypography;
 public final class ScreenContent implements dt.d_2 {
     private static final int ALERT = 0;
     private static final int SHEET = 1;
+    private static final int ICON = 2;
 
     private final int kind;
     private final AppColors colors;
@@ -60,6 +61,42 @@ public final class ScreenContent implements dt.d_2 {
         this.trailing = trailing;
     }
 
+    /**
+     * The Your Icon card (AccountScreens): the icon as it is, and Choose a Photo… (the photo picker, whose pick
+     * setReaderIcon keeps) while canChoose; a reader who can't choose is told that supporting lets them.
+     */
+    public ScreenContent(boolean canChoose, app.ui9.ActionHandler handler, com.garrelia.core.readers.ReadersUser user,
+            f.l_2 launcher, AppColors colors, rt.y_2 scope, com.garrelia.app.state.LibraryViewModel viewModel) {
+        this.kind = ICON;
+        this.colors = colors;
+        this.flag = canChoose;
+        this.buttons = null;
+        this.title = null;
+        this.message = null;
+        this.content = new Object[]{user, launcher};
+        this.onDismiss = null;
+        this.leading = null;
+        this.trailing = null;
+    }
+
+    private void icon(n1.q_2 composer) {
+        Object[] parts = (Object[]) content;
+        com.garrelia.core.readers.ReadersUser user = (com.garrelia.core.readers.ReadersUser) parts[0];
+        f.l_2 launcher = (f.l_2) parts[1];
+        dt.d_2 avatar = (avatarComposer, avatarChanged) -> {
+            app.ui4.AccountScreens.showAvatar(user.userId, user.name, user.icon, 56, null, (n1.q_2) avatarComposer, 0);
+            return ns.a0_2.a;
+        };
+        dt.a_2 choose = flag ? () -> {
+            launcher.a(app.ui10.ContentTypes.create(), null);
+            return ns.a0_2.a;
+        } : null;
+        ComponentsKt.settingsCard(app.paymentsheet.Strings.get("Choose a Photo\u2026"), null, null, 0L,
+                flag ? null : app.paymentsheet.Strings.get("Supporters choose their own icon."), flag ? colors.accent
+                : colors.secondaryText, null, false, false, false, flag, null, null, avatar, false, choose, composer, 0, 0,
+                23502);
+    }
+
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         n1.q_2 composer = (n1.q_2) composerArg;
@@ -67,6 +104,8 @@ public final class ScreenContent implements dt.d_2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             if (kind == ALERT) {
                 alert(composer);
+            } else if (kind == ICON) {
+                icon(composer);
             } else {
                 sheet(composer);
             }

@@ -412,8 +412,8 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         pairs[3] = new ns.k_2(app.drawing.ListType.numbered, app.paymentsheet.Strings.getString("Numbers"));
                         pairs[4] = new ns.k_2(app.drawing.ListType.checklist, app.paymentsheet.Strings.getString("Checklist"));
                         List options = os.o_2.l(pairs);
-                        app.drawing.ListType listType = paragraph.listType;
-                        int indentLevel = paragraph.indentLevel;
+                        app.drawing.ListType listType = paragraph.list;
+                        int indentLevel = paragraph.level;
                         b2.q_2 modifierBase = b2.q_2.a;
                         b2.t_2 fillModifier = e2_2.f(modifierBase, 1.0F);
                         float horizontalPadding = 16;
@@ -606,7 +606,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         String lineHeightTitle = app.paymentsheet.Strings.getString("Line Height");
                         ComponentsKt.settingsCard(lineHeightTitle, null, null, 0L, null, 0L, null, false, false, false,
                                 false, null, null, null, false, null, composer, 805306368, 0, 65022);
-                        Iterable lineHeights = (Iterable) TextBox.LINE_HEIGHTS;
+                        Iterable lineHeights = (Iterable) TextBox.lineSpacings;
                         ArrayList lineHeightOptions = new ArrayList<>(os.o_2.f(lineHeights, 10));
                         for (Number number : (Iterable<Number>) lineHeights) {
                             double value = number.doubleValue();
@@ -641,13 +641,13 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         ComponentsKt.settingsCard(app.paymentsheet.Strings.getString("Direction"), null, null, 0L, null, 0L, null, false,
                                 false, false, false, null, null, null, false, null, composer, 805306368, 0, 65022);
                         ns.k_2[] directionPairs = new ns.k_2[2];
-                        // FALSE maps to "Across" and TRUE to "Down". verticalText is passed
-                        // through unchanged, including when it is null.
+                        // FALSE maps to "Across" and TRUE to "Down"; the box's vertical flag
+                        // selects one of them.
                         directionPairs[0] = new ns.k_2(Boolean.FALSE, app.paymentsheet.Strings.getString("Across"));
                         directionPairs[1] = new ns.k_2(Boolean.TRUE,
                                 app.paymentsheet.Strings.getString("Down (\u7e26\u66f8\u304d)"));
                         List directionOptions = os.o_2.l(directionPairs);
-                        Boolean verticalText = box.verticalText;
+                        Boolean verticalText = box.vertical;
                         b2.t_2 directionModifier = h0.d_2.F(e2_2.f(modifierBase, 1.0F), horizontalPadding);
                         boolean directionInputsChanged = composer.h(flag) | composer.i(editor);
                         Object onDirectionChange = composer.T();
@@ -695,8 +695,8 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     int changedBits = (Integer) changed;
                     if (composer.W(changedBits & 1, (changedBits & 3) != 2)) {
                         String straightLineLabel = app.paymentsheet.Strings.getString("Draw in Straight Line");
-                        boolean straightLine = toolbox.straightLine;
-                        double opacity = toolbox.opacity;
+                        boolean straightLine = toolbox.highlighterStraight;
+                        double opacity = toolbox.highlighterOpacity;
                         // These handlers are keyed on editor only. flag decides whether the snap
                         // toggle is shown but is not captured by any handler here.
                         boolean editorChanged = composer.i(editor);
@@ -713,7 +713,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         if (flag) {
                             composer.f0(531942210);
                             String snapLabel = app.paymentsheet.Strings.getString("Snap to Text");
-                            boolean snapToText = toolbox.snapToText;
+                            boolean snapToText = toolbox.highlighterSnapsToText;
                             boolean snapEditorChanged = composer.i(editor);
                             Object onSnapChange = composer.T();
                             if (snapEditorChanged || onSnapChange == empty) {
@@ -741,7 +741,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         ColorPickerUtils.SliderRow(colors, opacityLabel, opacityPercent, "1%", "100%", opacityRange,
                                 (Function1) onOpacityChange, composer, 3456, 0);
                         String pressureLabel = app.paymentsheet.Strings.getString("Pressure Sensitivity");
-                        double pressure = toolbox.pressureSensitivity;
+                        double pressure = toolbox.highlighterSensitivity;
                         String offLabel = app.paymentsheet.Strings.getString("Off");
                         String maxLabel = app.paymentsheet.Strings.getString("Max");
                         boolean pressureEditorChanged = composer.i(editor);
@@ -754,7 +754,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                         // opacity above.
                         ColorPickerUtils.SliderRow(colors, pressureLabel, pressure, offLabel, maxLabel, null,
                                 (Function1) onPressureChange, composer, 0, 16);
-                        DashPattern dashPattern = toolbox.dashPattern;
+                        DashPattern dashPattern = toolbox.highlighterPattern;
                         boolean dashEditorChanged = composer.i(editor);
                         Object onDashChange = composer.T();
                         if (dashEditorChanged || onDashChange == empty) {

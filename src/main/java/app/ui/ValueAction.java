@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.reader.ui3.BookPredicate;
-import app.reader.ui3.PrimaryPredicate;
-import app.reader.ui3.SecondaryPredicate;
+import app.reader.ui3.AskBookMode;
+import app.reader.ui3.RecapMode;
+import app.reader.ui3.WhosWhoMode;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,42 +35,42 @@ public final class ValueAction implements dt.a_2 {
                 // The state must hold a String or the cast throws. Case 0 and the default do the
                 // same thing.
                 String trimmed = ot.p_2.P0((String)holder.getValue()).toString();
-                target.b(trimmed);
+                target.invoke(trimmed);
                 break;
             }
             case 1: {
                 Double current = (Double) state.getValue();
                 // A null value skips the callback.
                 if (current != null) {
-                    callback.b(current);
+                    callback.invoke(current);
                 }
                 break;
             }
             case 2: {
                 // The callback receives null before the state is set to true.
-                callback.b(null);
+                callback.invoke(null);
                 Boolean newValue = Boolean.TRUE;
                 state.setValue(newValue);
                 break;
             }
             case 3: {
-                // Cases 3 to 5 set the state to false before passing a fixed predicate instance to
-                // the callback.
+                // Cases 3 to 5 set the state to false before passing an assistant mode to the
+                // callback.
                 state.setValue(false);
-                PrimaryPredicate newValue = PrimaryPredicate.INSTANCE;
-                callback.b(newValue);
+                RecapMode newValue = RecapMode.INSTANCE;
+                callback.invoke(newValue);
                 break;
             }
             case 4: {
                 state.setValue(false);
-                BookPredicate newValue = BookPredicate.INSTANCE;
-                callback.b(newValue);
+                AskBookMode newValue = AskBookMode.INSTANCE;
+                callback.invoke(newValue);
                 break;
             }
             case 5: {
                 state.setValue(false);
-                SecondaryPredicate newValue = SecondaryPredicate.INSTANCE;
-                callback.b(newValue);
+                WhosWhoMode newValue = WhosWhoMode.INSTANCE;
+                callback.invoke(newValue);
                 break;
             }
             case 6: {
@@ -80,7 +80,7 @@ public final class ValueAction implements dt.a_2 {
                     float raw = current.floatValue();
                     // Math.round rounds halves upward, so 2.5 gives 3 and -2.5 gives -2.
                     Integer rounded = Math.round(raw);
-                    callback.b(rounded);
+                    callback.invoke(rounded);
                 }
 
                 // The state is cleared even when it was already null, so a held value reaches the
@@ -95,7 +95,7 @@ public final class ValueAction implements dt.a_2 {
                 if (current != null) {
                     float raw = current.floatValue();
                     Integer rounded = Math.round(raw);
-                    callback.b(rounded);
+                    callback.invoke(rounded);
                 }
 
                 holder.setValue(null);
@@ -106,7 +106,7 @@ public final class ValueAction implements dt.a_2 {
                 n1.w0_2 holder = state;
                 Function1 target = callback;
                 String trimmed = ot.p_2.P0((String)holder.getValue()).toString();
-                target.b(trimmed);
+                target.invoke(trimmed);
                 break;
             }
 

@@ -239,9 +239,10 @@ public abstract class SubtitleSettingsKt {
                     }
                 }
                 // This is reached with no track, or with a track that has no cue on screen. The
-                // repository name becomes the preview text only for a selection whose name starts
-                // with "own:". Otherwise text is null and StylePreviewText draws nothing.
-                text = (String) choices.repository.nameState.getValue();
+                // player's cue text (trackOverride, which its cue listener writes) becomes the
+                // preview text only for one of the film's own tracks, whose id starts with "own:".
+                // Otherwise text is null and StylePreviewText draws nothing.
+                text = (String) choices.repository.trackOverride.getValue();
                 String selectedName = choices.getSelectedName();
                 if (selectedName == null || !StringUtils2.startsWith(selectedName, "own:", false)) {
                     text = null;
@@ -747,6 +748,33 @@ public abstract class SubtitleSettingsKt {
         }
         restart = new PreviewTextRestart(text, style, aspectRatio, usedModifier, changed, 1);
         scopeUpdateEndRestartGroup.block = restart;
+    }
+
+    /**
+     * The subtitles over the playing video: the cue the player shows now (trackOverride, which its
+     * cue listener writes, whatever the source) drawn in style over the whole surface, at the
+     * video's aspect ratio when that is known, as SubtitlePreviewChoices draws its preview.
+     */
+    public static final void SubtitleSettings(PlaybackController playbackController, SubtitleStyle style, q_2 composer, int changed) {
+        composer.startRestartGroup(-1154806411);
+        int dirty = changed | (composer.changedInstance(playbackController) ? 4 : 2) | (composer.changedInstance(style) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AudioPlayer player = playbackController.player;
+            player.refreshVideoSize();
+            VideoSize videoSize = player.videoSize;
+            Float aspectRatio = videoSize.width > 0 && videoSize.height > 0
+                    ? videoSize.width * videoSize.pixelRatio / videoSize.height : null;
+            StylePreviewText((String) playbackController.trackOverride.getValue(), style, aspectRatio, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        o1_2 scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, restartChanged) -> {
+                SubtitleSettings(playbackController, style, (q_2) restartComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**

@@ -496,7 +496,7 @@ class ActionLambda(
                 k2.e_2.M(`$this$Canvas`, lh.f_2.k(hueColors), 0L, 0L, 0.0f, null, 126)
                 val shadeColors = listOf(i2.s_2(i2.s_2.m), i2.s_2(i2.s_2.b))
                 k2.e_2.M(`$this$Canvas`, lh.f_2.r(shadeColors, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126)
-                val radius = `$this$Canvas`.d0(9)
+                val radius = `$this$Canvas`.d0(9f)
                 val xFraction = fromX.f()
                 // The high 32 bits of d() hold the first float and the low 32 bits the second. A
                 // first value of 200 with xFraction 0.25 gives x = 50.

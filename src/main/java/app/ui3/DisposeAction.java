@@ -16,14 +16,12 @@ import app.lazy.PrefetchHandle;
 import app.lazy.ScrollScheduler;
 import app.media.session.CallbackAdapter;
 import app.menu.ToolbarController;
-import app.ui11.ComposeHost;
-import app.popup.ComposeViewHolder;
+import app.platform.ComposeHost;
+import composeview.ComposeViewHolder;
 import app.popup.PopupWindowView;
 import app.reader.ui3.PdfFormView;
 import app.reader.ui3.PdfNoteLayouter;
 import app.reader.ui3.PdfPageRenderer;
-import app.result.ActivityLauncher;
-import app.result.compose.LauncherHolder;
 import app.tasks.ScheduledTask;
 import app.text.PaceController;
 import toolbar.TextToolbarHost;
@@ -66,7 +64,7 @@ public final class DisposeAction implements Disposable {
             case 3:
                 ComposeViewHolder composeViewHolder = (ComposeViewHolder) this.target;
                 composeViewHolder.dismiss();
-                composeViewHolder.composition.dispose();
+                composeViewHolder.disposeComposition();
                 return;
             case 4:
                 PopupWindowView popupView = (PopupWindowView) this.target;
@@ -77,8 +75,8 @@ public final class DisposeAction implements Disposable {
                 popupView.windowManager.removeViewImmediate(popupView);
                 return;
             case 5:
-                LauncherHolder launcherHolder = (LauncherHolder) this.target;
-                ActivityLauncher launcher = launcherHolder.launcher;
+                f.a_2 launcherHolder = (f.a_2) this.target;
+                i.d_2 launcher = launcherHolder.a;
                 if (launcher == null) {
                     // Disposing before the launcher is set fails loudly rather than silently
                     // skipping unregister.
@@ -152,7 +150,7 @@ public final class DisposeAction implements Disposable {
                 // finished. The field is nulled even when no action mode was open.
                 CallbackAdapter media3CallbackAdapter = controller.callbackAdapter;
                 if (media3CallbackAdapter != null) {
-                    media3CallbackAdapter.removeListener();
+                    media3CallbackAdapter.h();
                 }
                 controller.clear();
                 ActionMode actionMode = toolbarHost.actionMode;

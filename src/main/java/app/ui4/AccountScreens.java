@@ -651,7 +651,7 @@ public abstract class AccountScreens {
             if (!effectChanged && effect != emptyValue) {
                 loadedImage = image;
             } else {
-                ComposableSection load = new ComposableSection(icon, bookSource, id, loadedImage = image, null);
+                AvatarLoad load = new AvatarLoad(icon, bookSource, id, loadedImage = image, null);
                 composer.p0(load);
                 effect = load;
             }

@@ -76,9 +76,8 @@ suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewMode
         controller: AudiobookSyncController,
         section: Int
     ) {
-        val s = withContext(controller.dispatcher) {
-            b_2(audiobook, section)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val s = withContext(controller.dispatcher, b_2(audiobook, section, null) as suspend CoroutineScope.() -> Any?)
         // Drop the result if a different audiobook was loaded while parsing.
         if (controller.audiobook === audiobook) {
             controller.sectionsByIndex[section] = s
@@ -126,7 +125,7 @@ suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewMode
 
     suspend fun attachRepo(repository: ReaderRepository, repository1: Any?, closed: Int) {
         // Throws ClassCastException unless repository1 is an ArrayList.
-        repository.attachEntries(repository1  as ArrayList<*>, closed)
+        repository.savePages(repository1  as ArrayList<*>, closed)
     }
     suspend fun loadMarkers(player: PlaybackController, item: File, index: Int) {
         val markers = withContext(Dispatchers.IO) {
@@ -145,16 +144,16 @@ suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewMode
         item: QueueItem,
         index: Int
     ) {
-        val (embedded, supplied) = withContext(Dispatchers.IO) {
-            BookTaskCoroutine(item, player)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val (embedded, supplied) = withContext(Dispatchers.IO,
+            app.assistant.DownloadContinuation(item, player, null, 4) as suspend CoroutineScope.() -> Pair<ByteArray?, ByteArray?>)
         // Discard the result if the current track or its playlist entry changed while loading.
-        if (player.currentIndex.value != index || player.playlist.getOrNull(index) != item) return
+        if (player.currentIndex.getInt() != index || player.getPlaylist().getOrNull(index) != item) return
         // A single-item playlist always uses the cover art
-        val art = if (player.playlist.size > 1) embedded ?: supplied ?: player.coverArt else player.coverArt
+        val art = if (player.getPlaylist().size > 1) embedded ?: supplied ?: player.coverArt else player.coverArt
         // Replace the media item only when the index and art differ from the last applied pair.
-        if (player.pendingArtwork != index to art) {
-            player.pendingArtwork = index to art
+        if (player.pendingArtwork != lang.Pair2(index, art)) {
+            player.pendingArtwork = lang.Pair2(index, art)
             player.player.replaceMediaItem(index, player.buildMediaItem(item, index))
         }
     }

@@ -345,7 +345,7 @@ public abstract class ClubScreensKt {
             if (z1 || o4 == empty) {
                 // The refresh job reads searchState and writes clubsState. It is rebuilt only when
                 // scope or appState changes.
-                ClubRefreshJob refresh = new ClubRefreshJob(scope, appState, searchState, clubsState, null, 2);
+                CoroutineLambda refresh = new CoroutineLambda(appState, searchState, clubsState, null, 7);
                 composer.updateRememberedValue(refresh);
                 o4 = refresh;
             }
@@ -1440,7 +1440,7 @@ public abstract class ClubScreensKt {
             if (z6 || o7 == empty) {
                 // Take-out passes the member's name into the action as well, and the name is part
                 // of the change test above.
-                JoinClubAction takeOut = new JoinClubAction(appState, member, club, name, scope, onAction);
+                ClubMemberAction takeOut = new ClubMemberAction(appState, member, club, scope, onAction, 3);
                 composer.updateRememberedValue(takeOut);
                 o7 = takeOut;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.theme.AppColors;
 import app.ui9.ActionHandler;
-import app.ui.AccountButtonKt;
+import app.ui.DialogsKt;
 import app.ui.ComposeLambdaDispatcher;
 import app.ui.ScreenContent3;
 import app.ui.ReadersScreenContent;
@@ -209,7 +209,7 @@ public final class ClubSheetContent implements dt.e_2 {
                                 composer), composer, 24576, 12);
                         // The leave and dismiss actions are built only when clubsEnabled(). Leave
                         // is read and stored first, then dismiss.
-                        if (appState.clubsEnabled()) {
+                        if (appState.isEnabled()) {
                             composer.f0(637967510);
                             boolean leaveChanged = composer.i(scope) | composer.i(appState) | composer.i(otherClub)
                                     | composer.g(selection) | composer.g(callback);
@@ -286,7 +286,7 @@ public final class ClubSheetContent implements dt.e_2 {
                                     null, null, v1.j_2.c(1619473979, new ScreenContent3(colors, 3), composer), composer,
                                     24576, 13);
                             float padding = 32;
-                            AccountButtonKt.AccountButton(0, 6, h0.d_2.I(modifierCompanion, padding, 10, padding, 16),
+                            DialogsKt.showAccountInfo(0, 6, h0.d_2.I(modifierCompanion, padding, 10, padding, 16),
                                     composer, false, false);
                             // These two q(false) calls close both groups opened on this path
                             // (1373412710 and 1373372936). The signed-in path closes its inner
@@ -325,7 +325,7 @@ public final class ClubSheetContent implements dt.e_2 {
                                 setter = new StateSetter(options, 21);
                                 composer.p0(setter);
                             }
-                            LoanScreens.optionToggles(value, (Function1) setter, composer, 48);
+                            SyncSectionsKt.sectionChooser(value, (Function1) setter, composer, 48);
                             // A null file switches the note to the "no file of 2 GB or less"
                             // message. LoanSendContent is still built and receives the null file.
                             ComponentsKt.Section(null,

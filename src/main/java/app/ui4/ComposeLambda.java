@@ -50,13 +50,13 @@ import app.text.PageSettings;
 import app.reader.ui3.TextFormatBarUpdater;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.PreferenceUpdater;
-import reader.ReaderScreens;
+import app.reader.ui3.AskBookUi;
 import app.reader.ui3.ReaderSettingsKt;
 import app.reader.ui3.StateSetter2;
 import app.reader.ui3.TextStyleSheets;
 import app.search.SearchScreenKt;
 import app.search.StateSetterLambda;
-import servers.ConnectionSecurity;
+import app.books2.SecurityMode;
 import app.books2.ServerTask;
 import app.ui8.ActionDispatcher;
 import app.ui8.LibraryActionTask;
@@ -407,15 +407,15 @@ public final class ComposeLambda implements dt.d_2 {
                     }
                     composer.q(false);
                     String securityTitle = Strings.get("Connection Security");
-                    String securityLabel = LocaleText.translate(((ConnectionSecurity) securityState.getValue()).label);
+                    String securityLabel = LocaleText.translate(((SecurityMode) securityState.getValue()).label);
                     composer.f0(-266575075);
-                    os.e_2 securities = ConnectionSecurity.ENTRIES;
+                    os.e_2 securities = SecurityMode.ENTRIES;
                     ArrayList securityItems = new ArrayList<>(os.o_2.f(securities, 10));
-                    for (ConnectionSecurity connectionSecurity : (Iterable<ConnectionSecurity>) securities) {
+                    for (SecurityMode connectionSecurity : (Iterable<SecurityMode>) securities) {
                         String optionLabel = LocaleText.translate(connectionSecurity.label);
                         // The option is selected by comparing it with == against the state's
                         // current value, which is read again on each iteration.
-                        boolean selected = connectionSecurity == (ConnectionSecurity) securityState.getValue();
+                        boolean selected = connectionSecurity == (SecurityMode) securityState.getValue();
                         boolean ordinalChanged = composer.e(connectionSecurity.ordinal());
                         Object rememberedValue2 = composer.T();
                         if (ordinalChanged || rememberedValue2 == empty) {
@@ -711,14 +711,14 @@ public final class ComposeLambda implements dt.d_2 {
                         composer.q(false);
                     } else if (value.equals(Boolean.TRUE)) {
                         composer.f0(2053268761);
-                        ReaderScreens.FormScreen(session, composer, 0);
+                        AskBookUi.FormScreen(session, composer, 0);
                         composer.q(false);
                     } else {
                         if (!value.equals(Boolean.FALSE)) {
                             throw r3.n.f(2053265537, composer, false);
                         }
                         composer.f0(2053270177);
-                        PaymentUtils.showPayment(session, isEnabled, composer, 0);
+                        PaymentUtils.showSession(session, isEnabled, composer, 0);
                         composer.q(false);
                     }
                 } else {

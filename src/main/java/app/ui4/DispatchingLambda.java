@@ -150,7 +150,7 @@ public final class DispatchingLambda implements Function1 {
       }
       case 3: {
         ud.g_2 adSize = (ud.g_2) first;
-        app.widgets.AdPlacement placement = (app.widgets.AdPlacement) second;
+        app.callbacks.Place placement = (app.callbacks.Place) second;
         String description = (String) third;
         n1.w0_2 isAdView = (n1.w0_2) fourth;
         Context viewContext = (Context) value;

@@ -185,6 +185,23 @@ public final class LoanScreens {
      * What signing up agrees to, under the sign-up form: the sentence, then the Terms of Use and
      * the Privacy Policy as links (LinkOpener's kinds 0 and 1, as the account settings open them).
      */
+    /** The foot of the reader's profile page (AccountScreens.showUserProfile): the Terms and Privacy Policy links. */
+    public static final void profileFooter(int changed, n1.q_2 composer) {
+        composer.g0(-1855380417);
+        if (composer.W(changed & 1, changed != 0)) {
+            showTermsText(h0.d_2.G(b2.q_2.a, 16, 10), composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                profileFooter(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static final void showTermsText(b2.t_2 modifier, n1.q_2 composer, int changed) {
         composer.g0(-1855380416);
         int dirty = changed;

@@ -49,7 +49,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
             app.modifier.ModifierCompanion modifierCompanion = app.modifier.ModifierCompanion.INSTANCE;
             b2.t_2 modifier = readAloudLanguages.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float f = 8;
-            b2.t_2 boxModifier = readAloudLanguages.PaddingModifiers.padding(spokenLooks.Decorations.background(app.draw.ClipModifiers.clip(modifier, app.shapes.RoundedShapes.of(f)), appColors.groupedCell, app.graphics.BasicShapes.rectangle), f);
+            b2.t_2 boxModifier = readAloudLanguages.PaddingModifiers.padding(foundation.Decorations.background(draw.ClipModifiers.clip(modifier, shapes.RoundedShapes.rounded(f)), appColors.groupedCell, app.graphics.Shapes.RECTANGLE), f);
             layout.LayoutPolicy layoutPolicy = readAloudLanguages.BoxPolicies.measurePolicy(app.modifier.Alignments.topStart, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             n1.l1_2 localValues = composer.currentLocals();
@@ -152,7 +152,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     app.ui.support.NodeUpdates.set(setModifier, materialized, composer);
                     // The avatar is drawn first, so it sits left of the text column, 12 units
                     // apart.
-                    ClubAvatar.show(48, composer, 6);
+                    ReadersViews.clubIcon(48, composer, 6);
                     readAloudLanguages.ColumnLayoutPolicy columnPolicy = readAloudLanguages.ColumnPolicies.measurePolicy(readAloudLanguages.Spacings.spacedBy(4), app.modifier.Alignments.start, composer, 6);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                     n1.l1_2 localValues2 = composer.currentLocals();
@@ -313,7 +313,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         composer.updateRememberedValue(objT);
                     }
                     app.ui.ComponentsKt.inputField(str, (Function1) objT, app.paymentsheet.Strings.localized("example.com or an app's link"), false, 5, false, null, composer, 221232, 72);
-                    app.strings.TextPattern pattern = app.highlight.MarkLink.PATTERN;
+                    ot.Regex pattern = app.highlight.MarkLink.URL_PATTERN;
                     String address = UrlHelpers.normalizedAddress((String) state.getValue());
                     // The hint under the field has three outcomes. A value that normalizes shows
                     // the normalized address in secondary colour. A non-blank value that does not
@@ -348,7 +348,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     } else {
                         // A blank value counts as nothing typed rather than as a bad address, so
                         // no error appears for an empty field.
-                        if (!app.strings.StringChecks.isBlank((String) state.getValue())) {
+                        if (!ot.p_2.j0((String) state.getValue())) {
                             composer.startReplaceGroup(-587782629);
                             String strA = app.paymentsheet.Strings.localized("This is not an address.");
                             q3.n appearance = theme.ThemeState.current();
@@ -437,7 +437,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     Object objT = composer.rememberedValue();
                     Object emptyMarker = app.ui.support.ComposerEmpty.EMPTY;
                     if (objT == emptyMarker) {
-                        objT = new app.effects.SemanticsBlock(4);
+                        objT = new app.ui8.SemanticsBlock(4);
                         composer.updateRememberedValue(objT);
                     }
                     b2.t_2 semanticsModifier = app.semantics.Clickable.semantics(fieldModifier, false, (Function1) objT);
@@ -534,7 +534,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     // Unlike kind 6, this setter is not keyed on state, so it is created once and
                     // kept.
                     if (objT2 == emptyMarker) {
-                        objT2 = new duplicateRule.PageLiftListener(state, 7);
+                        objT2 = new callbacks.PageLiftListener(state, 7);
                         composer.updateRememberedValue(objT2);
                     }
                     app.lambda.AppTextField.show(str, (Function1) objT2, semanticsModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, app.ui11.ComposableLambdas.rememberLambda(-1475180744, new app.ui.notes.SettingsItemContent(appColors, state, 2), composer), composer, 100663344, 196608, 16088);
@@ -642,15 +642,15 @@ public final class ReadersClubContent implements app.functions.Function2 {
                     // One replace group wraps every loop pass. The end(false) after the loop
                     // closes it, and the end(true) after that closes the row node.
                     composer.startReplaceGroup(259452366);
-                    app.enums.EntryList entries = app.notebook.PaperType.entries;
-                    app.lang.ItemIterator iterator = app.iteration.Iterators.iterate(entries, entries);
+                    vs.b_2 entries = fc.PaperSize.ALL;
+                    java.util.Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
-                        app.notebook.PaperType paperType = (app.notebook.PaperType) iterator.next();
+                        fc.PaperSize paperType = (fc.PaperSize) iterator.next();
                         boolean selected;
                         // An entry is selected only when it is the same object as the current
                         // state value. If state holds null or a value not in the entries, nothing
                         // is selected.
-                        if (paperType == (app.notebook.PaperType) state.getValue()) {
+                        if (paperType == (fc.PaperSize) state.getValue()) {
                             selected = true;
                         } else {
                             selected = false;
@@ -667,10 +667,10 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         boolean typeChanged = composer.changedInt(paperType.ordinal());
                         Object objT = composer.rememberedValue();
                         if (typeChanged || objT == emptyMarker) {
-                            objT = new app.select.SelectAction(paperType, state, 15);
+                            objT = new app.ui8.SetValueAction(paperType, state, 15);
                             composer.updateRememberedValue(objT);
                         }
-                        b2.t_2 clickableModifier = app.ui.ComponentsKt.clickable(weight, false, null, (app.functions.Supplier) objT, 3);
+                        b2.t_2 clickableModifier = app.ui.ComponentsKt.clickable(weight, false, null, (dt.a_2) objT, 3);
                         boolean selectedChanged = composer.changedBoolean(selected);
                         // changedInt is called again for the ordinal, so this remembered lambda
                         // has its own key. It is rebuilt when the entry or its selected flag
@@ -706,7 +706,7 @@ public final class ReadersClubContent implements app.functions.Function2 {
                         // follows the clipped corners. A selected entry gets a 3-wide accent
                         // border; the others get a 1-wide separator border.
                         app.ui.book.NotebookDialogs.DrawPaperBackground(paperType,
-                                spokenLooks.Decorations.border(app.draw.ClipModifiers.clip(paperModifier, app.shapes.RoundedShapes.of(f)), selected ? 3 : 1, selected ? appColors.accent : appColors.separator, app.shapes.RoundedShapes.of(f)),
+                                foundation.Decorations.border(draw.ClipModifiers.clip(paperModifier, shapes.RoundedShapes.rounded(f)), selected ? 3 : 1, selected ? appColors.accent : appColors.separator, shapes.RoundedShapes.rounded(f)),
                                 composer, 0);
                         String strPaperTypeLabel = app.ui.book.NotebookDialogs.paperTypeLabel(paperType);
                         q3.n appearance = theme.ThemeState.current();

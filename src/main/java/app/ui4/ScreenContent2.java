@@ -54,6 +54,49 @@ public final class ScreenContent2 implements Function2 {
     }
 
     /**
+     * The New Club dialog's form (ClubScreensKt.NewClubDialog, drawn as kind 5 here): its name, what it is about,
+     * whether anyone may join, and the error the last ask met; the fields wait while busy.
+     */
+    public ScreenContent2(Object name, Object about, Object open, Object busy, Object error, int ordinal) {
+        this.kind = 5;
+        this.target = new Object[]{name, about, open, busy, error};
+    }
+
+    private static void newClubForm(Object[] states, q_2 composer) {
+        w0_2 name = (w0_2) states[0];
+        w0_2 about = (w0_2) states[1];
+        w0_2 open = (w0_2) states[2];
+        w0_2 error = (w0_2) states[4];
+        kotlin.jvm.functions.Function1 setName = value -> {
+            name.setValue(value);
+            return unit();
+        };
+        kotlin.jvm.functions.Function1 setAbout = value -> {
+            about.setValue(value);
+            return unit();
+        };
+        kotlin.jvm.functions.Function1 setOpen = value -> {
+            open.setValue(value);
+            return unit();
+        };
+        app.ui.ComponentsKt.textField((String) name.getValue(), setName, Strings.localize("Name"), false, 0, true,
+                Strings.localize("Name"), composer, 0, 0);
+        app.ui.ComponentsKt.textField((String) about.getValue(), setAbout, Strings.localize("What it is about"), false,
+                0, true, Strings.localize("About"), composer, 0, 0);
+        app.ui.ComponentsKt.settingsToggle(Strings.localize("Anyone Can Join"), (Boolean) open.getValue(),
+                Strings.localize("Otherwise readers join when invited."), false, setOpen, composer, 0, 0);
+        String text = (String) error.getValue();
+        if (!StringUtils.isBlank(text)) {
+            BasicTextHelper.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    262142);
+        }
+    }
+
+    private static Object unit() {
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Composable kinds skip their body when shouldExecute refuses. Kind 1 is a drag callback
      * instead.
      */
@@ -61,6 +104,16 @@ public final class ScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
+            case 5: {
+                q_2 composer = (q_2) obj;
+                int changed = ((Number) obj2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    newClubForm((Object[]) this.target, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit2;
+            }
             case 0: {
                 q_2 composer = (q_2) obj;
                 int changed = ((Number) obj2).intValue();

@@ -20,7 +20,7 @@ import com.garrelia.core.readers.ClubReadingSync;
 import com.garrelia.core.readers.ReadersLoan;
 import com.garrelia.core.readers.ReadersNotifications;
 import com.garrelia.core.readers.ReadersRules;
-import com.garrelia.core.search.SearchViewModel;
+import com.garrelia.core.search.SearchController;
 import com.garrelia.core.search.TextSearchBooks;
 import com.garrelia.core.store.DeviceLibrary;
 import com.google.android.gms.internal.ads.vr0;
@@ -48,17 +48,16 @@ import app.text.FontCatalog2;
 import app.text.FontFamily;
 import app.highlight.BookFormat;
 import app.highlight.RgbColor;
-import highlight.MarkKind;
-import highlight.NoteAlignment;
+import app.highlight.Alignment;
+import app.highlight.Scope;
 import app.highlight.NotePlacement;
-import highlight.NoteShape;
+import app.highlight.LineSpacing;
 import app.highlight.NoteStyle;
-import highlight.NoteStyleDefaults;
-import highlight.PaperKind;
-import highlight.PresetStyle;
-import highlight.WritingFont;
+import app.highlight.HighlightStyles;
+import app.highlight.LinkTable;
+import app.highlight.WritingSystem;
 import app.export.NotesImportCheck;
-import indexing.IndexJob;
+import java.util.concurrent.Future;
 import keys.BookKeys;
 import locale.AppLocale;
 import app.paymentsheet.Strings;
@@ -69,7 +68,7 @@ import app.ui.notes.Choice;
 import noteeditor.ColourDragHandler;
 import noteeditor.ColourFieldActions;
 import noteeditor.HueDrawer;
-import noteeditor.ImportStepAction;
+import app.ui.notes.CoverStateUpdater;
 import noteeditor.ImportToggle;
 import app.ui.notes.LambdaDispatcher;
 import noteeditor.NoteViews;
@@ -77,16 +76,16 @@ import noteeditor.RowLambdas;
 import noteeditor.StateSetter;
 import noteeditor.StyleUpdate;
 import reader.MetadataSearch;
-import reader.PageView;
+import app.reader.ui3.PageView2;
 import reader.ReaderLambdas;
 import app.reader.ui3.FontLoader;
 import reader.SearchTask;
 import app.reader.ui3.StickerPanel;
 import search.IndexAction;
-import search.RunSearchAction;
+import app.search.AdvancedPaneRun;
 import search.SearchOptions;
 import searchmodel.SearchKind;
-import searchmodel.SearchQuery;
+import app.query.AdvancedQuery;
 import semantics.SemanticsBlocks;
 import app.sync.ClubCopyKey;
 import notifications.NotificationOption;
@@ -98,7 +97,7 @@ import theme.AppThemeHolder;
 import theme.AppThemeKind;
 import typefaces.TypefaceCache;
 import typography.AppThemeCache;
-import workflows.NotesImport;
+import app.library4.FileBookEntry;
 import app.library4.PermissionStatus;
 import app.library4.VocabularyStore;
 
@@ -184,7 +183,7 @@ public final class ScreenContent3 implements dt.d_2 {
      * Kind 9. checks and expanded are both looked up by notesImport.id; expanded is kept in
      * _scope.
      */
-    public ScreenContent3(BookRecord record, n1.w0_2 bookPicker, NotesImport notesImport, z1.s_2 checks,
+    public ScreenContent3(BookRecord record, n1.w0_2 bookPicker, FileBookEntry notesImport, z1.s_2 checks,
             z1.s_2 expanded, AppColors colors, n1.w0_2 confirmDialog) {
         kind = 9;
         first = record;
@@ -254,7 +253,7 @@ public final class ScreenContent3 implements dt.d_2 {
     }
 
     public ScreenContent3(n1.w0_2 editing, LibraryViewModel library, AppColors colors, PageEditor editor,
-            PageView page, dt.a_2 onDone, n1.w0_2 selection) {
+            PageView2 page, dt.a_2 onDone, n1.w0_2 selection) {
         kind = 14;
         third = editing;
         first = library;
@@ -322,6 +321,47 @@ public final class ScreenContent3 implements dt.d_2 {
         fifth = onResult;
         _scope = onSelect;
         sixth = onDismiss;
+    }
+
+    /**
+     * Kind 18, the New Club dialog's Ask (ClubScreensKt.NewClubDialog): busy, the error text and the asked flag ride in
+     * sixth, beside the form's name, about and open states.
+     */
+    public ScreenContent3(LibraryViewModel appState, dt.a_2 onDismiss, n1.w0_2 asked, n1.w0_2 name, n1.w0_2 about,
+            n1.w0_2 open, n1.w0_2 busy, n1.w0_2 error, rt.y_2 scope) {
+        kind = 18;
+        first = appState;
+        second = onDismiss;
+        third = name;
+        fourth = about;
+        fifth = open;
+        sixth = new n1.w0_2[]{busy, error, asked};
+        _scope = scope;
+    }
+
+    /** Kind 18: Ask, on while a name is typed and nothing is being sent (NewClubJob). */
+    private final Object newClubAsk(Object composerArg, Object changedArg) {
+        LibraryViewModel appState = (LibraryViewModel) first;
+        dt.a_2 onDismiss = (dt.a_2) second;
+        n1.w0_2 name = (n1.w0_2) third;
+        n1.w0_2 about = (n1.w0_2) fourth;
+        n1.w0_2 open = (n1.w0_2) fifth;
+        n1.w0_2[] flags = (n1.w0_2[]) sixth;
+        rt.y_2 scope = (rt.y_2) this._scope;
+        n1.q_2 composer = (n1.q_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 1, (changed & 3) != 2)) {
+            boolean enabled = !(Boolean) flags[0].getValue() && !ot.p_2.j0((String) name.getValue());
+            dt.a_2 ask = () -> {
+                rt.a0_2.w(scope, null, null, new NewClubJob(appState, name, about, open, flags[0], flags[1], flags[2],
+                        onDismiss), 3);
+                return ns.a0_2.a;
+            };
+            ScreenContentButtons.textButton(Strings.localized("Ask"), null, 0L, null, enabled, ask, composer, 0, 14);
+        } else {
+            composer.Z();
+        }
+        return ns.a0_2.a;
     }
 
     /**
@@ -881,15 +921,15 @@ public final class ScreenContent3 implements dt.d_2 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             String markTitle = Strings.localized("Mark");
-            os.e_2 marks = MarkKind.allEntries;
+            os.e_2 marks = Alignment.ENTRIES;
             int markCount = os.o_2.f(marks, 10);
             ArrayList markChoices = new ArrayList<>(markCount);
-            for (MarkKind option : (Iterable<MarkKind>) marks) {
+            for (Alignment option : (Iterable<Alignment>) marks) {
                 String label = option.label();
                 markChoices.add(new Choice(option, label, null, null, null, 28));
             }
-            MarkKind mark = style.mark;
-            NoteShape shape = style.shape;
+            Alignment mark = style.mark;
+            LineSpacing shape = style.shape;
             boolean invalidMark = composer.g(onChange) | composer.i(style);
             Object onMark = composer.T();
             Object empty = n1.l_2.a;
@@ -901,12 +941,12 @@ public final class ScreenContent3 implements dt.d_2 {
                     composer, 0, 120);
             NoteViews.markColourSection(style, onChange, composer, 0);
             String shapeTitle = Strings.localized("Shape");
-            os.e_2 shapes = NoteShape.allEntries;
+            os.e_2 shapes = LineSpacing.ENTRIES;
             int shapeCount = os.o_2.f(shapes, 10);
             ArrayList shapeChoices = new ArrayList<>(shapeCount);
-            for (NoteShape option : (Iterable<NoteShape>) shapes) {
+            for (LineSpacing option : (Iterable<LineSpacing>) shapes) {
                 String label;
-                // Labels follow NoteShape ordinals 0 to 8; a shape added without a case here makes
+                // Labels follow LineSpacing ordinals 0 to 8; a shape added without a case here makes
                 // this loop throw.
                 switch (option.ordinal()) {
                     case 0:
@@ -941,7 +981,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
                 shapeChoices.add(new Choice(option, label, null, null, null, 28));
             }
-            NoteShape currentShape = style.shape;
+            LineSpacing currentShape = style.shape;
             boolean invalidShape = composer.g(onChange) | composer.i(style);
             Object onShape = composer.T();
             if (invalidShape || onShape == empty) {
@@ -951,34 +991,34 @@ public final class ScreenContent3 implements dt.d_2 {
             NoteViews.choiceSection(shapeTitle, shapeChoices, currentShape, null, false, null, false,
                     (Function1) onShape, composer, 0, 120);
             // Inline shapes carry a note but get no placement choice.
-            if (shape.hasNote() && shape != NoteShape.inline) {
+            if (shape.isBlock() && shape != LineSpacing.inline) {
                 composer.f0(931751023);
                 NotePlacement placement = style.placement;
                 String placementKey = preferences.placementName;
                 // The placement stored in preferences is passed beside the style's own placement.
-                NotePlacement preferred = NoteStyleDefaults.placementFor(placementKey);
+                NotePlacement preferred = HighlightStyles.findPlacement(placementKey);
                 boolean invalidPlacement = composer.g(onChange) | composer.i(style);
                 Object onPlacement = composer.T();
                 if (invalidPlacement || onPlacement == empty) {
                     onPlacement = new StyleUpdate(onChange, style, 4);
                     composer.p0(onPlacement);
                 }
-                NoteViews.placementSection(placement, preferred, false, (Function1) onPlacement, composer, 0);
+                app.ui.notes.BookCheckDialogs.positionSelector(placement, preferred, false, (Function1) onPlacement, composer, 0);
             } else {
                 composer.f0(-1192053008);
             }
             composer.q(false);
-            if (shape.hasNote()) {
+            if (shape.isBlock()) {
                 composer.f0(-1180304380);
                 String paperTitle = Strings.localized("Paper");
-                os.e_2 papers = PaperKind.allEntries;
+                os.e_2 papers = app.highlight.FontFamily.ENTRIES;
                 int paperCount = os.o_2.f(papers, 10);
                 ArrayList paperChoices = new ArrayList<>(paperCount);
-                for (PaperKind option : (Iterable<PaperKind>) papers) {
-                    String label = option.label();
+                for (app.highlight.FontFamily option : (Iterable<app.highlight.FontFamily>) papers) {
+                    String label = option.description();
                     paperChoices.add(new Choice(option, label, null, null, null, 28));
                 }
-                PaperKind paper = style.paper;
+                app.highlight.FontFamily paper = style.paper;
                 boolean invalidPaper = composer.g(onChange) | composer.i(style);
                 Object onPaper = composer.T();
                 if (invalidPaper || onPaper == empty) {
@@ -988,17 +1028,17 @@ public final class ScreenContent3 implements dt.d_2 {
                 NoteViews.choiceSection(paperTitle, paperChoices, paper, null, false, null, false,
                         (Function1) onPaper, composer, 0, 120);
                 String writingTitle = Strings.localized("Writing");
-                os.e_2 writings = WritingFont.allEntries;
+                os.e_2 writings = WritingSystem.ENTRIES;
                 int writingCount = os.o_2.f(writings, 10);
                 ArrayList writingChoices = new ArrayList<>(writingCount);
-                for (WritingFont option : (Iterable<WritingFont>) writings) {
+                for (WritingSystem option : (Iterable<WritingSystem>) writings) {
                     String label = option.label();
                     q3.n family = library.fonts.familyFor(option);
                     // Each Writing choice carries the family that library.fonts gives for it, so
                     // the option can be drawn in that font.
                     writingChoices.add(new Choice(option, label, null, family, null, 20));
                 }
-                WritingFont writing = style.writing;
+                WritingSystem writing = style.writing;
                 boolean invalidWriting = composer.i(library) | composer.g(onChange) | composer.i(style);
                 Object onWriting = composer.T();
                 if (invalidWriting || onWriting == empty) {
@@ -1007,7 +1047,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 }
                 NoteViews.choiceSection(writingTitle, writingChoices, writing, null, true, null, false,
                         (Function1) onWriting, composer, 24576, 104);
-                NoteAlignment alignment = style.alignment;
+                Scope alignment = style.font;
                 boolean invalidAlignment = composer.g(onChange) | composer.i(style);
                 Object onAlignment = composer.T();
                 if (invalidAlignment || onAlignment == empty) {
@@ -1089,7 +1129,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 // Saved entries are compared through style() and presets through their style
                 // field, both with NoteStyle.equals.
                 NoteStyle defaultStyle = NoteStyle.DEFAULT;
-                Iterable presets = (Iterable) NoteStyleDefaults.presets();
+                Iterable presets = (Iterable) HighlightStyles.presets();
                 presetCheck: {
                     if (!(presets instanceof Collection) || !((Collection) presets).isEmpty()) {
                         Iterator iterator = presets.iterator();
@@ -1097,7 +1137,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             if (!iterator.hasNext()) {
                                 break presetCheck;
                             }
-                        } while (!((PresetStyle) iterator.next()).style.equals(style));
+                        } while (!((LinkTable) iterator.next()).style.equals(style));
                         enabled = false;
                         break check;
                     }
@@ -1125,7 +1165,7 @@ public final class ScreenContent3 implements dt.d_2 {
     private final Object importNotesContent(Object composerArg, Object changedArg) {
         BookRecord record = (BookRecord) first;
         n1.w0_2 bookPicker = (n1.w0_2) third;
-        NotesImport notesImport = (NotesImport) fourth;
+        FileBookEntry notesImport = (FileBookEntry) fourth;
         z1.s_2 checks = (z1.s_2) fifth;
         z1.s_2 expanded = (z1.s_2) this._scope;
         AppColors colors = (AppColors) second;
@@ -1141,7 +1181,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 boolean invalid = composer.g(bookPicker) | composer.i(notesImport);
                 Object onClick = composer.T();
                 if (invalid || onClick == empty) {
-                    onClick = new ImportStepAction(notesImport, bookPicker, 0);
+                    onClick = new CoverStateUpdater(notesImport, bookPicker, 0);
                     composer.p0(onClick);
                 }
                 ScreenContentButtons.settingRow(label, null, null, 0L, null, 0L, title, true, false, true, false, null,
@@ -1174,7 +1214,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     boolean invalidConfirm = composer.g(confirmDialog) | composer.i(notesImport);
                     Object onConfirm = composer.T();
                     if (invalidConfirm || onConfirm == empty) {
-                        onConfirm = new ImportStepAction(notesImport, confirmDialog, 1);
+                        onConfirm = new CoverStateUpdater(notesImport, confirmDialog, 1);
                         composer.p0(onConfirm);
                     }
                     dt.a_2 confirm = (dt.a_2) onConfirm;
@@ -1198,7 +1238,7 @@ public final class ScreenContent3 implements dt.d_2 {
                 boolean invalid = composer.g(bookPicker) | composer.i(notesImport);
                 Object onClick = composer.T();
                 if (invalid || onClick == empty) {
-                    onClick = new ImportStepAction(notesImport, bookPicker, 2);
+                    onClick = new CoverStateUpdater(notesImport, bookPicker, 2);
                     composer.p0(onClick);
                 }
                 ScreenContentButtons.settingRow(label, null, icon, 0L, null, tint, null, false, false, false, false,
@@ -1221,7 +1261,7 @@ public final class ScreenContent3 implements dt.d_2 {
         n1.p2_2 optionsState = (n1.p2_2) fourth;
         n1.p2_2 unindexedState = (n1.p2_2) fifth;
         AppColors colors = (AppColors) second;
-        SearchViewModel viewModel = (SearchViewModel) this._scope;
+        SearchController viewModel = (SearchController) this._scope;
         n1.p2_2 indexJobState = (n1.p2_2) sixth;
         n1.q_2 composer = (n1.q_2) composerArg;
         int changed = (Integer) changedArg;
@@ -1333,7 +1373,7 @@ public final class ScreenContent3 implements dt.d_2 {
                         style, composer, 0, 0, 131064);
                 String indexLabel = Strings.localized("Read Their Words into the Index");
                 m3.z0_2 buttonStyle = (m3.z0_2) AppThemeCache.typography().caption;
-                IndexJob job = (IndexJob) indexJobState.getValue();
+                Future job = (Future) indexJobState.getValue();
                 // The button is enabled when there is no job or the current one reports done, so
                 // it stays disabled while a job is still running.
                 boolean enabled = !(job != null && !job.isDone());
@@ -1380,7 +1420,7 @@ public final class ScreenContent3 implements dt.d_2 {
             Object onLocal = composer.T();
             Object empty = n1.l_2.a;
             if (invalidLocal || onLocal == empty) {
-                onLocal = new ActionHandlerHolder(handler, 24);
+                onLocal = new app.ui9.NavigateAction(handler, 8);
                 composer.p0(onLocal);
             }
             ScreenContentButtons.settingRow(localTitle, null, null, 0L, null, 0L, localCount, true, false, false, false,
@@ -2022,7 +2062,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             }
                             ScreenContentButtons.textField(againValue, (Function1) onAgain,
                                     Strings.localized("Password Again"), true, 0, false, "", composer, 1575936, 48);
-                            PasswordHints.matchHint((String) password.getValue(), (String) passwordAgain.getValue(), null,
+                            AccountScreens.showPasswordRules((String) password.getValue(), (String) passwordAgain.getValue(), null,
                                     composer, 0);
                         } else {
                             composer.f0(823403492);
@@ -2136,10 +2176,10 @@ public final class ScreenContent3 implements dt.d_2 {
                 return searchScopeContent(firstArg, secondArg);
             case 11:
                 {
-                    SearchQuery query = (SearchQuery) first;
+                    AdvancedQuery query = (AdvancedQuery) first;
                     AppColors colors = (AppColors) second;
                     n1.w0_2 searchState = (n1.w0_2) third;
-                    SearchViewModel viewModel = (SearchViewModel) fourth;
+                    SearchController viewModel = (SearchController) fourth;
                     ActionHandler handler = (ActionHandler) fifth;
                     n1.w0_2 textState = (n1.w0_2) this._scope;
                     n1.w0_2 filterState = (n1.w0_2) sixth;
@@ -2157,7 +2197,7 @@ public final class ScreenContent3 implements dt.d_2 {
                                 | composer.g(handler);
                         Object onSearch = composer.T();
                         if (invalidSearch || onSearch == empty) {
-                            onSearch = new RunSearchAction(query, handler, viewModel, searchState, 0);
+                            onSearch = new AdvancedPaneRun(query, handler, viewModel, searchState, 0);
                             composer.p0(onSearch);
                         }
                         ScreenContentButtons.settingRow(searchLabel, null, icon, 0L, null, searchTint, null, false,
@@ -2191,7 +2231,7 @@ public final class ScreenContent3 implements dt.d_2 {
                     LibraryViewModel library = (LibraryViewModel) first;
                     AppColors colors = (AppColors) second;
                     PageEditor editor = (PageEditor) fourth;
-                    PageView page = (PageView) fifth;
+                    PageView2 page = (PageView2) fifth;
                     dt.a_2 onDone = (dt.a_2) this._scope;
                     n1.w0_2 selection = (n1.w0_2) sixth;
                     n1.q_2 composer = (n1.q_2) firstArg;
@@ -2213,6 +2253,8 @@ public final class ScreenContent3 implements dt.d_2 {
                 return metadataSearchContent(firstArg, secondArg);
             case 16:
                 return fontChoicesContent(firstArg, secondArg);
+            case 18:
+                return newClubAsk(firstArg, secondArg);
             default:
                 {
                     b2.q_2 modifier = b2.q_2.a;

@@ -12,8 +12,8 @@ import n1.q_2;
 import ns.Unit;
 
 /**
- * The leading picture of a chat's row (kind 0): the friend's avatar, or the club's circle with its initial, 32
- * across as the readers' rows show them. Other kinds throw.
+ * The leading picture of a chat's row (kind 0, and kind 1 for the chats list's friend rows): the friend's avatar,
+ * or the club's circle with its initial, 32 across as the readers' rows show them. Other kinds throw.
  */
 public final class StarIcons implements Function2 {
     public final ItemDetailsProvider target;
@@ -26,7 +26,7 @@ public final class StarIcons implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        if (this.kind != 0) {
+        if (this.kind != 0 && this.kind != 1) {
             throw new IllegalStateException("StarIcons kind " + this.kind);
         }
         q_2 composer = (q_2) composerArg;

@@ -179,11 +179,11 @@ public final class ActionTask implements dt.a_2 {
                 mutableState4.setValue(null);
                 return unit;
             case 6:
-                StorageGroup storageGroup = (StorageGroup) this.receiver;
+                app.storage.ServiceType service = (app.storage.ServiceType) this.receiver;
                 n1.w0_2 mutableState5 = (n1.w0_2) this.first;
                 n1.w0_2 mutableState6 = (n1.w0_2) this.second;
-                mutableState5.setValue(storageGroup.selectedOption);
-                mutableState6.setValue(storageGroup);
+                mutableState5.setValue(service.url);
+                mutableState6.setValue(service);
                 return unit;
             case 7:
                 rt.y_2 coroutineScope = (rt.y_2) this.receiver;

@@ -186,9 +186,9 @@ public final class PaymentSheetLambda implements dt.d_2 {
                 Object[] values = new Object[3];
                 m0.b_2 state = (m0.b_2) obj2;
                 // The three values keep a fixed order that whoever reads the list relies on.
-                values[0] = ((n1.d1) state.d.A).f();
+                values[0] = ((n1.d1) state.d.getA()).f();
                 // Bounds are -0.5F and 0.5F, in that argument order.
-                values[1] = vf.zc_2.b(((n1.c1_2) state.d.B).f(), -0.5F, 0.5F);
+                values[1] = vf.zc_2.b(((n1.c1_2) state.d.getB()).f(), -0.5F, 0.5F);
                 values[2] = state.m();
                 return os.o_2.l(values);
             }

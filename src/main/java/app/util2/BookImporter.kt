@@ -185,6 +185,22 @@ object BookImporter {
     @JvmStatic
     suspend fun importUris(viewModel: LibraryViewModel, uris: List<Uri>): ImportSummary = importBooks(viewModel, uris)
 
+    /** Adds one file, already on this device, to the Local Library as a book; a failure is listed with its reason. */
+    @JvmStatic
+    suspend fun importFile(viewModel: LibraryViewModel, file: File): ImportSummary = withContext(Dispatchers.IO) {
+        val summary = ImportSummary()
+        try {
+            viewModel.bookStore.importFile(file, file.name)
+            summary.addedCount++
+            summary.fileCount++
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            summary.notAddedBooks.add(file.name + ": " + LibraryViewModel.errorMessage(e))
+        }
+        summary
+    }
+
     /** The files of the reader's own font (the reading settings' custom font), as [buildExport] adds them with includeCss. */
     @JvmStatic
     fun collectOwnedFonts(ctx: LibraryViewModel, book: BookRecord): List<File> {

@@ -1,10 +1,9 @@
 package app.util2;
 
-import app.graphics.VectorAsset;
 
 /** Constant-time lookup of the URL-safe base64 alphabet. */
 public abstract class ConstantTimeBase64 {
-  public static VectorAsset encoder = null;
+  public static o2.f_2 encoder = null;
 
   /**
    * Maps 0..25 to 'A'..'Z', 26..51 to 'a'..'z', 52..61 to '0'..'9', 62 to '-' and 63 to '_'. For

@@ -23,7 +23,7 @@ public final class ForegroundUpdater {
     public ForegroundUpdater(WorkDatabase workDatabase, SchedulerConfig workTaskExecutor, TaskExecutor foregroundProcessor) {
         this.taskExecutor = workTaskExecutor;
         this.notificationManager = foregroundProcessor;
-        // Only the result of u() is kept; the database itself is not stored.
-        this.dao = workDatabase.u();
+        // Only the work-spec reader is kept; the database itself is not stored.
+        this.dao = new PagerState(workDatabase.workSpecDao());
     }
 }

@@ -10,6 +10,7 @@ public final class AndroidCompositionLocal {
     public static final q2_2 LOCAL_CONTEXT = LocalContext;
     public static final q2_2 localContext = LocalContext;
     public static final q2_2 context = LocalContext;
+    public static final q2_2 local = LocalContext;
     public static final q2_2 localView = q2_2.of(AndroidCompositionLocals_androidKt.getLocalView());
 
     private AndroidCompositionLocal() {

@@ -186,7 +186,7 @@ suspend fun appSyncNotifications(
  * The functions above as callers launch them. Without a kind: a press finished once its wait is
  * over (PageLoader: the pressed state, whether it was released, the interaction source). Kind 2:
  * a person saved, then the result reported (DeferredAction). Kind 9: a setting toggled
- * (ReaderAction2).
+ * (ReaderAction2). Kind 0: a notification option switched and saved (app.ui4.SwitchAction).
  */
 class AppSyncCoroutine private constructor(
     private val kind: Int,
@@ -205,6 +205,7 @@ class AppSyncCoroutine private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             PRESS -> appSyncCollect(first as MutableState<f0.k_2?>, second as Boolean, third as f0.i_2?)
+            0 -> appSyncNotifications(first as ReadersRepository, second as ReadersNotifications, third as NotificationOption, fourth as Boolean)
             2 -> appSyncPerson(first as AppState, second as ReadersPerson, third as ResultListener, fourth as Boolean)
             9 -> appSyncSetting(first as Boolean, second as SettingsController, third as Context, fourth as MutableState<Boolean>)
             else -> throw IllegalStateException("no lambda of kind $kind")

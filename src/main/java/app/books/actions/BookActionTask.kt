@@ -197,7 +197,8 @@ class BookActionTask(
         val password = seventhArg as MutableState<String>
         // Credentials are cleared only after success, so a failed attempt keeps the password for
         // retrying.
-        if (state.submitAccount(signUp, name, email, password.value)) {
+        val code = (secondArg as MutableState<String>).value
+        if (state.submitAccount(signUp, name, email, password.value, code)) {
             password.value = ""
             passwordRepeat.value = ""
         }

@@ -190,7 +190,7 @@ public class Reason extends et.j_2 implements Function1 {
                 BookImageCache cache = (BookImageCache) this.n_2;
                 cache.getClass();
                 // The value found under the key is returned as-is and cast to Bitmap.
-                return (Bitmap) cache.b.get(imageKey);
+                return (Bitmap) cache.bitmaps.get(imageKey);
             case 5:
                 Intent intent = (Intent) obj;
                 ((PaymentAuthWebViewActivity) this.n_2).startActivity(intent);

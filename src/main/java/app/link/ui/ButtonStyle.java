@@ -79,4 +79,21 @@ public abstract class ButtonStyle {
             int changed) {
         AppBarButtons.brandLogo(brand, onClick, composer, changed);
     }
+
+    /** The arguments of the Link screen an entry shows (LinkScreens, a stand-in: none, Link is not available). */
+    public static app.nav.ScreenArgs resolveArgs(m8.i_2 entry, dt.a_2 argsSource, n1.q_2 composer) {
+        return LinkScreens.args(entry, argsSource, composer);
+    }
+
+    /** What a Link screen without arguments sends back (LinkScreens, a stand-in). */
+    public static Object missingArgsEvent() {
+        return LinkScreens.missingArgs();
+    }
+
+    /** A Link screen (LinkScreens, a stand-in). */
+    public static void Screen(app.nav.ScreenArgs args, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onSwitch,
+            kotlin.jvm.functions.Function1 onOpen, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        LinkScreens.screen(args, onAction, onResult, onSwitch, onOpen, onDismiss, composer, changed);
+    }
 }

@@ -15,7 +15,6 @@ import node.NodeSetter;
 import app.ui4.ToggleAction;
 
 import style.ResolveMode;
-import style.DefaultStyles;
 
 import layout.AppSheetScope;
 import layout.Arrangements;
@@ -79,7 +78,6 @@ public abstract class ReaderComposables {
 
     static {
         ResolveMode inherit = ResolveMode.Inherit;
-        a0_2 compositionLocalArray = DefaultStyles.localStyle;
         ResolveMode inherit2 = ResolveMode.Inherit;
         ResolveMode inherit3 = ResolveMode.Inherit;
         long black;

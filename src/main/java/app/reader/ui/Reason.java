@@ -1,8 +1,9 @@
 package app.reader.ui;
 
 /**
- * The colours of a list of text chips (ReaderComposables): the list's background, and the text and
- * icon colours of a chip, apart for a selected chip. Colours are packed ARGB longs.
+ * The colours of a list of text chips (ReaderComposables): the list's background, the text and
+ * icon colours of a chip that can be chosen (TextChip's "selected", which enables its click), then
+ * those of one that can't (DEFAULT_COLORS gives these 0.38 alpha). Colours are packed ARGB longs.
  */
 public final class Reason {
     public final long containerColor;
@@ -11,7 +12,7 @@ public final class Reason {
     public final long selectedTextColor;
     public final long selectedIconColor;
 
-    public Reason(long containerColor, long textColor, long iconColor, long selectedTextColor, long selectedIconColor) {
+    public Reason(long containerColor, long selectedTextColor, long selectedIconColor, long textColor, long iconColor) {
         this.containerColor = containerColor;
         this.textColor = textColor;
         this.iconColor = iconColor;

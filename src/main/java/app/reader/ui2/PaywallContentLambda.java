@@ -212,7 +212,7 @@ public final class PaywallContentLambda implements dt.d_2 {
                         // Order matters. A supporter sees only the supporter button, even if the
                         // device is also unlocked. The purchase card needs boolFlag2 and shows
                         // only when neither earlier branch matched.
-                        if (et.l_2.d(unlockModel.getSupporter(), Boolean.TRUE)) {
+                        if (et.l_2.d(unlockModel.isAccountLinked(), Boolean.TRUE)) {
                             composer.f0(-826010534);
                             long color;
                             // color is assigned inside the argument list, so successColor is
@@ -221,13 +221,13 @@ public final class PaywallContentLambda implements dt.d_2 {
                                     SupporterIcons.icon(), color = appColors.successColor, null, color, null, false,
                                     false, false, false, null, null, null, false, null, composer, 805306368, 0, 64978);
                             composer.q(false);
-                        } else if (unlockModel.isDeviceUnlocked()) {
+                        } else if (unlockModel.isDeviceOnly()) {
                             composer.f0(163685699);
                             DeviceUnlock device = unlockModel.getDeviceUnlock();
                             TextStyles styles = null;
                             // A null device unlock passes a null name rather than skipping the
                             // note.
-                            SupportScreensKt.UnlockedNote(device != null ? device.deviceName : null, composer, 0);
+                            SupportScreensKt.UnlockedNote(device != null ? device.code : null, composer, 0);
                             // The explanation and the sign-in button appear only when boolFlag1 is
                             // false.
                             if (!boolFlag1) {
@@ -293,10 +293,10 @@ public final class PaywallContentLambda implements dt.d_2 {
                             long cardColor = appColors.cardColor;
                             // Without prices, the shown price falls back to 799 cents.
                             String price = TipPaymentsKt.formatPrice(prices != null ? prices.lifetimeCents : 799);
-                            boolean purchased = et.l_2.d(unlockModel.getPurchasedProduct(), "lifetime");
+                            boolean purchased = et.l_2.d(unlockModel.getCheckoutKind(), "lifetime");
                             // Any purchased product, not only "lifetime", makes the card
                             // unpurchasable. So do null prices or a false prices.purchasable.
-                            boolean purchasable = unlockModel.getPurchasedProduct() == null && prices != null
+                            boolean purchasable = unlockModel.getCheckoutKind() == null && prices != null
                                     && prices.available;
                             // The purchase action is rebuilt only when unlockModel is reported
                             // changed or the slot holds emptyMarker.

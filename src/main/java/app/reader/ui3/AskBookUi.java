@@ -1155,4 +1155,32 @@ public abstract class AskBookUi extends ReadTarget {
             scope.d = new app.ui.ParameterizedAction(title, editor, view, onDismiss, changed, 16);
         }
     }
+
+    /**
+     * A PDF with a fillable form, filled in on the page (PdfFormView: the file in a web view whose form asks through
+     * FormQuestioner): the view is made once for the session's file and destroyed with the screen (DisposeAction 16).
+     */
+    public static final void FormScreen(app.library4.ReadingSession session, n1.q_2 composer, int changed) {
+        composer.g0(-1630513790);
+        int dirty = changed | (composer.i(session) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            android.content.Context context = (android.content.Context) composer.k(c3.q0_2.b);
+            boolean sessionChanged = composer.i(session);
+            Object remembered = composer.T();
+            if (sessionChanged || remembered == n1.l_2.a) {
+                remembered = new PdfFormView(context, session.localFile);
+                composer.p0(remembered);
+            }
+            PdfFormView form = (PdfFormView) remembered;
+            n1.r_2.d(form, (kotlin.jvm.functions.Function1) effectScope -> new app.ui3.DisposeAction(16, form), composer);
+            b4.k_2.b((kotlin.jvm.functions.Function1) viewContext -> form.webView, h0.e2_2.c,
+                    (kotlin.jvm.functions.Function1) view -> ns.a0_2.a, composer, 48, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ReaderActionFunction(session, changed, 2);
+        }
+    }
 }

@@ -191,6 +191,11 @@ public abstract class CommonUtils {
         return appendFourStrings(builder, a, b, c, d);
     }
 
+    /** appendFourStrings under the name the model's prompts (AiPrompts) build their instructions with. */
+    public static String joinParts(StringBuilder builder, String a, String b, String c, String d) {
+        return appendFourStrings(builder, a, b, c, d);
+    }
+
     public static StringBuilder startWithInts(String start, int mid, String s1, int after, String end) {
         return buildMixedString(start, mid, s1, after, end);
     }

@@ -1086,6 +1086,30 @@ public abstract class ReaderSettingsKt {
         }
     }
 
+    /**
+     * How the reading settings look: the sample text at the settings' font size, in the text colour on the
+     * background of their theme, the dark version of it while dark is set.
+     */
+    public static final void SettingsPreview(ReadingSettings settings, String text, boolean dark, n1.q_2 composer,
+            int changed) {
+        composer.g0(549869930);
+        int dirty = changed | (composer.i(settings) ? 4 : 2) | (composer.g(text) ? 32 : 16) | (composer.h(dark) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            ClearCategoryContinuation colors = settings.colors(settings.theme, dark);
+            b2.t_2 card = h0.d_2.F(b0.s_2.g(f2.g_2.b(h0.e2_2.f(b2.q_2.a, 1.0F), p0.g_2.b(14)),
+                    colorToLong(colors.background), i2.z_2.b), 16);
+            j1.m4_2.b(text, card, colorToLong(colors.text),
+                    tf.ca_2.f((int) Math.round(settings.fontSize)), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 48, 0, 262120);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda(settings, text, dark, 28);
+        }
+    }
+
     public static final long colorToLong(RGBColor color) {
         // Only the low 32 bits of argb() are kept as an int. For example, 0xFF000000 (opaque
         // black) becomes -16777216.

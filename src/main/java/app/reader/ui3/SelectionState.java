@@ -9,7 +9,7 @@ import app.text.SpokenPlace;
  */
 public final class SelectionState {
     public BookPlace startCursor;
-    public ParallelTarget endCursor;
+    public BookPlace endCursor;
     public boolean active;
     public SpokenPlace range;
     public ParallelTarget selection;

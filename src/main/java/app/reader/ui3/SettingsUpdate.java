@@ -3,16 +3,17 @@ package app.reader.ui3;
 import app.book.Book;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
-import app.contextmenu.TextContextMenuDataNode;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode;
 import app.contextmenu.TextContextMenuHostNode;
 import app.core.DispatchingFunction;
 import app.data.MobileDataPolicy;
 import app.data.PrefetchPolicy;
 import app.dispatch2.NodeUtils;
-import app.dispatch2.TraversableNode;
+import androidx.compose.ui.node.TraversableNode;
 import elsario.DuplicateGroup;
 import elsario.GroupingMode;
-import app.effects.EffectOwner;
+import app.document.DocumentHolder;
 import app.forms.EmptyValue;
 import app.forms.FilledValue;
 import app.highlight.FontSource;
@@ -22,12 +23,11 @@ import app.lang.Unit;
 import app.library4.ClubReadingManager;
 import app.library4.DeviceLibraryController;
 import app.library4.ReadListManager;
-import app.menu.MenuBuilder;
 import app.payment.CvcInput;
 import app.reader.BookHelper;
 import app.runtime.Intrinsics;
 import panels.PanelCorner;
-import app.text.TextSetting;
+import com.garrelia.core.reader.ReadingAppearance;
 import app.text.Theme;
 import app.ui.SemanticsApplier;
 import n1.h0_2;
@@ -123,7 +123,7 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
                 return Unit.INSTANCE;
             }
             case 4: {
-                TextSetting value = (TextSetting) payload;
+                ReadingAppearance value = (ReadingAppearance) payload;
                 ReadingSettings s = (ReadingSettings) arg;
                 Intrinsics.checkNotNullParameter("it", s);
                 // Only the payload argument differs from the null and zero placeholders. The
@@ -146,12 +146,12 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
             }
             case 7: {
                 TextContextMenuHostNode cvc = (TextContextMenuHostNode) payload;
-                MenuBuilder holder = (MenuBuilder) arg;
+                TextContextMenuBuilderScope holder = (TextContextMenuBuilderScope) arg;
                 cvc.callback.invoke(holder, NodeUtils.currentValueOf(cvc, AndroidCompositionLocal.local));
                 return Unit.INSTANCE;
             }
             case 8: {
-                MenuBuilder node = (MenuBuilder) payload;
+                TextContextMenuBuilderScope node = (TextContextMenuBuilderScope) payload;
                 ((Function1) arg).invoke(node);
                 return Unit.INSTANCE;
             }
@@ -160,13 +160,13 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
                 TraversableNode li = (TraversableNode) arg;
                 // Any other node under this key throws instead of being skipped. A matching node's
                 // data is forwarded, and TRUE is always returned.
-                if (!(li instanceof TextContextMenuDataNode)) {
+                if (!(li instanceof AddTextContextMenuDataComponentsNode)) {
                     throw new IllegalStateException(
                             "TextContextMenuDataNode.TraverseKey key must only be attached to instances of" +
                             " TextContextMenuDataNode.");
                 }
-                TextContextMenuDataNode node = (TextContextMenuDataNode) li;
-                h.invoke(node.data);
+                AddTextContextMenuDataComponentsNode node = (AddTextContextMenuDataComponentsNode) li;
+                h.invoke(node.getBuilder());
                 return Boolean.TRUE;
             }
             case 10: {
@@ -240,7 +240,7 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
                 ClubReadingManager owner = (ClubReadingManager) payload;
                 ClubReadingMemory mem = (ClubReadingMemory) arg;
                 Intrinsics.checkNotNullParameter("it", mem);
-                owner.clubMemoryStore.save(mem);
+                owner.getClubMemoryStore().save(mem);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -266,7 +266,7 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
                 Intrinsics.checkNotNullParameter("id", id);
                 // The result is true only if the id is already a key in the book file index
                 // entries.
-                return owner.appState.bookFileStore.index.entries.containsKey(id);
+                return owner.appState.bookFileStore.readingLog.finished.containsKey(id);
             }
             case 24: {
                 ReadingPreset container = (ReadingPreset) payload;
@@ -276,14 +276,14 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
                 ReaderState mode = presetSettings.theme;
                 // The preset's own theme mode is used, not the current one, so applying a preset
                 // also switches the mode.
-                ReadingSettings result = presetSettings.applyTo(current, mode);
+                ReadingSettings result = current.withSlotFrom(mode, presetSettings, null);
                 // A custom theme without its own source falls back to one resolved from the preset name.
                 if (mode.isCustom()) {
-                    CustomReadingTheme theme = result.customTheme(mode);
-                    if ((theme != null ? theme.source : null) == null) {
-                        String themeId = CustomReadingTheme.Companion.resolveId(container.name);
+                    CustomReadingTheme theme = result.customThemeFor(mode);
+                    if ((theme != null ? theme.themeName : null) == null) {
+                        String themeId = CustomReadingTheme.Companion.normalizeName(container.name);
                         if (themeId != null) {
-                            result = result.withCustomTheme(mode, themeId);
+                            result = result.withCustomFont(mode, themeId);
                         }
                     }
                 }
@@ -391,7 +391,7 @@ public final class SettingsUpdate implements Function1, books.FinishedBooks, sto
                 return ignored;
             }
             case 28: {
-                EffectOwner owner = (EffectOwner) payload;
+                DocumentHolder owner = (DocumentHolder) payload;
                 h0_2 scope1 = (h0_2) arg;
                 return new DisposeAction(21, owner);
             }

@@ -13,8 +13,9 @@ import app.callbacks.StateResetter;
 import app.books.MultiTask;
 import app.drawing.PageEditor;
 import app.drawing.Sticker;
-import sheets.SavedStickersContent;
-import stickers.StyleButtons;
+import app.ui4.ScreenContent3;
+import app.theme.AppColors;
+import app.actions2.ActionTask;
 import theme.ThemeColors;
 import app.ui.MenuItem2;
 import widgets.Widgets;
@@ -29,11 +30,11 @@ public final class StickerPanel implements dt.e_2 {
     public final LibraryViewModel appState;
     public final ThemeColors theme;
     public final PageEditor session;
-    public final ReaderNavigator navigator;
+    public final PageView2 navigator;
     public final dt.a_2 onSelect;
     public final n1.w0_2 searchQuery;
 
-    public StickerPanel(n1.w0_2 stickers, LibraryViewModel appState, ThemeColors theme, PageEditor session, ReaderNavigator navigator, dt.a_2 onSelect, n1.w0_2 searchQuery, int mode) {
+    public StickerPanel(n1.w0_2 stickers, LibraryViewModel appState, ThemeColors theme, PageEditor session, PageView2 navigator, dt.a_2 onSelect, n1.w0_2 searchQuery, int mode) {
         this.mode = mode;
         this.stickers = stickers;
         this.appState = appState;
@@ -60,7 +61,7 @@ public final class StickerPanel implements dt.e_2 {
                     // The hint appears only when the saved list is empty. With stickers present
                     // the section has no subtitle.
                     String stringA2 = ((List) stickerList.getValue()).isEmpty() ? Strings.translate("Select something on a page, and choose Save as Sticker to keep it here.") : null;
-                    Widgets.SheetSection(stringA, stringA2, null, null, v1.j_2.c(-214874476, new SavedStickersContent(stickerList, this.appState, this.theme, this.session, this.navigator, this.onSelect, this.searchQuery), qVar), qVar, 24576, 12);
+                    Widgets.SheetSection(stringA, stringA2, null, null, v1.j_2.c(-214874476, new ScreenContent3(stickerList, this.appState, (AppColors) this.theme, this.session, this.navigator, this.onSelect, this.searchQuery), qVar), qVar, 24576, 12);
                     // Four fixed groups in display order, holding 16, 16, 16 and 12 symbol
                     // strings.
                     ns.k_2[] groups = new ns.k_2[4];
@@ -81,7 +82,7 @@ public final class StickerPanel implements dt.e_2 {
                             "\u21a9\ufe0f", "\u21aa\ufe0f", "\ud83d\udd04", "\ud83d\udd01"}));
                     LibraryViewModel state = this.appState;
                     PageEditor readerSession = this.session;
-                    ReaderNavigator readerNavigator = this.navigator;
+                    PageView2 readerNavigator = this.navigator;
                     dt.a_2 selectAction = this.onSelect;
                     // Each group becomes its own section in array order. All groups share the same
                     // state, session, navigator and select action.
@@ -167,7 +168,7 @@ public final class StickerPanel implements dt.e_2 {
                         // select action changes. Otherwise the stored one would act on stale
                         // values.
                         boolean changed = qVar2.i(readerSession) | qVar2.i(sticker);
-                        ReaderNavigator readerNavigator = this.navigator;
+                        PageView2 readerNavigator = this.navigator;
                         boolean changed1 = changed | qVar2.i(readerNavigator);
                         dt.a_2 selectAction = this.onSelect;
                         boolean changed2 = changed1 | qVar2.g(selectAction);
@@ -236,10 +237,10 @@ public final class StickerPanel implements dt.e_2 {
                         // The delete action is rebuilt when state or sticker changes. stickerList
                         // is passed in but takes no part in that check.
                         if (deleteChanged || delete == empty) {
-                            delete = new StyleButtons(7, state, sticker, stickerList);
+                            delete = new ActionTask(7, state, sticker, stickerList);
                             qVar2.p0(delete);
                         }
-                        dt.a_2 onDelete = (dt.a_2) delete;
+                        dt.a_2 onDelete = ((ActionTask) delete)::invoke;
                         Widgets.ActionMenu(expanded, onDismiss, os.o_2.k(new MenuItem2(deleteLabel, null, false, true, false, false, onDelete, 246)), qVar2,
                                 48);
                         qVar2.q(true);

@@ -20,7 +20,7 @@ import app.export.ImportTask
 import app.export.NotionExporter
 import app.library4.ImportConfig
 import app.library4.NotificationController
-import app.library4.PendingTask
+import app.library4.TaskRunnable
 import app.library4.ServiceHolder
 import app.links.LinkState
 import app.misc.HintState
@@ -28,8 +28,8 @@ import app.nfc.NfcController
 import app.player.PlaybackController
 import app.settings.ReaderSettings
 import app.setup.PlaybackSetup
-import app.evdalin.ResultHolder
-import app.evdalin.VariantHolder
+import sheet.FormTracker as ResultHolder
+import sheet.DebitViewModel as VariantHolder
 import app.ui3.MultiHandler
 import ui.callback.SwitchCallback
 import app.viewmodel.ReaderEvent
@@ -60,7 +60,7 @@ suspend fun pageEditorStatusReset(editor: PageEditor) {
 suspend fun bookChapterHasContent(book: Book, index: Int): Boolean {
     // getOrNull returns null for an index outside 0..size-1, for example 5 on a three-chapter
     // book, so the result is false instead of a thrown exception.
-    val chapter = book.chapters.getOrNull(index) ?: return false
+    val chapter = book.chapters.getOrNull(index) as app.book.BookChapter? ?: return false
     val path = chapter.path ?: return false
     // A null path or a resource that fails to open also gives false, so parsing only happens with
     // real data.
@@ -87,7 +87,7 @@ suspend fun pollServiceRepository(holder: ServiceHolder) {
     // stays at or below 0.0 keeps the loop running until cancellation.
     delay(100L)
     // Wait until a positive duration is known
-    while (holder.controller.duration.doubleValue <= 0.0) {
+    while (holder.repository.duration.doubleValue <= 0.0) {
         delay(50L)
     }
     return
@@ -180,7 +180,7 @@ suspend fun importInkSettings(holder: CacheDirs): Any? {
 
 suspend fun pollNotifications(holder: DataHolder) {
     delay(1000L)
-    (holder.value as PendingTask).run()
+    (holder.primary as TaskRunnable).invoke()
     return
 }
 

@@ -691,7 +691,7 @@ public final class TouchHandler implements Function1 {
                                                                 SimpleMode.transform(page, paperStyle, null, scale, 0.0, ((Scaling) currentMode).anchor, 20));
                                                         gestureEditor.refresh();
                                                     } else if (currentMode instanceof ReshapingEdit) {
-                                                        gestureEditor.applyEdit(((ReshapingEdit) currentMode).page, new PageEdit(currentMode, latestPoint, 28));
+                                                        gestureEditor.applyEdit(((ReshapingEdit) currentMode).base, new PageEdit(currentMode, latestPoint, 28));
                                                     } else if (currentMode instanceof RotatingEdit) {
                                                         RotatingEdit rotating = (RotatingEdit) currentMode;
                                                         Vector2 offset = latestPoint.minus(rotating.pivot);

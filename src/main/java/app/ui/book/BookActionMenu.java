@@ -33,7 +33,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import app.library4.CoroutineTask;
 import app.library.BookDetailsLoadLambda;
-import app.library.CloudAuthState;
+import app.library.CloudSyncState;
 import app.library.TaskComposables;
 import app.reader.ui3.DisposableEffectFactory;
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ import localization.LocaleSettings;
 import node.NodeSetters;
 import runtime.Composables;
 import runtime.ComposerDefaults;
-import server.ServerInfo;
+import app.library4.ServerType;
 import shape.Shapes;
 import app.ui.notes.BookActionLauncher;
 import theme.Fonts;
@@ -579,7 +579,7 @@ public abstract class BookActionMenu {
             final n1.w0_2 showBookSheet = (n1.w0_2) bookSheetValue;
 
             // The cloud auth state is passed to the details screen together with the flags.
-            final CloudAuthState cloudAuthState = TaskComposables.rememberCloudAuthState(composer);
+            final CloudSyncState cloudAuthState = TaskComposables.rememberCloudAuthState(composer);
             Object loanSheetValue = composer.T();
             if (loanSheetValue == empty) {
                 loanSheetValue = n1.r_2.B(Boolean.FALSE);
@@ -596,7 +596,7 @@ public abstract class BookActionMenu {
             final Context androidContext = (Context) composer.k(c3.q0_2.b);
 
             String recordKey = record.libraryBookKey();
-            Object readerSettings = viewModel.getReaderSettings().get(record.libraryId);
+            Object readerSettings = viewModel.findLibraryFor(record);
             // The details loader is rebuilt when the view model, the record or the details state
             // changes. It runs keyed on the record key and on the reader settings stored for
             // record.libraryId.
@@ -623,10 +623,10 @@ public abstract class BookActionMenu {
             boolean coverChanged = composer.i(cover) | composer.g(band);
             Object bandTask = composer.T();
             if (coverChanged || bandTask == empty) {
-                bandTask = new CoroutineTask(cover, band, null, 17);
+                bandTask = new CoroutineTask(null, cover, band, null, 17);
                 composer.p0(bandTask);
             }
-            n1.r_2.f((dt.d_2) bandTask, cover, composer);
+            n1.r_2.f(bandTask, cover, composer);
 
             Band currentBand = (Band) band.getValue();
             // With no band yet, the theme's bandColor is used. The string "band" and 350 are
@@ -2552,13 +2552,13 @@ public abstract class BookActionMenu {
                             fileItems.add(new MenuItem2(downloadLabel, downloadIcon, false, false, false, false, downloadAction, 252));
                             composer.u();
                         }
-                        // A viewer link needs a server id and a book that is not local, not
-                        // standalone and not offline. If any of these fails, serverId is cleared
-                        // and no URL is built.
+                        // A viewer link needs a server id and a book that is not local, not in a
+                        // storage library, and whose server library is ready. If any of these
+                        // fails, serverId is cleared and no URL is built.
                         Number serverId = record.calibreId;
                         String viewerUrl;
                         if (serverId != null) {
-                            if (record.isLocal() || record.isStandalone() || viewModel.isOffline(record)) {
+                            if (record.isLocal() || record.isStorage() || !viewModel.isLibraryReady(record)) {
                                 serverId = null;
                             }
                             if (serverId != null) {
@@ -3465,7 +3465,7 @@ public abstract class BookActionMenu {
             // A missing progress counts as 0.0. That hides the "Continue …" labels and the whole
             // progress row further down.
             double readPct = progress != null ? progress.doubleValue() : 0.0;
-            vm.openCount.read();
+            vm.getBookOpenCounter().getIntValue();
             BookFile oneFile = vm.pickBookFile(book);
             Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
             ScreenInfo screenInfo = (ScreenInfo) $composer.consume(AppLocals.localScreenInfo);
@@ -3681,7 +3681,7 @@ public abstract class BookActionMenu {
                     BookFile audioFile = null;
                     while (it.hasNext()) {
                         BookFile candidate = (BookFile) it.next();
-                        if (candidate.format == BookFormat.audio && !candidate.isUnavailable()) {
+                        if (candidate.format == BookFormat.audio && !candidate.isCalibreHighlights()) {
                             audioFile = candidate;
                             break;
                         }
@@ -3986,12 +3986,12 @@ public abstract class BookActionMenu {
                 } else {
                     target = null;
                 }
-                ServerInfo serverInfo = libraryViewModel.getServerInfo();
-                boolean calibreServer = serverInfo != null && serverInfo.isCalibreServer();
+                // The current library's server is a calibre content server when its account says so.
+                boolean calibreServer = currentAccount != null && currentAccount.kind == ServerType.calibreServer;
                 // Name the account only when there is more than one to choose from.
                 if (names.size() <= 1 || target == null) {
-                    // A null serverInfo counts as not a calibre server, so the label falls back to
-                    // "calibre-web".
+                    // With no current account it counts as not a calibre server, so the label falls
+                    // back to "calibre-web".
                     if (calibreServer) {
                         target = "calibre";
                     } else {

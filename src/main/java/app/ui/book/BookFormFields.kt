@@ -18,12 +18,15 @@ fun identifiersOf(rows: List<*>): List<BookIdentifier> =
  * comment fields, and it becomes the metadata being edited.
  */
 fun applyMetadataToForm(
-    rows: MutableList<Any?>,
+    rows: MutableList<*>,
     metadataState: MutableState<BookMetadata?>,
     commentsText: MutableState<String>,
     commentsFormatted: MutableState<String>,
     metadata: BookMetadata,
 ) {
+    // The rows list holds the form's identifier rows, whatever element type its owner declared it with.
+    @Suppress("UNCHECKED_CAST")
+    rows as MutableList<Any?>
     rows.clear()
     rows.addAll(metadata.getIdentifiers().map { IdentifierEntry(it.type, it.value) })
     val comments = metadata.getFirstOf(BookMetadata.COMMENT_KEYS) ?: ""

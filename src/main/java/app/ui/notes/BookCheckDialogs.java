@@ -617,11 +617,11 @@ public final class BookCheckDialogs {
 
     /**
      * Where a note is placed: one row for each placement (Automatic, In the Margin, In the Text), checked on the
-     * current one; a tap hands it to onChange. The suggested placement is marked as such; with enabled false the rows
-     * can't be tapped.
+     * current one; a tap hands it to onChange. The suggested placement is marked as such; with readOnly the rows
+     * can't be tapped (the note style editor passes false).
      */
     public static void positionSelector(app.highlight.NotePlacement current, app.highlight.NotePlacement suggested,
-            boolean enabled, Function1 onChange, n1.q_2 composer, int changed) {
+            boolean readOnly, Function1 onChange, n1.q_2 composer, int changed) {
         composer.g0(-1406625106);
         if (composer.W(changed & 1, true)) {
             app.highlight.NotePlacement[] placements = app.highlight.NotePlacement.values();
@@ -630,7 +630,7 @@ public final class BookCheckDialogs {
                 String title = placement == app.highlight.NotePlacement.margin ? app.paymentsheet.Strings.localize("In the Margin")
                         : placement == app.highlight.NotePlacement.inline ? app.paymentsheet.Strings.localize("In the Text")
                         : app.paymentsheet.Strings.localize("Automatic");
-                dt.a_2 choose = enabled ? () -> {
+                dt.a_2 choose = !readOnly ? () -> {
                     onChange.invoke(placement);
                     return ns.a0_2.a;
                 } : null;
@@ -645,7 +645,7 @@ public final class BookCheckDialogs {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                positionSelector(current, suggested, enabled, onChange, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                positionSelector(current, suggested, readOnly, onChange, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
                 return ns.a0_2.a;
             };
         }

@@ -9,7 +9,7 @@ import app.ui.ComponentsKt;
 import app.paymentsheet.Strings;
 import app.language.LanguageConfig;
 import app.lambdas.StaticLambda;
-import app.player.PlayerController;
+import app.player.PlaybackController;
 import app.reader.ui3.ReadAloudController;
 import typography.AppTypography;
 import app.ui10.SubtitleSettingsKt;
@@ -236,7 +236,7 @@ public final class NoteListLambda implements dt.f_2 {
             // Video player surface with subtitle settings and, outside full screen mode, a
             // full-screen button.
             case 1: {
-                PlayerController player = (PlayerController) this.capturedFirst;
+                PlaybackController player = (PlaybackController) this.capturedFirst;
                 n1.w0_2 fullScreen = (n1.w0_2) this.capturedSecond;
                 LibraryViewModel viewModel = (LibraryViewModel) this.capturedThird;
                 SubtitleStyle subtitleStyle = (SubtitleStyle) this.capturedFourth;
@@ -296,7 +296,7 @@ public final class NoteListLambda implements dt.f_2 {
                     // change.
                     Object factory = composer.T();
                     if (factory == empty) {
-                        factory = new StaticLambda(27);
+                        factory = new PlayerViewLambda(23);
                         composer.p0(factory);
                     }
                     Function1 createView = (Function1) factory;

@@ -11,4 +11,35 @@ public class AddressElementActivity extends androidx.activity.ComponentActivity 
                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.q(false);
     }
+
+    /** The address flow's state: the navigator (A) whose route state (b.b) says which screen shows, and the screens'
+     *  navigation controller (n.a), set once the screens are drawn. Here only the first screen ever shows. */
+    public static final class Flow {
+        public final Navigator A = new Navigator();
+        public final Screens n = new Screens();
+    }
+
+    public static final class Navigator {
+        public final Routes b = new Routes();
+    }
+
+    public static final class Routes {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Object> b =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(app.autocomplete.AddressRoute.INITIAL);
+    }
+
+    public static final class Screens {
+        public m8.z_2 a;
+    }
+
+    private final Flow flow = new Flow();
+
+    public Flow t() {
+        return flow;
+    }
+
+    /** Leaves the address flow without an address. */
+    public void s() {
+        finish();
+    }
 }

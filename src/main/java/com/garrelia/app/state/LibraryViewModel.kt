@@ -680,6 +680,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val storageManager: StorageManager = StorageManager()
     val downloadManager: DownloadManager = DownloadManager()
     val fontManager: FontManager = FontManager()
+    // The note style editor's fonts (ScreenContent3: the writing choices' families, the font list's typefaces).
+    @JvmField val fonts: FontManager = fontManager
     val accountList: s_2<Any?, Any?>
     val columnCountState: MutableIntState
     val bookFeedState: MutableState<*>
@@ -3967,9 +3969,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     @Suppress("UNCHECKED_CAST")
+    // The offline banner of the account screens (AccountScreens.showOfflineBanner): when the last refresh of the readers
+    // data failed (null once one went through), and when the data shown was last had from the server.
+    @JvmField val lastSyncError: MutableState<java.time.Instant?> = mutableStateOf(null)
+    @JvmField val lastSavedAt: MutableState<java.time.Instant?> = mutableStateOf(null)
     suspend fun refreshSocial() {
         val json = Json { ignoreUnknownKeys = true }
-        (runRequest(ReadersApiLambda(this, 4)) as ReadersFriends?)?.let { friendsState.value = it }
+        val friends = runRequest(ReadersApiLambda(this, 4)) as ReadersFriends?
+        if (friends != null) {
+            friendsState.value = friends
+            lastSyncError.value = null
+            lastSavedAt.value = java.time.Instant.now()
+        } else {
+            lastSyncError.value = java.time.Instant.now()
+        }
         (runRequest(ReadersApiLambda(this, 5)) as List<JsonObject>?)?.let { list ->
             val serializer = ReadersConversation.Companion.serializer() as KSerializer<ReadersConversation>
             conversationsState.value = list.map { json.decodeFromJsonElement(serializer, it) }
@@ -4076,6 +4089,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** The address a new account's code was mailed to (Sign Up); while it is set the sign-in sheet shows the code form. */
     @JvmField val pendingEmail: MutableState<String?> = mutableStateOf(null)
+    // The sign-in form's code field (ScreenContent3 kind 2): the server refused this device's sign-in without the
+    // code it mailed for it, so the next Sign In sends that code.
+    @JvmField val codeRequired: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * The sign-in sheet's code form, Confirm: confirms the new account with the mailed [code] (the readers server's
@@ -4088,15 +4104,23 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * form then asks for (pendingEmail). Sign in: ReadersClient.login with this device (its model, and longSeed as
      * its key), and the session it hands back is kept. True once the server took the request.
      */
-    suspend fun submitAccount(signUp: Boolean, name: String, email: String, password: String): Boolean {
+    suspend fun submitAccount(signUp: Boolean, name: String, email: String, password: String, code: String? = null): Boolean {
         if (signUp) {
             runRequest { AccountRequestCoroutine(this, email, password, name, 0).run() } ?: return false
             pendingEmail.value = email.trim()
             return true
         }
+        // The code mailed for this device goes along once the server asked for one (codeRequired).
+        val deviceCode = code?.trim()?.takeIf { codeRequired.value && it.isNotEmpty() }
         val session = runRequest {
-            readersClient.login(email.trim(), password, android.os.Build.MODEL ?: "", longSeed(), null, false, emptyMap())
+            try {
+                readersClient.login(email.trim(), password, android.os.Build.MODEL ?: "", longSeed(), deviceCode, false, emptyMap())
+            } catch (e: app.sync.ApiException) {
+                if (e.code == "device_code_required") codeRequired.value = true
+                throw e
+            }
         } ?: return false
+        codeRequired.value = false
         readersClient.token = session.first
         readersSession.user = session.second
         return true
@@ -5184,6 +5208,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The same state as the player screen closes its open dialog by (PlayerScreenKt, am.o_2 19): in picture-in-picture
     // only the video shows.
     @JvmField val dismissSignal: MutableState<Boolean> = inPictureInPicture
+    // The same state as an inline video view reads it (dispatch5 DispatchLambda 1): while the player fills the
+    // picture-in-picture window, the inline view lets the player go.
+    @JvmField val playerHidden: MutableState<Boolean> = inPictureInPicture
     // The same state under the name ui2.SuspendTask 19 reads it (its kinds 19/20 are am.o_2's 19/20): the open
     // dialog closes when picture-in-picture starts.
     @JvmField val overlayDismissed: MutableState<Boolean> = inPictureInPicture

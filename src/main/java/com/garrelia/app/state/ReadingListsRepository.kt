@@ -28,7 +28,7 @@ class ReadingListsRepository(private val appState: LibraryViewModel) {
         File(appState.storage.root, "reading-shared.json"),
         ReadingListsState.Sent.serializer(),
         { ReadingListsState.Sent() })
-    private val syncMutex = Mutex()
+    private val syncMutex = bu.b_2()
 
     suspend fun syncReadingState() {
         // The lock keeps two syncs from uploading at once and from overwriting each other's record
@@ -87,6 +87,20 @@ class ReadingListsRepository(private val appState: LibraryViewModel) {
             .sortedByDescending { it.updatedAt ?: 0L }
             .take(READING_LIST_CAP)
             .map { it to (it.updatedAt ?: 0L) }
+
+    // Sending both lists again (MultiStepCoroutine case 4) under the names its body uses: the sync's lock, the record
+    // of what was sent last (posting an empty one makes the next sync send both lists), and the sync itself.
+    val mutex: bu.b_2 get() = syncMutex
+    val status: SentRecord get() = SentRecord(sentStore)
+
+    class SentRecord(private val store: ObjectHolder<ReadingListsState.Sent>) {
+        fun post(sent: ReadingListsState.Sent) = store.writeToFile(sent)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun reload(repository: ReadingListsRepository) = repository.syncReadingState()
+    }
 
     /** The app state the lists come from: ReviewSharingManager reaches its readers client and scope through it. */
     val library: LibraryViewModel get() = appState

@@ -17,13 +17,17 @@ public class AudiobookSyncController {
     public final Object aligner;
     public Object audiobook;
     public Object currentPair;
-    public Object dispatcher;
-    public Object jobSerial;
+    /** The dispatcher the audiobook's sections are parsed on. */
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+    /** Counts the sync jobs started, so a job clears syncJob only while it is still the latest. */
+    public int jobSerial;
     public Object repository;
-    public Object sectionsByIndex;
-    public Object startedSections;
+    /** The audiobook's parsed sections by index, a few around the one playing. */
+    public final java.util.LinkedHashMap<Integer, Object> sectionsByIndex = new java.util.LinkedHashMap<>();
+    /** The sections whose parsing has started and not yet ended. */
+    public final java.util.HashSet<Integer> startedSections = new java.util.HashSet<>();
     public Object syncInProgress;
-    public Object syncJob;
+    public kotlinx.coroutines.Job syncJob;
     public java.io.File cacheDir;
     public Object messageState;
     /** The heard place, read-only. */
@@ -105,18 +109,14 @@ public class AudiobookSyncController {
      * sections are dropped, so the next sync starts over. The pairing (recordState) stays.
      */
     public void reset() {
-        if (syncJob instanceof kotlinx.coroutines.Job) {
-            ((kotlinx.coroutines.Job) syncJob).cancel(null);
+        if (syncJob != null) {
+            syncJob.cancel(null);
         }
         syncJob = null;
         alignment = null;
         audiobook = null;
         currentPair = null;
-        if (sectionsByIndex instanceof java.util.Map) {
-            ((java.util.Map) sectionsByIndex).clear();
-        }
-        if (startedSections instanceof java.util.Collection) {
-            ((java.util.Collection) startedSections).clear();
-        }
+        sectionsByIndex.clear();
+        startedSections.clear();
     }
 }

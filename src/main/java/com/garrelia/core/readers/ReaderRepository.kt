@@ -39,6 +39,9 @@ class ReaderRepository(
     /** Hands out the Readers client of the moment (set by the owner); it is asked again on every request. */
     lateinit var clientSource: () -> ReadersClient
 
+    /** Closes the screen that shows these readers (set by whoever shows it). */
+    lateinit var onClose: app.functions.Supplier
+
     /** The links of this library, by the id of their shared document. */
     var links: Map<Int, SharedLink> = storedLinks.associateBy { it.doc }
 

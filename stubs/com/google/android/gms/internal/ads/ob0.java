@@ -27,4 +27,19 @@ public class ob0 implements uh_2 {
     public wrapper.WrappedObject b0() {
         return null;
     }
+
+    /** The ad's asset views by asset name: no ad is loaded, so there are none. */
+    public java.util.Map<String, Object> i() {
+        return java.util.Collections.emptyMap();
+    }
+
+    /** The ad's click JSON: no ad is loaded, so it is empty. */
+    public org.json.JSONObject n() {
+        return new org.json.JSONObject();
+    }
+
+    /** The ad's view JSON: no ad is loaded, so it is empty. */
+    public org.json.JSONObject p() {
+        return new org.json.JSONObject();
+    }
 }

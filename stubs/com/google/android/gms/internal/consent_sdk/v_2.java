@@ -8,19 +8,35 @@ import org.json.JSONObject;
  * Stand-in for the consent SDK's queued tasks (the consent service can't be had here). Kind 0 runs
  * one storage action of the consent server's answer: its JSON arguments go to each handler in turn
  * until one handles the action. Kind 1 stands for sending a recognizer's usage event to the ML Kit
- * logging service, which is not reached here, so it does nothing.
+ * logging service, which is not reached here, so it does nothing. Kind 7 (a media browser service's task, under the
+ * same shrunk name) tells the browsers connected through the compat library that a parent's children changed: its
+ * target takes the parent id and the options.
  */
 public final class v_2 implements Runnable {
     public final int kind;
     public final String action;
     public final String arguments;
     public final i0_2[] handlers;
+    public final java.util.function.BiConsumer<String, android.os.Bundle> target;
+    public final android.os.Bundle options;
 
     public v_2(int kind, String action, String arguments, i0_2[] handlers) {
         this.kind = kind;
         this.action = action;
         this.arguments = arguments;
         this.handlers = handlers;
+        this.target = null;
+        this.options = null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public v_2(Object target, String parentId, android.os.Bundle options, boolean unused, int kind) {
+        this.kind = kind;
+        this.action = parentId;
+        this.arguments = null;
+        this.handlers = new i0_2[0];
+        this.target = (java.util.function.BiConsumer<String, android.os.Bundle>) target;
+        this.options = options;
     }
 
     public v_2(Object logger, Object event, String modelId) {
@@ -29,6 +45,10 @@ public final class v_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 7) {
+            target.accept(action, options);
+            return;
+        }
         if (kind != 0) {
             return;
         }

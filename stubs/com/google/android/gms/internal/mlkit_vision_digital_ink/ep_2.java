@@ -8,7 +8,8 @@ public class ep_2 {
     public static String K(String string) { return com.google.common.base.Strings.nullToEmpty(string); }
     /** Guava's Futures.getDone: the value of a finished future. */
     public static Object v0(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException { return com.google.common.util.concurrent.Futures.getDone(future); }
-    public static void L(Object a0, Object a1) { }
+    /** The path of a file group under its name (L): the name itself, as no group is downloaded here. */
+    public static String L(String name, Object group) { return name; }
     public static void e0(Object a0) { }
     public static Object i0(Object a0) { return null; }
     public static void p(Object a0) { }

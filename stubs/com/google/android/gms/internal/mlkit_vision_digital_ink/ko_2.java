@@ -3,7 +3,7 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class ko_2 {
     public android.content.Context a;
-    public Object b;
+    public FileGroupStore b;
     public Object h;
     public Object f;
 }

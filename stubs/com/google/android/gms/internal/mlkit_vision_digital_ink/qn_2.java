@@ -5,4 +5,5 @@ public class qn_2 {
     public com.google.android.gms.internal.mlkit_vision_digital_ink.rn_2 l() { return null; }
     public void q(Object a0) { }
     public void r(boolean a0) { }
+    public void r(String packageName) { }
 }

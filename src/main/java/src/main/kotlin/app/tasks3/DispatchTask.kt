@@ -13,8 +13,8 @@ import app.callbacks.CallbackTask
 import app.collection.CommandBuffer
 import app.core2.DownloadContinuation
 import app.deferred.DeferredTask
-import app.dispatch4.ExistingAnnotations
-import app.host.Host
+import kotlin.Unit as ExistingAnnotations
+import host.Host
 import app.hosting.DefaultHost
 import app.input.DropdownController
 import app.input.EndIconController
@@ -37,8 +37,8 @@ import app.reader.ui3.TouchGestureHandler
 import app.recreate.RecreateCallbacks
 import app.recreate.RecreateHelper
 import app.runnables.BoundTask
-import app.support.AdViewController
-import app.support2.ObjectHolder
+import app.textinput.TextInputController as AdViewController
+import app.textinput.InputMethodAdapter
 import app.text.t
 import app.textinput.TextInputCommand
 import app.ui11.FontFileCache
@@ -51,7 +51,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import duplicateRule.ClubCommands
+import toolbar.TextToolbarHost as ClubCommands
 import java.lang.reflect.Method
 import java.util.ArrayDeque
 import java.util.concurrent.CopyOnWriteArrayList
@@ -66,10 +66,10 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
         target as SheetSettler
         target.pending = false
         val behavior = target.behavior as SideSheetBehavior<*>
-        if (behavior.i?.f() == true) {
+        if (SheetSettler.continueSettling(behavior)) {
           target.retry(target.state)
-        } else if (behavior.h == 2) {
-          behavior.s(target.state)
+        } else if (behavior.state == 2) {
+          SheetSettler.setStateInternal(behavior, target.state)
         }
       }
       1 -> {
@@ -115,7 +115,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
         target.wasShowing = b
       }
 
-      5 -> (target as TextInputLayout).C.requestLayout()
+      5 -> (target as TextInputLayout).editText?.requestLayout()
       6 -> {
         target as DataHolder
         val ctx = target.quaternary as Host
@@ -124,8 +124,8 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
       7 -> HwIme_clearOnStop(target as AdViewController)
       8 -> HwIme_checkDoubleBack(target as MainActivity)
-      9 -> (target as AnimationStep).advance()
-      10 -> MaterialButton.a(target as MaterialButton)
+      9 -> (target as AnimationStep).get2()
+      10 -> (target as MaterialButton).requestLayout()
       11 -> {
         target as ClubCommands
         target.actionMode?.finish()
@@ -149,7 +149,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
         val counter = target.loadLock
         counter.setCount(counter.getCount() + 1)
       }
-      15 -> (target as PageView2).showFound(-1, emptyList())
+      15 -> (target as PageView2).showFound(-1, emptyList<Any?>())
       16 -> (target as PageView).onScrollEnd.invoke()
       17 -> {
         target as TouchGestureHandler
@@ -160,9 +160,9 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
         // Times are in seconds. The callback fires unless less than 90% of callbackFraction has
         // passed, e.g. 0.016 gives a 0.0144 s threshold.
         if (!(frameTime < gestures.callbackFraction * 0.9)) {
-          gestures.callback?.get2()
+          gestures.callback?.invoke()
         }
-        target.editor.flush()
+        target.editor.invalidate()
       }
       18 -> (target as SpeechPlayer).setCurrentLanguage(
         t("The voice could not read this.")
@@ -223,7 +223,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
           "Service took too long to process intent: " + target.intent.action +
               " finishing."
         )
-        target.completion.d(null)
+        target.completion.complete(null)
       }
     }
   }
@@ -287,20 +287,20 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
     private fun HwIme_checkDoubleBack(target: MainActivity) {
       val MIN_INTERVAL = 1000L
-      val holder = target.appState.keyHandler
-      val gate = holder.gate
+      val holder = target.appState.repository
+      val gate = holder.ctrlHold
       val now = SystemClock.uptimeMillis()
       val pending = gate.n_2 as Long?
       if (pending != null && now - pending >= MIN_INTERVAL) {
         gate.n_2 = null
         gate.b = true
-        if (!(holder.visible.value as Boolean)) holder.visibleState.value = true
+        if (!(holder.shortcutsVisible.value as Boolean)) holder.shortcutsVisible.value = true
       }
     }
 
     // Applies the queued text input commands, unless another text editor holds the focus.
     private fun HwIme_clearOnStop(target: AdViewController) {
-      val adapter = target.inputConnection as ObjectHolder
+      val adapter = target.inputConnection as InputMethodAdapter
       target.pendingDelay = null
       val adView = target.adView as CommandBuffer
       val decor = target.context as View
@@ -343,9 +343,9 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
       }
       show?.let {
         if (it) {
-          (adapter.keyboard.delegate as SoftKeyboard).show()
+          adapter.keyboard.show()
         } else {
-          (adapter.keyboard.delegate as SoftKeyboard).hide()
+          adapter.keyboard.hide()
         }
       }
       if (restart == false) {

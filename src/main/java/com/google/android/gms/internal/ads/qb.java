@@ -1,4 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-public class qb {
+import java.io.File;
+
+/** Supplies the folder of the ads SDK's request cache (zza), made on first use. */
+public interface qb {
+    File zza();
 }

@@ -1,4 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public class yx1 {
+/** Rates a candidate for the ads SDK (g_3): 1 when it fits, 0 when it doesn't. */
+public interface yx1 {
+    int g_3(Object candidate);
 }

@@ -26,4 +26,9 @@ public final class d_2 extends ys_2 {
     public String zzb() {
         return b;
     }
+
+    @Override
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        return super.toJson().put("lastUsed", c).put("version", d);
+    }
 }

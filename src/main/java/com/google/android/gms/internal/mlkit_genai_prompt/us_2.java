@@ -248,12 +248,12 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
             LibraryViewModel viewModel;
             PdfNoteLayouter layouter;
             PdfPageRenderer renderer = new PdfPageRenderer((viewModel = controller.viewModel).context, file,
-                    layouter = new PdfNoteLayouter(file, viewModel.layoutOptions), true);
-            if (layouter.pageCount() == 0) {
+                    layouter = new PdfNoteLayouter(file, viewModel.adConfig), true);
+            if (layouter.getPageCount() == 0) {
                 renderer.close();
                 result = null;
             } else {
-                JsonCodec codec = PageTextLoader.codec;
+                iu.c_2 codec = PageTextLoader.json;
                 List assets = record.languages;
                 File cacheDir = controller.viewModel.context.getCacheDir();
                 PageTextLoader loader = ContextHelpers.createLoader(renderer, assets, snapshot,

@@ -29,7 +29,7 @@ import com.garrelia.core.readers.QuizPlay
 import com.garrelia.core.readers.QuizQuestion
 import com.garrelia.core.readers.QuizApi
 import com.garrelia.core.readers.QuizSession
-import com.garrelia.core.readers.ReadersApi
+import com.garrelia.core.readers.ReadersClient as ReadersApi
 import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.SharedLink
 import com.garrelia.core.readers.SharedPages
@@ -97,7 +97,7 @@ import ui.ProgressSetter
 import ui.ScreenMessages
 import ui.StateReader
 import updates.FractionUpdate
-import voices.Voice
+import app.speech.VoicePack as Voice
 import app.speech.VoiceCatalog
 
 /**
@@ -206,9 +206,9 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
       // case the folder delete runs.
       val outcome: Any? = run removal@{
         if (kind == StorageKind.voices) {
-          val voice = (VoiceCatalog.installed as Iterable<*>).firstOrNull { (it as Voice).fileName == directory.name } as Voice?
+          val voice = (VoiceCatalog.packs as Iterable<*>).firstOrNull { (it as Voice).folder == directory.name } as Voice?
           if (voice != null) {
-            appState.voiceManager.delete(voice)
+            appState.voices.removePack(voice)
             return@removal Unit
           }
         }
@@ -473,7 +473,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         D = 2
         // The background work runs on the consent object's context after the block's value is
         // stored in E. That value is the one returned in both the resumed and the direct path.
-        if (Builders.withContext((consent.E as ContextHolder).context, BackgroundTask(consent, H, map, null, 4), this) === suspended) {
+        if (Builders.withContext((consent.E as kotlinx.coroutines.CoroutineScope).coroutineContext, BackgroundTask(consent, H, map, null, 4), this) === suspended) {
           return suspended
         }
         return value
@@ -494,7 +494,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         val notifier = NotifierRegistry.current()
         if (notifier != null) {
           val entries = books.map { record ->
-            Pair(record, controller.appState.bookFiles().selectFiles(record, emptySet<Any>()))
+            Pair(record, app.export3.BookExporter.selectMatchingTags(record, emptySet()))
           }
           notifier.show(ExportTexts.describe(entries))
         }
@@ -506,7 +506,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         D = 1
         // The export call's result is returned as-is, so a suspension passes straight through. A
         // resume at label 1 returns the delivered result unchanged.
-        return files.exportBooks(books, H as ExportOptions, callback, this)
+        return (suspend { files.exportLibrary(books, H as ExportOptions, callback) }).startCoroutineUninterceptedOrReturn(this)
       }
 
       2 -> {
@@ -532,7 +532,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
             // options in H. Those are the slots that kind 1 reads.
             val task = ws_2(books, controller, H, null, 1)
             D = 1
-            value = ah_2.J(runner, title, task, this)
+            value = (suspend { com.google.android.gms.internal.mlkit_vision_digital_ink.runImportTask(runner, title, task as suspend (app.export3.ImportTask) -> Any?) }).startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -576,7 +576,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         val notifier = NotifierRegistry.current()
         if (notifier != null) {
           val entries = books.map { record ->
-            Pair(record, appState.bookFiles().selectFiles(record, options.formats))
+            Pair(record, app.export3.BookExporter.selectMatchingTags(record, options.formats))
           }
           notifier.show(ExportTexts.describe(entries))
         }
@@ -584,7 +584,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         val callback = ProgressCallback(controller, session, 1)
         E = null
         D = 1
-        return files.shareBooks(books, options, callback, this)
+        return (suspend { files.exportBooks(books, options, callback) }).startCoroutineUninterceptedOrReturn(this)
       }
 
       4 -> {
@@ -614,7 +614,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           val title = ExportTexts.progressTitle(books, true)
           val task = ws_2(books, controller, H, null, 3)
           D = 1
-          value = ah_2.J(runner, title, task, this)
+          value = (suspend { com.google.android.gms.internal.mlkit_vision_digital_ink.runImportTask(runner, title, task as suspend (app.export3.ImportTask) -> Any?) }).startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) {
             return suspended
           }
@@ -659,7 +659,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           val books = G as List<*>
           E = target
           D = 1
-          value = files.filesOf(books, this)
+          value = (suspend { files.checkUploadPermissions(books as List<BookRecord>) }).startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) {
             return suspended
           }
@@ -685,7 +685,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           val folder = (G as FolderItem).target
           E = target
           D = 1
-          value = files.filesIn(folder, this)
+          value = (suspend { files.loadShelves(folder) }).startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) {
             return suspended
           }
@@ -711,7 +711,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           val record = G as BookRecord
           E = target
           D = 1
-          value = files.loadFiles(record, this)
+          value = (suspend { files.copyTargets(record) }).startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) {
             return suspended
           }
@@ -1168,7 +1168,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
         body.put("insert", JsonMap(insert))
         // The send result is returned directly, so a suspension passes through, and a resume at
         // label 1 returns the delivered result.
-        return ReadersApi.send(api, "POST", path, JsonMap(body), null, SharedPages.serializer(), null, null, this, 104)
+        return (suspend { api!!.request("POST", path, JsonMap(body), serializer = SharedPages.serializer()) }).startCoroutineUninterceptedOrReturn(this)
       }
 
       22 -> {

@@ -1,5 +1,0 @@
-/* A source that sends its values into a producer scope. */
-package app.channels;
-
-public class ChannelSource {
-}
