@@ -3,11 +3,11 @@
  */
 package assembly
 
+import app.session.SessionService
+
 /** Puts a captcha warmer together. */
 object WarmerAssembly {
-    /** A captcha warmer built from its config, repository, mode and settings. */
-    class Warmer(@JvmField val config: Any?, @JvmField val repository: Any?, @JvmField val mode: Any?, @JvmField val settings: Any?)
-
+    /** The captcha service a warmer built from its config, repository, mode and settings runs on. */
     @JvmStatic
-    fun assemble(config: Any?, repository: Any?, mode: Any?, settings: Any?): Warmer = Warmer(config, repository, mode, settings)
+    fun assemble(config: Any?, repository: Any?, mode: Any?, settings: Any?): SessionService = SessionService()
 }

@@ -3,8 +3,8 @@ package mo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the parameters of Stripe's passive captcha (payments are an outside service that can't be had here): the site key a and the rqdata b. */
-public final class m5_2 implements Parcelable {
+/** Stand-in for the parameters of Stripe's passive captcha (payments are an outside service that can't be had here): the site key a (also siteKey, as the captcha view model reads it) and the rqdata b. */
+public final class m5_2 extends app.challenge.PassiveCaptchaParams implements Parcelable {
     public static final Parcelable.Creator<m5_2> CREATOR = new Parcelable.Creator<m5_2>() {
         @Override
         public m5_2 createFromParcel(Parcel parcel) {
@@ -23,6 +23,7 @@ public final class m5_2 implements Parcelable {
     public m5_2(String siteKey, String rqdata) {
         this.a = siteKey;
         this.b = rqdata;
+        this.siteKey = siteKey;
     }
 
     @Override

@@ -22,6 +22,29 @@ open class IntentRepository {
 open class AnalyticsRequestFactory {
     /** The request that reports event. */
     open fun createRequest(event: Any?): Any? = event
+
+    companion object {
+        /** The analytics request of a payment event, with the parameters given (null ones left out). */
+        @JvmStatic
+        fun create(
+            factory: AnalyticsRequestFactory,
+            event: com.stripe.android.networking.PaymentAnalyticsEvent,
+            productUsage: Set<*>?,
+            sourceType: String?,
+            tokenType: String?,
+            errorMessage: String?,
+            requestId: String?,
+            mask: Int,
+        ): app.task2.AnalyticsEvent {
+            val params = LinkedHashMap<String, Any>()
+            productUsage?.let { params["product_usage"] = it.map { usage -> usage.toString() } }
+            sourceType?.let { params["source_type"] = it }
+            tokenType?.let { params["token_type"] = it }
+            errorMessage?.let { params["error_message"] = it }
+            requestId?.let { params["request_id"] = it }
+            return app.task2.AnalyticsEvent(event.name, params)
+        }
+    }
 }
 
 /** Fetches card metadata with the publishable key that keySupplier gives; no request is made here. */

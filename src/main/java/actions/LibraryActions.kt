@@ -59,7 +59,7 @@ import app.export2.StepIn
 import menu.UploadAction
 import menu.Use
 import notes.parseNotes
-import reader.prepareReader
+import screens.requestReplay as prepareReader
 import themes.ThemeFile
 import transfer.importTracks
 import transfer.uploadBytes
@@ -281,7 +281,7 @@ fun showItemMenu(
     val localFile = item.localFile
     app.openBook(record)
     prepareReader(app)
-    app.pendingDownload.value = ReadingSession(record, file, localFile, null, false)
+    app.selectedBook.value = ReadingSession(record, file, localFile, null, false)
 }
 
 suspend fun importNotesFile(

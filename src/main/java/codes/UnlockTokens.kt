@@ -3,6 +3,9 @@ package codes
 import java.security.MessageDigest
 import java.util.Base64
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.longOrNull
 
 /**
  * The checks of the signed unlock tokens and attestations. The build holds none of the keys that
@@ -21,6 +24,23 @@ object UnlockTokens {
     /** The payload of a token of the given kind that verifies against one of keys; null when none does. */
     @JvmStatic
     fun verify(token: String?, kind: String, keys: Map<*, *>): JsonObject? = null
+
+    /** The string a verified payload holds under [name]; null when it holds none there. */
+    @JvmStatic
+    fun stringField(payload: JsonObject, name: String): String? =
+        (payload[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    /** The true or false a verified payload holds under [name]; null when it holds no boolean there. */
+    @JvmStatic
+    fun booleanField(payload: JsonObject, name: String): Boolean? =
+        (payload[name] as? JsonPrimitive)?.takeIf { !it.isString }?.booleanOrNull
+
+    /** Whether a verified payload is still in force at [now]: its "exp" (seconds since the epoch) is later, and it has one. */
+    @JvmStatic
+    fun isUnexpired(payload: JsonObject, now: java.time.Instant): Boolean {
+        val expires = (payload["exp"] as? JsonPrimitive)?.takeIf { !it.isString }?.longOrNull ?: return false
+        return now.epochSecond < expires
+    }
 
     /** The bytes of a base64url segment (padding optional). */
     @JvmStatic

@@ -34,6 +34,7 @@ import app.actions3.BookEditState;
 import app.actions3.BookLinkSender;
 import app.actions3.FormStateCallback;
 import screens.SemanticsConfigurer;
+import app.compose.StateCallback;
 import app.highlight.BookSourceDefault;
 import app.highlight.FamilyScope;
 import app.highlight.Scope;

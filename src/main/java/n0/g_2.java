@@ -13,7 +13,12 @@ public abstract class g_2 {
         this.N = coordinator;
     }
 
-    /** The child's rect in this node's coordinates (localRectOf), or null when the child is not placed. */
+    /**
+     * The child's rect in this node's coordinates (localRectOf), or null when the child is not placed. Foundation
+     * keeps this private (BringIntoViewResponderNode's localRect, needing the node's own placed flag and attached
+     * coordinates); its public entry points (BringIntoViewRequester.bringIntoView, BringIntoViewResponderNode's
+     * bringIntoView) are suspending scroll requests that answer no rect.
+     */
     public static h2.c_2 S0(g_2 node, b3.m1_2 child, b3.l0_2 boundsProvider) {
         throw new UnsupportedOperationException("the real foundation's bring-into-view responder node maps the child's rect");
     }

@@ -34,7 +34,7 @@ import app.reader.ui3.NameCallback;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.ReadAloudController;
-import app.reader.ui3.ReaderShelf;
+import app.reader.ui3.FontLoader;
 import app.reader.ui3.ReaderSheetState;
 import app.reader.ui3.ReadingPosition;
 import app.reader.ui3.SpeechPlayer;
@@ -352,12 +352,12 @@ public final class TaskRunner implements Supplier {
                 {
                     rt.y_2 scope = (rt.y_2) receiver;
                     w0_2 flag = (w0_2) first;
-                    ReaderShelf shelf = (ReaderShelf) second;
+                    FontLoader shelf = (FontLoader) second;
                     FontFamily family = (FontFamily) third;
                     Function1 callback = (Function1) fourth;
                     // Cleared before the launch, not when it finishes.
                     flag.setValue(Boolean.FALSE);
-                    CoroutineRunner.launch(scope, null, null, new SuspendTask(shelf, family, callback, null, 25), 3);
+                    new fontpicker.FontChoiceAction(scope, flag, shelf, family, callback, 7).a();
                     return unit;
                 }
             case 8:

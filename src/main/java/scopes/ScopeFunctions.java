@@ -16,6 +16,12 @@ public final class ScopeFunctions {
         return DelayKt.delay(timeMillis, continuation);
     }
 
+    /** Runs block (a suspend block of the scope) in a new coroutine scope (kotlinx.coroutines' coroutineScope). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object runInScope(Object block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     /** Suspends until the caller's job is cancelled (kotlinx.coroutines' awaitCancellation). */
     public static Object awaitCancellation(Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);

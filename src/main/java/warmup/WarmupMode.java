@@ -1,4 +1,6 @@
 package warmup;
 
-public class WarmupMode {
+/** How the payment SDK's passive captcha is warmed up (the SDK's captcha can't be had here; see assembly.WarmerAssembly). */
+public enum WarmupMode {
+    DEFAULT
 }

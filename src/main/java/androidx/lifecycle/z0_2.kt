@@ -12,6 +12,8 @@ import n1.w0_2
  * Jobs the Java side launches or keys as an effect, merged under one name and told apart by kind. Kind 14 is the
  * send sheet's loader (DeviceSendScreensKt.sendToDeviceSheet): the account's devices are fetched into the devices
  * state, the first of the sendable files (the preferred format) is chosen, and a failure goes to the error state.
+ * Kind 19 is the parallel-text controller's highlight job (ParallelTextController.highlightSpoken): the spoken passage
+ * is placed in the partner book and shown there, the spoken word with it.
  */
 class z0_2 private constructor(
     private val kind: Int,
@@ -38,6 +40,10 @@ class z0_2 private constructor(
                 a as DeviceBookSender, b as List<BookFile>, c as LibraryViewModel, d as w0_2<Any?>,
                 e as w0_2<Any?>, f as w0_2<Any?>,
             )
+            19 -> highlightInPartner(
+                a as app.text.ParallelTextController, b as app.text.SpokenPlace, c as app.text.ParallelBook,
+                d as app.text.ParallelBook, e as String, f as String,
+            )
             else -> throw IllegalStateException("no job of kind $kind")
         }
     }
@@ -61,5 +67,29 @@ class z0_2 private constructor(
         } catch (e: Exception) {
             error.value = appState.errorMessage(e)
         }
+    }
+
+    /** Places the spoken passage in the partner; nothing found clears what was shown. */
+    private suspend fun highlightInPartner(
+        controller: app.text.ParallelTextController,
+        place: app.text.SpokenPlace,
+        book: app.text.ParallelBook,
+        partner: app.text.ParallelBook,
+        id: String,
+        key: String,
+    ) {
+        val mapped = controller.locatePartner(place, book, partner)
+        if (mapped == null) {
+            controller.lastHighlight = null
+            if (controller.highlight?.place != null) {
+                controller.highlight = app.text.ParallelEcho(partner.id, null)
+                controller.onChanged()
+            }
+            return
+        }
+        if (controller.speakingId != id) return
+        controller.lastHighlight = Pair(key, mapped)
+        controller.highlight = app.text.ParallelEcho(partner.id, controller.withWordOffset(mapped, place, book, partner))
+        controller.onChanged()
     }
 }

@@ -172,7 +172,7 @@ public final class SwitchedAction implements Supplier {
                 ScanResult editor = (ScanResult) first;
                 w0_2 plansState = (w0_2) second;
                 z1.p_2 keep = (z1.p_2) third;
-                StateResetCallback callback = editor.options;
+                Function1 callback = editor.options;
                 List items = (List) plansState.getValue();
                 // Drops every position contained in third and keeps all other plans in their
                 // original order.

@@ -27,9 +27,9 @@ import app.jobspecs.JobSpec
 import app.library4.NamedValue as ChildDocument
 import app.library.PdfViewerState
 import app.library.SourceActions
-import app.link.LinkAccount
-import app.link.LinkArgs
-import app.link.LinkBrands
+import account.LinkAccount
+import linking.LinkArgs
+import link.LinkBrands
 import app.linkflow.LinkFlow
 import app.links.ExternalLinks
 import app.linkstate.LinkScreenState
@@ -37,28 +37,29 @@ import app.logging.LogSinks
 import app.misc.ExceptionWrappers
 import app.highlight.BookFormat
 import app.model.SourceSelection
-import app.model.TextEmphasis
+import app.highlight.Color2 as TextEmphasis
 import app.paths.PathUtils
 import app.reader.BookHelper as DocumentTree
 import app.scan.RecognitionCallback
 import app.scan.Recognizer
 import app.scan.ScanRegion
 import app.scan.ScanSteps
-import app.share.ShareText
-import app.share.Sharer
+import app.ui9.WebPageRequest as ShareText
+import app.ui9.ActionHandler as Sharer
 import app.storage.RefusedFailure
 import app.storage.StorageItem
 import app.sync.SlotLease
 import app.sync.SlotPool
 import app.text.CatalogSource
-import app.text.HighlightStyle
+import styling.PageStrip as HighlightStyle
 import app.text.LanguageCodes
 import app.text.PdfPasswords
 import app.text.ReadingEntry
 import app.text.SourceConfig
-import app.ui.BookOpener
+import app.reader.ui3.ReadAloudController as BookOpener
+import app.ui.compose.SuspendTask
 import app.ui.MenuItem2 as MenuItem
-import app.ui.PageLayout
+import app.reader.ui3.PageView2 as PageLayout
 import app.ui.SliderState
 import app.ui.VoiceNotesState
 import app.ui.WordLookup
@@ -67,7 +68,7 @@ import com.garrelia.app.GarreLiaApp
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.markup.BoxKind
 import com.garrelia.core.markup.MarkupCanvas
-import com.garrelia.core.markup.MarkupSession
+import app.drawing.PageEditor as MarkupSession
 import com.garrelia.core.markup.MarkupSettings
 import app.drawing.Sticker
 import app.drawing.ClippingStore as StickerStore
@@ -270,8 +271,8 @@ class ActionTask(
                     active.revision++
                     inner.changes.notifyChanged()
                 }
-                session.refresh()
-                layout.relayout()
+                session.notifyChanged()
+                layout.refresh()
             }
 
             7 -> {
@@ -309,8 +310,8 @@ class ActionTask(
                 // Runs the caller's callback first and sets the title shown while opening. It then
                 // opens the book in the opener's scope without waiting for it.
                 onOpen()
-                opener.openingTitle.value = bookRecord.title
-                opener.scope.launch { opener.open(bookRecord, false) }
+                opener.pendingSpeech.value = bookRecord.title
+                opener.scope.launch { SuspendTask(opener, bookRecord, false, 7).invoke(this) }
             }
 
             10 -> {
@@ -319,7 +320,7 @@ class ActionTask(
                 val emphasis = arg3 as TextEmphasis
                 // Hands the callback a copy of the look with only emphasis replaced; the passed
                 // state object itself is not changed.
-                function1.invoke(state.copy(emphasis = emphasis))
+                function1.invoke(SpokenLook(state.mark, emphasis))
             }
 
             11 -> {
@@ -327,7 +328,7 @@ class ActionTask(
                 val state = arg2 as SpokenLook
                 val highlight = arg3 as HighlightStyle
                 // Follows the same pattern as kind 10 but changes only the highlight style.
-                function1.invoke(state.copy(highlight = highlight))
+                function1.invoke(SpokenLook(highlight, state.color))
             }
 
             12 -> {
@@ -336,8 +337,8 @@ class ActionTask(
                 val pageState = arg3 as d1
                 // Stores the layout's current page in the session, then passes that same index to
                 // pageState.
-                session.pageIndex = layout.currentPage()
-                pageState.q(session.pageIndex)
+                session.currentPage = layout.currentPage()
+                pageState.q(session.currentPage)
             }
 
             13 -> {
@@ -357,11 +358,11 @@ class ActionTask(
                 val viewModel = arg1 as LibraryViewModel
                 val record = arg2 as BookRecord
                 val key = arg3 as String
-                // Looks up marks by the record's storage key and returns the page numbers of those
-                // whose chapter id equals key, in list order. For example, marks on pages 4 and 9
-                // of that chapter give [4, 9], and no match gives an empty list.
-                val marks = viewModel.markIndex.marksFor(record.storageKey())
-                return marks.filter { it.chapterId() == key }.map { it.pageNumber() }
+                // Looks up the markup pages by the record's storage key and returns the page numbers
+                // of those of the format key, in list order. For example, markup on pages 4 and 9
+                // of that format gives [4, 9], and no match gives an empty list.
+                val marks = viewModel.markupStore.pagesFor(record.storageKey()) as List<app.drawing.MarkupPage>
+                return marks.filter { it.format == key }.map { it.page }
             }
 
             15 -> {
@@ -439,11 +440,11 @@ class ActionTask(
             20 -> {
                 val onArrive = arg1 as () -> Any?
                 val onProgress = arg2 as (Any?, Any?, Boolean) -> Any?
-                val progress = (arg3 as ProgressSyncState.Arrival).progress
-                // Calls onArrive, then forwards the arrived progress's book id and location with
+                val progress = arg3 as ProgressSyncState.Arrival
+                // Calls onArrive, then forwards the arrived place and the device it came from with
                 // false as the third argument.
                 onArrive()
-                onProgress(progress.bookId, progress.location, false)
+                onProgress(progress.place, progress.device, false)
             }
 
             21 -> {
@@ -528,7 +529,7 @@ class ActionTask(
                 val library = arg1 as LibraryViewModel
                 val runner = arg2 as JobRunner
                 val spec = arg3 as JobSpec
-                library.clearSelection()
+                library.selectedBooks.clear()
                 library.selection.value = null
                 library.scope.launch { runner.run(library, spec) }
             }
@@ -540,9 +541,9 @@ class ActionTask(
                 // Sets every EPUB file entry of the stored book to the new file's length.
                 // File.length is 0 when the file does not exist. Other formats keep their size, a
                 // missing book is skipped, and the library refreshes in every case.
-                val current = library.books.find(record.id)
+                val current = library.bookStore.find(record.id)
                 if (current != null) {
-                    library.books.update(
+                    library.bookStore.replaceBook(
                         current.copy(
                             files = current.files.map { file ->
                                 if (file.format == BookFormat.epub) file.copy(sizeBytes = epubFile.length()) else file
@@ -579,9 +580,9 @@ class ActionTask(
                 val sharer = arg1 as Sharer
                 val record = arg2 as BookRecord
                 val text = arg3 as String
-                // Shares the text together with the record's title and its authors, or an empty
-                // string when there are no authors.
-                sharer.share(ShareText(record.authors ?: "", text, record.title))
+                // Opens the page at text (its path on the book's server) under the record's title,
+                // in the record's library, or an empty library id when it has none.
+                sharer.dispatch(ShareText(record.libraryId ?: "", text, record.title))
             }
 
             else -> {

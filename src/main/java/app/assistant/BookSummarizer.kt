@@ -10,6 +10,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/** What the book assistant is asked a question with: the reader's place (a ReadingPoint); anything else isn't read. */
+typealias QueryInput = Any
+
 /**
  * Reads a book for the Reading Helpers with the on-device model ([model]: Gemini Nano, or the stand-in model), from
  * the book up to the reader's place only. The book's text comes once from [bookLoader] (loadBook); generateText asks
@@ -130,11 +133,31 @@ class BookSummarizer(
         }
     }
 
+    /** An answer to a reader's question and the passages it rests on. */
+    class Answer(@JvmField val content: String, @JvmField val details: List<FoundPassage>)
+
+    /**
+     * Answers the reader's [question] from the passages before the reader's place that bear on it
+     * (getPriorContext), in [answerLanguage]; [place], when it is a ReadingPoint, is the reader's place now. With no
+     * passage found the model is asked all the same, and says that the book doesn't tell.
+     */
+    suspend fun query(question: String, place: Any?): Answer {
+        if (place is ReadingPoint) position = place
+        val passages = getPriorContext(question)
+        val prompt = Prompt(
+            "You answer a reader's question about ${bookTitle(loadBook())} in ${languageName(answerLanguage)}, " +
+                "from the passages of the book given alone. When they don't tell, say so.",
+            passages.joinToString("\n\n") { it.text } + "\n\nQuestion: " + question,
+        )
+        return Answer(generateText(prompt, ANSWER_TOKENS, null), passages)
+    }
+
     companion object {
         /** The most characters of a chapter that one summary covers. */
         const val PART_LENGTH = 6000
         const val SUMMARY_TOKENS = 256
         const val RECAP_TOKENS = 512
+        const val ANSWER_TOKENS = 384
         /** The most passages getPriorContext gives. */
         const val PASSAGES = 5
 

@@ -31,7 +31,7 @@ import app.export3.BookFileUtils;
 import app.export3.DownloadedFile;
 import app.export3.ImportedBook;
 import app.export3.ImportedItem;
-import app.export3.OpfMetadata;
+import app.export3.ReadersConversationPage;
 import app.export3.OpfXml;
 import app.export3.SortComparator;
 
@@ -289,7 +289,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         ImportedBook imported = (ImportedBook) m0;
         File opfFile = imported.metadata;
         if (opfFile != null) {
-            OpfMetadata metadata = OpfXml.parse(zs.j_2.j(opfFile));
+            ReadersConversationPage metadata = OpfXml.parseMetadata(zs.j_2.j(opfFile));
             if (metadata != null) {
                 BookRecord record = metadata.applyTo((BookRecord) recordRef.element);
                 recordRef.element = record;
@@ -457,7 +457,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         SpokenPlace place = (SpokenPlace) m2;
         Object ranges;
         try {
-            ranges = loader.placeRange(place.chapter, place.start, place.end);
+            ranges = loader.wordRects(place.chapter, place.offset, place.length);
         } catch (Throwable e) {
             ranges = ResultKt.createFailure(e);
         }
@@ -524,8 +524,9 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                 if (checked instanceof Result.Failure) {
                     checked = Boolean.FALSE;
                 }
+                // The set is matched against the files' urls (BookActionMenu's conversion offers).
                 if ((Boolean) checked) {
-                    name = bookFile.getName();
+                    name = bookFile.url;
                 }
             }
             if (name != null) {

@@ -84,7 +84,6 @@ import app.reader.ui3.SourceDrainCoroutine;
 import app.library4.ServerShelfAccount;
 import app.library4.GeminiNanoEngine;
 
-import app.audio.AudioSession;
 
 import app.compat.ActivityOptionsHelper;
 
@@ -267,10 +266,10 @@ public final class MultiTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    AudioSession session = (AudioSession) this.owner;
+                    g2.a0_2 session = (g2.a0_2) this.owner;
                     Supplier function2 = (Supplier) this.target;
-                    // The session is stopped before the callback runs.
-                    AudioSession.stop(session);
+                    // The focus is given up before the callback runs.
+                    session.real.freeFocus();
                     function2.get();
                     return Unit.INSTANCE;
                 }

@@ -365,7 +365,7 @@ public abstract class ShelfScreens {
             List libraries = (List) librariesSlot;
             Object selectedSlot = $composer.rememberedValue();
             if (selectedSlot == ComposerEmpty.EMPTY) {
-                selectedSlot = RuntimeKit.mutableStateOf(EmptyEntries.INSTANCE);
+                selectedSlot = RuntimeKit.mutableStateOf(collections.EmptyMap.INSTANCE);
                 $composer.updateRememberedValue(selectedSlot);
             }
             w0_2 selected$delegate = (w0_2) selectedSlot;
@@ -395,7 +395,7 @@ public abstract class ShelfScreens {
                 effectSlot = new DocumentEditor(libraries, vm, selected$delegate, null);
                 $composer.updateRememberedValue(effectSlot);
             }
-            RuntimeKit.launchedEffect((Callback2) effectSlot, libraries, $composer);
+            RuntimeKit.launchedEffect(effectSlot, libraries, $composer);
             // The singular title reads books.get(0) only when there is exactly one book. An empty
             // list takes the plural form with a count of 0.
             String title = books.size() == 1 ? Strings.localized("Add “%1$@” to a Shelf", ((BookRecord) books.get(0)).title) : Strings.localized("Add %1$@ Books to a Shelf", Integer.valueOf(books.size()));

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import app.widgets.DialogActions;
 import app.ui.DialogButtonLambda;
 
 import android.content.res.Configuration;
@@ -19,7 +18,7 @@ import app.ui4.ScreenRouter;
 import app.ui4.SheetContent;
 import app.screens.ReadersLoadTask;
 import app.ui4.BookActionTask;
-import app.screens.NavigatorContent;
+import app.ui4.ScreenContent4;
 import app.ui4.ClubLambda;
 
 import typography.AppTypography;
@@ -32,7 +31,6 @@ import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersHome;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 
-import app.bookviews.BookMenuItems;
 import app.bookviews.BookCovers;
 import app.library.TaskComposables;
 
@@ -412,7 +410,8 @@ public abstract class HomeScreenKt {
                 }
                 dt.a_2 onShelf = (dt.a_2) shelfSlot;
                 app.widgets.MenuItem shelfItem = new app.widgets.MenuItem(shelfLabel, null, false, false, false, false, onShelf, 254);
-                app.widgets.MenuItem shareItem = BookMenuItems.shareItem(vm, record);
+                // Send to My Other Device…, or null while the sender is off (like the read-list entry).
+                app.ui.MenuItem2 shareItem = app.library.DeviceSendScreensKt.sendToDeviceAction(vm, record);
                 String removeLabel = app.paymentsheet.Strings.localized("Remove from Continue Reading");
                 boolean removeChanged = composer.i(vm) | composer.i(record);
                 Object removeSlot = composer.T();
@@ -422,7 +421,7 @@ public abstract class HomeScreenKt {
                 }
                 // These are the fixed eight entries, in display order. Extra items for the book
                 // are appended after them, then collection items, in that order.
-                app.widgets.MenuItem[] menuItems = new app.widgets.MenuItem[8];
+                app.ui.MenuItem2[] menuItems = new app.ui.MenuItem2[8];
                 menuItems[0] = writeItem;
                 menuItems[1] = openItem;
                 menuItems[2] = pinItem;
@@ -929,7 +928,7 @@ public abstract class HomeScreenKt {
                 boolean itemsChanged = composer.i(books) | composer.h(compact) | composer.i(vm);
                 Object itemsSlot = composer.T();
                 if (itemsChanged || itemsSlot == empty) {
-                    app.rows.BookRowItems rowItems = new app.rows.BookRowItems(books, compact, vm, selected, 2);
+                    app.ui3.ActionHandler rowItems = new app.ui3.ActionHandler(books, compact, vm, selected, 2);
                     composer.p0(rowItems);
                     itemsSlot = rowItems;
                 }
@@ -966,11 +965,11 @@ public abstract class HomeScreenKt {
             d1 dailyGoal = (d1) (dailySlot == empty ? va.r0_2.p(vm.readingLog().dailyGoalMinutes, composer) : dailySlot);
             Object yearlySlot = composer.T();
             d1 yearlyGoal = (d1) (yearlySlot == empty ? va.r0_2.p(vm.readingLog().yearlyGoalBooks, composer) : yearlySlot);
-            app.ui.Dialogs.dialog(app.paymentsheet.Strings.localized("Reading Goals"), onDismiss,
+            // The titled sheet: Cancel leads the bar, Save trails it, the two goal steppers are its content.
+            app.ui.DialogsKt.showTitledDialog(app.paymentsheet.Strings.localized("Reading Goals"), onDismiss,
                     v1.j_2.c(-117316593, new DialogButtonLambda(onDismiss, 20), composer),
-                    v1.j_2.c(-1070518226, new DialogActions((Object) vm, (Object) onDismiss, (Object) dailyGoal,
-                            (Object) yearlyGoal, 11), composer), false,
-                    v1.j_2.c(-1207559460, new app.sections.GoalSteppers(dailyGoal, yearlyGoal, 6), composer), composer,
+                    v1.j_2.c(-1070518226, new GoalSteppers(vm, onDismiss, dailyGoal, yearlyGoal), composer), false,
+                    v1.j_2.c(-1207559460, new GoalSteppers(dailyGoal, yearlyGoal), composer), composer,
                     200112, 16);
         } else {
             composer.Z();
@@ -1081,7 +1080,7 @@ public abstract class HomeScreenKt {
             boolean vmChanged = composer.i(vm);
             Object refreshSlot = composer.T();
             if (vmChanged || refreshSlot == empty) {
-                refreshSlot = new RefreshTask(vm, null, 0);
+                refreshSlot = new ShelfRefreshTask(vm, null, 0);
                 composer.p0(refreshSlot);
             }
             // The refresh task is keyed by the log and the library stamp, so the task object
@@ -1102,10 +1101,10 @@ public abstract class HomeScreenKt {
             boolean serverVmChanged = composer.i(vm);
             Object serverSlot = composer.T();
             if (serverVmChanged || serverSlot == empty) {
-                serverSlot = new RefreshTask(vm, null, 1);
+                serverSlot = new ShelfRefreshTask(vm, null, 1);
                 composer.p0(serverSlot);
             }
-            // A second RefreshTask variant is keyed by the server id, so switching servers starts
+            // A second ShelfRefreshTask kind is keyed by the server id, so switching servers starts
             // it again.
             n1.r_2.f((dt.d_2) serverSlot, serverId, composer);
             b2.t_2 background = b0.s_2.g(e2_2.c, colors.background, i2.z_2.b);
@@ -1126,13 +1125,13 @@ public abstract class HomeScreenKt {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, modifier, composer);
             navigation.LibraryScreensKt.topBar(app.paymentsheet.Strings.localized("Home"), 0L, 0L, 0L, false,
-                    v1.j_2.c(1111290291, new TopBarActions(navigator, 0), composer), composer, 196608, 30);
+                    v1.j_2.c(1111290291, new BarContent(navigator, 0), composer), composer, 196608, 30);
             // The pull-to-refresh indicator follows the sync object's own state, not a local flag.
             boolean refreshing = (Boolean) ((g1) sync.E).getValue();
             boolean refreshVmChanged = composer.i(vm);
             Object onRefreshSlot = composer.T();
             if (refreshVmChanged || onRefreshSlot == empty) {
-                onRefreshSlot = new app.screens.RefreshAction(vm, 1);
+                onRefreshSlot = new app.ui4.ViewActions(vm, 1);
                 composer.p0(onRefreshSlot);
             }
             dt.a_2 onRefresh = (dt.a_2) onRefreshSlot;
@@ -1218,7 +1217,7 @@ public abstract class HomeScreenKt {
         composer.g0(-2014007508);
         if (composer.W(changed & 1, changed != 0)) {
             app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
-            SectionColumn(v1.j_2.c(2069499325, new NavigatorContent(navigator, 2), composer), composer, 6);
+            SectionColumn(v1.j_2.c(2069499325, new ScreenContent4(navigator, 2), composer), composer, 6);
         } else {
             composer.Z();
         }

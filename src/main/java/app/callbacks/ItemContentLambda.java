@@ -173,11 +173,12 @@ public final class ItemContentLambda implements Function4 {
                     }
                     Supplier onClick = (Supplier) clickSlot;
                     // The long-click callback also depends on the handler in secondary, so a new
-                    // handler rebuilds it.
+                    // handler rebuilds it. A long click opens the book (BookRecordAction 0), or hands the
+                    // handler the book's route when it has no readable file.
                     boolean longClickChanged = composer.changedInstance((LibraryViewModel) this.primary) | composer.changedInstance(bookRecord) | composer.changed((ActionHandler) this.secondary);
                     Object longClickSlot = composer.nextSlot();
                     if (longClickChanged || longClickSlot == emptyMarker) {
-                        longClickSlot = new BookCommandAction((LibraryViewModel) this.primary, bookRecord, (ActionHandler) this.secondary);
+                        longClickSlot = new BookRecordAction((LibraryViewModel) this.primary, bookRecord, (ActionHandler) this.secondary, 0);
                         composer.updateValue(longClickSlot);
                     }
                     b2.t_2 then = ButtonModifiers.button(modifier2Sized, null, null, onClick, null, (Supplier) longClickSlot, 239)

@@ -331,7 +331,7 @@ public abstract class LibraryScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
-            SectionCardKt.sectionCard(v1.j_2.c(-1120383036, new BookCardContent(tint, alpha, appState, (app.theme.AppColors) palette, onClick, icon, content), composer), composer, 6);
+            HomeScreenKt.SectionColumn(v1.j_2.c(-1120383036, new BookCardContent(tint, alpha, appState, (app.theme.AppColors) palette, onClick, icon, content), composer), composer, 6);
         } else {
             composer.Z();
         }
@@ -682,7 +682,7 @@ public abstract class LibraryScreensKt {
             if (kind != -1) {
                 if (kind == 1) {
                     composer.f0(-511817623);
-                    SectionCardKt.sectionCard(v1.j_2.c(458268592, new ao.j_2(16, placeUsed), composer), composer, 6);
+                    HomeScreenKt.SectionColumn(v1.j_2.c(458268592, new ao.j_2(16, placeUsed), composer), composer, 6);
                     composer.q(false);
                 } else if (kind == 2) {
                     composer.f0(-511814937);
@@ -802,7 +802,7 @@ public abstract class LibraryScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ob.a_2 palette = (ob.a_2) composer.k(ob.d_2.c);
             com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) composer.k(mb.w_2.a);
-            SectionCardKt.sectionCard(v1.j_2.c(1209064090, new BookCardContent(tint, alpha, appState, icon, (app.theme.AppColors) palette, title, text), composer), composer, 6);
+            HomeScreenKt.SectionColumn(v1.j_2.c(1209064090, new BookCardContent(tint, alpha, appState, icon, (app.theme.AppColors) palette, title, text), composer), composer, 6);
             // A fixed 24-unit spacer follows each support card.
             h0.d_2.h(e2_2.h(b2.q_2.a, 24), composer);
         } else {

@@ -32,7 +32,7 @@ import app.misc.ExceptionWrappers;
 import misc.HexUtils;
 import scope.CoroutineRunner;
 import shelf.LocaleBundles;
-import shelf.ShelfEntry;
+import home.FinishedEntry;
 import shortcut.ShortcutBuilder;
 import shortcut.ShortcutPublisher;
 import app.support2.ObjectHolder;
@@ -463,12 +463,12 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
             case 3: {
                 final CoroutineSingletons coroutine_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(o);
-                // The font refresh runs only when isDarkMode() is true. The device unlock job
+                // The launch sync runs only while signed in to the readers server. The device unlock job
                 // always launches.
                 appState.runSync(SyncReason.launch);
                 final SyncManager accountSync = appState.accountSync;
                 final LibraryViewModel appState2 = accountSync.appState;
-                if (appState2.bookSource.isDarkMode()) {
+                if (appState2.bookSource.isEnabled()) {
                     final LibraryViewModel appState3 = appState2;
                     final SyncManager syncManager = accountSync;
                     CoroutineRunner.launch(appState3.scope, null, null, new FontRefreshJob(3, syncManager), 3);
@@ -494,12 +494,12 @@ public final class ShelfRefreshTask extends SuspendLambda implements Function2 {
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.unwrapAndThrow(o);
-                final ArrayList buildShelf2 = appState.buildShelf();
+                final ArrayList buildShelf2 = appState.finishedBooks();
                 final ReadingStateStore bookFileStore2 = appState.bookFileStore;
                 final Iterator iterator8 = buildShelf2.iterator();
                 // Entries without a book are skipped.
                 while (iterator8.hasNext()) {
-                    final BookRecord book = ((ShelfEntry)iterator8.next()).book;
+                    final BookRecord book = ((FinishedEntry)iterator8.next()).book;
                     if (book != null) {
                         final String id2 = book.id;
                         final Object keepsake = bookFileStore2.keepsakes.get(id2);

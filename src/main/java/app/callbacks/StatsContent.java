@@ -4,7 +4,6 @@ import core.Unit;
 import app.functions.Function2;
 import app.paymentsheet.Strings;
 import lt.IntRange;
-import app.toplists.GoalRanges;
 import app.ui.ComponentsKt;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
@@ -37,7 +36,7 @@ public final class StatsContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The label reads the current value each time this body composes.
                     Object[] args = {Integer.valueOf(state.getIntValue())};
-                    ComponentsKt.labeledItem(Strings.localizeFormat("Read %1$@ minutes a day", args), null, null, 0L, null, 0L, null, false,
+                    ComponentsKt.settingsCard(Strings.localizeFormat("Read %1$@ minutes a day", args), null, null, 0L, null, 0L, null, false,
                             false, false, false, ComposableLambdas.composableLambda(-1070829515, new StatsContent(state, 3), composer), null, null, false, null,
                             composer, 805306368, 48, 62974);
                 } else {
@@ -49,7 +48,7 @@ public final class StatsContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object[] args2 = {Integer.valueOf(state.getIntValue())};
-                    ComponentsKt.labeledItem(Strings.localizeFormat("Finish %1$@ books a year", args2), null, null, 0L, null, 0L, null, false,
+                    ComponentsKt.settingsCard(Strings.localizeFormat("Finish %1$@ books a year", args2), null, null, 0L, null, 0L, null, false,
                             false, false, false, ComposableLambdas.composableLambda(1994996830, new StatsContent(state, 2), composer2), null, null, false, null,
                             composer2, 805306368, 48, 62974);
                 } else {
@@ -63,7 +62,7 @@ public final class StatsContent implements Function2 {
                     int intValue4 = state.getIntValue();
                     // The books slider uses BOOKS_PER_YEAR. The default case builds the same
                     // slider with MINUTES_PER_DAY.
-                    IntRange rubberBandGrid = GoalRanges.BOOKS_PER_YEAR;
+                    lt.j_2 rubberBandGrid = GoalRanges.BOOKS_PER_YEAR;
                     Object rememberedValue = composer3.rememberedValue();
                     // Remembered with no key, so the callback is built once and keeps the Density
                     // from this group's first composition.
@@ -73,7 +72,7 @@ public final class StatsContent implements Function2 {
                         rememberedValue = new SliderCallback(state, 0);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    HomeScreenKt.goalSlider(intValue4, rubberBandGrid, (Function1) rememberedValue, composer3, 384);
+                    HomeScreenKt.NumberStepper(intValue4, rubberBandGrid, (Function1) rememberedValue, composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -83,13 +82,13 @@ public final class StatsContent implements Function2 {
                 int intValue5 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     int intValue6 = state.getIntValue();
-                    IntRange rubberBandGrid2 = GoalRanges.MINUTES_PER_DAY;
+                    lt.j_2 rubberBandGrid2 = GoalRanges.MINUTES_PER_DAY;
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new SliderCallback(state, 1);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    HomeScreenKt.goalSlider(intValue6, rubberBandGrid2, (Function1) rememberedValue2, composer4, 384);
+                    HomeScreenKt.NumberStepper(intValue6, rubberBandGrid2, (Function1) rememberedValue2, composer4, 384);
                 } else {
                     composer4.skipToGroupEnd();
                 }

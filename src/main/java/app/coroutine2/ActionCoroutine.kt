@@ -635,7 +635,7 @@ class ActionCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val consent = captured as n
                     state = 1
-                    if (consent.f(this) === suspended) {
+                    if ((suspend { consent.f() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -12,15 +12,15 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
 import app.club.showError
-import app.entries.QueryEntry
+import app.reader.ui3.Exchange as QueryEntry
 import media.AnchorTrack as ImageFetcher
 import app.json.encodeJson
 import app.model.FetchRequest
 import app.model.ItemGroups
 import app.sync.PeerWrapper
 import app.sync.PeerSession
-import app.query.QueryClient
-import app.query.QueryInput
+import app.assistant.BookSummarizer as QueryClient
+import app.assistant.QueryInput
 import app.strings.localized
 import app.evdalin.ReaderNeedsConnection
 import app.evdalin.ReaderPending
@@ -131,6 +131,36 @@ class PageLoader private constructor(
         manager: EvdaLinReaderManager,
         params: EvdaLinParams,
     ) : this(5, null, null, null, manager, params, null, 0)
+
+    // The forms the Java callers build: the same arguments with the (unused) continuation last.
+    constructor(
+        appState: AppState,
+        post: ClubPost,
+        index: Int,
+        posts: MutableState<List<ClubPost>?>,
+        showErrorState: MutableState<Boolean>,
+        errorMessageState: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(appState, post, index, posts, showErrorState, errorMessageState)
+
+    constructor(
+        manager: PeerSession,
+        made: Ref.ObjectRef<PeerWrapper?>,
+        sessionId: String,
+        candidate: String,
+        index: Int,
+        mid: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(manager, made, sessionId, candidate, index, mid)
+
+    constructor(
+        client: QueryClient,
+        key: String,
+        inputProvider: suspend () -> QueryInput,
+        entries: SnapshotStateList<QueryEntry>,
+        index: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(client, key, inputProvider, entries, index)
 
     /**
      * caseId is fixed by the constructor used, so every value other than 0 to 4 comes from the

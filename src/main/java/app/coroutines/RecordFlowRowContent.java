@@ -12,7 +12,7 @@ import app.support.AdViewController;
 import app.theme.FontHolder;
 import app.ui9.ActionHandler;
 
-import app.books.actions.s_2;
+import b0.s_2;
 
 import com.garrelia.core.model.BookRecord;
 import com.stripe.android.model.LinkBrand;

@@ -29,7 +29,6 @@ import app.core.Holder;
 import app.database.Database;
 import app.functions.Supplier;
 import app.misc.ExceptionWrappers;
-import app.playback.PlaybackState2;
 import app.sequences.LineSequence;
 import nt.OnceSequence;
 import nt.Sequences;
@@ -49,7 +48,6 @@ import app.text.TextSegmenter;
 import app.text.Theme;
 import app.ui.book.CloseHelper;
 import app.ui.book.TextStreams;
-import app.ui3.ReadingDefaults;
 import app.util2.SerializerHelpers;
 
 /**
@@ -67,16 +65,18 @@ public final class ReadingNoteActions implements Supplier {
     public final Object get() {
         try {
             switch (this.kind) {
+                // Kinds 0 to 5 are material3's composition-local defaults: LocalMotionScheme, LocalRippleConfiguration,
+                // LocalShapes, LocalAbsoluteTonalElevation (0 dp), LocalTextStyle and LocalTypography.
                 case 0:
-                    return ProvidedDefault.INSTANCE;
+                    return androidx.compose.material3.MotionScheme.Companion.standard$material3();
                 case 1:
-                    return new ProvidedState();
+                    return MaterialDefaults.rippleConfiguration();
                 case 2:
-                    return new CacheEntry();
+                    return new androidx.compose.material3.Shapes();
                 case 3:
-                    return new PlaybackState2(0);
+                    return MaterialDefaults.zeroDp();
                 case 4:
-                    return ReadingDefaults.INSTANCE;
+                    return androidx.compose.material3.tokens.TypographyTokensKt.getDefaultTextStyle();
                 case 5:
                     return new androidx.compose.material3.Typography();
                 case 6:

@@ -102,7 +102,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
                 if (textBeforeCursor != null && textBeforeCursor.length() == 0) {
                     DragHolder dragHolder = (DragHolder) this.target;
                     if (dragHolder != null) {
-                        ((DragEventHolder) dragHolder).onBackspaceAtStart();
+                        dragHolder.onBackspaceAtStart();
                     }
                 }
                 break;

@@ -114,7 +114,7 @@ public final class DispatchHandler implements challenge.ChallengeListener, Provi
     public final Object payload;
 
     /**
-     * Always kind 26, the pending-intent branch of onStateChange. The int argument is ignored.
+     * Always kind 26, the pending-intent branch of applyState. The int argument is ignored.
      */
     public DispatchHandler(int i, PendingIntent pendingIntent) {
         this.kind = 26;

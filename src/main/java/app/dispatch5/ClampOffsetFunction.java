@@ -11,7 +11,7 @@ import app.misc.MathUtil;
 import n1.p2_2;
 import n1.w0_2;
 
-import snapshots.StateMapIterator;
+import java.util.Iterator;
 
 /**
  * Clamps a requested offset so the union of tracked bounds stays within the view. The request is
@@ -36,7 +36,7 @@ public final class ClampOffsetFunction implements Function1 {
         // bits.
         PackedOffset requested = (PackedOffset) argument;
         ScrollStateHolder layer = this.layer;
-        StateMapIterator iterator = (StateMapIterator) layer.tracker.valueCollection.iterator();
+        Iterator iterator = layer.tracker.valueCollection.iterator();
         // Union of all tracked bounds
         Object union;
         if (!iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class ClampOffsetFunction implements Function1 {
         p2_2 size;
         long clamped;
         if (bounds != null
-                && !(Float.intBitsToFloat((int) (((PackedSize) (size = sizeState).getValue()).packedValue >> 32)) <= 0.0F)) {
+                && !(Float.intBitsToFloat((int) (((h2.e_2) (size = sizeState).getValue()).a >> 32)) <= 0.0F)) {
             // Flipping both sign bits negates the packed offset
             TextRect shifted = bounds.translate(layer.lastTime ^ 0x8000000080000000L);
             float requestedX = Float.intBitsToFloat((int) (requested.packedValue >> 32));
@@ -63,7 +63,7 @@ public final class ClampOffsetFunction implements Function1 {
             // Both limits include 0, so coerceIn never gets a min above its max. For example, a
             // viewWidth of 300 and a shifted left of 350 give a lower bound of -50.
             float x = MathUtil.coerceIn(requestedX, Math.min(0.0F, width - left),
-                    Math.max(0.0F, Float.intBitsToFloat((int) (((PackedSize) size.getValue()).packedValue >> 32))
+                    Math.max(0.0F, Float.intBitsToFloat((int) (((h2.e_2) size.getValue()).a >> 32))
                             - width - shifted.right));
             float requestedY = Float.intBitsToFloat((int) (requested.packedValue & 0xffffffffL));
             float top = shifted.top;

@@ -85,7 +85,7 @@ public final class ReaderActions implements Supplier {
                 // current.
                 readAloudController.errorState.setValue(null);
                 if (readAloudController.getCurrentBook() != null) {
-                    readAloudController.getPlayer().setMedia(null);
+                    readAloudController.getPlayer().error.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -161,10 +161,10 @@ public final class ReaderActions implements Supplier {
                 viewModel.preferences = new AppPreferences();
                 // These states read from the new AppPreferences, so they must follow the
                 // assignment above.
-                viewModel.progressFlow.load(viewModel.preferences);
-                viewModel.readerState.setValue(viewModel.preferences.lastReader);
+                viewModel.getPreferencesStore().save(viewModel.preferences);
+                viewModel.closedReaderState.setValue(viewModel.preferences.closedReader);
                 viewModel.openFlag.setValue(Boolean.valueOf(viewModel.preferences.miniReaderFolded));
-                viewModel.fontList.setValue(viewModel.preferences.fonts);
+                viewModel.getRecentItemsState().setValue(viewModel.preferences.recentEmoji);
                 // Same three resets as kind 16.
                 viewModel.setSelectedShelfId("");
                 viewModel.setSearchQuery("");
@@ -270,7 +270,7 @@ public final class ReaderActions implements Supplier {
                 this.host.isPaused.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.host.repository.loading.setValue(Boolean.FALSE);
+                this.host.getLoadingState().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

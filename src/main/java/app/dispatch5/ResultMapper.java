@@ -200,7 +200,7 @@ public final class ResultMapper implements Function1 {
             case 21:
                 ReaderSettings readerSettings = (ReaderSettings) obj;
                 // This is the only case that accepts null input; it returns null for it.
-                return readerSettings != null ? readerSettings.value : null;
+                return readerSettings != null ? readerSettings.stripeIntent : null;
             case 22:
                 ot.l_2 matchResult5 = (ot.l_2) obj;
                 et.l_2.h("it", matchResult5);

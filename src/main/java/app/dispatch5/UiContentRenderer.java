@@ -3,7 +3,7 @@ package app.dispatch5;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import b1.p1_2;
+import app.ui3.p1_2;
 
 import c1.x0_2;
 
@@ -51,7 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.paymentsheet.e1_2;
+import app.paymentsheet.SheetWalletsHeaderState;
 import app.paymentsheet.y0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ import app.media2.SleepTimer;
 import model.LibraryItem;
 import com.garrelia.core.home.HomeShelf;
 import app.library4.SyncManager;
-import model.TipState;
+import app.library4.UnlockModel;
 
 import n1.l1_2;
 import n1.p2_2;
@@ -84,13 +84,13 @@ import app.paymentsheet2.s1_2;
 
 import rows.ItemRowKt;
 
-import services.SyncService;
+import app.storage.CloudProvider;
 
 import settings.ChoiceAction;
 import settings.FontOptionRowKt;
 import settings.MoveAction;
 import settings.SelectionSection;
-import settings.ServiceSettings;
+import app.ui8.ScreenState;
 import settings.SizeTotals;
 import app.ui8.SupportScreensKt;
 
@@ -637,11 +637,11 @@ public final class UiContentRenderer implements dt.d_2 {
     }
 
     /**
-     * Tip progress followed by the amount tipped so far. tippedAmount() is read once for the bar
-     * and once for the label.
+     * The supporter badges followed by the amount tipped so far. getSupportLevel() is read once for
+     * the badges and once for the label.
      */
     private final Object renderTipSummary(Object composerObj, Object changedObj) {
-        TipState tipState = (TipState) this.receiver;
+        UnlockModel tipState = (UnlockModel) this.receiver;
         AppColors colors = (AppColors) this.state;
         n1.q_2 composer = (n1.q_2) composerObj;
         int changed = (Integer) changedObj;
@@ -665,9 +665,9 @@ public final class UiContentRenderer implements dt.d_2 {
             n1.r_2.x(composer, compositeKey, b3.h_2.g);
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, materialized, composer);
-            SupportScreensKt.TipProgress(true, tipState.tippedAmount(), tipState.targetAmount(), true, composer, 3078);
+            SupportScreensKt.BadgeStrip(true, tipState.getSupportLevel(), tipState.isSupportPaused(), true, composer, 3078);
             h0.d_2.h(e2_2.t(modifierBase, 10), composer);
-            String tippedLabel = Translations.tr("Tipped so far: US$%1$@", tipState.tippedAmount());
+            String tippedLabel = Translations.tr("Tipped so far: US$%1$@", tipState.getSupportLevel());
             q3.n font = FontSettings.selectedFont();
             List allLanguages = Locales.all;
             String language = Locales.languageCode;
@@ -1088,7 +1088,7 @@ public final class UiContentRenderer implements dt.d_2 {
             }
             case 11: {
                 jp.d0_2 interactor = (jp.d0_2) this.receiver;
-                jp.e0_2 navigator = (jp.e0_2) this.state;
+                app.paymentsheet.SheetNavigator navigator = (app.paymentsheet.SheetNavigator) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
                 Object empty = n1.l_2.a;
@@ -1110,7 +1110,7 @@ public final class UiContentRenderer implements dt.d_2 {
                     }
                     p2_2 processingState = sf.m0_2.b((c1_2) processingFlow, composer, 0);
                     pq.v1_2 header = (pq.v1_2) headerState.getValue();
-                    boolean canNavigateBack = navigator.b.a();
+                    boolean canNavigateBack = navigator.backStack.isActive();
                     // This unboxes the processing value, so a null value would throw a
                     // NullPointerException. The header is enabled only while the value is false.
                     boolean enabled = !(Boolean) processingState.getValue();
@@ -1129,7 +1129,7 @@ public final class UiContentRenderer implements dt.d_2 {
             case 12: {
                 b2.q_2 modifierBase = b2.q_2.a;
                 jp.d0_2 interactor = (jp.d0_2) this.receiver;
-                e1_2 errorMessage = (e1_2) this.state;
+                SheetWalletsHeaderState errorMessage = (SheetWalletsHeaderState) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -1141,9 +1141,9 @@ public final class UiContentRenderer implements dt.d_2 {
                         composer.p0(headerFlow);
                     }
                     p2_2 headerState = sf.m0_2.b((c1_2) headerFlow, composer, 0);
-                    // The header is drawn only when there is no error message, and only if the
-                    // header value is non-null. The error view is drawn only when there is an
-                    // error message.
+                    // The header is drawn only when there is no wallets header, and only if the
+                    // header value is non-null. The wallets header is drawn only when there is
+                    // one (errorMessage holds it).
                     if (errorMessage == null) {
                         composer.f0(-1629886760);
                         lm.c_2 header = (lm.c_2) headerState.getValue();
@@ -1165,7 +1165,7 @@ public final class UiContentRenderer implements dt.d_2 {
                         composer.f0(1013442687);
                     } else {
                         composer.f0(1013442688);
-                        vf.x1_2.a(errorMessage.a, errorMessage.b, composer, 0);
+                        vf.x1_2.a(errorMessage.walletsState, errorMessage.dividerSpacing, composer, 0);
                     }
                     composer.q(false);
                     b2.t_2 columnModifier = y.h0_2.a(modifierBase, null, 3);
@@ -1185,7 +1185,7 @@ public final class UiContentRenderer implements dt.d_2 {
                     n1.r_2.x(composer, compositeKey, b3.h_2.g);
                     n1.r_2.I(composer, b3.h_2.h);
                     n1.r_2.M(b3.h_2.d, materialized, composer);
-                    // The column content receives errorMessage != null as its flag.
+                    // The column content receives whether the wallets header shows as its flag.
                     interactor.c(0, composer, errorMessage != null);
                     composer.q(true);
                 } else {
@@ -1295,17 +1295,17 @@ public final class UiContentRenderer implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 18: {
-                SyncService selectedService = (SyncService) this.receiver;
-                ServiceSettings serviceSettings = (ServiceSettings) this.state;
+                CloudProvider selectedService = (CloudProvider) this.receiver;
+                ScreenState serviceSettings = (ScreenState) this.state;
                 n1.q_2 composer = (n1.q_2) first;
                 int changed = (Integer) second;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String serviceTitle = Translations.tr("Service");
                     String selectedLabel = selectedService.displayName;
                     composer.f0(807543290);
-                    os.e_2 services = SyncService.entries;
+                    List services = java.util.Arrays.asList(CloudProvider.values());
                     ArrayList serviceItems = new ArrayList<>(os.o_2.f(services, 10));
-                    for (SyncService service : (Iterable<SyncService>) services) {
+                    for (CloudProvider service : (Iterable<CloudProvider>) services) {
                         String serviceLabel = service.displayName;
                         // Selection is decided by identity against selectedService.
                         boolean selected = service == selectedService;

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  * page's strokes and shapes; 5 applies second (a PageShape edit) to the shapes whose ids are in first; 6 applies
  * second (a TextBox edit) to the text boxes whose ids are in first; 27 (TouchHandler's side-handle drag) replaces
  * the record whose id is first by second; 28 (TouchHandler's reshape drag) moves the dragged handle of the shape
- * that first (a ReshapingEdit) names to second (a Vector2). No caller shows the body of kind 1 (duplicate the
- * selection): it falls to the default branch.
+ * that first (a ReshapingEdit) names to second (a Vector2). 1 duplicates the selection (first), as SwitchLambda's
+ * kind 1 does, and puts the copies' Selection2 in second (a Holder).
  */
 public final class PageEdit implements Function1<Object, Object> {
     public final Object first;
@@ -55,6 +55,12 @@ public final class PageEdit implements Function1<Object, Object> {
                     }
                 }
                 return page;
+            }
+            case 1: {
+                // The selected marks are pasted back as a clipping, 24 units down and right, under new ids.
+                kotlin.Pair pasted = SelectionTools.pasteClipping(page, SelectionTools.selectionOf(page, (Selection2) this.first), new Vector2(24.0, 24.0));
+                ((app.internal.Holder) this.second).value = pasted.getSecond();
+                return pasted.getFirst();
             }
             case 4: {
                 ArrayList strokes = MarkupPages.strokes(page);

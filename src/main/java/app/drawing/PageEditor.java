@@ -977,6 +977,11 @@ public final class PageEditor {
         return TextBoxCodec.decode(record);
     }
 
+    /** Takes a markup preset's settings: the preset's tools become the editor's. */
+    public final void applySettings(final com.garrelia.core.markup.MarkupSettings settings) {
+        setTool(settings.getToolbox());
+    }
+
     public final void setTool(final MarkupToolbox tool) {
         if (tool.equals(this.tool)) {
             return;

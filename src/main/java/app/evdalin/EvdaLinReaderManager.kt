@@ -84,6 +84,21 @@ class EvdaLinReaderManager(
         NoActiveConnection
     }
 
+    // What PageLoader's tap-to-add preparation (case 5) calls: the reader's state for a configuration, the
+    // connection, and the waiter told when the preparation ends (guarded by mutex).
+    @Volatile
+    var completion: kotlinx.coroutines.CompletableDeferred<Unit>? = null
+
+    /** Connected (ready), not supported on this device (the configuration isn't valid), or to be connected. */
+    suspend fun prepare(configuration: `ApiConfiguration$State`): ReaderState = when {
+        ensureConnected(configuration) is CloudProvider -> ReaderReady
+        !isConfigurationValid(configuration) -> ReaderUnsupported
+        else -> ReaderNeedsConnection
+    }
+
+    /** Finds and connects a tap-to-add reader for [configuration]. */
+    suspend fun connect(configuration: `ApiConfiguration$State`) = discoverReaders2(configuration)
+
     fun buildDiscoveryConfiguration(
         state: `ApiConfiguration$State`
     ): DiscoveryConfiguration.TapToPayDiscoveryConfiguration {

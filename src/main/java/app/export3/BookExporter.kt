@@ -1400,9 +1400,9 @@ class BookExporter(@JvmField val converter: BookService) {
                     // A duplicate exists in the target: resolve it per the chosen handling.
                     val resolution: DuplicateResolution? = when (duplicateHandling.ordinal) {
                         0 -> null
-                        1 -> ReplaceDuplicate(result.found[0] as BookRecord)
+                        1 -> MergeIntoDuplicate(result.found[0] as BookRecord)
                         2 -> KeepBothCopies
-                        3 -> MergeIntoDuplicate(result.found[0] as BookRecord)
+                        3 -> ReplaceDuplicate(result.found[0] as BookRecord)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // Skipped books count toward the summary's skipped number, not toward copied.

@@ -20,10 +20,13 @@ val KeepBothCopies: DbChange get() = bookcopy.CopyAction.INSTANCE
 /** An upload with no policy found no duplicate, so it adds the book as a new one. */
 val DefaultDuplicatePolicy: DbChange get() = KeepBothCopies
 
-/** How syncShelf handles duplicates, in this order: skip the book, replace, keep both, merge. */
+/**
+ * How syncShelf handles duplicates, in the order the add-books sheet lists them (ScreenFunction kind 18): skip the
+ * book, add only the formats it lacks, keep both, replace its files and details.
+ */
 enum class DuplicateHandling {
     skip,
-    replace,
-    keepBoth,
     merge,
+    keepBoth,
+    replace,
 }

@@ -2,6 +2,7 @@ package app.export3
 
 import app.functions.Supplier
 import app.library4.BundledSqliteConnection
+import app.library4.MetadataService
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -78,7 +79,8 @@ class SyncLibraryFile(private val books: List<CalibreBookBundle>, private val fo
             }
         }
         val cover = book.cover
-        if (cover != null) File(bookFolder, "cover.jpg").writeBytes(cover)
+        // calibre reads the cover as JPEG, whatever form the book's cover came in.
+        if (cover != null) File(bookFolder, "cover.jpg").writeBytes(MetadataService.jpeg(cover))
         val opf = OpfXml.buildOpf(record, book.uuid, bookId.toInt(), if (cover != null) "cover.jpg" else null, book.addedAt, record.media)
         File(bookFolder, "metadata.opf").writeText(opf)
         return failures

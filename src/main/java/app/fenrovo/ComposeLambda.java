@@ -1805,7 +1805,7 @@ public final class ComposeLambda implements dt.d_2 {
                     throw null;
                 }
                 HomePanel shelfId = (HomePanel) element;
-                String title = app.shelfTitle(shelfId);
+                String title = app.panelTitle(shelfId);
                 o2.f_2 icon = AddIcons.plus();
                 long positive = colors.positive;
                 boolean divider = index < lastIndex;

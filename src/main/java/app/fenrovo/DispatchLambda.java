@@ -614,7 +614,7 @@ public final class DispatchLambda implements dt.d_2 {
                 int intValue = ((Integer) second).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     int index = 0;
-                    for (String failure : (java.util.List<String>) mediaScan.failures) {
+                    for (String failure : (java.util.List<String>) (java.util.List) mediaScan.failures) {
                         int nextIndex = index + 1;
                         if (index >= 0) {
                             // The divider is drawn on every failure except the last. An empty

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import link.JsonValues;
 import link.LinkResultData;
-import link.PaymentConfiguration;
+import app.link.LinkConfiguration;
 
-import linkaccount.LinkAccountManager;
+import link.LinkAccountManager;
 
-import linkargs.AnchorTrack;
-import linkargs.ConsentMode;
-import linkargs.ConsentSettings;
-import linkargs.LinkArgs;
+import linking.AnchorTrack;
+import linking.ConsentMode;
+import linking.ConsentSettings;
+import linking.LinkArgs;
 
 import consent.InkStroke;
 
@@ -34,7 +34,7 @@ public final class FenroVoViewModel extends ViewModel {
     public final BookListState consentState;
     public final BookListState consentStateFlow;
 
-    public FenroVoViewModel(LinkArgs linkArgs, PaymentConfiguration linkConfiguration, LinkAccountManager linkAccountManager, Function1 dismissWithResult) {
+    public FenroVoViewModel(LinkArgs linkArgs, LinkConfiguration linkConfiguration, LinkAccountManager linkAccountManager, Function1 dismissWithResult) {
         super();
         Intrinsics.checkNotNull("linkConfiguration", linkConfiguration);
         Intrinsics.checkNotNull("linkAccountManager", linkAccountManager);

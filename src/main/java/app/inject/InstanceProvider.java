@@ -1,16 +1,22 @@
 package app.inject;
 
 /** dagger's InstanceFactory under the name these callers give it: get gives the one instance (see inject.InstanceProvider). */
-public final class InstanceProvider extends ls.e_2 {
-    private InstanceProvider(Object instance) {
+public final class InstanceProvider<T> extends ls.e_2 {
+    private InstanceProvider(T instance) {
         super(instance);
     }
 
     /** create: the instance must not be null */
-    public static InstanceProvider of(Object instance) {
+    public static <T> InstanceProvider<T> of(T instance) {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        return new InstanceProvider(instance);
+        return new InstanceProvider<>(instance);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) b;
     }
 }

@@ -6,7 +6,6 @@ import checks.ArgChecks;
 
 import app.data.MobileDataPolicy;
 import app.data.UploadVerdict;
-import app.font.ThemeTypography2;
 import app.media2.PlaybackRepeat;
 import com.garrelia.app.player.PlaybackService;
 import app.reader.ui3.ItemUpdateAction;
@@ -211,10 +210,10 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         AppPreferences preferences = (AppPreferences) o;
                         ArgChecks.notNullParam("it", preferences);
-                        // -1025 clears bit 10 of the first mask, so only the grid column count is
+                        // -1025 clears bit 10 of the first mask, so only the Continue Reading count is
                         // replaced.
                         return AppPreferences.copy(preferences, null, null, null, null, null, false, false, false, false,
-                                null, viewModel.gridColumns(), 0, null, null, 0, 0, null, false, false, false, false,
+                                null, viewModel.getDisplayCount(), 0, null, null, 0, 0, null, false, false, false, false,
                                 null, null, null, false, false, false, false, null, null, null, false, false, null,
                                 null, null, null, null, null, null, false, false, false, null, null, null, null, null,
                                 0, 0, false, 0, null, null, null, null, null, null, null, false, 0.0F, false, null,
@@ -272,8 +271,8 @@ public class Box2 implements Function1 {
                         if (controller != null) {
                             controller.setMode(mode);
                         }
-                        if (viewModel.playbackSession.current() != null) {
-                            viewModel.readerController().refreshPlayback();
+                        if (viewModel.sessionHolder.current() != null) {
+                            viewModel.getSettingsStore().reload();
                         }
                         PlaybackService service = PlaybackService.current;
                         if (service != null) {
@@ -384,7 +383,7 @@ public class Box2 implements Function1 {
                         LibraryViewModel viewModel = this.viewModel;
                         String name = (String) o;
                         ArgChecks.notNullParam("it", name);
-                        Typeface typeface = ((ThemeTypography2) viewModel.fonts.typography).typefaceFor(name);
+                        Typeface typeface = viewModel.fontLoader.F(name);
                         LoadedFontFamily family;
                         // When typefaceFor returns null, no family is built and null is returned.
                         if (typeface != null) {

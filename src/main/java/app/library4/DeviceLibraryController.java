@@ -138,6 +138,15 @@ public final class DeviceLibraryController {
         }
     }
 
+    /** Closes what the device screens show: the notice, the book being shared, the import, the arrival and the match. */
+    public final void reset() {
+        this.booksFlow.setValue(null);
+        this.librariesFlow.setValue(null);
+        this.readersFlow.setValue(null);
+        this.selectionFlow.setValue(null);
+        this.matchFlow.setValue(null);
+    }
+
     public final int currentCount() {
         return this.syncCounter.f();
     }

@@ -64,6 +64,25 @@ public final class LoanRepository {
         return null;
     }
 
+    /**
+     * The loan of book that this reader lends and that is not over (returned, ended, declined, cancelled or
+     * expired), matched on the record key the loan was offered under; null when there is none or the loans are not
+     * loaded yet.
+     */
+    public final ReadersLoan activeLoan(BookRecord book) {
+        com.garrelia.core.readers.ReadersLoans loans = this.loanManager.loans;
+        if (loans == null) {
+            return null;
+        }
+        String key = BookRecordUtils.getRecordKey(book);
+        for (ReadersLoan loan : loans.lent) {
+            if (et.l_2.d(loan.key, key) && !loan.isClosed()) {
+                return loan;
+            }
+        }
+        return null;
+    }
+
     public final int getCounter() {
         return this.counter.f();
     }

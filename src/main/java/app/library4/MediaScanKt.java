@@ -307,7 +307,7 @@ public final class MediaScanKt {
     /**
      * Runs the scan on the IO dispatcher and suspends the caller until it completes.
      */
-    public static Object processScan(List list, List list2, List list3, MediaKind mediaKind, ContinuationImpl continuation) {
+    public static Object processScan(List list, List list2, List list3, MediaKind mediaKind, kotlin.coroutines.Continuation continuation) {
         MultiLambda multiLambda = new MultiLambda(1, (byte) 0);
         DispatcherContext dispatcherContext = Dispatchers.INSTANCE;
         return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new us_2(list, list2, list3, mediaKind, multiLambda, null), continuation);

@@ -40,6 +40,8 @@ class MetadataService(
     private val appState: LibraryViewModel,
     private val secrets: SettingsContent,
 ) {
+    // The view model, as the saved metadata's step reads its book store (assistant.DownloadContinuation 13).
+    @JvmField val viewModel: LibraryViewModel = appState
     // --- google books search ---
     val resultCache = BookSearchClient()
     private val searchOptionsFile = File(appState.storage.directory, "metadataSearchOptions.json")

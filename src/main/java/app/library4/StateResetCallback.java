@@ -1,7 +1,7 @@
 package app.library4;
 
 import com.garrelia.app.state.LibraryViewModel;
-import app.media2.a4_2;
+import app.media2.ImportKind;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class StateResetCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Object obj = value;
-        // Id 0 pairs syncSignal with a Map result, id 1 pairs accountState with an a4_2 result,
+        // Id 0 pairs syncSignal with a Map result, id 1 pairs pendingAudioImport with an ImportKind result,
         // and any other id falls through to subtitleError with a List. A value of the wrong type
         // throws ClassCastException before any state is cleared.
         switch (this.$r8$classId) {
@@ -42,8 +42,8 @@ public final class StateResetCallback implements Function1 {
                 return a0_2.a;
             }
             case 1: {
-                a4_2 result = (a4_2)obj;
-                this.$state.accountState.setValue(null);
+                ImportKind result = (ImportKind)obj;
+                this.$state.pendingAudioImport.setValue(null);
                 k_2 resultContinuation = this.$callback;
                 if (resultContinuation.y()) {
                     resultContinuation.h(result);

@@ -10,11 +10,11 @@ import java.util.Map;
  */
 public final class MediaScan {
     public final List plans;
-    public final List failures;
+    public final List<Object> failures;
     public final int others;
     public final List files;
-    public final List pictures;
-    public final Map details;
+    public final List<java.io.File> pictures;
+    public final Map<java.io.File, MediaNfo> details;
 
     public
     MediaScan(

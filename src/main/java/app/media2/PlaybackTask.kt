@@ -151,7 +151,7 @@ public class PlaybackTask private constructor(
                 if (flag || (first as BookFile).format == BookFormat.pdf) {
                     val clubSync = (second as LibraryViewModel).services.clubSync
                     val record = fourth as BookRecord
-                    clubSync.syncCopy(third as ClubCopyKey, record.id, record.entries)
+                    clubSync.fetchBookNotes(third as ClubCopyKey, record.title, record.authors)
                 }
             }
             else -> {

@@ -369,7 +369,7 @@ public final class DispatchLambda implements Supplier {
                 return new PackedOffset(9205357640488583168L);
             }
             case 9: {
-                ((LibraryViewModel) this.receiver).handleNotes((NotesArrival) this.argument);
+                ((LibraryViewModel) this.receiver).requestImport((NotesArrival) this.argument);
                 return unit;
             }
             case 10: {

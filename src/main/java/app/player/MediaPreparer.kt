@@ -6,6 +6,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.speech.FormatFunction
 import app.i18n.Localizer
+import app.export3.UtilityHub
 import com.garrelia.app.player.MediaCache
 import java.io.File
 import java.util.Locale
@@ -61,7 +62,7 @@ internal class MediaPreparer(
         val result = withContext(Dispatchers.IO) { cache.plan(file) } ?: return PlayOriginal
         val description = result.first
         val plan = result.second
-        if (plan.type == Plan.Strategy.AS_IT_IS) {
+        if (plan.type == ClubRoles.AS_IT_IS) {
             return PlayOriginal
         }
         // Waits for the previous HLS or conversion job to end; a reset during the wait is caught
@@ -70,10 +71,10 @@ internal class MediaPreparer(
         if (cancelled.get()) {
             return PreparationCancelled
         }
-        val isFilm = plan.type == Plan.Strategy.FILM
+        val isFilm = plan.type == ClubRoles.FILM
         // A finished converted file is preferred over streaming.
-        if (isFilm && !cache.outputFile(file, true).isFile) {
-            val hlsDir = File(cache.directory, MediaCache.cacheKey(file) + ".hls")
+        if (isFilm && !cache.cachedFile(file, true).isFile) {
+            val hlsDir = File(cache.cacheDir, UtilityHub.fileCacheKey(file) + ".hls")
             var hlsFailed = false
             // The ".done" marker means the stream was already written, so no conversion starts.
             if (!File(hlsDir, ".done").isFile) {
@@ -85,7 +86,7 @@ internal class MediaPreparer(
                 setHlsProgress(0.0)
                 conversion = scope.launch(Dispatchers.IO) {
                     try {
-                        cache.writeHls(file, plan, hlsDir, flag) { setHlsProgress(it) }
+                        cache.convert(file, plan, hlsDir, { setHlsProgress(it) }) { flag.get() }
                     } catch (e: Exception) {
                         // The error is only recorded; the polling loop sees it and falls back to
                         // full conversion.
@@ -112,7 +113,7 @@ internal class MediaPreparer(
             if (!hlsFailed) {
                 val playlist = withContext(Dispatchers.IO) { cache.playlistUrl(hlsDir) }
                     ?: return FailedResult(Localizer.localize("This file could not be made playable."))
-                return HlsResult(playlist, description.duration, hlsDir)
+                return HlsResult(playlist, description.seconds, hlsDir)
             }
         }
         setProgress(0.0)

@@ -514,7 +514,7 @@ public final class PlaybackInfoProvider {
         BookFile bookFile = (BookFile) file.b;
         if (bookFile == null) return null;
 
-        Integer position = this.getAppState().getReadingProgress(bookFile, book).position;
+        Integer position = this.getAppState().getReadingProgress(bookFile, book).page;
         return position;
     }
 

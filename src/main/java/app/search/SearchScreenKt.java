@@ -341,6 +341,38 @@ public final class SearchScreenKt {
         }
     }
 
+    /**
+     * A rating bound of the full search (ScreenFunction kind 26): the title over a choice of Any or one to five stars,
+     * the bound's value (null for any) ticked; a choice hands its value to onChange. lower tells At Least from At Most
+     * for the screen reader.
+     */
+    public static final void showRatingFilter(String title, Integer value, boolean lower, Function1 onChange,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1867504227);
+        if (composer.W(changed & 1, true)) {
+            ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, null, false, false, false, false, null, null,
+                    null, false, null, composer, 0, 0, 65518);
+            ArrayList options = new ArrayList();
+            options.add(new ns.k_2(null, Strings.get("Any")));
+            for (int stars = 1; stars <= 5; stars++) {
+                options.add(new ns.k_2(stars, stars + "\u2605"));
+            }
+            Function1 describe = option -> option == null ? null : lower ? Strings.get("%1$@ stars or more", option)
+                    : Strings.get("%1$@ stars or fewer", option);
+            ComponentsKt.segmentedControl(options, value, h0.d_2.G(h0.e2_2.f(b2.q_2.a, 1.0F), 16, 6), describe, onChange,
+                    composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showRatingFilter(title, value, lower, onChange, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** AdvancedResultsScreen under the name its restart lambda calls. */
     public static final void showSearchResults(TallebexQuery query, n1.q_2 composer, int changed) {
         AdvancedResultsScreen(query, composer, changed);

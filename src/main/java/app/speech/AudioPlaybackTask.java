@@ -25,7 +25,7 @@ public final class AudioPlaybackTask implements Runnable {
     public final TaggedHolder playback;
     public final dt.d_2 listener;
 
-    public AudioPlaybackTask(int i, List list, int i2, TaggedHolder taggedHolder, SpeechEngine speechEngine, float f, Function1 function1, Function1 function12, dt.d_2 listener) {
+    public AudioPlaybackTask(int i, List list, int i2, TaggedHolder taggedHolder, NaturalVoice speechEngine, float f, Function1 function1, Function1 function12, dt.d_2 listener) {
         this.startIndex = i;
         this.chunks = list;
         this.generation = i2;
@@ -36,7 +36,7 @@ public final class AudioPlaybackTask implements Runnable {
         this.onProgress = function12;
         this.listener = listener;
     }
-    public final SpeechEngine source;
+    public final NaturalVoice source;
     public final Function1 onProgress;
     public final Function1 onFinished;
     public final float volume;
@@ -57,7 +57,7 @@ public final class AudioPlaybackTask implements Runnable {
                     Object obj = this.playback.fourth;
                     // Only the first chunk is submitted here. Each later chunk is submitted while
                     // the one before it plays, so synthesis overlaps playback.
-                    next = ((ExecutorService) obj).submit(new CloudProvider(this.playback, spokenChunk, this.source, this.volume, i2));
+                    next = ((ExecutorService) obj).submit(new SpeechSynthesisTask(this.playback, spokenChunk, this.source, this.volume, i2));
                     et.l_2.g("submit(...)", next);
                 }
                 ns.k_2 pair2;
@@ -96,7 +96,7 @@ public final class AudioPlaybackTask implements Runnable {
                 if (i1 < this.chunks.size()) {
                     SpokenChunk spokenChunk2 = (SpokenChunk) this.chunks.get(i1);
                     Object obj2 = this.playback.fourth;
-                    next = ((ExecutorService) obj2).submit(new CloudProvider(this.playback, spokenChunk2, this.source, this.volume, i2));
+                    next = ((ExecutorService) obj2).submit(new SpeechSynthesisTask(this.playback, spokenChunk2, this.source, this.volume, i2));
                     et.l_2.g("submit(...)", next);
                 } else {
                     next = null;

@@ -133,7 +133,7 @@ public final class StateThunk implements Supplier {
                 libraryViewModel.updatePreferences(new PreferenceUpdater2(z, 22));
                 return unit;
             case 10:
-                libraryViewModel.applyReaderAction(new ReaderActionLambda(20));
+                libraryViewModel.applyReaderAction((Function1) new ReaderActionLambda(20));
                 return unit;
             // Clears every per-book setting, both the in-memory map and its saved copy, and then
             // stores the current reading settings again for the open book only.
@@ -193,7 +193,7 @@ public final class StateThunk implements Supplier {
                 readingPresetStore.onChanged = new StateThunk(libraryViewModel, 16);
                 return readingPresetStore;
             case 21:
-                ReadingPace readingPace = (ReadingPace) libraryViewModel.paceTracker.getValue();
+                ReadingPace readingPace = libraryViewModel.paceTracker.getValue().pace;
                 // Throws if paceTracker currently holds null.
                 Intrinsics.checkNotNullParameter("pace", readingPace);
                 PaceHolder paceHolder = new PaceHolder();
@@ -254,7 +254,7 @@ public final class StateThunk implements Supplier {
                 deviceRoom.setPending(emptyList);
                 deviceRoom.setDeviceRoom(null);
                 deviceRoom.setSendQueue(emptyList);
-                deviceRoom.notifier.clear();
+                deviceRoom.getOnChange().invoke();
                 // Under Kotlin's copy$default mask 3, the first two fields of memory are kept and
                 // only the third is replaced by the empty list. The result is then saved, so the
                 // reset lasts across restarts.

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Kind 23 marks a found text on its PDF page: (EditorRefs, TextMatch, PdfNoteLayouter), after the
- * page was jumped to.
+ * page was jumped to. Kind 17 plays what a car media id names (NamedBook, LibraryViewModel,
+ * MediaSessionCallback: CarMediaIds.playMediaId).
  */
 public final class SuspendTask extends us.j_2 implements dt.d_2 {
   public final int kind;
@@ -29,8 +30,21 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
     this.third = third;
   }
 
+  public SuspendTask(app.media2.NamedBook first, com.garrelia.app.state.LibraryViewModel second,
+      app.player.MediaSessionCallback third, ss.c_2 completion, int kind) {
+    super(2, completion);
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
   @Override
   public final ss.c_2 q(Object value, ss.c_2 completion) {
+    if (kind == 17) {
+      return new SuspendTask((app.media2.NamedBook) first, (com.garrelia.app.state.LibraryViewModel) second,
+          (app.player.MediaSessionCallback) third, completion, kind);
+    }
     return new SuspendTask((EditorRefs) first, (TextMatch) second, (PdfNoteLayouter) third, completion, kind);
   }
 
@@ -45,6 +59,11 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
   @Override
   public final Object t(Object obj) {
     ExceptionWrappers.unwrapAndThrow(obj);
+    if (kind == 17) {
+      CarMediaIds.playMediaId((app.media2.NamedBook) first, (com.garrelia.app.state.LibraryViewModel) second,
+          (app.player.MediaSessionCallback) third);
+      return ns.a0_2.a;
+    }
     PageView2 pageView = ((EditorRefs) first).pageModel;
     TextMatch match = (TextMatch) second;
     PdfNoteLayouter layouter = (PdfNoteLayouter) third;

@@ -65,7 +65,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.w6
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ws_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.x5_2
 import com.google.android.gms.internal.mlkit_vision_digital_ink.y6_2
-import documents.DocumentState
+import app.text.LoadState as DocumentState
 import documents.SharedHolder
 import errors.AppError
 import java.io.BufferedOutputStream
@@ -117,8 +117,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.util2.be_2
 import app.util2.hc_2
-import speech.SpeakTask
-import speech.SpeechEngine
+import app.speech.AudioPlaybackTask as SpeakTask
+import app.speech.SynthesisEngine as SpeechEngine
 import app.speech.NaturalVoice as Voice
 import app.ui.book.jf_2
 import app.ui.book.mh_2
@@ -824,7 +824,7 @@ class TaggedHolder(
 			body["token"] = JsonPrimitive(token)
 			body["device"] = JsonPrimitive(deviceId)
 			api.client.send(JsonObject(body), "POST", "v1/codes/cr/claim")
-			store.save(DeviceUnlock.copyOf(unlock, null, true, false, false, null, null, false, false, 4087))
+			store.save(DeviceUnlock.`copy$default`(unlock, null, true, false, false, null, null, false, false, 4087))
 			return true
 		} catch (e: ApiException) {
 			// Every known server code ends the claim with false after updating the store.
@@ -832,9 +832,9 @@ class TaggedHolder(
 			// unknown codes are rethrown.
 			when (e.code) {
 				"not_this_device" -> {}
-				"moved" -> store.save(DeviceUnlock.copyOf(unlock, null, false, false, false, null, null, false, false, 4063))
-				"claimed" -> store.save(DeviceUnlock.copyOf(unlock, null, true, false, false, null, null, false, false, 4087))
-				"revoked" -> store.save(DeviceUnlock.copyOf(unlock, null, false, true, false, null, null, false, false, 4079))
+				"moved" -> store.save(DeviceUnlock.`copy$default`(unlock, null, false, false, false, null, null, false, false, 4063))
+				"claimed" -> store.save(DeviceUnlock.`copy$default`(unlock, null, true, false, false, null, null, false, false, 4087))
+				"revoked" -> store.save(DeviceUnlock.`copy$default`(unlock, null, false, true, false, null, null, false, false, 4079))
 				"bad_token" -> store.save(null)
 				else -> throw e
 			}
@@ -1003,7 +1003,7 @@ class TaggedHolder(
 		val attestation = result.attestation
 		val revoked = result.revoked
 		val now = (this.third as () -> Instant).invoke().toString()
-		val transferToken = result.transferToken
+		val transferToken = result.token
 		var newToken: String? = null
 		val deviceId = (this.fourth as () -> String?).invoke()
 		// A transfer token is adopted only when it verifies against the "crt2" keys and its "c"
@@ -1019,7 +1019,7 @@ class TaggedHolder(
 				}
 			}
 		}
-		val refreshed = DeviceUnlock.copyOf(
+		val refreshed = DeviceUnlock.`copy$default`(
 			unlock,
 			newToken ?: unlock.token,
 			false,
@@ -1034,7 +1034,7 @@ class TaggedHolder(
 		val claimed = unlock.claimed
 		// A server-side move is stored only for records not already claimed here.
 		if (result.status == "moved" && !claimed) {
-			val moved = DeviceUnlock.copyOf(refreshed, null, false, false, false, null, null, false, false, 4063)
+			val moved = DeviceUnlock.`copy$default`(refreshed, null, false, false, false, null, null, false, false, 4063)
 			store.save(moved)
 			return evaluate(moved)
 		}
@@ -1042,20 +1042,20 @@ class TaggedHolder(
 		// It counts as claimed elsewhere only when the server reports a claim that this device had
 		// not recorded and that is not revoked.
 		val claimedElsewhere = claimedNow && !claimed && !revoked
-		var updated = DeviceUnlock.copyOf(
+		var updated = DeviceUnlock.`copy$default`(
 			refreshed,
 			null,
 			claimed || claimedNow,
 			unlock.revoked || revoked || !result.valid && !claimedNow,
-			unlock.claimedElsewhere || claimedElsewhere,
+			unlock.boundElsewhere || claimedElsewhere,
 			null,
 			null,
 			false,
 			false,
 			4007,
 		)
-		if (updated.wasLocked && !evaluate(updated).locked) {
-			updated = DeviceUnlock.copyOf(updated, null, false, false, false, null, null, false, false, 3583)
+		if (updated.pauseTold && !evaluate(updated).paused) {
+			updated = DeviceUnlock.`copy$default`(updated, null, false, false, false, null, null, false, false, 3583)
 		}
 		// The record is written only when something changed, which avoids a write on every
 		// unchanged check.
@@ -1074,10 +1074,10 @@ class TaggedHolder(
 		val store = this.second as UnlockStore
 		while (true) {
 			val unlock = currentUnlock()
-			if (unlock == null || !unlock.locked) {
+			if (unlock == null || !unlock.paused) {
 				return currentUnlock()
 			}
-			val checkedAt = store.load()?.checkedAt
+			val checkedAt = store.load()?.heardAt
 			val error = runCatching { verifyUnlock() }.exceptionOrNull()
 			// Rethrown so that coroutine cancellation is not swallowed by runCatching.
 			if (error != null && error is CancellationException) {
@@ -1085,11 +1085,11 @@ class TaggedHolder(
 			}
 			// Stop once a check went through or the device is no longer locked.
 			val stored = store.load()
-			if (stored == null || stored.checkedAt != checkedAt) {
+			if (stored == null || stored.heardAt != checkedAt) {
 				break
 			}
 			val current = currentUnlock()
-			if (current == null || !current.locked) {
+			if (current == null || !current.paused) {
 				break
 			}
 			sleep(interval)
@@ -1111,7 +1111,7 @@ class TaggedHolder(
 		val success = result as? RedeemSuccess
 		if (success != null) {
 			val redeemed: CodeRedeemed = success.redeemed
-			val alreadyClaimed = redeemed.alreadyClaimed
+			val alreadyClaimed = redeemed.account
 			// A new record is saved only for a fresh redemption that carries a token.
 			if (!alreadyClaimed) {
 				val token = redeemed.token
@@ -1143,7 +1143,7 @@ class TaggedHolder(
 						unlock = null
 					}
 					if (unlock != null) {
-						store.save(DeviceUnlock.copyOf(unlock, null, true, false, false, null, null, false, false, 4087))
+						store.save(DeviceUnlock.`copy$default`(unlock, null, true, false, false, null, null, false, false, 4087))
 					}
 				}
 			}
@@ -1199,7 +1199,7 @@ class TaggedHolder(
 		val generation = (this.third as AtomicInteger).incrementAndGet()
 		(this.second as AudioPlayer).stop()
 		(this.fifth as ExecutorService).execute(
-			SpeakTask(startIndex, pieces, generation, this, voice, rate, onProgress, onFinished, onPiece),
+			SpeakTask(startIndex, pieces, generation, this, voice, rate, onProgress, onFinished, onPiece as dt.d_2?),
 		)
 	}
 
@@ -1346,7 +1346,7 @@ class TaggedHolder(
 	@Suppress("UNCHECKED_CAST")
 	fun evaluate(unlock: DeviceUnlock): DeviceUnlock {
 		if (!(this.sixth as () -> Boolean).invoke()) {
-			return DeviceUnlock.copyOf(unlock, null, false, false, false, null, null, false, false, 2047)
+			return DeviceUnlock.`copy$default`(unlock, null, false, false, false, null, null, false, false, 2047)
 		}
 		val valid: Boolean
 		if (!unlock.claimed && !unlock.revoked && !unlock.moved) {
@@ -1360,7 +1360,7 @@ class TaggedHolder(
 			val accepted: Boolean
 			if (attestation == null) {
 				// Without an attestation the unlock is only honoured within the grace period.
-				var since = unlock.checkedAt
+				var since = unlock.heardAt
 				if (since == null) {
 					since = unlock.redeemedAt
 				}
@@ -1402,7 +1402,7 @@ class TaggedHolder(
 		} else {
 			valid = true
 		}
-		return DeviceUnlock.copyOf(unlock, null, false, false, false, null, null, false, !valid, 3071)
+		return DeviceUnlock.`copy$default`(unlock, null, false, false, false, null, null, false, !valid, 3071)
 	}
 
 	/**

@@ -87,9 +87,50 @@ public final class AudienceIndex {
     public final boolean isNotSharedWith(String str, AudienceKind audienceKind) {
         et.l_2.h("key", str);
         et.l_2.h("audience", audienceKind);
+        version.f();
         Set set = (Set) this.audiences.get(str);
         // A missing key counts as shared with nobody, so this returns true.
         return !(set != null && set.contains(audienceKind));
+    }
+
+    /** Bumped by each setShared and read by isNotSharedWith, so that the screens showing a book's audiences follow. */
+    public final n1.d1 version = new n1.d1(0);
+
+    /** Shares the key with the audience, or stops it (a key left with no audience goes), and saves the index. */
+    public final synchronized void setShared(String key, AudienceKind audience, boolean shared) {
+        LinkedHashMap updated = new LinkedHashMap(this.audiences);
+        java.util.LinkedHashSet kinds = new java.util.LinkedHashSet();
+        Set old = (Set) updated.get(key);
+        if (old != null) {
+            kinds.addAll(old);
+        }
+        if (shared) {
+            kinds.add(audience);
+        } else {
+            kinds.remove(audience);
+        }
+        if (kinds.isEmpty()) {
+            updated.remove(key);
+        } else {
+            updated.put(key, kinds);
+        }
+        this.audiences = updated;
+        // Stored by name, as the constructor reads it back.
+        LinkedHashMap names = new LinkedHashMap();
+        for (Object obj : updated.entrySet()) {
+            Map.Entry entry = (Map.Entry) obj;
+            java.util.LinkedHashSet kindNames = new java.util.LinkedHashSet();
+            for (Object kind : (Set) entry.getValue()) {
+                kindNames.add(((AudienceKind) kind).name());
+            }
+            names.put(entry.getKey(), kindNames);
+        }
+        try {
+            zs.j_2.q(this.file, this.loader.d(this.codec, names));
+        } catch (Exception e) {
+            android.util.Log.w("AudienceIndex", "saving the book audiences failed", e);
+        }
+        version.q(version.f() + 1);
     }
 
     /** isNotSharedWith under the name the reading-list upload gives it. */

@@ -8,10 +8,15 @@ import app.ui4.ReaderActionContinuation
 import com.garrelia.core.readers.BorrowedBook
 import com.garrelia.core.readers.BookRecordUtils
 import com.garrelia.core.readers.LoanMemory
+import com.garrelia.core.readers.LoanSignalID
 import com.garrelia.core.readers.ReadersClient
 import com.garrelia.core.readers.ReadersLoan
 import com.garrelia.core.readers.ReadersLoans
 import com.garrelia.core.readers.ReadersPerson
+import com.garrelia.core.readers.ReadersSignals
+import app.actions.SwitchedAction
+import app.reader.ui3.SessionNegotiator
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -147,6 +152,46 @@ class LoanManager(
     private suspend fun linkLoan(loan: ReadersLoan, link: String) {
         val body = buildJsonObject { put("link", link) }
         put(clientFactory.get().request("POST", "v1/loans/${loan.loanId}/link", body, serializer = ReadersLoan.serializer()))
+    }
+
+    /**
+     * The borrower's side of a direct loan: receives the lent book over a data channel into the arriving directory.
+     * The transfer is kept under the loan's id (the watcher polls while it runs); each change of its state refreshes
+     * the loans, and once it is done the loan is settled with the service (SwitchedAction 26).
+     */
+    fun startDownload(loan: ReadersLoan) {
+        val session = DirectLoanSession(
+            LoanSignalling(clientFactory, loan.loanId),
+            { listener -> SessionNegotiator(fileProvider.context.app.app, listener) },
+            scope,
+            null,
+            fileProvider.arrivingDirectory,
+        )
+        // A transfer started before for this loan stops polling, so that one session answers the lender.
+        transfers.put(loan.loanId, session)?.cancel()
+        val onChange = SwitchedAction(26, this, session, loan)
+        session.onStateChanged = { onChange.get() }
+        session.connect()
+    }
+
+    /** The signals mailbox of one loan on the Readers service. */
+    class LoanSignalling(private val clients: ClientFactory, private val loanId: Int) : SignallingClient {
+        override suspend fun fetchSignals(afterId: Int): ReadersSignals =
+            clients.get().request(
+                "GET", "v1/loans/$loanId/signals", query = mapOf("after" to afterId.toString()),
+                serializer = ReadersSignals.Companion.serializer() as KSerializer<ReadersSignals>,
+            )
+
+        override suspend fun sendSignal(type: String, payload: String) {
+            val body = buildJsonObject {
+                put("kind", type)
+                put("data", payload)
+            }
+            clients.get().request(
+                "POST", "v1/loans/$loanId/signals", body,
+                serializer = LoanSignalID.Companion.serializer() as KSerializer<LoanSignalID>,
+            )
+        }
     }
 
     private fun extraKinds(includes: List<*>): List<ExtraKind> =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Keeps the payment selection's tax region (postal code) in step with the server: the state of
  * the running update, an override of the default region, and the updates themselves.
  */
-internal interface TaxRegionCoordinator {
+interface TaxRegionCoordinator {
     val state: StateFlow<TaxRegionUpdateState>
 
     var taxRegionOverride: TaxRegion?

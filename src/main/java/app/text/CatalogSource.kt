@@ -3,9 +3,6 @@ package app.text
 /** A catalog of books the library can browse and fetch from (an OPDS feed): its name and address. */
 data class CatalogSource(val name: String, val url: String)
 
-/** How spoken text is marked while it is read aloud. */
-enum class HighlightStyle { highlight, underline }
-
 /** One entry of a reading list menu: the book's id and its title. */
 data class ReadingEntry(val bookId: String, val title: String)
 

@@ -3,7 +3,7 @@ package app.text
 import com.garrelia.core.reader.KeptPairReader
 import com.garrelia.core.reader.ParallelPairStore
 import com.garrelia.core.reader.ReaderDataCache
-import com.google.android.gms.internal.ads.k60
+import app.text.ParallelTextCache as k60
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CancellationException

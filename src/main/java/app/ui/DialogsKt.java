@@ -592,4 +592,10 @@ public abstract class DialogsKt {
             v1.e_2 content, n1.q_2 composer, int i, int i2) {
         showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
     }
+
+    /** showTitledDialog as the club dialogs call it (ClubScreensKt: New Club, Change the Club, Invite Friends). */
+    public static final void showAlertDialog(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
+            v1.e_2 content, n1.q_2 composer, int i, int i2) {
+        showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
+    }
 }

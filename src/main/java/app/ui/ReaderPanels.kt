@@ -3,23 +3,6 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.drawing.Recording as VoiceNote
-import com.garrelia.core.model.BookRecord
-import kotlinx.coroutines.CoroutineScope
-
-/** A paged layout of the markup screen: it lays its pages out again and tells which page is shown. */
-interface PageLayout {
-    fun relayout()
-
-    fun currentPage(): Int
-}
-
-/** Opens books from a list: the title shown while one opens, the scope it opens in, and the opening itself. */
-abstract class BookOpener(@JvmField val scope: CoroutineScope) {
-    @JvmField
-    val openingTitle: MutableState<String?> = mutableStateOf(null)
-
-    abstract suspend fun open(record: BookRecord, fromStart: Boolean)
-}
 
 /** The voice notes of a book: the kept list, the list shown, and the recorder. */
 class VoiceNotesState(@JvmField val store: Store, private val recorder: () -> Unit) {

@@ -196,7 +196,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                 {
                     ReadersClub club = (ReadersClub) first;
                     dt.a_2 onDismiss = (dt.a_2) second;
-                    dt.f_2 onConfirm = (dt.f_2) third;
+                    app.functions.Function4 onConfirm = (app.functions.Function4) third;
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changed).intValue();
                     int updatedFlags = n1.r_2.P(433);
@@ -282,7 +282,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changed).intValue();
                     int updatedFlags = n1.r_2.P(1);
-                    app.library.PendingBookRows.showPendingBookRow(viewModel, book, formatter, flag, composer, updatedFlags);
+                    app.library.DeviceSendScreensKt.sentBookRow(viewModel, book, formatter, flag, composer, updatedFlags);
                     break;
                 }
             case 6:
@@ -293,7 +293,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObj;
                     ((Integer) changed).intValue();
                     int updatedFlags = n1.r_2.P(385);
-                    app.search.RatingFilters.showRatingFilter(text, rating, flag, onChange, composer, updatedFlags);
+                    app.search.SearchScreenKt.showRatingFilter(text, rating, flag, onChange, composer, updatedFlags);
                     break;
                 }
             case 7:
@@ -375,7 +375,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                             }
                             rr.r0_2.A(flag, (f3_2) item, null, set, handler, composer, 0, 4);
                             // a divider between entries, none after the last one
-                            if (index != os.o_2.j(boxes.b)) {
+                            if (index != os.o_2.j((java.util.List) boxes.b)) {
                                 composer.f0(-291706337);
                                 long dividerColor = or.u_2.h(composer).c;
                                 float dividerThickness = or.u_2.k(composer).c;
@@ -515,7 +515,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     int changedBits = (Integer) changed;
                     if (composer.W(changedBits & 1, (changedBits & 3) != 2)) {
                         String fontTitle = app.paymentsheet.Strings.getString("Font");
-                        String fontValue = TextStyleSheets.fontLabel(box.font(), box);
+                        String fontValue = TextStyleSheets.fontLabel(box.toRunStyle(), box);
                         Object onFontClick = composer.T();
                         Object empty = n1.l_2.a;
                         // The font-sheet opener has no key check; only the style handler below is
@@ -670,16 +670,16 @@ public final class SettingsPanelLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObj;
                     int changedBits = (Integer) changed;
                     if (composer.W(changedBits & 1, (changedBits & 3) != 2)) {
-                        String fontFamily = wordsStyle.fontFamily;
-                        // A style without its own font family shows the box font family instead.
-                        String selectedFamily = fontFamily == null ? box.fontFamilyName() : fontFamily;
+                        String fontFamily = wordsStyle.color;
+                        // A style without its own text colour shows the box's text colour instead.
+                        String selectedFamily = fontFamily == null ? box.toRunStyle().color : fontFamily;
                         boolean inputsChanged = composer.h(flag) | composer.i(editor);
                         Object onFamilyChange = composer.T();
                         if (inputsChanged || onFamilyChange == n1.l_2.a) {
                             onFamilyChange = new StateSetter2(flag, editor, 0);
                             composer.p0(onFamilyChange);
                         }
-                        TextStyleSheets.FontFamilyPicker(selectedFamily, false, null, (Function1) onFamilyChange, composer,
+                        TextStyleSheets.colorPalette(selectedFamily, false, null, (Function1) onFamilyChange, composer,
                                 48, 4);
                     } else {
                         composer.Z();

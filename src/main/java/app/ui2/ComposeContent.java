@@ -8,7 +8,9 @@ import drawing.ImagePainter;
  * The inline content of a drawable in HTML text (kind 1): the painted drawable fills the room the
  * text gives it, moved down by its vertical offset, tinted by its colour filter and described by its
  * content description. Kind 9 is the first item of a playlist that has a cover (ListContentBuilder):
- * the cover art, which a tap replaces by picking another picture. Kind 19 is a button's label, in its style.
+ * the cover art, which a tap replaces by picking another picture. Kind 19 is a button's label, in its style. Kind 18
+ * heads one book's passages in the full-text results (app.coroutines2.ActionLambda 1): its title, and how many passages
+ * were found in it.
  */
 public final class ComposeContent implements dt.e_2 {
     public final DrawableParams params;
@@ -18,6 +20,9 @@ public final class ComposeContent implements dt.e_2 {
     public final dt.a_2 onPickCover;
     public final String label;
     public final m3.z0_2 style;
+    /** Kind 18: the book and the passages found in it. */
+    public com.garrelia.core.model.BookRecord book;
+    public java.util.List matches;
     /** Kind 7: the Link sign-up state and its change handler. */
     public app.reader.ui2.j_2 signUp;
     public kotlin.jvm.functions.Function1 onSignUpChange;
@@ -73,6 +78,18 @@ public final class ComposeContent implements dt.e_2 {
     }
 
     /** Kind 19: a button's label (LabeledButtonHelper), in the style given. */
+    public ComposeContent(com.garrelia.core.model.BookRecord book, java.util.List matches, int kind) {
+        this.params = null;
+        this.painter = null;
+        this.kind = kind;
+        this.playlistId = null;
+        this.onPickCover = null;
+        this.label = null;
+        this.style = null;
+        this.book = book;
+        this.matches = matches;
+    }
+
     public ComposeContent(String label, m3.z0_2 style, int kind) {
         this.params = null;
         this.painter = null;
@@ -94,6 +111,19 @@ public final class ComposeContent implements dt.e_2 {
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                 c1.n5_2.b(app.paymentsheet.Strings.localize("Sign-up with Link is not available."), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            } else {
+                composer.Z();
+            }
+            return ns.a0_2.a;
+        }
+        if (kind == 18) {
+            int changed = (Integer) changedArg;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                app.ui.ComponentsKt.sectionTitle(book.title, null, composer, 0, 2);
+                int count = matches.size();
+                app.ui.ComponentsKt.captionText(count == 1 ? app.paymentsheet.Strings.localize("1 passage")
+                        : app.paymentsheet.Strings.localize("%1$@ passages", count),
+                        ((app.theme.AppColors) composer.k(app.theme.AppTheme.localColors)).secondaryText, composer, 0);
             } else {
                 composer.Z();
             }

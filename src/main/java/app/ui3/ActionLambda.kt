@@ -534,7 +534,7 @@ class ActionLambda(
                 val onAction = capture1 as Function1<Any?, Any?>
                 val style = capture2 as NoteStyle
                 val value = p as WritingSystem
-                k60.o(vm.writingSystemState, value)
+                k60.o(vm.fontCache, value)
                 // The writing system is stored in the view model before the style copy is
                 // reported.
                 onAction(NoteStyle.copy(style, null, null, null, null, null, value, null, null, null, null, null, null, null, null, null, 32735))

@@ -749,7 +749,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     String text = label.resolve((Context) composer.consume(platform.AndroidLocals.CONTEXT));
                     long contentColor = app.ui.compose.ThemeAccess.colors(composer).content();
                     ButtonText.text(text, null, graphics.Colors.copyWithAlpha(
-                            ((Number) composer.consume(app.ui.compose.ContentLocals.ALPHA)).floatValue(), 14,
+                            ((Number) composer.consume(app.ui.compose.LocalContentAlpha.INSTANCE)).floatValue(), 14,
                             contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             themeutil.ThemeChecks.textStyle(themeutil.ThemeChecks.currentTheme(composer), composer),
                             composer, 0, 0, 65530);

@@ -55,4 +55,12 @@ public final class PaintUtils {
     public static DownloadContinuation moveHandle(DownloadContinuation anchor, Box2 info, int offset) {
         return new DownloadContinuation(x3.j_2.valueOf(info.real.getTextLayoutResult().getBidiRunDirection(offset).name()), offset, anchor.key);
     }
+
+    /**
+     * Where the selection's handle at anchor is drawn (a packed offset) while the selection container's handle is
+     * dragged by size; the real Compose library places its own handles.
+     */
+    public static long handlePosition(SelectionController controller, long size, DownloadContinuation anchor) {
+        throw new UnsupportedOperationException("the real Compose library places its own selection handles");
+    }
 }

@@ -9,9 +9,6 @@ import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersClub;
 import commands.CloseCommand;
 import et.l_2;
-import events.EventFactory;
-import intents.SetReadIntent;
-import items.Item;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,16 +16,18 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import n1.w0_2;
 import options.Option;
-import reader.BitmapCache;
-import reader.PageReader;
-import reader.PageSnapshot;
-import app.reader.ui3.PageTarget;
-import reader.PanelReader;
-import reader.PanelStep;
 import reader.ReaderUiState;
-import components.ReaderViews;
-import reader.SnapshotCallback;
-import readlist.ReadListActions;
+import app.library4.ReadListManager;
+import app.readlist.ReadListSemantics;
+import app.reader.ui3.EditorRefs;
+import app.reader.ui3.PageTransitionFrame;
+import app.reader.ui3.PageView2;
+import app.reader.ui3.ReaderView;
+import app.reader.ui3.TurnEndLambda;
+import app.reader.ui3.TurnState;
+import com.garrelia.app.state.BookDownloadCache;
+import com.garrelia.core.model.BookFile;
+import events.Signal;
 import app.text.ParallelTextController;
 import app.save.ParagraphStyle;
 import app.save.StyledText;
@@ -97,7 +96,9 @@ public final class ActionDispatcher implements dt.a_2 {
                 return unit;
             }
             case 2: {
-                ((ItemToggleAction) receiver).n((Item) argument, !flag);
+                // An item toggle (a Function2 of the item and its new state): the item gets the
+                // inverse of flag.
+                ((dt.d_2) receiver).n(argument, !flag);
                 return unit;
             }
             case 3: {
@@ -184,17 +185,17 @@ public final class ActionDispatcher implements dt.a_2 {
                     navigator.commands.b(CloseCommand.INSTANCE);
                 }
                 focus.a();
-                navigator.events.b(new EventFactory(13));
+                navigator.events.b(Signal.DEFAULT);
                 return unit;
             }
             case 6: {
-                ReadListActions actions = (ReadListActions) receiver;
+                // A read list row's Read mark: the book's mark is set when flag (its current
+                // state) is clear and taken away when it is set. Taking it away also stops a
+                // download of the book under way.
+                ReadListManager lists = (ReadListManager) receiver;
                 ReadListItem item = (ReadListItem) argument;
-                LibraryViewModel viewModel = actions.viewModel;
-                // The intent carries the inverse of flag.
-                actions.dispatch(new SetReadIntent(!flag, item));
-                // Only with flag set: the first book for which l_2.d matches item.bookId gets
-                // updateDownload with false, provided it has an active download.
+                LibraryViewModel viewModel = lists.appState;
+                lists.updateLists(new ReadListSemantics(!flag, item));
                 if (flag) {
                     ArrayList books = viewModel.books();
                     int size = books.size();
@@ -209,13 +210,13 @@ public final class ActionDispatcher implements dt.a_2 {
                     }
                     BookRecord record = (BookRecord) result;
                     if (record != null) {
-                        String bookId = record.id;
-                        if (viewModel.repository.downloads.active.containsKey(bookId)) {
-                            viewModel.updateDownload(bookId, false);
-                            return unit;
+                        BookDownloadCache downloads = viewModel.getDownloads();
+                        for (BookFile file : record.files) {
+                            if (downloads.isDownloading(file, record)) {
+                                downloads.cancelDownload(file, record);
+                            }
                         }
                     }
-                    return unit;
                 }
                 return unit;
             }
@@ -235,58 +236,15 @@ public final class ActionDispatcher implements dt.a_2 {
                 return unit;
             }
             case 9: {
-                PageReader pageReader = (PageReader) receiver;
-                BitmapCache cache = pageReader.bitmapCache;
-                PageSnapshot snapshot = (PageSnapshot) argument;
-                // Without flag, the pending snapshot is dropped and a single false loading event
-                // is sent if the snapshot was active. The scroll then resets, the bitmap goes back
-                // to the cache and the saved position is reopened.
-                if (!flag) {
-                    pageReader.pendingSnapshot = null;
-                    if (snapshot.active) {
-                        snapshot.active = false;
-                        pageReader.loadingEvents.b(Boolean.FALSE);
-                    }
-                    pageReader.setScrollOffset(0.0F);
-                    cache.release(snapshot.bitmap);
-                    ns.k_2 position = snapshot.position;
-                    int chapter = ((Number) position.b).intValue();
-                    int offset = ((Number) position.n).intValue();
-                    SnapshotCallback callback = new SnapshotCallback(pageReader, snapshot, 1);
-                    // The same chapter scrolls in place, while another chapter is opened first.
-                    // Both paths get the callback.
-                    if (chapter == pageReader.currentChapter) {
-                        pageReader.scrollTo(new PageTarget(offset), callback);
-                    } else {
-                        pageReader.openChapter(chapter, new PageTarget(offset), callback);
-                    }
-                } else if (snapshot.reusable) {
-                    pageReader.restore(snapshot);
-                } else {
-                    snapshot.discarded = true;
-                    Bitmap preview = snapshot.preview;
-                    if (preview != null) {
-                        cache.release(preview);
-                    }
-                }
-                return unit;
+                // A settling page turn's end (ReaderView.settleTurn builds the same lambda as
+                // TurnEndLambda): flag commits the turn, else the reader goes back to where the
+                // turn began.
+                return new TurnEndLambda(flag, (ReaderView) receiver, (TurnState) argument, 9).a();
             }
             case 10: {
-                PanelReader panelReader = (PanelReader) receiver;
-                PanelStep step = (PanelStep) argument;
-                // pendingStep is cleared before anything else, whether or not the step is taken.
-                panelReader.pendingStep = null;
-                if (flag) {
-                    int page = panelReader.currentPage += step.delta;
-                    // index is still 0 here, so the third argument is true only on the last page
-                    // while not dragging.
-                    panelReader.animator.f(step.target, panelReader.offsetFor(page), panelReader.isLastPage(panelReader.currentPage) && !panelReader.dragging ? true : index != 0);
-                    panelReader.onPageChanged.n(panelReader.currentPage, panelReader.adapter.getCount());
-                    panelReader.showPage(panelReader.currentPage);
-                }
-                // This runs whether or not the page moved.
-                panelReader.transitions.e();
-                return unit;
+                // A released page curl's end (PageView2.animateCurl builds it as CurlEndAction):
+                // flag shows the page turned to.
+                return new CurlEndAction((PageView2) receiver, flag, (PageTransitionFrame) argument, 10).get();
             }
             case 11: {
                 ParallelTextController settings = (ParallelTextController) receiver;
@@ -297,17 +255,17 @@ public final class ActionDispatcher implements dt.a_2 {
                 return unit;
             }
             case 12: {
-                ReaderViews views = (ReaderViews) receiver;
+                EditorRefs views = (EditorRefs) receiver;
                 n1.d1 pageCount = (n1.d1) argument;
-                PageReader pageReader = views.pageReader;
-                PanelReader panelReader = views.panelReader;
-                // Returns true only if a page turn happened. Flag selects the page reader,
-                // otherwise the panel reader is used; a missing reader gives false.
+                ReaderView pageReader = views.pageView;
+                PageView2 panelReader = views.pageModel;
+                // Returns true only if a page turn happened. Flag selects the text reader,
+                // otherwise the page (PDF, comic) view is used; a missing view gives false.
                 if (flag && pageReader != null && !pageReader.isAtEnd()) {
-                    pageReader.turnPages(1);
+                    pageReader.step(1);
                     index = 1;
                 } else if (!flag && panelReader != null && (panelReader.getPage() < pageCount.f() - 1 || panelReader.getPanelsLeft())) {
-                    panelReader.advance(1);
+                    panelReader.move(1);
                     index = 1;
                 }
                 return index != 0;

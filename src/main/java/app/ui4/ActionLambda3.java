@@ -17,9 +17,9 @@ import input.FocusNavigation;
 import localization.Localizer;
 import app.reader.ui3.ListItemUpdater;
 import app.reader.ui3.ColorPickerUtils;
-import app.reader.ui3.ReaderView;
 import app.drawing.PageEditor;
-import render.PageBitmapTask;
+import app.reader.ui3.PageBitmapTask;
+import app.reader.ui3.PageView2;
 import tasks.TaskRow;
 
 import kotlin.jvm.functions.Function1;
@@ -84,11 +84,12 @@ public final class ActionLambda3 implements Function1 {
                 {
                     k0.w_2 listState = (k0.w_2) this.target;
                     l0.p0_2 prefetchScope = (l0.p0_2) o;
-                    j0.a_2 strategy = listState.a;
                     z1.f_2 snapshot = z1.q_2.e();
                     Function1 readObserver = snapshot != null ? snapshot.e() : null;
                     z1.q_2.k(snapshot, z1.q_2.h(snapshot), readObserver);
-                    strategy.getClass();
+                    // The grid's default prefetch: the public state keeps its strategy to itself, and the
+                    // default one schedules the count below.
+                    listState.getClass();
                     // A count of -1 falls back to 2. With position 10 and count 2, the calls
                     // receive 10 and 11, so the position itself is included.
                     int count = prefetchScope.a;
@@ -262,7 +263,7 @@ public final class ActionLambda3 implements Function1 {
                 }
             case 8:
                 {
-                    ReaderView view = (ReaderView) this.target;
+                    PageView2 view = (PageView2) this.target;
                     // Each part of the triple is type-checked on its own. A missing or wrong part
                     // becomes a null bitmap, false, or a null list instead of failing.
                     boolean isTriple = o instanceof ns.q_2;

@@ -29,7 +29,7 @@ import com.garrelia.core.storage.CloudAppKey;
 import com.garrelia.core.storage.CloudAppKeyStore;
 import com.google.android.gms.internal.mlkit_genai_prompt.ws_2;
 
-import app.library.KeyValueStore;
+import app.library.SettingsContent;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -244,7 +244,8 @@ public final class ActionTask implements dt.a_2 {
                 }
                 String redirectValue = (String) redirectUri.getValue();
                 new CloudAppKey(keyValue, clientIdValue, redirectValue);
-                KeyValueStore settings = keyStore.keyValueStore;
+                // The store the key store reads its entries from (its keyValueStore looks them up there).
+                SettingsContent settings = keyStore.secureStore;
                 // Unlike the client id, the key and redirect are passed through P0 even when
                 // empty.
                 String trimmedKey = ot.p_2.P0(keyValue).toString();
@@ -257,8 +258,8 @@ public final class ActionTask implements dt.a_2 {
                 CloudAppKey key = new CloudAppKey(trimmedKey, trimmedClientId, trimmedRedirect);
                 // Both entries are written before loadCloudAppKey is called. The credentials state
                 // is cleared only after that call returns.
-                settings.putString(CloudAppKeyStore.appKeyStorageKey(setter), CloudAppKeyStore.json.d((KSerializer) CloudAppKey.Companion.serializer(), CloudAppKey.withClientSecret(key, null)));
-                settings.putString(CloudAppKeyStore.secretStorageKey(setter), trimmedClientId);
+                settings.F(CloudAppKeyStore.appKeyStorageKey(setter), CloudAppKeyStore.json.d((KSerializer) CloudAppKey.Companion.serializer(), CloudAppKey.withClientSecret(key, null)));
+                settings.F(CloudAppKeyStore.secretStorageKey(setter), trimmedClientId);
                 StorageScreensKt.loadCloudAppKey(appState3, setter, error2, summary, clientId, redirectUri, selectedBookId, pendingConflict);
                 cloudAppCredentialsService.setValue(null);
                 return ns.a0_2.a;
@@ -303,7 +304,12 @@ public final class ActionTask implements dt.a_2 {
                 n1.w0_2 error4 = (n1.w0_2) this.secondaryState;
                 n1.w0_2 unsafe = (n1.w0_2) this.tertiaryState;
                 n1.w0_2 level2 = (n1.w0_2) this.loadingState;
-                rt.a0_2.w(metadataScope, null, null, new BookMetadataLambda(metadata, book, appState4, summary2, accessService, error4, unsafe, level2, null), 3);
+                // BookMetadataLambda is a plain suspend invoke (repository first: its variant 1); the job
+                // runs it with the launch's continuation.
+                final BookMetadataLambda fetch = new BookMetadataLambda(metadata, book, appState4, summary2, accessService, error4, unsafe, level2);
+                rt.a0_2.w(metadataScope, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (jobScope, continuation) ->
+                                fetch.invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return ns.a0_2.a;
         }
     }

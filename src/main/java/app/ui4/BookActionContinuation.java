@@ -12,7 +12,6 @@ import app.assistant.AssistantStatus;
 import app.assistant.BookSummarizer;
 import app.books2.BookMetadata;
 import app.books2.MetadataQuery;
-import app.coroutines.PageLoader;
 import app.dispatch5.DelegatingAction;
 import app.dispatch5.ReaderActions;
 import app.library.FlagInvoker;
@@ -429,7 +428,7 @@ public final class BookActionContinuation implements dt.a_2 {
                 int lastIndex = os.o_2.j(messages);
                 // The launched job is kept in the state, so it can be reached later through that
                 // state.
-                jobState.setValue(rt.a0_2.w(coroutineScope, null, null, new PageLoader(summarizer, question, onReply, messages, lastIndex, null), 3));
+                jobState.setValue(rt.a0_2.w(coroutineScope, null, null, new AskJob(summarizer, question, onReply, messages, lastIndex, null), 3));
                 break;
             }
             case 9: {

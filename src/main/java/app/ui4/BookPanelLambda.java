@@ -12,12 +12,11 @@ import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
 import com.garrelia.core.readers.GarreLiaCode;
 import com.garrelia.core.readers.GarreLiaCodes;
-import com.garrelia.core.readers.CodeTexts;
+import com.garrelia.core.readers.TipPaymentsKt;
 import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersPerson;
 import com.garrelia.core.readers.SharedLink;
 import com.garrelia.core.readers.SharedPerson;
-import common.EditDefaults;
 import common.RemoteImages;
 import components.AppIcons;
 import app.ui.ComponentsKt;
@@ -32,7 +31,7 @@ import app.books2.BookMetadata;
 import nodes.NodeUpdates;
 import app.ui.notes.LambdaDispatcher;
 import app.playback.DispatchLambda;
-import sheet.ScrollHandler;
+import app.dispatch5.PositionUpdater;
 import app.dispatch5.ScrollStateHolder;
 import typography.AppTypography;
 import app.ui8.ActionTask;
@@ -428,7 +427,9 @@ public final class BookPanelLambda implements dt.d_2 {
                                     // A missing page index counts as 0, and the shown number is
                                     // one higher. Index 4 reads "Page 5", and no index reads "Page
                                     // 1". A null position shows no page text at all.
-                                    Integer integer = manager.positions.pageIndex(link.doc, pageRef);
+                                    // The page's place in the shared document's page list.
+                                    int pageAt = link.pages.indexOf(pageRef);
+                                    Integer integer = pageAt < 0 ? null : pageAt;
                                     int pageNumber;
                                     if (integer != null) {
                                         pageNumber = integer;
@@ -442,7 +443,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                 } else {
                                     pageText = null;
                                 }
-                                String roleLabel = RoleLabels.label(personRole);
+                                String roleLabel = roleLabel(personRole);
                                 List value1 = (List) state3.getValue();
                                 int lastIndex = value1 != null ? value1.size() : 0;
                                 // notLast rereads the list size from the state. With three people,
@@ -479,7 +480,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                     composer.p0(value4);
                                 }
                                 dt.a_2 dismissMenu = (dt.a_2) value4;
-                                String editText = RoleLabels.label("edit");
+                                String editText = roleLabel("edit");
                                 boolean editSelected = et.l_2.d(personRole, "edit");
                                 // Edit and View actions differ only in their last argument, 0 and
                                 // 1. Both are rebuilt when scope, appState, link, person or
@@ -501,7 +502,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                 }
                                 dt.a_2 editAction = (dt.a_2) value6;
                                 MenuItem2 editItem = new MenuItem2(editText, null, editSelected, false, false, false, editAction, 250);
-                                String viewText = RoleLabels.label("view");
+                                String viewText = roleLabel("view");
                                 boolean viewSelected = et.l_2.d(personRole, "view");
                                 boolean changedView = composer.i(scope) | composer.i(appState) | composer.i(link) | composer.i(person1) | composer.i(viewModel);
                                 Object value7 = composer.T();
@@ -524,7 +525,21 @@ public final class BookPanelLambda implements dt.d_2 {
                                 } else {
                                     n1.w0_2 state4;
                                     LibraryViewModel viewModel1;
-                                    value9 = new LinkTask(scope, manager1 = manager, link, person1, viewModel1 = viewModel, state4 = state, 4);
+                                    manager1 = manager;
+                                    viewModel1 = viewModel;
+                                    state4 = state;
+                                    // Remove: SharedLinkLoader's kind 4 takes the person out of the
+                                    // document and off the list in state.
+                                    final rt.y_2 removeScope = scope;
+                                    final SharedLink removeLink = link;
+                                    final SharedPerson removePerson = person1;
+                                    final LibraryViewModel removeModel = viewModel1;
+                                    final n1.w0_2 removeState = state4;
+                                    value9 = (dt.a_2) () -> {
+                                        rt.a0_2.w(removeScope, null, null,
+                                                new SharedLinkLoader(removeModel, removeLink, removePerson, removeState, removeModel, 4), 3);
+                                        return ns.a0_2.a;
+                                    };
                                     viewModel = viewModel1;
                                     state = state4;
                                     composer.p0(value9);
@@ -587,7 +602,7 @@ public final class BookPanelLambda implements dt.d_2 {
                             }
                             ComponentsKt.pillButton(openText, null, false, null, false, (dt.a_2) value, composer, 384, 26);
                             composer.q(false);
-                        } else if (set.contains(book.id)) {
+                        } else if (set.contains(book.key)) {
                             composer.f0(45860507);
                             String askedText = Strings.localized("Asked");
                             q3.n fontStyle = AppTheme.font();
@@ -624,7 +639,7 @@ public final class BookPanelLambda implements dt.d_2 {
                             Object value = composer.T();
                             if (changedAsk || value == emptyMarker) {
                                 // Rebuilt when scope, viewModel, book or person change.
-                                ViewModelTask task = new ViewModelTask(scope, viewModel, book, person, 5);
+                                BorrowAskAction task = new BorrowAskAction(scope, viewModel, book, person, 5);
                                 composer.p0(task);
                                 value = task;
                             }
@@ -744,7 +759,7 @@ public final class BookPanelLambda implements dt.d_2 {
                         if (changedPost || value3 == emptyMarker) {
                             // Rebuilt when scope, viewModel, pair, integer or note change. state
                             // and state1 are fixed captures and are not checked.
-                            PageDragHandler handler = new PageDragHandler(scope, state, viewModel, pair, integer, note, state1, 2);
+                            NoteReplyAction handler = new NoteReplyAction(scope, state, viewModel, pair, integer, note, state1, 2);
                             composer.p0(handler);
                             value3 = handler;
                         }
@@ -777,9 +792,9 @@ public final class BookPanelLambda implements dt.d_2 {
                                 throw null;
                             }
                             CopyDestination destination = (CopyDestination) element;
-                            // needsChoice is true only for a destination that needs a location
-                            // while state holds null.
-                            boolean needsChoice = destination.needsLocation && (String) state.getValue() == null;
+                            // The row leads on (its chevron) only for a destination that takes the
+                            // copy while no copy runs (state holds the progress text).
+                            boolean needsChoice = destination.isAvailable && (String) state.getValue() == null;
                             // With four destinations, indexes 0 to 2 get true and 3 gets false. An
                             // empty list draws nothing.
                             boolean notLast = index < list.size() - 1;
@@ -820,7 +835,9 @@ public final class BookPanelLambda implements dt.d_2 {
                                     | composer.g(detail);
                             Object value = composer.T();
                             if (changedItem || value == n1.l_2.a) {
-                                FileBookEntry entry = new FileBookEntry(integer, item, record, label, state, viewModel, scope, detail, 1);
+                                // The same tap as the Likely list's rows (DetailsSectionLambda 8).
+                                app.library.FormatMatchCheck entry = new app.library.FormatMatchCheck(integer, item, record, label,
+                                        state, viewModel, scope, detail, 1);
                                 composer.p0(entry);
                                 value = entry;
                             }
@@ -934,21 +951,32 @@ public final class BookPanelLambda implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) composerObject;
                     int intValue = (Integer) changedObject;
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                        // Three modifier layers stack in this order: dispatcher, then
-                        // ScrollHandler, then HolderLambda. The dispatcher is built once per slot,
+                        // Three modifier layers stack in this order: the size callback, then
+                        // PositionUpdater, then the offset. The size callback is built once per slot,
                         // and the other two are rebuilt when density or viewModel, or scroll,
                         // change.
                         Object value = composer.T();
                         Object emptyMarker = n1.l_2.a;
                         if (value == emptyMarker) {
-                            value = new LambdaDispatcher(state, 8);
+                            // The panel's size, as the Size the offset clamp reads (float bits of the
+                            // width high, of the height low).
+                            final n1.w0_2 sizeState = state;
+                            value = (Function1) placed -> {
+                                long size = ((z2.a0_2) placed).t();
+                                long width = Float.floatToRawIntBits((float) (int) (size >> 32));
+                                long height = Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
+                                sizeState.setValue(new h2.e_2(width << 32 | height));
+                                return ns.a0_2.a;
+                            };
                             composer.p0(value);
                         }
                         b2.t_2 modifier1 = z2.d0_2.n(modifier, (Function1) value);
                         boolean changedDensity = composer.g(density) | composer.i(viewModel);
                         Object value2 = composer.T();
                         if (changedDensity || value2 == emptyMarker) {
-                            value2 = new ScrollHandler(density, viewModel);
+                            // Where the panel's top stands above the bottom of the screen (PositionUpdater's
+                            // layout form: the view model's scale).
+                            value2 = new PositionUpdater(density, viewModel);
                             composer.p0(value2);
                         }
                         b2.t_2 modifier2 = z2.d0_2.n(modifier1, (Function1) value2);
@@ -1018,9 +1046,12 @@ public final class BookPanelLambda implements dt.d_2 {
                     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                         if ((Boolean) stateHolder.getValue()) {
                             composer.f0(521238228);
-                            String header = CodeTexts.summary(codes);
+                            // What the next tips earn (the codes on their way have their own row below).
+                            String header = Strings.localized("%1$@ more in tips earns the next gift code.",
+                                    TipPaymentsKt.formatUsd(Math.max(codes.codeCents - codes.towardCents, 0)));
                             int pending = codes.pending;
-                            SupportScreensKt.codesHeader(header, EditDefaults.style(), composer, 0);
+                            ComponentsKt.listRow(header, null, null, 0L, null, colors.secondaryText, null,
+                                    false, false, false, false, null, null, null, false, null, composer, 0, 0, 65502);
                             // Every f0 in this body is matched by exactly one q(false) on each
                             // path. This inner group closes right after the loop, and the q(false)
                             // at the end of the body closes the outer group opened in either
@@ -1038,17 +1069,19 @@ public final class BookPanelLambda implements dt.d_2 {
                                 boolean changedCallback = composer.i(callback) | composer.i(code);
                                 Object value = composer.T();
                                 if (changedCallback || value == emptyMarker) {
-                                    value = new LibraryActionTask(callback, code, state, 9);
+                                    value = supplierOf(new ActionTask(callback, code, state, 9));
                                     composer.p0(value);
                                 }
                                 dt.a_2 selectAction = (dt.a_2) value;
                                 boolean changedCode = composer.i(code) | composer.i(context);
                                 Object value2 = composer.T();
                                 if (changedCode || value2 == emptyMarker) {
-                                    value2 = new ActionTask(code, context, 16);
+                                    value2 = supplierOf(new LibraryActionTask(code, context, 16));
                                     composer.p0(value2);
                                 }
-                                SupportScreensKt.codeRow(code, false, selected, selectAction, (dt.a_2) value2, composer, 48);
+                                // Copy (the copy glyph marks the code just copied) and Share.
+                                SupportScreensKt.CodeRow(code, false, selected, (app.functions.Supplier) selectAction,
+                                        (app.functions.Supplier) value2, composer, 48);
                             }
                             composer.q(false);
                             // Copy All appears only with two or more codes. Its label switches to
@@ -1064,7 +1097,7 @@ public final class BookPanelLambda implements dt.d_2 {
                                 boolean changedList = composer.i(callback) | composer.i(list);
                                 Object value3 = composer.T();
                                 if (changedList || value3 == emptyMarker) {
-                                    value3 = new LibraryActionTask(callback, list, state, 10);
+                                    value3 = new ActionTask(callback, list, state, 10);
                                     composer.p0(value3);
                                 }
                                 ComponentsKt.listRow(allText, null, icon, 0L, null, accent, null, false, false, false, false, null, null,
@@ -1094,16 +1127,18 @@ public final class BookPanelLambda implements dt.d_2 {
                                 // rows never rebuild them.
                                 Object value4 = composer.T();
                                 if (value4 == emptyMarker) {
-                                    value4 = new CountingLock(19);
+                                    value4 = supplierOf(new CountingLock(19));
                                     composer.p0(value4);
                                 }
                                 dt.a_2 selectAction = (dt.a_2) value4;
                                 Object value5 = composer.T();
                                 if (value5 == emptyMarker) {
-                                    value5 = new CountingLock(19);
+                                    value5 = supplierOf(new CountingLock(19));
                                     composer.p0(value5);
                                 }
-                                SupportScreensKt.codeRow(code, true, false, selectAction, (dt.a_2) value5, composer, 28080);
+                                // A code given away is shown dimmed, without its actions.
+                                SupportScreensKt.CodeRow(code, true, false, (app.functions.Supplier) selectAction,
+                                        (app.functions.Supplier) value5, composer, 28080);
                             }
                         } else {
                             composer.f0(481342995);
@@ -1158,7 +1193,19 @@ public final class BookPanelLambda implements dt.d_2 {
                         boolean changedCreate = composer.i(scope) | composer.i(record) | composer.i(viewModel) | composer.g(function);
                         Object value = composer.T();
                         if (changedCreate || value == n1.l_2.a) {
-                            ImportAction task = new ImportAction(viewModel, record, function, state, state1, state3, state4, scope);
+                            // Create: busy on and the last message cleared, then BookTask's notebook
+                            // stage (the paper in state1, the title in state3; function gets the notebook
+                            // made, a failure goes to state4 and clears busy).
+                            final n1.w0_2 busy = state;
+                            final n1.w0_2 paper = state1;
+                            final n1.w0_2 title = state3;
+                            final n1.w0_2 message = state4;
+                            dt.a_2 task = () -> {
+                                busy.setValue(Boolean.TRUE);
+                                message.setValue(null);
+                                rt.a0_2.w(scope, null, null, new BookTask(record, viewModel, paper, title, function, message, busy, null), 3);
+                                return ns.a0_2.a;
+                            };
                             composer.p0(task);
                             value = task;
                         }
@@ -1169,5 +1216,23 @@ public final class BookPanelLambda implements dt.d_2 {
                     return ns.a0_2.a;
                 }
         }
+    }
+
+    /** action as the Supplier the code rows take. */
+    private static app.functions.Supplier supplierOf(final dt.a_2 action) {
+        if (action instanceof app.functions.Supplier) {
+            return (app.functions.Supplier) action;
+        }
+        return new app.functions.Supplier() {
+            @Override
+            public Object get() {
+                return action.a();
+            }
+        };
+    }
+
+    /** A person's role on a shared document as the people list reads it. */
+    private static String roleLabel(String role) {
+        return "owner".equals(role) ? Strings.localized("Owner") : LoanScreens.accessLabel(role);
     }
 }

@@ -1,51 +1,46 @@
 package app.ui4;
 
+import app.functions.Supplier;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClub;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs the club member action with the captured scope, state, club, follow-up and state holder.
- * All four caseIndex values make the identical call.
+ * A member row's follow-up once a member action has run (the club sheet's member lists, DetailsSectionLambda 2 and
+ * 3): the club is loaded again (ClubScreensKt.launchMemberAction), next runs and the state holder gets the club. All
+ * four caseIndex values make the identical call.
  */
-public final class ClubLoadAction implements Function0 {
+public final class ClubLoadAction implements Supplier {
     public final int caseIndex;
     public final LibraryViewModel appState;
     public final ReadersClub club;
-    public final Function0 next;
-    public final CoroutineScope scope;
+    public final dt.a_2 next;
+    public final rt.y_2 scope;
     public final n1.w0_2 stateHolder;
 
     /**
-     * Only references are kept here; nothing runs until invoke, and each invoke repeats the call.
+     * Only references are kept here; nothing runs until get, and each get repeats the call.
      */
-    public ClubLoadAction(CoroutineScope coroutineScope, LibraryViewModel appState, ReadersClub readersClub, Function0 function0, n1.w0_2 mutableState, int i) {
+    public ClubLoadAction(rt.y_2 coroutineScope, LibraryViewModel appState, ReadersClub readersClub, dt.a_2 next, n1.w0_2 mutableState, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.appState = appState;
         this.club = readersClub;
-        this.next = function0;
+        this.next = next;
         this.stateHolder = mutableState;
     }
 
     @Override
-    public final Object invoke() {
-        switch (this.caseIndex) {
-            case 0:
-                ClubScreensKt.launchMemberAction(this.scope, this.appState, this.club, this.next, this.stateHolder);
-                return Unit.INSTANCE;
-            case 1:
-                ClubScreensKt.launchMemberAction(this.scope, this.appState, this.club, this.next, this.stateHolder);
-                return Unit.INSTANCE;
-            case 2:
-                ClubScreensKt.launchMemberAction(this.scope, this.appState, this.club, this.next, this.stateHolder);
-                return Unit.INSTANCE;
-            default:
-                ClubScreensKt.launchMemberAction(this.scope, this.appState, this.club, this.next, this.stateHolder);
-                return Unit.INSTANCE;
-        }
+    public final Object get() {
+        final dt.a_2 next = this.next;
+        Supplier onDone = next instanceof Supplier ? (Supplier) next : new Supplier() {
+            @Override
+            public Object get() {
+                return next.a();
+            }
+        };
+        ClubScreensKt.launchMemberAction(this.scope, this.appState, this.club, onDone, this.stateHolder);
+        return Unit.INSTANCE;
     }
 }

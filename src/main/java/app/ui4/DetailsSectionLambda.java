@@ -924,7 +924,11 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     boolean handlerChanged = composer.g(actionHandler);
                     Object onEmail = composer.T();
                     if (handlerChanged || onEmail == empty) {
-                        onEmail = new HandlerAction(actionHandler, 0);
+                        // The address screen (LoanScreens.AddressScreen), where the address is changed.
+                        onEmail = (dt.a_2) () -> {
+                            actionHandler.navigate(navigation.AddressRoute.INSTANCE);
+                            return ns.a0_2.a;
+                        };
                         composer.p0(onEmail);
                     }
                     ComponentsKt.settingsRow(emailLabel, null, null, 0L, null, 0L, email, true, false, false, false,
@@ -970,11 +974,11 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     // appears inside "Automatic (…)", and with neither the text is just
                     // "Automatic".
                     if (country != null) {
-                        countryText = Countries.displayName(country);
+                        countryText = AccountScreens.countryName(country);
                     } else {
                         String detectedCountry = user.country;
                         countryText = detectedCountry != null
-                                ? Strings.localized("Automatic (%1$@)", Countries.displayName(detectedCountry))
+                                ? Strings.localized("Automatic (%1$@)", AccountScreens.countryName(detectedCountry))
                                 : Strings.localized("Automatic");
                     }
                     // This callback is built once with no inputs compared, so it stays tied to the
@@ -1087,7 +1091,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             // Cases 2 and 3 differ only in how members is traversed and in the tag
                             // passed here and to MemberMenuAction (2 and 0 for mode 2, 3 and 1 for
                             // mode 3).
-                            onRemove = new ClubMemberAction(coroutineScope, appState, currentClub, onChanged,
+                            onRemove = new ClubLoadAction(coroutineScope, appState, currentClub, onChanged,
                                     mutableState, 2);
                             composer.p0(onRemove);
                         }
@@ -1098,8 +1102,10 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             onMenu = new MemberMenuAction(member, appState, onOpen, actionHandler, club, 0);
                             composer.p0(onMenu);
                         }
-                        ClubComposables.memberRow(member, club, showDivider, (dt.a_2) onRemove, (dt.a_2) onMenu,
-                                composer, 0);
+                        // The row's member actions reload the club through onRemove; a tap on the row opens
+                        // the member's profile (onMenu).
+                        ClubScreensKt.MemberRow(member, club, showDivider, (app.functions.Supplier) onRemove,
+                                (app.functions.Supplier) onMenu, composer, 0);
                         index = next;
                     }
                 } else {
@@ -1134,7 +1140,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                                 | composer.i(currentClub) | composer.g(mutableState) | composer.g(onChanged);
                         Object onRemove = composer.T();
                         if (changedInputs || onRemove == empty) {
-                            onRemove = new ClubMemberAction(coroutineScope, appState, currentClub, onChanged,
+                            onRemove = new ClubLoadAction(coroutineScope, appState, currentClub, onChanged,
                                     mutableState, 3);
                             composer.p0(onRemove);
                         }
@@ -1145,8 +1151,10 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             onMenu = new MemberMenuAction(member, appState, onOpen, actionHandler, club, 1);
                             composer.p0(onMenu);
                         }
-                        ClubComposables.memberRow(member, club, showDivider, (dt.a_2) onRemove, (dt.a_2) onMenu,
-                                composer, 0);
+                        // The row's member actions reload the club through onRemove; a tap on the row opens
+                        // the member's profile (onMenu).
+                        ClubScreensKt.MemberRow(member, club, showDivider, (app.functions.Supplier) onRemove,
+                                (app.functions.Supplier) onMenu, composer, 0);
                         index = next;
                     }
                 } else {
@@ -1215,9 +1223,9 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         composer.f0(-590464144);
                     }
                     composer.q(false);
-                    // Changing the club requires the role string "owner" and an app state that is
-                    // not read-only.
-                    if (et.l_2.d(club.role, "owner") && !appState.isReadOnly()) {
+                    // Changing the club requires the role string "owner".
+                    // (The app keeps no read-only state of its own: the owner may always change the club.)
+                    if (et.l_2.d(club.role, "owner")) {
                         composer.f0(535380831);
                         String changeLabel = Strings.localized("Change the Club\u2026");
                         o2.f_2 editIcon = EditIcon.get();
@@ -1232,8 +1240,8 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         composer.f0(-590464144);
                     }
                     composer.q(false);
-                    // Official clubs never show a Leave row.
-                    if (!club.isOfficial) {
+                    // Standing (official, ★) clubs never show a Leave row.
+                    if (!club.standing) {
                         composer.f0(535384523);
                         String leaveLabel = Strings.localized("Leave the Club");
                         long red = appColors.systemRed;
@@ -1286,9 +1294,9 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             throw null;
                         }
                         ReadersBook book = (ReadersBook) element;
-                        List knownRecords = BookRecordUtils.records;
-                        // The record is looked up by book id among the records passed in.
-                        BookRecord record = BookRecordUtils.findRecord(book.bookId, records);
+                        // The record is looked up among the records passed in: by the book's key, else
+                        // by its title (as LoanRepository matches a loan).
+                        BookRecord record = recordOf(book, records);
                         boolean showDivider = index < books.size() - 1;
                         boolean changedInputs = composer.i(book) | composer.i(person);
                         Object onClick = composer.T();
@@ -1604,5 +1612,15 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 return ns.a0_2.a;
             }
         }
+    }
+
+    /** The record among records whose key is the book's, else the one whose title matches; null when none. */
+    private static BookRecord recordOf(ReadersBook book, ArrayList records) {
+        for (Object candidate : records) {
+            if (et.l_2.d(BookRecordUtils.getRecordKey((BookRecord) candidate), book.key)) {
+                return (BookRecord) candidate;
+            }
+        }
+        return book.title != null ? BookRecordUtils.findRecordByTitle(book.title, records) : null;
     }
 }

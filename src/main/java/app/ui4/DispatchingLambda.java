@@ -305,7 +305,7 @@ public final class DispatchingLambda implements Function1 {
         List noteStyles = app.highlight.HighlightStyles.presets();
         em.a_2 styleKey = new em.a_2(6);
         int styleCount = noteStyles.size();
-        PageInfoHolder styleKeys = new PageInfoHolder(styleKey, noteStyles, 17);
+        IndexedLambda styleKeys = new IndexedLambda(styleKey, noteStyles, 17);
         ListItemGetter styleTypes = new ListItemGetter(16, noteStyles);
         NoteStyleLambda styleItem = new NoteStyleLambda(noteStyles, enabled, onStyleChange, 3);
         // Two sections are emitted in order: the preset styles first, then the user's favourites.
@@ -313,7 +313,7 @@ public final class DispatchingLambda implements Function1 {
         List favorites = notePreferences.favorites;
         em.a_2 favoriteKey = new em.a_2(7);
         int favoriteCount = favorites.size();
-        PageInfoHolder favoriteKeys = new PageInfoHolder(favoriteKey, favorites, 18);
+        IndexedLambda favoriteKeys = new IndexedLambda(favoriteKey, favorites, 18);
         ListItemGetter favoriteTypes = new ListItemGetter(17, favorites);
         app.widgets.ErrorTextContent favoriteItem = new app.widgets.ErrorTextContent(favorites, enabled, vm, onStyleChange, 2);
         lazyRow.r(favoriteCount, favoriteKeys, favoriteTypes, new v1.e_2(802480018, true, favoriteItem));
@@ -477,7 +477,7 @@ public final class DispatchingLambda implements Function1 {
         et.l_2.h("$this$LazyColumn", lazyColumn);
         j1.u3_2 itemKey = new j1.u3_2(6);
         int size = items.size();
-        PageInfoHolder keys = new PageInfoHolder(itemKey, items, 20);
+        IndexedLambda keys = new IndexedLambda(itemKey, items, 20);
         ListItemGetter contentTypes = new ListItemGetter(19, items);
         app.widgets.ErrorTextContent row = new app.widgets.ErrorTextContent(items, selected, onToggle, onOpen, 3);
         lazyColumn.r(size, keys, contentTypes, new v1.e_2(802480018, true, row));
@@ -665,13 +665,13 @@ public final class DispatchingLambda implements Function1 {
       case 23: {
         List notes = (List) first;
         VocabularyStore vocabulary = (VocabularyStore) second;
-        app.navigation.AppNavigation nav = (app.navigation.AppNavigation) third;
+        app.ui9.ActionHandler nav = (app.ui9.ActionHandler) third;
         app.theme.AppColors colors = (app.theme.AppColors) fourth;
         j0.g_2 lazyColumn = (j0.g_2) value;
         et.l_2.h("$this$LazyColumn", lazyColumn);
         oc.x_2 itemKey = new oc.x_2(13);
         int size = notes.size();
-        PageInfoHolder keys = new PageInfoHolder(itemKey, notes, 27);
+        IndexedLambda keys = new IndexedLambda(itemKey, notes, 27);
         ListItemGetter contentTypes = new ListItemGetter(23, notes);
         NoteStyleLambda row = new NoteStyleLambda(notes, vocabulary, nav);
         lazyColumn.r(size, keys, contentTypes, new v1.e_2(802480018, true, row));

@@ -6,7 +6,7 @@ import app.ui.ComponentsKt;
 
 /**
  * The add-books sheet's "If a Book Is There Already" rows (kind 18): one row a rule (skip the book,
- * replace it, keep both, merge them), checked when it is the one in state; a tap chooses it.
+ * merge them, keep both, replace it), checked when it is the one in state; a tap chooses it.
  */
 public final class DuplicateRuleLambda implements dt.d_2 {
     public final n1.w0_2 state;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import components.ReaderViews;
 
-import com.garrelia.app.state.AppModel;
+import app.ui9.AppStateLocal;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import locale.Locales;
 
-import navigation.Bars;
+import navigation.LibraryScreensKt;
 import navigation.Locals;
 import app.ui9.ActionHandler;
 
@@ -87,8 +87,8 @@ public abstract class FriendSharingViews {
         // The second argument is false only when bit 0 is clear and the record's group holds 2,
         // the mark for a false record check.
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            AppModel model = (AppModel) composer.k(Locals.appModel);
-            LibraryViewModel state = model.state;
+            LibraryViewModel model = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            LibraryViewModel state = model;
             // When sharing is not enabled, nothing is drawn. The scope still gets a restart
             // object, with tag 2, before returning.
             if (!state.isEnabled()) {
@@ -309,7 +309,7 @@ public abstract class FriendSharingViews {
             if (metInClubDefault != 0) {
                 metInClub = false;
             }
-            LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
+            LibraryViewModel state = (LibraryViewModel) composer.k(AppStateLocal.appState);
             Object remembered = composer.T();
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
@@ -382,7 +382,7 @@ public abstract class FriendSharingViews {
             AlertButton cancel = new AlertButton(Strings.localized("Cancel"), false, null, 58);
             String askLabel = Strings.localized("Ask");
             boolean canAsk;
-            if (wordCount <= wordLimit && !state.isOffline()) {
+            if (wordCount <= wordLimit && state.getNetwork().isOnline.getValue()) {
                 canAsk = true;
             } else {
                 canAsk = false;
@@ -427,7 +427,7 @@ public abstract class FriendSharingViews {
         // False only when bit 0 is clear and person, selected and onClick each show their lower
         // mark: 2 + 16 + 128 = 146.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
+            LibraryViewModel state = (LibraryViewModel) composer.k(AppStateLocal.appState);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             Object remembered = composer.T();
             Object empty = n1.l_2.a;
@@ -1144,7 +1144,7 @@ public abstract class FriendSharingViews {
         int dirty = changed | (composer.i(book) ? 4 : 2);
         // False only when bit 0 is clear and the bits masked by 0x13 equal 18 (0x12).
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            AppModel model = (AppModel) composer.k(Locals.appModel);
+            LibraryViewModel model = (LibraryViewModel) composer.k(AppStateLocal.appState);
             String coverUrl = book.cover;
             boolean inputsChanged = composer.i(book) | composer.i(model);
             Object loader = composer.T();
@@ -1255,18 +1255,18 @@ public abstract class FriendSharingViews {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onDismiss) ? 256 : 128) : dirty;
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            AppModel model = (AppModel) composer.k(Locals.appModel);
+            LibraryViewModel model = (LibraryViewModel) composer.k(AppStateLocal.appState);
             ActionHandler navigator = (ActionHandler) composer.k(Locals.navigator);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
-            LibraryViewModel state = model.state;
-            int revision = model.library.revision();
+            LibraryViewModel state = model;
+            int revision = model.getLibraryRevision().f();
             boolean bookChanged = composer.g(book);
             boolean inputsChanged = composer.e(revision) | bookChanged;
             Object remembered = composer.T();
             // The record is re-resolved when the library revision or the book changes, not on
             // every pass.
             if (inputsChanged || remembered == n1.l_2.a) {
-                remembered = findLibraryRecord(book, model.records());
+                remembered = findLibraryRecord(book, model.collectAllBooks());
                 composer.p0(remembered);
             }
             BookRecord record = (BookRecord) remembered;
@@ -1305,10 +1305,10 @@ public abstract class FriendSharingViews {
         // False only when bit 0 is clear and each parameter shows its lower mark: 2, 16, 128 and
         // 1024, summing to 1170.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppModel model = (AppModel) composer.k(Locals.appModel);
+            LibraryViewModel model = (LibraryViewModel) composer.k(AppStateLocal.appState);
             ActionHandler navigator = (ActionHandler) composer.k(Locals.navigator);
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
-            LibraryViewModel state = model.state;
+            LibraryViewModel state = model;
             Object remembered = composer.T();
             if (remembered == empty) {
                 remembered = n1.r_2.q(composer);
@@ -1333,7 +1333,7 @@ public abstract class FriendSharingViews {
                 composer.p0(rememberedOffered);
             }
             n1.w0_2 offered = (n1.w0_2) rememberedOffered;
-            int revision = model.library.revision();
+            int revision = model.getLibraryRevision().f();
             boolean bookChanged = composer.g(book);
             boolean inputsChanged = composer.e(revision) | bookChanged;
             Object rememberedRecord = composer.T();
@@ -1341,8 +1341,8 @@ public abstract class FriendSharingViews {
             // match is tried first, then the title-and-author key match.
             if (inputsChanged || rememberedRecord == empty) {
                 List lookupIndex = ReadersLookup.index;
-                BookRecord byTitle = ReadersLookup.findByTitle(book.title, model.records());
-                rememberedRecord = byTitle == null ? findLibraryRecord(book, model.records()) : byTitle;
+                BookRecord byTitle = ReadersLookup.findByTitle(book.title, model.collectAllBooks());
+                rememberedRecord = byTitle == null ? findLibraryRecord(book, model.collectAllBooks()) : byTitle;
                 composer.p0(rememberedRecord);
             }
             BookRecord record = (BookRecord) rememberedRecord;
@@ -1377,7 +1377,7 @@ public abstract class FriendSharingViews {
             n1.r_2.I(composer, setCompositeHash);
             b3.f_2 setModifier = b3.h_2.d;
             n1.r_2.M(setModifier, screenMaterialized, composer);
-            Bars.titleBar(reader.name, palette.background, 0L, 0L, false, null, composer, 0, 60);
+            LibraryScreensKt.topBar(reader.name, palette.background, 0L, 0L, false, null, composer, 0, 60);
             b2.t_2 scrollModifier = h0.d_2.J(b0.s_2.v(fillSize, b0.s_2.u(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
             h0.w_2 scrollPolicy = h0.v_2.a(top, start, composer, 0);
             int scrollHash = Long.hashCode(composer.T);
@@ -1572,8 +1572,8 @@ public abstract class FriendSharingViews {
         // Only the record's group is computed. The onDismiss group comes from the caller's
         // `changed`.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            AppModel model = (AppModel) composer.k(Locals.appModel);
-            LibraryViewModel state = model.state;
+            LibraryViewModel model = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            LibraryViewModel state = model;
             Palette palette = (Palette) composer.k(Theme.paletteLocal);
             boolean recordChanged = composer.g(record);
             Object rememberedFiles = composer.T();
@@ -1745,7 +1745,7 @@ public abstract class FriendSharingViews {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            LibraryViewModel state = ((AppModel) composer.k(Locals.appModel)).state;
+            LibraryViewModel state = (LibraryViewModel) composer.k(AppStateLocal.appState);
             ActionHandler navigator = (ActionHandler) composer.k(Locals.navigator);
             // Holders are looked up by the key built from the record's title and author, so
             // records that share both share this list.

@@ -78,7 +78,7 @@ public final class ListContent implements Function1 {
         int size = list.size();
         // Variant 4 of the key factory and content type is used for main rows and variant 5 for
         // extra rows. Mixing them would give both groups the same key and type scheme.
-        ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, list, 4);
+        IndexedLambda keyFactory = new IndexedLambda(keySelector, list, 4);
         ListItemGetter contentType = new ListItemGetter(4, list);
         LibraryViewModel model;
         ItemRowContent rowContent;
@@ -91,7 +91,7 @@ public final class ListContent implements Function1 {
             KeySelectors extraKeySelector = new KeySelectors(21);
             List extraItems = this.extraItems;
             int extraSize = extraItems.size();
-            ItemKeyFactory extraKeyFactory = new ItemKeyFactory(extraKeySelector, extraItems, 5);
+            IndexedLambda extraKeyFactory = new IndexedLambda(extraKeySelector, extraItems, 5);
             ListItemGetter extraContentType = new ListItemGetter(5, extraItems);
             // Extra rows get the same model instance that was captured for the main rows.
             ExtraItemContent extraContent = new ExtraItemContent(extraItems, model, 0);

@@ -349,6 +349,23 @@ public final class LoanScreens {
         }
     }
     /**
+     * One message found by a chat search: the reader who wrote it (person; "Unknown" when not known), the matching
+     * part of its text (match.snippet) under the name, a divider under it when showDivider, and onClick on a tap
+     * (which opens the message).
+     */
+    public static final void MessageBubble(app.sync.MessageMatch match, ReadersPerson person, boolean showDivider,
+            dt.a_2 onClick, n1.q_2 composer, int changed) {
+        composer.g0(-602914764);
+        String name = person != null && person.name != null ? person.name : Strings.localized("Unknown");
+        ComponentsKt.listRow(name, null, null, 0L, match.snippet, 0L, null, false, false, showDivider, true, null, null,
+                null, false, onClick, composer, 0, 0, 31214);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.SettingsPanelLambda(match, person, showDivider, onClick, changed, 1);
+        }
+    }
+
+    /**
      * One book in a reader's list of books: its cover, title and authors, a divider under it when
      * showDivider, the given menu at its end, and onClick on a tap.
      */

@@ -44,6 +44,7 @@ import refs.ValueSlot
 import kotlinx.serialization.json.put
 import snapshot.StateValue
 import app.tax.PaymentTaxRegionUpdater
+import app.work.TaxRegion
 import text.localize
 import toolbar.FloatingToolbarCallback
 import toolbar.TextToolbarHost
@@ -132,7 +133,7 @@ internal suspend fun loadPaymentConfiguration(loader: ConfigurationLoader, state
 }
 
 internal suspend fun loadFontSet(font: AsyncFontState, matcher: FontWeightMatcher): Any? {
-    return font.load(matcher)
+    return font.loadAll()
 }
 
 internal suspend fun emitPendingValue(downstream: FlowSink, pending: ValueSlot) {
@@ -256,3 +257,8 @@ internal suspend fun loadCached(loader: CachedLoader, key: String): Any? {
     // then a fetch.
     return loader.cachedResult(key) ?: loader.storedResult(key) ?: loader.fetch(key)
 }
+
+/** The tax-region update of a payment selection as the updater runs it: [fetchTaxRegion] over the pending update. */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+internal fun ReadersSuspendTask(holder: TaggedHolder, updater: PaymentTaxRegionUpdater): suspend () -> Result<TaxRegion> =
+    { fetchTaxRegion(holder, updater) as Result<TaxRegion> }

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.icons.ErrorResponse;
 import app.ui.book.PersonAddIcons;
-import app.labels.LabelResources;
+import app.labels.Labels;
 
 import com.garrelia.core.readers.ReadersRules;
 
@@ -387,7 +387,9 @@ public final class ScreenFunction implements dt.d_2 {
             int changedValue = (Integer) p2;
             if (composer.W(changedValue & 0x00000001,
                   (changedValue & 0x00000003) != 0x00000002)) {
-               vs.b_2 statusIterable = app.sync.SyncStatus.entries;
+               // The statuses in the order SyncStatus declares them.
+               java.util.List<app.sync.SyncStatus> statusIterable = java.util.Arrays.asList(app.sync.SyncStatus.instance,
+                     app.sync.SyncStatus.running, app.sync.SyncStatus.paused, app.sync.SyncStatus.stopped);
                Iterator<?> iter = statusIterable.iterator();
                int index = 0;
                while (iter.hasNext()) {
@@ -397,12 +399,12 @@ public final class ScreenFunction implements dt.d_2 {
                      os.o_2.s();
                   }
                   app.sync.SyncStatus syncStatus = (app.sync.SyncStatus) status;
-                  String text = LabelResources.label(syncStatus.labelRes);
+                  String text = Labels.label(syncStatus.name);
                   boolean selected = this.state.getValue() == status;
-                  boolean first = index < statusIterable.b() - 1;
-                  // Enum setters are keyed on the ordinal, so reordering SyncStatus constants
-                  // changes which remembered setter each row gets.
-                  boolean changed = composer.e(((Enum<?>) syncStatus).ordinal());
+                  boolean first = index < statusIterable.size() - 1;
+                  // Setters are keyed on the status's place in the list, so reordering it changes
+                  // which remembered setter each row gets.
+                  boolean changed = composer.e(index);
                   Object rememberedValue = composer.T();
                   if (changed || rememberedValue == n1.l_2.a) {
                      rememberedValue = new app.playback.DispatchLambda(syncStatus, this.state, 22);
@@ -429,7 +431,7 @@ public final class ScreenFunction implements dt.d_2 {
                   rememberedValue = new StateSetterAction(this.state, 4);
                   composer.p0(rememberedValue);
                }
-               String text = LabelResources.label("Anything the administrators should know");
+               String text = Labels.label("Anything the administrators should know");
                app.ui.ComponentsKt.textInput(value, (Function1) rememberedValue,
                      text, 0, composer, 0x00000030, 0x00000008);
             } else {
@@ -554,14 +556,14 @@ public final class ScreenFunction implements dt.d_2 {
             if (composer.W(changedValue & 0x00000001,
                   (changedValue & 0x00000003) != 0x00000002)) {
                int index = 0;
-               Iterator<?> iter = app.library.DuplicateAction.entries.iterator();
+               Iterator<?> iter = java.util.Arrays.asList(app.export3.DuplicateHandling.values()).iterator();
                while (iter.hasNext()) {
                   Object action = iter.next();
                   int index2 = index + 1;
                   if (index < 0) {
                      os.o_2.s();
                   }
-                  app.library.DuplicateAction dupAction = (app.library.DuplicateAction) action;
+                  app.export3.DuplicateHandling dupAction = (app.export3.DuplicateHandling) action;
                   String text;
                   int ordinal = ((Enum<?>) dupAction).ordinal();
                   // Labels follow declaration order in DuplicateAction. A constant beyond ordinal
@@ -578,7 +580,7 @@ public final class ScreenFunction implements dt.d_2 {
                      throw new androidx.fragment.app.z_2(0, 0);
                   }
                   boolean selected = this.state.getValue() == action;
-                  boolean first = index < app.library.DuplicateAction.entries.b() - 1;
+                  boolean first = index < app.export3.DuplicateHandling.values().length - 1;
                   boolean changed = composer.e(((Enum<?>) dupAction).ordinal());
                   Object rememberedValue = composer.T();
                   if (changed || rememberedValue == n1.l_2.a) {
@@ -640,7 +642,7 @@ public final class ScreenFunction implements dt.d_2 {
                boolean changed = composer.g(this.state);
                Object rememberedValue = composer.T();
                if (changed || rememberedValue == n1.l_2.a) {
-                  rememberedValue = new app.notes.ToggleStateSetter(this.state, 9);
+                  rememberedValue = new app.ui.notes.ToggleStateSetter(this.state, 9);
                   composer.p0(rememberedValue);
                }
                app.ui.ComponentsKt.backButton(0, 6, 0L,
@@ -867,7 +869,7 @@ public final class ScreenFunction implements dt.d_2 {
                Object rememberedValue = composer.T();
                if (rememberedValue == n1.l_2.a) {
                   // state here is the same final field as this.state.
-                  rememberedValue = new app.settings.SettingsStateAction(state, 3);
+                  rememberedValue = new FlagResetAction(state, 3);
                   composer.p0(rememberedValue);
                }
                app.ui.ComponentsKt.settingsCard(text, null, icon, 0L, null, 0L, null, true,
@@ -885,16 +887,16 @@ public final class ScreenFunction implements dt.d_2 {
             if (composer.W(changedValue & 0x00000001,
                   (changedValue & 0x00000003) != 0x00000002)) {
                String label = app.paymentsheet.Strings.text("Connection Security");
-               app.connection.ConnectionSecurity sec = (app.connection.ConnectionSecurity) this.state.getValue();
-               String currentValue = LabelResources.label(sec.labelRes);
+               app.books2.SecurityMode sec = (app.books2.SecurityMode) this.state.getValue();
+               String currentValue = Labels.label(sec.label);
                // The loop's calls on composer sit between f0 and the q(false) below it. Moving
                // either call changes which calls fall inside.
                composer.f0(0x3A177DFC);
-               os.e_2 entries2 = app.connection.ConnectionSecurity.entries;
+               os.e_2 entries2 = app.books2.SecurityMode.ENTRIES;
                ArrayList<app.ui.MenuItem2> items = new ArrayList<>(os.o_2.f(
                      entries2, 10));
-               for (app.connection.ConnectionSecurity option : (Iterable<app.connection.ConnectionSecurity>) entries2) {
-                  String optionLabel = LabelResources.label(option.labelRes);
+               for (app.books2.SecurityMode option : (Iterable<app.books2.SecurityMode>) entries2) {
+                  String optionLabel = Labels.label(option.label);
                   // The current value is read again for every option, and one option or none is
                   // marked selected.
                   boolean selected = option == this.state.getValue();

@@ -71,7 +71,6 @@ import app.ui.support.CompositionLocalMap;
 import n1.w0_2;
 import n1.w0_2;
 import scaffold.DividerKt;
-import app.ui.compose.ItemHolder;
 import app.ui.compose.LayerDrawer;
 import scaffold.ScaffoldKt;
 import scaffold.ScaffoldSlot;
@@ -128,7 +127,7 @@ public final class SharingLambda implements Lambda2 {
      */
     public final int changedBits;
 
-    public SharingLambda(int changedBits, Lambda2 topBar, e_2 snackbarHost, Lambda2 floatingActionButton, ScaffoldState scaffoldState, Lambda2 bottomBar, Lambda3 content, ItemHolder itemHolder) {
+    public SharingLambda(int changedBits, Lambda2 topBar, e_2 snackbarHost, Lambda2 floatingActionButton, ScaffoldState scaffoldState, Lambda2 bottomBar, Lambda3 content, c1.b4_2 itemHolder) {
         this.switchId = 1;
         this.changedBits = changedBits;
         this.first = topBar;
@@ -289,7 +288,7 @@ public final class SharingLambda implements Lambda2 {
                 ScaffoldState scaffoldState = (ScaffoldState) this.fourth;
                 Lambda2 bottomBar = (Lambda2) this.fifth;
                 Lambda3 content = (Lambda3) this.sixth;
-                ItemHolder itemHolder = (ItemHolder) this.seventh;
+                c1.b4_2 itemHolder = (c1.b4_2) this.seventh;
                 q_2 composer = (q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

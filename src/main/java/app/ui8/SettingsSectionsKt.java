@@ -8,7 +8,6 @@ import app.challenge.DispatchLambda;
 import app.fonts.FontSettingsContent;
 import app.paymentsheet.Strings;
 import app.library.AppActions;
-import app.library.SettingsContent;
 import app.library4.SyncManager;
 import app.locale.AppLocale;
 import app.locale.LocaleSettings;
@@ -230,7 +229,7 @@ public abstract class SettingsSectionsKt {
         if (composer.W(i & 1, i != 0)) {
             final LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.local);
             final SyncManager booksync = vm.accountSync;
-            final LibraryViewModel library = vm.accountsState;
+            final LibraryViewModel library = vm;
             final AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             Object T = composer.T();
             Object emptyMarker = n1.l_2.a;
@@ -490,7 +489,7 @@ public abstract class SettingsSectionsKt {
                 composer.q(false);
             } else {
                 composer.f0(-1174403683);
-                LibraryScreensKt.screenTitle(Strings.get("Settings"), colors.background, 0L, 0L, false, null, composer, 0, 60);
+                LibraryScreensKt.TitledPage(Strings.get("Settings"), colors.background, 0L, 0L, false, null, composer, 0, 60);
                 composer.q(false);
             }
             b2.t_2 scrolling = h0.d_2.w(b0.s_2.v(fillMaxWidth, b0.s_2.u(composer), true));
@@ -667,10 +666,10 @@ public abstract class SettingsSectionsKt {
             ComponentsKt.infoCard(Strings.get("Server status"), null, null, null, v1.j_2.c(1709641921, new ConnectionDialogContent(vm, colors, 1), composer), composer, 24576, 14);
             if (!onboarding) {
                 composer.f0(1947671286);
-                Box2.readingOptions(0, composer);
+                AskBookUi.ReadingSettingsSection(0, composer);
                 ComponentsKt.infoCard(Strings.get("Reading"), TextUtils.join(Strings.get("Show Reading Progress puts a thin bar under a cover once a book is more than 1% read. Tap a Cover to Read opens a book to read at a tap on its cover; hold the cover for its page. Three Fingers Up or Down for Brightness: three fingers slid up on a page brighten the screen and down dim it; your own brightness comes back when you leave the app. Books in Continue Reading: how many Home shows (pinned books always all). The corner of the page the reader's “Aa” panel opens in on a tablet; on a phone a bottom corner brings it up from the bottom."), " ", Strings.get("The library's “…” menu goes at the top left or the top right — for the left hand or the right.")), null, null, v1.j_2.c(-1834265437, new SettingsSections(vm, handler, 0), composer), composer, 24576, 12);
-                // The Folding Phone card is gated on isLoadingFlag alone.
-                if ((Boolean) vm.isLoadingFlag.getValue()) {
+                // The Folding Phone card is gated on isLoading (an outer screen to present on) alone.
+                if ((Boolean) vm.isLoading.getValue()) {
                     composer.f0(-2015303713);
                     ComponentsKt.infoCard(Strings.get("Folding Phone"), Strings.get("Puts a Cover on the Outer Screen switch at the top of Themes & Settings: while you read with the phone open, the book's cover shows on the outer screen."), null, null, v1.j_2.c(-159782680, new SettingsContent(vm, 4), composer), composer, 24576, 12);
                 } else {

@@ -533,4 +533,334 @@ public final class StorageScreensKt {
         app.coroutines2.MenuItem.show(text, pick, null, null, check, true, null, null, composer, 0,
                 check == null ? 252 : 236);
     }
+
+    /**
+     * The Mobile Data card: whether books download over mobile data, as the view model's mobile-data policy holds
+     * it (ActionTask kind 1 saves a change); while they do, the footer gives the size allowed per file.
+     */
+    public static final void MobileDataSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187113);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            app.data.MobileDataPolicy policy = (app.data.MobileDataPolicy) viewModel.bookListFlow.getValue();
+            boolean allowed = policy.use == network.MobileDataUse.allowed;
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W((Integer) rowsChanged & 1, ((Integer) rowsChanged & 3) != 2)) {
+                    ComponentsKt.settingsToggle(Strings.get("Download over Mobile Data"), allowed, null, false,
+                            (kotlin.jvm.functions.Function1<Object, Object>) checked -> new ActionTask(1, viewModel, policy,
+                                    (Boolean) checked ? network.MobileDataUse.allowed : network.MobileDataUse.off).a(),
+                            c, 0, 4);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(Strings.get("Mobile Data"),
+                    allowed ? Strings.get("Up to %1$@ MB a file.", Integer.valueOf(policy.limitMB)) : null, null, null,
+                    v1.j_2.c(-1402187114, rows, composer), composer, 24576, 12);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 7);
+        }
+    }
+
+    /**
+     * The Connection Security card: how library servers' connections are checked (the view model's security
+     * setting), one row a mode, the one in use ticked.
+     */
+    public static final void SecuritySection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187115);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            app.books2.SecurityMode current = viewModel.securitySettings();
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W((Integer) rowsChanged & 1, ((Integer) rowsChanged & 3) != 2)) {
+                    for (app.books2.SecurityMode mode : app.books2.SecurityMode.values()) {
+                        ComponentsKt.settingsToggle(Strings.get(mode.label), mode == current, null, false,
+                                (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
+                                    viewModel.getSecuritySettingsState().setValue(mode);
+                                    return ns.a0_2.a;
+                                }, c, 0, 4);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(Strings.get("Connection Security"), null, null, null,
+                    v1.j_2.c(-1402187116, rows, composer), composer, 24576, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 6);
+        }
+    }
+
+    /**
+     * The Online PDFs card: a PDF of the set size or more is read from its server instead of downloaded (the footer
+     * says from what size), and the pages around the one shown can be fetched ahead; the switch saves the view
+     * model's prefetch policy (setPrefetchPolicy) with the size and page count kept.
+     */
+    public static final void OnlinePdfsSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187117);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            com.garrelia.app.state.AppPreferences preferences = viewModel.preferences;
+            app.data.PrefetchPolicy policy = new app.data.PrefetchPolicy(preferences.onlinePDFFromMB,
+                    preferences.onlinePDFPrefetches, preferences.onlinePDFPrefetchPages);
+            // The switch's state, remembered: the preferences themselves are not observed.
+            Object remembered = composer.T();
+            if (remembered == n1.l_2.a) {
+                remembered = n1.r_2.B(Boolean.valueOf(policy.enabled));
+                composer.p0(remembered);
+            }
+            n1.w0_2 fetchAhead = (n1.w0_2) remembered;
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W((Integer) rowsChanged & 1, ((Integer) rowsChanged & 3) != 2)) {
+                    ComponentsKt.settingsToggle(Strings.get("Fetch Pages Ahead"), (Boolean) fetchAhead.getValue(), null, false,
+                            (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
+                                fetchAhead.setValue(checked);
+                                viewModel.setPrefetchPolicy(app.data.PrefetchPolicy.copy$default(policy, 0, (Boolean) checked, 0, 5));
+                                return ns.a0_2.a;
+                            }, c, 0, 4);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(Strings.get("Online PDFs"),
+                    Strings.get("PDFs of %1$@ MB or more are read online.", Integer.valueOf(policy.capacity)), null, null,
+                    v1.j_2.c(-1402187118, rows, composer), composer, 24576, 12);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 4);
+        }
+    }
+
+    /** The Device Libraries card: the libraries kept on this device (the view model's device library store), by name. */
+    public static final void DeviceLibraries(int changed, n1.q_2 composer) {
+        composer.g0(-1402187119);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            java.util.List libraries = viewModel.getDeviceLibraries().libraries;
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W((Integer) rowsChanged & 1, ((Integer) rowsChanged & 3) != 2)) {
+                    for (Object library : libraries) {
+                        ComponentsKt.settingsCard(((com.garrelia.core.store.DeviceLibrary) library).name, null, null, 0L, null,
+                                0L, null, false, false, false, false, null, null, null, false, null, c, 0, 0, 64958);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(Strings.get("Device Libraries"), libraries.isEmpty()
+                    ? Strings.get("No library is kept on this device.") : null, null, null,
+                    v1.j_2.c(-1402187120, rows, composer), composer, 24576, 12);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 5);
+        }
+    }
+
+    /**
+     * The Library Order card: the libraries in the order the library shows them (LibraryStateHelpers.getLibraryEntries:
+     * an account by its display name, the others as the library names them); each row moves its library one place up or down (AdjustFontIndexTask 0 and 1,
+     * which save the order).
+     */
+    public static final void LibraryOrder(int changed, n1.q_2 composer) {
+        composer.g0(-1402187121);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            java.util.ArrayList entries = app.util2.LibraryStateHelpers.getLibraryEntries(viewModel);
+            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
+                n1.q_2 c = (n1.q_2) rowsComposer;
+                if (c.W((Integer) rowsChanged & 1, ((Integer) rowsChanged & 3) != 2)) {
+                    for (int i = 0; i < entries.size(); i++) {
+                        int index = i;
+                        app.library4.BookSource entry = (app.library4.BookSource) entries.get(i);
+                        String name = entry instanceof app.library4.AccountSource
+                                ? ((app.library4.AccountSource) entry).account.displayName()
+                                : app.util2.LibraryStateHelpers.getLibraryName(viewModel, entry.path());
+                        dt.d_2 moves = (movesComposer, movesChanged) -> {
+                            n1.q_2 m = (n1.q_2) movesComposer;
+                            if (m.W((Integer) movesChanged & 1, ((Integer) movesChanged & 3) != 2)) {
+                                ComponentsKt.textButton(Strings.get("Up"), null, 0L, null, index > 0,
+                                        new AdjustFontIndexTask(viewModel, index, 0), m, 0, 14);
+                                ComponentsKt.textButton(Strings.get("Down"), null, 0L, null, index < entries.size() - 1,
+                                        new AdjustFontIndexTask(viewModel, index, 1), m, 0, 14);
+                            } else {
+                                m.Z();
+                            }
+                            return ns.a0_2.a;
+                        };
+                        c.f0(-1402187122 + index);
+                        ComponentsKt.settingsCard(name, null, null, 0L, null, 0L, null, false, false, false, false,
+                                v1.j_2.c(-1402187123, moves, c), null, null, false, null, c, 0, 0, 62910);
+                        c.q(false);
+                    }
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(Strings.get("Library Order"), null, null, null,
+                    v1.j_2.c(-1402187124, rows, composer), composer, 24576, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 2);
+        }
+    }
+
+    /** The settings' Downloads part: a row that opens the Downloads screen, then the Mobile Data card. */
+    public static final void downloadsSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187125);
+        if (composer.W(changed & 1, changed != 0)) {
+            screenRow(Strings.get("Downloads"), navigation.DownloadsRoute.INSTANCE, -1402187126, composer);
+            MobileDataSection(0, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                downloadsSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The settings' part on reading without downloading: the Online PDFs card. */
+    public static final void offlineSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187127);
+        if (composer.W(changed & 1, changed != 0)) {
+            OnlinePdfsSection(0, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                offlineSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The settings' Storage part: a row that opens Storage Usage, the storage libraries, the device libraries and the
+     * libraries' order.
+     */
+    public static final void storageSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187128);
+        if (composer.W(changed & 1, changed != 0)) {
+            screenRow(Strings.get("Storage Usage"), navigation.StorageUsageRoute.INSTANCE, -1402187129, composer);
+            StorageLibrariesSection(0, composer);
+            DeviceLibraries(0, composer);
+            LibraryOrder(0, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                storageSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** A card holding one row with a chevron that opens screen. */
+    private static void screenRow(String title, app.ui9.Filter screen, int key, n1.q_2 composer) {
+        app.ui9.ActionHandler router = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
+        dt.d_2 row = (rowComposer, rowChanged) -> {
+            n1.q_2 c = (n1.q_2) rowComposer;
+            if (c.W((Integer) rowChanged & 1, ((Integer) rowChanged & 3) != 2)) {
+                ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, null, true, false, false, false, null, null, null,
+                        false, (dt.a_2) () -> {
+                            router.navigate(screen);
+                            return ns.a0_2.a;
+                        }, c, 0, 0, 32574);
+            } else {
+                c.Z();
+            }
+            return ns.a0_2.a;
+        };
+        ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(key, row, composer), composer, 24576, 15);
+    }
+
+    /** The settings' Appearance part: the interface font card (FontSettingsKt.InterfaceFontSection). */
+    public static final void appearanceSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187130);
+        if (composer.W(changed & 1, changed != 0)) {
+            FontSettingsKt.InterfaceFontSection(0, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                appearanceSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The settings' Support part: rows that open the Support screen and the Payments screen. */
+    public static final void supportSection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187131);
+        if (composer.W(changed & 1, changed != 0)) {
+            screenRow(Strings.get("Support"), navigation.SupportRoute.INSTANCE, -1402187132, composer);
+            screenRow(Strings.get("Payments"), navigation.PaymentsRoute.INSTANCE, -1402187133, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                supportSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The settings' Privacy part: a row that opens the readers this account has blocked. */
+    public static final void privacySection(int changed, n1.q_2 composer) {
+        composer.g0(-1402187134);
+        if (composer.W(changed & 1, changed != 0)) {
+            screenRow(Strings.get("Blocked Readers"), navigation.BlockedReadersRoute.INSTANCE, -1402187135, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                privacySection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

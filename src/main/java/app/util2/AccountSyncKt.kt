@@ -111,3 +111,6 @@ fun rememberLauncher(
     composer: n1.q_2,
     changed: Int,
 ): f.l_2 = sf.se.c(contract, onResult, composer, changed)
+
+/** Whether one of the library accounts is the demo library (the settings' demo card is offered while none is). */
+fun hasDemoLibrary(vm: LibraryViewModel): Boolean = vm.accounts().any { app.books2.MetadataSources.isDemoServer(it.server) }

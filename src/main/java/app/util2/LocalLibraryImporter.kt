@@ -15,6 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.paymentsheet.Strings
 import app.media2.MediaBookPlan
+import app.media2.MediaFile
 import media.MediaKind
 import media.MediaScan
 import provider.queryColumn
@@ -32,7 +33,7 @@ internal object LocalLibraryImporter {
         val plans = setPendingSelection(scanned, kind) ?: return
         val (added, notAdded) = importFiles(plans)
         // Notify only when books were added, no load is running and there are no accounts.
-        if (added > 0 && !isLoading() && accounts().isEmpty()) onLibraryChanged()
+        if (added > 0 && !isLoading() && accounts().isEmpty()) showLibraryTip()
         val lines = buildList<Any?> {
             add(if (added == 1) Strings.format("1 book added to the Local Library.")
                 else Strings.format("%1\$@ books added to the Local Library.", added))
@@ -59,7 +60,7 @@ internal object LocalLibraryImporter {
     }
 
     fun LibraryViewModel.copyDocumentTree(dir: DispatchingWrapper, target: File) {
-        dir.listChildren().forEach { child ->
+        dir.listFiles().forEach { child ->
             val ctx = child.primary as Context
             val uri = child.secondary as Uri
             // Children without a display name are skipped.
@@ -111,7 +112,7 @@ internal object LocalLibraryImporter {
         val split = MediaScanner.groupFiles(files)
         val scanned = MediaScanner.processScan(split.media, split.pictures, split.nfos, kind)
         // Video items are dropped, so only sound files go into the plan.
-        val audio = scanned.items.filter { !it.isVideo }
+        @Suppress("UNCHECKED_CAST") val audio = ArrayList((scanned.files as List<MediaFile>).filter { !it.isVideo })
         val plan = MediaMetadataBuilder.buildMedia(audio, scanned.pictures, scanned.details, kind)
             ?: return 0 to (if (scanned.failures.isEmpty())
                 listOf(Strings.format("There is no sound file the app can play in \u201c%1\$@\u201d.", parentName))

@@ -4,8 +4,13 @@ import android.net.Uri
 import app.library4.TaskRunnable
 import app.player.Playable
 import app.player.PlaybackController
+import app.functions.Supplier
+import app.library4.ReadingSession
 import app.player.QueueItem
 import app.reader.BookHelper
+import app.reader.ui3.ReadAloudController
+import com.garrelia.core.model.BookRecord
+import common.Localizer
 import com.garrelia.app.player.MediaCache
 import java.io.File
 import java.io.InputStream
@@ -20,7 +25,9 @@ import kotlinx.coroutines.withContext
  * told apart by kind: 28 copies the file at path in the folder a BookHelper opens (a document tree the user chose)
  * into file, handing the bytes copied so far to progress when there is one (the storage's writeFile); 10 gives the
  * playlist's local files that the player can't play as they are their finished converted copies from the media cache,
- * so that those items play without waiting for a conversion.
+ * so that those items play without waiting for a conversion; 16 opens a book beside the ones the read-aloud controller
+ * holds (its file resolved as the library opens one), busy set while it opens, done run once it is open, a failure
+ * left as the controller's pending error.
  */
 class BookCoroutine private constructor(
     private val kind: Int,
@@ -42,9 +49,19 @@ class BookCoroutine private constructor(
         kind: Int,
     ) : this(kind, listOf(files, controller))
 
+    constructor(
+        controller: ReadAloudController,
+        record: BookRecord,
+        done: Supplier,
+        busy: n1.w0_2<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        kind: Int,
+    ) : this(kind, listOf(controller, record, done, busy))
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         10 -> useConvertedCopies(args[1] as PlaybackController, args[0] as List<Pair2<Uri, File>>)
+        16 -> openBeside(args[0] as ReadAloudController, args[1] as BookRecord, args[2] as Supplier, args[3] as n1.w0_2<Boolean>)
         28 -> copyToFile(args[0] as BookHelper, args[3] as String, args[2] as File, args[1] as Function1<Any?, Any?>?)
         else -> throw NoWhenBranchMatchedException()
     }
@@ -64,6 +81,22 @@ private fun copyToFile(helper: BookHelper, path: String, file: File, progress: F
                 progress?.invoke(copied)
             }
         }
+    }
+}
+
+private suspend fun openBeside(controller: ReadAloudController, record: BookRecord, done: Supplier, busy: n1.w0_2<Boolean>) {
+    busy.value = true
+    try {
+        val (file, localFile) = controller.state.resolveFile(record)
+        controller.sessions.add(ReadingSession(record, file, localFile, null, false))
+        done.get()
+    } catch (cancellation: kotlin.coroutines.cancellation.CancellationException) {
+        throw cancellation
+    } catch (exception: Exception) {
+        controller.pendingError.value =
+            exception.message ?: Localizer.localized("\u201c%1\$@\u201d could not be opened.", record.title)
+    } finally {
+        busy.value = false
     }
 }
 

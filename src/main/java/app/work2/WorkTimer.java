@@ -2,7 +2,7 @@ package app.work2;
 
 import androidx.work.impl.model.WorkGenerationalId;
 
-import app.ui5.DragEventHolder;
+import androidx.work.RunnableScheduler;
 
 import worklog.Logger2;
 
@@ -12,10 +12,10 @@ public final class WorkTimer {
     public final Object lock;
     public final HashMap timerCallbacks;
     public final HashMap timerTasks;
-    public final DragEventHolder scheduler;
+    public final RunnableScheduler scheduler;
     public static final String TAG = Logger2.tag("WorkTimer");
 
-    public WorkTimer(DragEventHolder baseScheduler) {
+    public WorkTimer(RunnableScheduler baseScheduler) {
         this.scheduler = baseScheduler;
         this.timerTasks = new HashMap();
         this.timerCallbacks = new HashMap();

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import backend.RecognizerBackend;
 
-import app.ui5.DragEventHolder;
+import vision.tasks.CancellationTokenSource;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
@@ -26,17 +26,17 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
     public static final Logger2 LOGGER = new Logger2("MobileVisionBase");
 
     public final VisionClient client;
-    public final DragEventHolder resources;
+    public final CancellationTokenSource resources;
     public final Executor executor;
     public final AtomicBoolean closed = new AtomicBoolean(false);
 
     public MobileVisionBase(RecognizerBackend backend, Executor executor) {
         client = backend;
-        resources = new DragEventHolder(9);
+        resources = new CancellationTokenSource();
         this.executor = executor;
         ((AtomicInteger) backend.useCount).incrementAndGet();
         // A no-op task tied to the resources token; its failure is only logged by PRELOADER.
-        backend.submit(executor, NullCallable.INSTANCE, (DragEventHolder) resources.token)
+        backend.submit(executor, NullCallable.INSTANCE, resources.token)
                 .addFailureListener(ModelPreloader.PRELOADER);
     }
 

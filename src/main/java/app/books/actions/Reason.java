@@ -510,19 +510,19 @@ public class Reason extends et.j_2 implements Function1 {
             case 26:
                 QuizOffer offer = (QuizOffer) obj;
                 et.l_2.h("p0", offer);
-                com.garrelia.app.state.a_2 appState = (com.garrelia.app.state.a_2) this.n_2;
+                com.garrelia.app.state.LibraryViewModel appState = (com.garrelia.app.state.LibraryViewModel) this.n_2;
                 appState.getClass();
-                n1.g1 joinedState = appState.Q0;
-                String joinedItems = os.n.Y(offer.a, ",", null, null, new LabelFormatter(2), 30);
-                int offerValue = offer.b;
-                n1.g1 valueState = appState.P0;
-                // The state is written and e2 is called only when the value or the joined label
+                androidx.compose.runtime.MutableState joinedState = appState.getQuizLengths();
+                String joinedItems = os.n.Y(offer.sizes, ",", null, null, new LabelFormatter(2), 30);
+                int offerValue = offer.passPercent;
+                androidx.compose.runtime.MutableState valueState = appState.getQuizPassPercent();
+                // The state is written and the preferences updated only when the value or the joined label
                 // text changed, so a repeated offer triggers nothing.
                 if (offerValue != ((Number) valueState.getValue()).intValue() || !et.l_2.d(joinedItems, (String) joinedState.getValue())) {
                     valueState.setValue(offerValue);
                     joinedState.setValue(joinedItems);
                     va.g2_2 update = new va.g2_2(offer, joinedItems, 28);
-                    appState.e2(update);
+                    appState.updatePreferences(update);
                 }
                 return ns.a0_2.a;
             case 27:

@@ -1049,6 +1049,24 @@ public abstract class AskBookUi extends ReadTarget {
         viewModel.closeReader();
     }
 
+    /**
+     * Runs the Reading Helper of mode again (its Try Again, a change of the answer language): the job before it is
+     * cancelled, the failure shown is cleared, and an AssistantJob fills the mode's state (recap, people or meaning);
+     * the new job is kept in jobState.
+     */
+    public static void restartJob(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState jobState,
+            androidx.compose.runtime.MutableState errorState, AssistantMode mode, app.assistant.BookSummarizer summarizer,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.MutableState recapState,
+            androidx.compose.runtime.MutableState peopleState, androidx.compose.runtime.MutableState meaningState) {
+        Object running = jobState.getValue();
+        if (running instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) running).cancel(null);
+        }
+        errorState.setValue(null);
+        jobState.setValue(rt.a0_2.w(scope, null, null,
+                new AssistantJob(mode, summarizer, onResult, errorState, recapState, peopleState, meaningState), 3));
+    }
+
     /** Closes the open book's reader and clears the state that holds the open document. */
     public static void closeDocument(com.garrelia.app.state.LibraryViewModel viewModel, n1.w0_2 documentState) {
         viewModel.closeReader();
@@ -1110,6 +1128,58 @@ public abstract class AskBookUi extends ReadTarget {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui.ParameterizedAction(title, book, current, onDismiss, onSelect, changed);
+        }
+    }
+
+    /**
+     * A question put to the reader in a dialog (message): Yes runs onYes, "Yes, and Remove" runs onAlsoRemove (the
+     * destructive choice), No runs onNo, as does dismissing the dialog. Each button closes it.
+     */
+    public static final void showActionDialog(String message, dt.a_2 onNo, dt.a_2 onYes, dt.a_2 onAlsoRemove,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1630513789);
+        java.util.List buttons = os.o_2.l(new app.ui.AlertButton[]{
+                new app.ui.AlertButton(app.paymentsheet.Strings.localized("Yes"), false, onYes, 30),
+                new app.ui.AlertButton(app.paymentsheet.Strings.localized("Yes, and Remove"), false, onAlsoRemove, 28),
+                new app.ui.AlertButton(app.paymentsheet.Strings.localized("No"), false, onNo, 30)});
+        app.ui.DialogsKt.showAlertDialog(message, null, buttons, onNo, null, composer, 0, 16);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ids.ComposeBlock(message, onNo, onYes, onAlsoRemove, changed, 4);
+        }
+    }
+
+    /**
+     * A book's contents in a dialog titled title, to ask about one part: a row per chapter (its title, else its
+     * path); a tap hands the chapter to onAsk and closes the dialog.
+     */
+    public static final void showContentsDialog(String title, java.util.List chapters, dt.a_2 onDismiss,
+            kotlin.jvm.functions.Function1 onAsk, n1.q_2 composer, int changed) {
+        composer.g0(-1630513790);
+        dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+            n1.q_2 c = (n1.q_2) rowsComposer;
+            if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                for (int i = 0; i < chapters.size(); i++) {
+                    app.book.BookChapter chapter = (app.book.BookChapter) chapters.get(i);
+                    dt.a_2 ask = () -> {
+                        onAsk.invoke(chapter);
+                        onDismiss.a();
+                        return ns.a0_2.a;
+                    };
+                    String name = chapter.title != null && !chapter.title.isEmpty() ? chapter.title : chapter.path;
+                    app.ui.ComponentsKt.settingsCard(name, null, null, 0L, null, 0L, null, false, false,
+                            i < chapters.size() - 1, false, null, null, null, false, ask, c, 0, 0, 31998);
+                }
+            } else {
+                c.Z();
+            }
+            return ns.a0_2.a;
+        };
+        app.ui.DialogsKt.showTitledDialog(title, onDismiss, null, null, false, v1.j_2.c(-1630513791, rows, composer),
+                composer, 0x30000, 28);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ids.ComposeBlock(title, chapters, onDismiss, onAsk, changed, 6);
         }
     }
 
@@ -1182,5 +1252,50 @@ public abstract class AskBookUi extends ReadTarget {
         if (scope != null) {
             scope.d = new ReaderActionFunction(session, changed, 2);
         }
+    }
+
+    /**
+     * A search match's title line: "Page N" when the match is counted in pages (its book has no chapter paths,
+     * as a PDF's matches do), otherwise the chapter's heading, or "Chapter N" when the chapter has none. The
+     * match's chapter is counted from 0.
+     */
+    public static String matchTitle(app.tallebex.TextMatch match, boolean byPage) {
+        if (byPage) {
+            return app.paymentsheet.Strings.localized("Page %1$@", Integer.valueOf(match.chapter + 1));
+        }
+        String heading = match.heading;
+        if (heading != null && !heading.trim().isEmpty()) {
+            return heading.trim();
+        }
+        return app.paymentsheet.Strings.localized("Chapter %1$@", Integer.valueOf(match.chapter + 1));
+    }
+
+    /**
+     * A search match's snippet cut at its highlights (app.text.TextStretch runs sorted by start, as
+     * SearchTextUtils.buildSnippet gives them): pairs of (text, highlighted) in order, which put together give
+     * the whole snippet back. Overlapping runs are merged and runs past the snippet's end are cut there.
+     */
+    public static java.util.ArrayList splitTextByRanges(app.tallebex.TextMatch match) {
+        String text = match.snippet != null ? match.snippet : "";
+        java.util.ArrayList segments = new java.util.ArrayList();
+        int position = 0;
+        java.util.List highlights = match.highlights != null ? match.highlights : java.util.Collections.emptyList();
+        for (Object item : highlights) {
+            app.text.TextStretch run = (app.text.TextStretch) item;
+            int start = Math.max(position, Math.min(run.start, text.length()));
+            int end = Math.min(run.end(), text.length());
+            if (end <= start) {
+                continue;
+            }
+            if (start > position) {
+                segments.add(new ns.Pair2(text.substring(position, start), Boolean.FALSE));
+            }
+            segments.add(new ns.Pair2(text.substring(start, end), Boolean.TRUE));
+            position = end;
+        }
+        if (position < text.length()) {
+            segments.add(new ns.Pair2(text.substring(position), Boolean.FALSE));
+        }
+        return segments;
     }
 }

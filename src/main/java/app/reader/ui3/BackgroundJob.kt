@@ -266,7 +266,7 @@ class BackgroundJob(
                 Unit
             }
             7 -> {
-                (data as ReaderScreenModel).appState.importStore().reader(extra as File).read()
+                (data as ReaderScreenModel).appState.importStore().readItem(extra as File)
             }
             8 -> {
                 val state = data as AppState
@@ -332,7 +332,7 @@ class BackgroundJob(
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
             }
             12 -> {
-                (data as ImportScreenModel).appState.importStore().reader(extra as File).read()
+                (data as ImportScreenModel).appState.importStore().readItem(extra as File)
             }
             13 -> {
                 (data as File).writeText(extra as String)

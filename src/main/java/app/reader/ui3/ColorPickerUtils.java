@@ -67,6 +67,72 @@ public final class ColorPickerUtils {
         }
     }
 
+    /** A fraction as the toolbox sheets show it beside a title: 0.35 gives "35%". */
+    public static String percentLabel(double fraction) {
+        return Math.round(fraction * 100) + "%";
+    }
+
+    /**
+     * A titled slider of the toolbox sheets: a card with the title and, as its value, the labels of the slider's low
+     * and high ends, over the slider; onChange gets each new value as a Double. The range is 0 to 1 when none is
+     * given (bit 16 of defaults).
+     */
+    public static void SliderRow(app.theme.AppColors colors, String title, double value, String lowLabel,
+            String highLabel, lt.e_2 range, Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        lt.e_2 bounds = (defaults & 16) != 0 || range == null ? new lt.e_2(0.0F, 1.0F) : range;
+        app.ui.ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, lowLabel + " \u2013 " + highLabel, false,
+                false, false, false, null, null, null, false, null, composer, 0, 0, 64958);
+        boolean invalid = composer.i(onChange);
+        Object onValue = composer.T();
+        if (invalid || onValue == n1.l_2.a) {
+            onValue = (Function1) picked -> onChange.invoke(((Number) picked).doubleValue());
+            composer.p0(onValue);
+        }
+        b2.t_2 sliderModifier = h0.d_2.H(h0.e2_2.f(b2.q_2.a, 1.0F), 16, 0.0F, 2);
+        app.ui.ComponentsKt.sliderWithLabel((float) value, (Function1) onValue, bounds, 0, sliderModifier, true, null,
+                composer, 0, 72);
+    }
+
+    /** SliderRow under the name the pen sheet (PenSettingsContent) calls it by: the same values in the same order. */
+    public static void ThicknessSliderRow(app.theme.AppColors colors, String title, double value, String lowLabel,
+            String highLabel, lt.e_2 range, Function1 onChange, n1.q_2 composer, int changed, int defaults) {
+        SliderRow(colors, title, value, lowLabel, highLabel, range, onChange, composer, changed, defaults);
+    }
+
+    /**
+     * The line pattern of a tool (solid, dashed, dotted) as a segmented choice under "Line", the tool's own
+     * selected; a tap hands the pattern to onChange.
+     */
+    public static void DashPatternPicker(app.theme.AppColors colors, app.drawing.DashPattern pattern,
+            Function1 onChange, n1.q_2 composer) {
+        app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.get("Line"), null, null, 0L, null, 0L, null, false,
+                false, false, false, null, null, null, false, null, composer, 805306368, 0, 65022);
+        java.util.List options = os.o_2.l(new ns.k_2[]{
+                new ns.k_2(app.drawing.DashPattern.solid, app.paymentsheet.Strings.get("Solid")),
+                new ns.k_2(app.drawing.DashPattern.dashed, app.paymentsheet.Strings.get("Dashed")),
+                new ns.k_2(app.drawing.DashPattern.dotted, app.paymentsheet.Strings.get("Dotted"))});
+        b2.t_2 pickerModifier = h0.d_2.F(h0.e2_2.f(b2.q_2.a, 1.0F), 16);
+        app.ui.ComponentsKt.segmentedPicker(options, pattern, pickerModifier, null, onChange, composer, 0, 8);
+    }
+
+    /** DashPatternPicker under the name the pen sheet (PenSettingsContent) calls it by. */
+    public static void LineStyleSection(app.theme.AppColors colors, app.drawing.DashPattern pattern,
+            Function1 onChange, n1.q_2 composer) {
+        DashPatternPicker(colors, pattern, onChange, composer);
+    }
+
+    /**
+     * A colour of a toolbox's colour row: the round swatch of the "#RRGGBB" text (BookCheckDialogs.ColorSwatch),
+     * ringed when selected, named by label (the hex when none is given, bit 8 of defaults); a tap runs onClick.
+     * The int (bit 4 of defaults) is not read: every chip has the swatch's size.
+     */
+    public static void ColorChip(String hex, boolean selected, int unused, String label, dt.a_2 onClick,
+            n1.q_2 composer, int changed, int defaults) {
+        String name = (defaults & 8) != 0 || label == null ? hex : label;
+        app.ui.notes.BookCheckDialogs.ColorSwatch(i2.z_2.c((int) parseColor(hex)), selected, name, null, onClick, composer, 0,
+                8);
+    }
+
     /** updateStroke under the name the toolbox settings' callbacks (SettingsChangeHandler) use. */
     public static void applyUpdate(PageEditor editor, Function1 update) {
         updateStroke(editor, update);

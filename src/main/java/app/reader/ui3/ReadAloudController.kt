@@ -2,7 +2,7 @@ package app.reader.ui3
 
 import com.garrelia.app.state.AppState
 import com.garrelia.core.model.BookRecord
-import com.garrelia.core.reader.ParallelPairStore
+import com.garrelia.core.reader.KeptPairReader as ParallelPairStore
 import com.garrelia.core.reader.ReadingStore
 import java.io.File
 import java.util.LinkedHashMap
@@ -103,7 +103,7 @@ class ReadAloudController(
         val bookId =
             if (!reader.isParallel() && store != null) {
                 // The pair map is keyed by the id of the first session.
-                store.load().pairs[reader.sessions.first().id]
+                store.load().partners[reader.sessions.first().id]
             } else {
                 null
             }

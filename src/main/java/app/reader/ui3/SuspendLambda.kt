@@ -142,7 +142,7 @@ suspend fun applyEvdaLinHints(holder: t5_2) {
 
 suspend fun openEvdaLin(activity: TapToAddActivity) {
     val navigationEvents = activity.evdaLinNavigator.navigationEvents
-    ut.t0_2.h(navigationEvents, BackgroundJob(27, null, activity))
+    ut.t0_2.h(navigationEvents, BackgroundJob(27, null, activity) as Function2<*, *, *>)
 }
 
 suspend fun refreshHighlightsState(stateHolder: ReaderStateHolder) {

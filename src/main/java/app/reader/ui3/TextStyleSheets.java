@@ -64,6 +64,32 @@ public final class TextStyleSheets {
     }
 
     /**
+     * The name of the font a box's words are in, as the font sheet's rows name it: a reading family
+     * by its title, a font added by its name, "As the Book", else (the default) the font of the
+     * words' writing system by the writing system's label. What the style leaves unset is the box's.
+     */
+    public static final String fontLabel(app.drawing.WordsStyle style, TextBox box) {
+        app.highlight.Scope font = style.font != null ? style.font : box.words.font;
+        if (font instanceof app.highlight.FamilyScope) {
+            app.text.DownloadItemInfo family = ((app.highlight.FamilyScope) font).toFamily();
+            return family != null ? Strings.localized(family.title) : ((app.highlight.FamilyScope) font).name;
+        }
+        if (font instanceof app.highlight.OwnScope) {
+            return ((app.highlight.OwnScope) font).name;
+        }
+        if (app.highlight.BookSourceBook.INSTANCE.equals(font)) {
+            return Strings.localized("As the Book");
+        }
+        app.highlight.WritingSystem writing = style.writing != null ? style.writing : box.words.writing;
+        return (writing != null ? writing : app.highlight.WritingSystem.system).label();
+    }
+
+    /** spacingSliders under the name the text box's font sheet (SettingsPanelLambda kind 12) calls it by. */
+    public static final void FontOptions(TextBox box, Function1 update, n1.q_2 composer, int changed) {
+        spacingSliders(box, update, composer, changed);
+    }
+
+    /**
      * The box's letter shapes: boldness, character spacing and word spacing, each a titled slider
      * with the ranges and labels of the reading settings' same sliders (SettingsContent: boldness
      * -1 to 1 by 0.1, character spacing 0 to 0.3 em by 0.01, word spacing 0 to 1 by 0.05).
@@ -127,6 +153,59 @@ public final class TextStyleSheets {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new SettingsPanelContent(editor, opacity, onChange, changed);
+        }
+    }
+
+    /**
+     * The notes' font picker: the font sheet (SheetContent3 kind 12: a search field over the writing
+     * systems, "As the Book", the reading fonts and the fonts added) in a sheet titled "Font", the
+     * one in use ({@code scope}, {@code system}) marked; a pick goes to {@code onChange} with its
+     * scope and writing system. The search text is kept while the sheet is open.
+     */
+    public static final void fontPicker(app.highlight.Scope scope, app.highlight.WritingSystem system,
+            dt.a_2 onDismiss, dt.d_2 onChange, n1.q_2 composer, int changed) {
+        composer.g0(1360315845);
+        com.garrelia.app.state.LibraryViewModel viewModel =
+                (com.garrelia.app.state.LibraryViewModel) composer.k(app.navigation.AppLocals.LocalAppState);
+        app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
+        Object query = composer.T();
+        if (query == n1.l_2.a) {
+            query = n1.r_2.B("");
+            composer.p0(query);
+        }
+        app.ui4.SheetContent3 body = new app.ui4.SheetContent3(viewModel, colors, (n1.w0_2) query, scope, system,
+                onChange);
+        app.ui.DialogsKt.AppSheet(Strings.get("Font"), onDismiss, null, null, false,
+                v1.j_2.c(1360315846, body, composer), composer, 196608, 28);
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new ids.ComposeBlock(scope, system, onDismiss, onChange, changed);
+        }
+    }
+
+    /**
+     * The sheet of one text box: a card titled {@code title} showing the box's words (their first
+     * line, "Empty" when it has none), an "Edit Text" row that runs {@code onEdit} (not for the
+     * style of new boxes, {@code forNewBoxes}, which has no words; greyed unless {@code enabled}),
+     * and Done, which runs {@code onDone}.
+     */
+    public static final void TextBoxSheet(TextBox box, String title, boolean forNewBoxes, boolean enabled,
+            dt.a_2 onEdit, dt.a_2 onDone, n1.q_2 composer, int changed) {
+        composer.g0(-1183064522);
+        String words = box.text.trim();
+        int lineEnd = words.indexOf('\n');
+        String shown = words.isEmpty() ? Strings.get("Empty") : lineEnd < 0 ? words : words.substring(0, lineEnd);
+        ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, shown, false, false, false, false, null, null,
+                null, false, null, composer, 0, 0, 64958);
+        if (!forNewBoxes) {
+            ComponentsKt.settingsCard(Strings.get("Edit Text"), null, null, 0L, null, 0L, null, true, false, false,
+                    enabled, null, null, null, false, onEdit, composer, 0, 0, 30846);
+        }
+        ComponentsKt.linkText(Strings.get("Done"), null, 0L, null, false, onDone, composer, 0, 30);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.reader.ui2.PaywallContentLambda(box, title, forNewBoxes, enabled, onEdit, onDone,
+                    changed, 4);
         }
     }
 

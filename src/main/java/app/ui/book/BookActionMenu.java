@@ -99,7 +99,6 @@ import app.actions3.FileOpenAction;
 import app.reader.ui3.CommonUtils;
 import app.library3.LibraryActions;
 import app.actions2.ActionTask;
-import prefetch.PrefetchMode;
 import app.startup2.BookActionThunk;
 import text.StringUtils;
 import app.library4.BookTransfer;
@@ -2047,7 +2046,7 @@ public abstract class BookActionMenu {
                     // On this path WriteButton is drawn only when canStartNotebook holds, and it
                     // comes after the notebook dialog. In the list path it is always drawn, before
                     // the header.
-                    if (FileNamesKt.canStartNotebook(viewModel, record)) {
+                    if (app.util2.NotebookSync.INSTANCE.notebookShape(viewModel, record) != null) {
                         composer.f0(2014545404);
                         Object notebookValue = composer.T();
                         if (notebookValue == empty) {
@@ -2279,8 +2278,7 @@ public abstract class BookActionMenu {
                     } else if (localFile != null && !record.isLocal()) {
                         stateText = Strings.localized("On this device");
                     } else if (readable && viewModel.canReadOnline(file, record)) {
-                        PrefetchMode mode = PrefetchPolicy.mode;
-                        stateText = PrefetchMode.label();
+                        stateText = Strings.localized("Read Online");
                     } else {
                         stateText = !readable ? Strings.localized("no reader \u2014 download to share") : null;
                     }
@@ -3284,7 +3282,7 @@ public abstract class BookActionMenu {
                         composer.end(true);
                         // The Lend row and the divider above it appear only when the book has no
                         // active loan for its id.
-                        if (libraryViewModel.lendingState().activeLoans.find(book.id()) == null) {
+                        if (libraryViewModel.loanRepository().activeLoan(book) == null) {
                             composer.startReplaceGroup(-1649687539);
                             BoxKit.box(Backgrounds.background(SizeModifiers.height(LayoutKit.paddingEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), dividerInset, 0.0F, 0.0F, 0.0F, 14), dividerThickness),
                                     appColors.divider, rectangle), composer, 0);
@@ -3325,10 +3323,10 @@ public abstract class BookActionMenu {
                         // Closes whichever replace group the loan check opened.
                         composer.end(false);
                         boolean transferEnabled;
-                        // Send and Copy are enabled when the book is shareable or the view model
-                        // allows transfer. One flag drives both rows' click state and label
-                        // colour.
-                        if (!book.isShareable() && !libraryViewModel.canTransfer(book)) {
+                        // Send and Copy are enabled when the book's files are on the device (a
+                        // device or storage library's book) or its server library is ready to hand
+                        // them over. One flag drives both rows' click state and label colour.
+                        if (!book.isLocal() && !book.isStorage() && !libraryViewModel.isLibraryReady(book)) {
                             transferEnabled = false;
                         } else {
                             transferEnabled = true;

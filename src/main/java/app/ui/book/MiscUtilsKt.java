@@ -38,4 +38,11 @@ public abstract class MiscUtilsKt {
         long x = Float.floatToRawIntBits((int) (pair >> 32));
         return Float.floatToRawIntBits((int) (pair & 0xffffffffL)) & 0xffffffffL | x << 32;
     }
+
+    /** A Size packed as Compose packs it (width's float bits high, height's low) with both lengths rounded to whole pixels. */
+    public static long roundSize(long packed) {
+        float width = Math.round(Float.intBitsToFloat((int) (packed >> 32)));
+        float height = Math.round(Float.intBitsToFloat((int) packed));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import app.storage.AuthException;
+import pages.Item2;
+
 public final class ItemHolder {
   public final Item2 source;
 

@@ -23,7 +23,7 @@ import common.FlowFilter
 import common.Localizer
 import errors.ErrorMapper
 import features.BookLists
-import features.BookOpener
+import app.reader.ui3.ReadAloudController as BookOpener
 import features.HandwritingSetup
 import features.PlaybackIndicator
 import features.RecogniserDownloadTask
@@ -60,13 +60,14 @@ import screens.BookDestination
 import screens.ChapterPlayback
 import scrolling.ScrollAnimations
 import scrolling.ScrollAnchor
+import scrolling.firstVisible
 import search.SearchViewModel
 import searchui.SearchResultAction
 import selection.LinkSelection
 import selection.WalletSelection
 import session.BookLookupTask
 import session.Navigator
-import session.OpenedBook
+import app.library4.ReadingSession as OpenedBook
 import session.PlaybackSession
 import session.SpokenLibraryBuilder
 import session.VoiceQueryTask
@@ -74,7 +75,7 @@ import sheet.SheetState
 import speech.SpeechHints
 import state.IntCell
 import state.StateFlows
-import sync.SyncEngine
+import com.google.android.gms.internal.consent_sdk.n as SyncEngine
 import app.coroutines3.t0_2
 import voicecommands.CommandInterpreter
 import voicecommands.NoCommand
@@ -138,6 +139,10 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
         secondArg = spec
         resumePoint = 0
     }
+
+    /** The form the Java callers build: the same arguments with the (unused) continuation before the case. */
+    constructor(first: Any?, second: Any?, flag: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(first, second, flag, caseId)
 
     constructor(flag: Boolean, ad: p80) {
         caseId = 6
@@ -263,11 +268,11 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
             3 -> {
                 val request = secondArg as SyncRequest
                 val engine = firstArg as SyncEngine
-                // flag selects pushNow over push.
+                // flag asks for the sync at once rather than after the usual two-second wait.
                 if (flag) {
-                    SyncEngine.pushNow(engine, request)
+                    engine.reset(0L)
                 } else {
-                    engine.push(request)
+                    engine.waitMillis(2000L)
                 }
                 return Unit
             }
@@ -317,11 +322,11 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
             7 -> {
                 val bookRecord = secondArg as BookRecord
                 val opener = firstArg as BookOpener
-                val tabs = opener.tabs
+                val tabs = opener.reader
                 try {
-                    val (bookFile, file) = opener.appState.resolveFile(bookRecord)
+                    val (bookFile, file) = opener.state.resolveFile(bookRecord)
                     val openedBook = OpenedBook(secondArg as BookRecord, bookFile, file, null, false)
-                    opener.openBooks.add(openedBook)
+                    opener.sessions.add(openedBook)
                     if (flag) {
                         tabs.openInNewTab(BookLists.singleton(openedBook))
                     } else {
@@ -334,10 +339,10 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                     // Falls back to the localized text when the exception carries no message.
                     val message = exception.message
                         ?: Localizer.localized("\u201c%1\$@\u201d could not be opened.", bookRecord.title)
-                    opener.error.value = message
+                    opener.pendingError.value = message
                 }
                 // Reached after success or a handled failure, so pending is cleared either way.
-                opener.pending.value = null
+                opener.pendingSpeech.value = null
                 return Unit
             }
 

@@ -325,6 +325,43 @@ public final class BookCheckDialogs {
     }
 
     /**
+     * The name notes are signed with, as the note settings draw it ("Your Name on Notes"): a field that starts with
+     * the note preferences' author name, each change stored there (ImportSettingsAction kind 1); the placeholder is
+     * the signed-in reader's name.
+     */
+    public static void NotesNameSetting(int changed, n1.q_2 composer) {
+        composer.g0(1529036771);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel state =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.navigation.AppLocals.LocalAppState);
+            Object empty = n1.l_2.a;
+            Object remembered = composer.T();
+            if (remembered == empty) {
+                remembered = n1.r_2.B(state.getNotePreferences().authorName);
+                composer.p0(remembered);
+            }
+            n1.w0_2 name = (n1.w0_2) remembered;
+            boolean invalid = composer.i(state);
+            Object onChange = composer.T();
+            if (invalid || onChange == empty) {
+                onChange = new app.actions.ImportSettingsAction(state, name, 1);
+                composer.p0(onChange);
+            }
+            com.garrelia.core.readers.ReadersUser user = state.account.currentUser();
+            String placeholder = user == null || user.name == null ? app.paymentsheet.Strings.localized("Your name")
+                    : user.name;
+            app.ui.ComponentsKt.textField((String) name.getValue(), (Function1) onChange, placeholder, false, 0, false,
+                    app.paymentsheet.Strings.localized("Your Name on Notes"), composer, 0, 56);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.media2.ComposeLambda(changed, 10);
+        }
+    }
+
+    /**
      * The book's notes import: a row that opens the document picker; the notes of the file picked are imported
      * into the book (BookActionHandler kind 7, which launches the import on the view model's scope).
      */

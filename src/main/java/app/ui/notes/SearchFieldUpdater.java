@@ -6,15 +6,12 @@ import app.changes.ChangePair;
 import geometry.PackedOffset;
 import app.geometry.PackedSize;
 import app.layout.LayoutBounds;
-import app.layout.LayoutCoords;
 import app.highlight.MarkLink;
 import app.highlight.NoteStyle;
-import app.tallebex.TallebexFilter;
-import app.tallebex.TallebexResult;
-import app.reflect.PropertyRef;
+import app.tallebex.TallebexSearchState;
+import app.tallebex.SearchOutcome;
 import app.semantics.PropertyReceiver;
 import app.semantics.SemanticsKeys;
-import app.semantics.SemanticsProperties;
 import app.text.TextAffixes;
 import app.text.TextUtils;
 import app.export.TextLayout;
@@ -35,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that writes its argument into one state, with kind choosing the cast and any
- * transform. Kinds above 28 fall through to the default, which sets the TallebexFilter title.
+ * transform. Kinds above 28 fall through to the default, which sets the advanced search's publisher.
  */
 public final class SearchFieldUpdater implements Function1 {
     public final int kind;
@@ -134,7 +131,7 @@ public final class SearchFieldUpdater implements Function1 {
                 }
             case 8:
                 {
-                    LayoutCoords coords = (LayoutCoords) o;
+                    androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) o;
                     Checks.checkParameter("it", coords);
                     // The bounds size is rounded before being stored as a PackedSize.
                     long size = MiscUtilsKt.roundSize(LayoutBounds.boundsOf(coords).packedSize());
@@ -153,13 +150,12 @@ public final class SearchFieldUpdater implements Function1 {
                     // A blank state sets no text property and leaves the receiver as it was.
                     if (!TextUtils.isBlank((CharSequence) state.getValue())) {
                         String value = (String) state.getValue();
-                        PropertyRef[] properties = SemanticsProperties.PROPERTIES;
                         receiver.set(SemanticsKeys.TEXT, value);
                     }
                     return done;
                 }
             case 11:
-                state.setValue((LayoutCoords) o);
+                state.setValue((androidx.compose.ui.layout.LayoutCoordinates) o);
                 return done;
             case 12:
                 {
@@ -214,7 +210,7 @@ public final class SearchFieldUpdater implements Function1 {
                 }
             case 19:
                 {
-                    TallebexResult tallebexResult = (TallebexResult) o;
+                    SearchOutcome tallebexResult = (SearchOutcome) o;
                     Checks.checkParameter("it", tallebexResult);
                     state.setValue(tallebexResult);
                     return done;
@@ -267,29 +263,29 @@ public final class SearchFieldUpdater implements Function1 {
                 }
             case 27:
                 {
-                    // Kinds 27, 28 and the default each replace one TallebexFilter field and keep
-                    // the rest of the current value, so the state must already hold a
-                    // TallebexFilter. Each call differs both in the field passed and in its last
-                    // argument.
-                    String language = (String) o;
-                    Checks.checkParameter("it", language);
-                    state.setValue(TallebexFilter.copyWith((TallebexFilter) state.getValue(), language, null, null, null, null, null, null, null, null, null,
+                    // Kinds 27, 28 and the default each replace one field of the advanced search
+                    // (title, author, publisher) and keep the rest of the current value, so the
+                    // state must already hold a TallebexSearchState. Each call differs both in the
+                    // field passed and in its last argument.
+                    String title = (String) o;
+                    Checks.checkParameter("it", title);
+                    state.setValue(TallebexSearchState.copy((TallebexSearchState) state.getValue(), title, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 262142));
                     return done;
                 }
             case 28:
                 {
-                    String rootDir = (String) o;
-                    Checks.checkParameter("it", rootDir);
-                    state.setValue(TallebexFilter.copyWith((TallebexFilter) state.getValue(), null, rootDir, null, null, null, null, null, null, null, null,
+                    String author = (String) o;
+                    Checks.checkParameter("it", author);
+                    state.setValue(TallebexSearchState.copy((TallebexSearchState) state.getValue(), null, author, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 262141));
                     return done;
                 }
             default:
                 {
-                    String title = (String) o;
-                    Checks.checkParameter("it", title);
-                    state.setValue(TallebexFilter.copyWith((TallebexFilter) state.getValue(), null, null, title, null, null, null, null, null, null, null,
+                    String publisher = (String) o;
+                    Checks.checkParameter("it", publisher);
+                    state.setValue(TallebexSearchState.copy((TallebexSearchState) state.getValue(), null, null, publisher, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 262139));
                     return done;
                 }

@@ -19,7 +19,7 @@ public class AddressElementActivity extends androidx.activity.ComponentActivity 
         public final Screens n = new Screens();
     }
 
-    public static final class Navigator {
+    public static final class Navigator extends yp.c0_2 {
         public final Routes b = new Routes();
     }
 

@@ -178,6 +178,7 @@ import reader.StreamedPdf
 import sorting.EntryComparators
 import storage.AppStorage
 import store.BookStore
+import app.text.CatalogSources
 import sync.SyncReason
 import text.Localizer
 import java.io.File
@@ -366,6 +367,7 @@ import app.sync.SyncManager
 import app.theme.FontHolder
 import app.toplists.HomeListKind
 import app.toplists.HomePanel
+import app.screens.ReadersHeaderContent
 import app.toplists.ListsPanel
 import app.toplists.ReadersPanel
 import app.toplists.TopListPanel
@@ -620,6 +622,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val loginInProgress: ValueState
     val rememberLogin: ValueState
     val selectedBooks: StateList
+    // The catalogs (OPDS feeds) the library browses; ActionTask 8 adds the one picked from a list.
+    val sources = CatalogSources()
     val shelfStates: StateMap
     val itemErrors: StateMap = mutableStateMapOf()
     // The imported items whose fonts were installed (FontInstallTask.FontInstall adds each after the install).
@@ -638,6 +642,21 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val editFlow: ValueFlow = StateValueFlow(null)
     val exportState: ValueState
     val importState: ValueState
+    // The import questions waiting for the reader's answer; each is cleared as it is answered (StateResetCallback):
+    // the pictures found among the books, what picked sound files are added as, and which scanned music and videos
+    // are imported (LocalLibraryImporter.setPendingSelection).
+    @JvmField val syncSignal: MutableState<app.library4.PlanBinding?> = mutableStateOf(null)
+    @JvmField val pendingAudioImport: MutableState<app.library4.PendingAudioImport?> = mutableStateOf(null)
+    @JvmField val subtitleError: MutableState<app.library4.ScanResult?> = mutableStateOf(null)
+    // What the library's sheets and alerts show, each closed by setting it to null (StateThunk 1, 5, 6 and 13): the
+    // account whose sheet is open, the book source picked, what a shown message is about, and the chapter picked.
+    @JvmField val activeAccountId: MutableState<String?> = mutableStateOf(null)
+    @JvmField val pickedSource: MutableState<Any?> = mutableStateOf(null)
+    fun setSource(source: Any?) {
+        pickedSource.value = source
+    }
+    @JvmField val bookmarksState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val chapterFlow: MutableState<Any?> = mutableStateOf(null)
     val exportFlow: ValueFlow = StateValueFlow(null)
     val renderer: Renderer = Renderer()
     val exportQueue: TaskQueue = TaskQueue()
@@ -922,6 +941,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         @JvmStatic
         fun secureHashFactory(): Map<String, String> = emptyMap()
 
+        /** Runs [block] on the IO dispatcher and gives its result (a fetch of PageLoader's list pages). */
+        @JvmStatic
+        suspend fun runInBackground(block: suspend CoroutineScope.() -> Any?): Any? = withContext(Dispatchers.IO, block)
+
         @JvmStatic
         fun errorMessage(error: Throwable): String {
             val userFacing = error as? UserFacingException
@@ -1110,6 +1133,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val changeListener: SettingsContent
     val credentialStore: SettingsContent get() = changeListener
     val accountStore: StoredValue<List<LibraryAccount>>
+    // The guide book kept in the library (ShelfRefreshTask 5): which book it is, its language, edition and digest.
+    @JvmField val bookStore2: StoredValue<com.garrelia.core.home.GuideKept>
     // The default-format counter under the name BookFormatsContent reads before isDefaultFormat (BookActionMenu reads
     // it as defaultFormats).
     @JvmField val libraryIndex: d1
@@ -1413,6 +1438,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun refreshLibrary() = runSync(SyncReason.refresh)
+    // The whole library read again (the onboarding's "Skip" buttons), as "Reload Entire Library" runs it.
+    fun reloadAll() = runSync(SyncReason.full)
 
     // Whether a connected library's server has changed since its last sync (refreshIfChanged's check): the catalogs
     // that keep the server's counts (calibre-web's) ask for them again.
@@ -1635,6 +1662,19 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     // The shelf checklist (BulkMoveAction) hands each chosen book with the new check state.
     fun addToShelf(book: BookRecord, shelfId: String, on: Boolean) = setOnShelf(book, shelfId, on)
+
+    /** The local shelf [shelfId] with [books] in this order (Arrange Books' Done; shelves keep their books' keys). */
+    fun setShelfBooks(shelfId: String, books: List<BookRecord>) = saveShelfIds(shelfId) { books.map { it.libraryBookKey() } }
+
+    /** Puts the books whose keys are [keys] on the local shelf [shelfId], after its own books (Add Books' Add). */
+    fun putOnShelf(shelfId: String, keys: Set<String>) = saveShelfIds(shelfId) { ids -> ids + keys.filter { it !in ids } }
+
+    private fun saveShelfIds(shelfId: String, ids: (List<String>) -> List<String>) {
+        val shelves = localShelves().map { if (it.id == shelfId) LocalShelf(it.id, it.name, ids(it.bookIDs)) else it }
+        audioStore.shelves = shelves
+        audioStore.shelvesStore.save(shelves)
+        localShelves.value = localShelves()
+    }
 
     // A device shelf was deleted (ActionTask 15, after the shelf list is saved): it leaves the home shelves and stops
     // being the selected shelf.
@@ -2402,6 +2442,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun segmentSettings(): Boolean = readAloudIncludesNotes()
     // Reading Helpers (readingHelpersOn):
     @JvmField val readingHelpers: g1<Boolean>
+    // Comics read panel by panel (comicPanelByPanel): StateThunk 9 flips it and saves it (PreferenceUpdater2 22).
+    @JvmField val connectedFlow: g1<Boolean>
     // The same switch as the model's status refresh reads it (LibraryLoadCoroutine 6): the status matters only while
     // the helpers are on.
     val clubState: g1<Boolean> get() = readingHelpers
@@ -2453,6 +2495,15 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         PlaybackLauncher.start(app, settingsStore)
         getReadingLogStore().startTracking()
         refreshLibrary()
+    }
+
+    /**
+     * The file a book opens in (its preferred format) with its copy on this device, fetched when it has none yet
+     * (SuspendTask 7, opening a book beside the one being read); a book with no readable file can't be opened.
+     */
+    suspend fun resolveFile(book: BookRecord): Pair<BookFile, File> {
+        val file = preferredFile(book) ?: throw IllegalStateException(Strings.localized("This book has no file that can be read."))
+        return file to downloadBookFile(book, file)
     }
 
     suspend fun downloadBookFile(book: BookRecord, file: BookFile): File {
@@ -3543,6 +3594,21 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // rename keeps in step (RenameShelfAction).
     fun shelfTitle(shelf: HomeShelf): String = shelf.name
 
+    // A home panel's title where the Edit Home sheets list panels (shown and hidden): the words of its section's
+    // header on Home; a top list or a shelf that is gone keeps its id.
+    fun panelTitle(panel: HomePanel): String = when (panel) {
+        ContinueReadingPanel.INSTANCE -> localized("Continue Reading")
+        GoalsPanel.INSTANCE -> localized("Reading Goals")
+        QuizPanel.INSTANCE -> localized("Daily Quiz")
+        ListsPanel.INSTANCE -> localized("Lists")
+        is TopListPanel -> topListFeed.h().firstOrNull { it.id == panel.list }
+            ?.let { if (it.source.isNullOrEmpty()) it.title else "${it.title} (${it.source})" } ?: panel.list
+        is ShelfPanel -> getHomeShelves().firstOrNull { it.shelf == panel.shelf }?.let { shelfTitle(it) } ?: panel.shelf
+        // A readers list's title as its header on Home says it (no country named here).
+        is ReadersPanel -> ReadersHeaderContent.title(panel.list, null)
+        else -> panel.id
+    }
+
     fun isRefreshing(): Boolean =
         refreshingState.value
 
@@ -3814,6 +3880,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun fetchFeed(url: String, libraryId: String?) = fetchRecords(url, libraryId)
     fun showAlert(message: String?) = showMessage(message)
     val importErrors get() = itemErrors
+    // The sources books were added from, oldest first (an import from a source that added books remembers it).
+    private val importSources = mutableListOf<imports.ImportSource>()
+    fun recentSources(): MutableList<imports.ImportSource> = importSources
     val searchText: MutableState<String?> get() = searchQueryState
     fun sessionFor(book: BookRecord) = findLibraryFor(book)
     // The audio player, as the read-aloud start stops it (current()/stop()); the Java getter of that name is the
@@ -3927,6 +3996,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val invitations: g1<List<ReadersClub>> = g1(emptyList<ReadersClub>(), null)
     @JvmField val requestedClubs: g1<List<ReadersClubRequest>> = g1(emptyList<ReadersClubRequest>(), null)
     @JvmField val clubRequestsState: g1<List<ReadersClubRequest>> = requestedClubs
+    // Whether the reader is in a club now, which the presence shown to friends reports as clubbing
+    // (PresenceStatusProvider, while the app is in the foreground and nothing plays).
+    @JvmField val clubActive: g1<Boolean> = g1(false, null)
     fun friends(): ReadersFriends? = friendsState.value
     fun getFriends(): ReadersFriends? = friends()
     fun getReadersFriends(): ReadersFriends? = friends()
@@ -5562,6 +5634,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The saved library accounts, the device's own libraries and local books, the downloaded
         // files and the chosen subtitles, each in its store under the app's files folder.
         accountStore = StoredValue(File(paths.filesDir, "accounts.json"), ListSerializer(LibraryAccount.`$serializer`.INSTANCE as KSerializer<LibraryAccount>)) { emptyList() }
+        bookStore2 = StoredValue(File(paths.dataDir, "guide.json"),
+            com.garrelia.core.home.GuideKept.`$serializer`.INSTANCE as KSerializer<com.garrelia.core.home.GuideKept>) {
+            com.garrelia.core.home.GuideKept(0, null, null, null)
+        }
         deviceLibraryStore = DeviceLibraryStore(File(paths.filesDir, "device-libraries.json"))
         bookStore = BookStore(File(paths.filesDir, "Books"))
         library = bookStore
@@ -5626,6 +5702,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         autoSyncEnabled = onlineReviews
         nightMode = g1(preferences.readAloudEachLanguage, null)
         readingHelpers = g1(preferences.readingHelpersOn, null)
+        connectedFlow = g1(preferences.comicPanelByPanel, null)
         showReadingProgress = readingHelpers
         answerInLanguage = g1(preferences.assistantAnswersInBookLanguage, null)
         foregroundColor = g1(preferences.layout, null)

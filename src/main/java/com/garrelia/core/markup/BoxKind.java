@@ -1,4 +1,7 @@
 package com.garrelia.core.markup;
 
-public class BoxKind {
+/** What a markup box holds: text, or a picture. */
+public enum BoxKind {
+    text,
+    picture
 }

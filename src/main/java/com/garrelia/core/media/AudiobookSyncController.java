@@ -16,7 +16,8 @@ public class AudiobookSyncController {
     /** The speech aligner that matches the audiobook's speech to the text. */
     public final Object aligner;
     public Object audiobook;
-    public Object currentPair;
+    /** The pair (app.media2.BookPair) the running sync works on, or null. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.media2.BookPair> currentPair = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** The dispatcher the audiobook's sections are parsed on. */
     public kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     /** Counts the sync jobs started, so a job clears syncJob only while it is still the latest. */
@@ -26,7 +27,8 @@ public class AudiobookSyncController {
     public final java.util.LinkedHashMap<Integer, Object> sectionsByIndex = new java.util.LinkedHashMap<>();
     /** The sections whose parsing has started and not yet ended. */
     public final java.util.HashSet<Integer> startedSections = new java.util.HashSet<>();
-    public Object syncInProgress;
+    /** Whether the fine search of a sync is still running. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> syncInProgress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public kotlinx.coroutines.Job syncJob;
     public java.io.File cacheDir;
     public Object messageState;
@@ -115,7 +117,7 @@ public class AudiobookSyncController {
         syncJob = null;
         alignment = null;
         audiobook = null;
-        currentPair = null;
+        currentPair.setValue(null);
         sectionsByIndex.clear();
         startedSections.clear();
     }

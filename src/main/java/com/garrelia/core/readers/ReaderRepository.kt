@@ -42,6 +42,11 @@ class ReaderRepository(
     /** Closes the screen that shows these readers (set by whoever shows it). */
     lateinit var onClose: app.functions.Supplier
 
+    /** [onClose] as a direct loan's state holder runs it once the loan's connection has reported (SwitchedAction 27). */
+    @JvmField val dismiss: app.functions.Supplier = object : app.functions.Supplier {
+        override fun get(): Any? = onClose.get()
+    }
+
     /** The links of this library, by the id of their shared document. */
     var links: Map<Int, SharedLink> = storedLinks.associateBy { it.doc }
 

@@ -39,6 +39,16 @@ public final class v_2 implements Runnable {
         this.options = options;
     }
 
+    /** Kind 2: when next (an ML Kit refresh's future) is done, result (the future of its generation) follows it. */
+    public v_2(int kind, Object owner, Object next, Object result) {
+        this(kind, null, null, new i0_2[0]);
+        this.next = (com.google.android.gms.internal.mlkit_vision_digital_ink.j5) next;
+        this.result = (com.google.android.gms.internal.mlkit_vision_digital_ink.j5) result;
+    }
+
+    private com.google.android.gms.internal.mlkit_vision_digital_ink.j5 next;
+    private com.google.android.gms.internal.mlkit_vision_digital_ink.j5 result;
+
     public v_2(Object logger, Object event, String modelId) {
         this(1, null, null, new i0_2[0]);
     }
@@ -47,6 +57,10 @@ public final class v_2 implements Runnable {
     public void run() {
         if (kind == 7) {
             target.accept(action, options);
+            return;
+        }
+        if (kind == 2) {
+            result.k(next);
             return;
         }
         if (kind != 0) {

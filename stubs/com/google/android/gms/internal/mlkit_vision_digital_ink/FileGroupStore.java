@@ -12,7 +12,7 @@ public class FileGroupStore {
 
     /** The downloaded file group a request names (v): the download is not available, so there is none. */
     public m5_2 v(Object request, boolean includePending) {
-        return new m5_2();
+        return new UnavailableFuture("The downloaded file group");
     }
 
     /** The fresh file groups (w): the download is not available, so the lookup fails. */

@@ -11,8 +11,11 @@ public class ep_2 {
     /** The path of a file group under its name (L): the name itself, as no group is downloaded here. */
     public static String L(String name, Object group) { return name; }
     public static void e0(Object a0) { }
-    public static Object i0(Object a0) { return null; }
+    /** Guava's Futures.immediateFuture: a future already done with value. */
+    public static o6_2 i0(Object value) { return new DoneFuture(value); }
     public static void p(Object a0) { }
+    /** Futures.catchingAsync(input, type, fallback, executor): the fallback would need a model, which can't be downloaded here. */
+    public static b6_2 Y(Object input, Class<?> type, Object fallback, Object executor) { return b6_2.failed("The model refresh's fallback"); }
     /** Futures.transformAsync(input, step, executor): the step would need a model, which can't be downloaded here. */
     public static o6_2 t0(Object input, Object step, Object executor) { return new UnavailableFuture("The model download step"); }
 }

@@ -24,6 +24,14 @@ public class j5 implements Future {
     public Object get(long timeout, TimeUnit unit) throws java.lang.InterruptedException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
         return get();
     }
-    public Object b(Object a0, Object a1) { return null; }
-    public Object h(Object a0) { return null; }
+    /** addListener(listener, executor): the listener runs on the executor (this stand-in keeps no list, so it runs now). */
+    public Object b(Object listener, Object executor) {
+        ((java.util.concurrent.Executor) executor).execute((Runnable) listener);
+        return null;
+    }
+
+    /** setFuture: this future follows source. */
+    public Object h(Object source) {
+        return k((Future) source);
+    }
 }

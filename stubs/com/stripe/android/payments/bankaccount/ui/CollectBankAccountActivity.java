@@ -4,7 +4,8 @@ package com.stripe.android.payments.bankaccount.ui;
 public class CollectBankAccountActivity extends androidx.activity.ComponentActivity {
     /** The bank connections sheet's launcher. */
     public final ConnectionsLauncher e0 = new ConnectionsLauncher();
-    public Object f0;
+    /** The screen's view model, made when first read. */
+    public final kotlin.Lazy<bankaccount.CollectAccountViewModel> f0 = kotlin.LazyKt.lazy(bankaccount.CollectAccountViewModel::new);
 
     /**
      * Presents the bank connections sheet for a configuration. Bank connections can't be had here, so the screen

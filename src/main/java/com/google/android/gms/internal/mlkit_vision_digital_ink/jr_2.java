@@ -21,6 +21,17 @@ public class jr_2 extends u1_2 {
         return new s1_2(com.google.common.base.Splitter.on(separator.real).split(sequence).iterator());
     }
 
+    /** The application context ML Kit's components are made with (MlKitContext's), as b gives it. */
+    public android.content.Context context;
+
+    public jr_2(android.content.Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public android.content.Context b() {
+        return context;
+    }
+
     /** The model downloads' client (kind 18, DataHolder): its requests go to n's source, where none can be made. */
     public jr_2(int kind) {
         this.n = new mr_2(kind, new com.google.android.gms.internal.ads.nu_2());

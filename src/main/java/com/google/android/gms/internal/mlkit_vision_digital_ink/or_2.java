@@ -10,6 +10,30 @@ public class or_2 {
     public Object F;
     public com.garrelia.app.state.LibraryViewModel b;
     public n1.d1 n_2;
+    /** The consent manager's consent information, form factory and debug settings (the 8-value form below). */
+    public Object consentInfo;
+    public Object formFactory;
+    public Object debugSettings;
+
+    public or_2() {
+    }
+
+    /**
+     * The ads consent manager as TaggedHolder's createConsentManager makes it: the application (B), its consent store
+     * (C), the main-thread handler (D), the background executor (E), the consent form loader (F), the consent
+     * information, the form factory and the debug settings.
+     */
+    public or_2(Object application, Object consentStore, Object handler, Object executor, Object loader, Object info,
+            Object formFactory, Object debug) {
+        this.B = application;
+        this.C = consentStore;
+        this.D = handler;
+        this.E = executor;
+        this.F = loader;
+        this.consentInfo = info;
+        this.formFactory = formFactory;
+        this.debugSettings = debug;
+    }
 
     /**
      * The top lists Home shows (the repository's visible lists). The change counter is read first, so a composable

@@ -1,0 +1,22 @@
+package books
+
+import app.export.HighlightsFile
+import bookimport.importHighlight
+import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.model.BookRecord
+import notes.parseNotes
+
+/** A book's files as the library's tasks handle them. */
+object BookFiles {
+    /**
+     * Takes the notes of a highlights file into [book], whatever book the file's documents name, merged with the
+     * notes already there (those stay as they are). Answers whether any notes were taken in.
+     */
+    fun importNotes(app: LibraryViewModel, bytes: ByteArray, book: BookRecord): Boolean {
+        val documents = runCatching { parseNotes(bytes) }.getOrDefault(emptyList<Any?>()).filterIsInstance<HighlightsFile>()
+        val notes = documents.flatMap { importHighlight(it, book) }
+        if (notes.isEmpty()) return false
+        app.mergeAnnotations(notes, false)
+        return true
+    }
+}

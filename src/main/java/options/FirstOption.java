@@ -1,0 +1,5 @@
+package options;
+
+/** The first of the three kinds of choice that a three-way option picker tells apart (its rows run one action a kind). */
+public abstract class FirstOption extends OptionItem {
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** The second of the three kinds of choice that a three-way option picker tells apart (its rows run one action a kind). */
+public abstract class SecondOption extends OptionItem {
+}
