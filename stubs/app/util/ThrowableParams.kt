@@ -10,3 +10,6 @@ fun formatThrowable(error: Throwable): Map<String, String> =
         put("error_type", error.javaClass.name)
         error.message?.let { put("error_message", it) }
     }
+
+/** The error code a failed collection reports: the exception's type. */
+fun describeThrowable(error: Throwable): String = error.javaClass.simpleName

@@ -129,11 +129,6 @@ class SpeechReader(
         listener.onChanged()
     }
 
-    private fun booksOf(opened: List<*>): List<ParallelBook> =
-        opened.flatMap {
-            when (it) {
-                is ParallelBook -> listOf(it)
-                else -> sessionsFor(it as ReadingSession)
-            }
-        }
+    /** The reader's books for the opened sessions. */
+    private fun booksOf(opened: List<*>): List<ParallelBook> = opened.flatMap { sessionsFor(it as ReadingSession) }
 }

@@ -9,7 +9,6 @@ import app.core.b1_2;
 import app.core.b_2;
 import app.core.e3;
 import app.core.f3_2;
-import app.core.k2_2;
 import app.core.l2_2;
 import app.core.r0_2;
 import app.core.r1_2;
@@ -53,11 +52,11 @@ public final class PhoneNumberField implements u1_2, e3 {
         this.element = ut.t0_2.b(initialFlag);
         this.uiDrawable = new or_2(allowedCountryCodes, new b_2(20), new b_2(22), null, 10);
         this.fn = new b1_2(this.uiDrawable, countryCode);
-        final k2_2 formatterLookup = new k2_2(this, 0);
+        final CountryDialCodeLookup formatterLookup = new CountryDialCodeLookup(this, 0);
         final ut.e1_2 countryState = this.fn.h;
         // setter follows the selected country, so the formatter changes whenever the country does.
         this.setter = sf.n0_2.f(countryState, formatterLookup);
-        final bs.e_2 mapFlow = sf.n0_2.a(this.errorState, sf.n0_2.f(countryState, new k2_2(this, 1)), new n1.m2_2(19, this));
+        final bs.e_2 mapFlow = sf.n0_2.a(this.errorState, sf.n0_2.f(countryState, new CountryDialCodeLookup(this, 1)), new n1.m2_2(19, this));
         final bs.e_2 combineFlows = sf.n0_2.a(this.errorState, this.setter, new l2_2(0));
         this.text = sf.n0_2.f(mapFlow, new b_2(23));
         this.trailingIcon = sf.n0_2.a(combineFlows, this.text, new l2_2(1));

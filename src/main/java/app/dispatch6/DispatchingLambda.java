@@ -804,7 +804,7 @@ public final class DispatchingLambda implements Function1 {
                     TtsEngine ttsEngine = (TtsEngine) this.captured;
                     String checkNumTwo = (String) p;
                     RuntimeChecks.checkParameter("it", checkNumTwo);
-                    return ttsEngine.converter.transliterate(checkNumTwo);
+                    return ttsEngine.phoneticEncoder.phonemize(checkNumTwo);
                 }
             }
         } catch (Throwable err) {

@@ -10,7 +10,7 @@ import app.export3.DuplicateHandling as ShelfState
 import app.locale.AppLocale
 import app.reader.ui3.AskBookUi
 import app.reader.ui3.AssistantMode
-import app.reader.ui3.DefaultAssistantMode
+import app.reader.ui3.AskBookMode
 import kotlinx.coroutines.CoroutineScope
 
 // resumeIndex picks which of the two captured blocks runs; the captured values share the same slots.
@@ -97,7 +97,7 @@ class LoadPagesLambda private constructor(
         summarizer.updateLanguage(s, enabled)
         val mode = source as AssistantMode
         // The default mode stops after the language update; only other modes restart the job.
-        if (mode != DefaultAssistantMode) {
+        if (mode != AskBookMode.INSTANCE) {
             AskBookUi.restartJob(
                 items as CoroutineScope,
                 stateFlow,

@@ -389,7 +389,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                paymentform.PaymentFormState formState = (paymentform.PaymentFormState) captured;
+                app.paymentform.PaymentMethodState formState = (app.paymentform.PaymentMethodState) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 b2.t_2 modifier = layout.Paddings.paddingPartial(
                         layout.Sizes.fillWidth(platform.TestTags.testTag(companion, "payment_method_error_tag"), 1.0F),

@@ -517,11 +517,11 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 composer.q(false);
             } else {
                 composer.f0(867993908);
-                for (ns.k_2 pair : (List<ns.k_2>) list) {
-                    // Each entry's b component has to be a Number, used as the shelf id, and its n
-                    // component a String, used as the shelf name.
-                    int shelfId = ((Number) pair.b).intValue();
-                    String shelfName = (String) pair.n;
+                for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
+                    // Each entry's first component has to be a Number, used as the shelf id, and its
+                    // second a String, used as the shelf name (app.library3.loadShelves' pairs).
+                    int shelfId = ((Number) pair.getFirst()).intValue();
+                    String shelfName = (String) pair.getSecond();
                     o2.f_2 icon = AppIcons.ellipsis;
                     // Shelf rows and the New Shelf row stay disabled while mutableState2 holds
                     // true.

@@ -133,7 +133,7 @@ public final class DispatchingLambda implements Function1 {
         searchQuery.setValue(it);
         // The new text is stored first. Only an empty query clears the search state as well.
         if (it.length() == 0) {
-          ReadersSearch.clear(scope, vm, searchQuery, searchActive);
+          ClubScreensKt.launchRefresh(scope, vm, searchQuery, searchActive);
         }
         return unit;
       }
@@ -186,15 +186,15 @@ public final class DispatchingLambda implements Function1 {
         return ad;
       }
       case 4: {
-        app.pages.PageSelection selection = (app.pages.PageSelection) first;
-        app.pages.PagePosition start = (app.pages.PagePosition) second;
-        app.pages.PagePosition oldStart = (app.pages.PagePosition) third;
-        et.x_2 result = (et.x_2) fourth;
-        app.pages.Page page = (app.pages.Page) value;
+        app.drawing.Sticker selection = (app.drawing.Sticker) first;
+        app.drawing.Vector2 start = (app.drawing.Vector2) second;
+        app.drawing.Vector2 oldStart = (app.drawing.Vector2) third;
+        runtime.ResultHolder result = (runtime.ResultHolder) fourth;
+        app.drawing.MarkupPage page = (app.drawing.MarkupPage) value;
         et.l_2.h("page", page);
-        ns.k_2 extended = app.pages.PageSelections.extend(page, selection.range, start.distanceTo(oldStart));
-        result.b = extended.n;
-        return (app.pages.Page) extended.b;
+        kotlin.Pair extended = app.drawing.SelectionTools.pasteClipping(page, selection.clipping, start.minus(oldStart));
+        result.value = extended.getSecond();
+        return (app.drawing.MarkupPage) extended.getFirst();
       }
       case 5: {
         rn.a_2 component = (rn.a_2) first;
@@ -217,7 +217,7 @@ public final class DispatchingLambda implements Function1 {
         et.u_2 consumed = (et.u_2) first;
         d0.a2_2 scrollScope = (d0.a2_2) second;
         d0.c3_2 scrollLogic = (d0.c3_2) third;
-        SwipeThresholdLambda onScrolled = (SwipeThresholdLambda) fourth;
+        Function1 onScrolled = (Function1) fourth;
         z.h_2 animation = (z.h_2) value;
         // delta is the part of the animated value not yet passed to the scroll scope. For example,
         // an animated value of 30 with 10 already consumed gives 20; adding it makes consumed 30,
@@ -351,7 +351,7 @@ public final class DispatchingLambda implements Function1 {
         String target = (String) second;
         app.media2.SubtitleStyle style = (app.media2.SubtitleStyle) third;
         n1.w0_2 pickerTarget = (n1.w0_2) fourth;
-        app.notes.NoteColor rgb = (app.notes.NoteColor) value;
+        app.highlight.RgbColor rgb = (app.highlight.RgbColor) value;
         et.l_2.h("rgb", rgb);
         // The picker is closed before the style change is sent.
         pickerTarget.setValue(null);
@@ -563,7 +563,7 @@ public final class DispatchingLambda implements Function1 {
         String bookKey = (String) first;
         ReadingProgress local = (ReadingProgress) second;
         ReadingProgress remote = (ReadingProgress) third;
-        app.sync.SyncDevice device = (app.sync.SyncDevice) fourth;
+        app.sync.PlaceOffer device = (app.sync.PlaceOffer) fourth;
         ProgressSyncState state = (ProgressSyncState) value;
         et.l_2.h("s", state);
         Map arrivals = state.arrivals;
@@ -571,7 +571,7 @@ public final class DispatchingLambda implements Function1 {
         // An arrival is recorded only when local progress exists; otherwise arrivals pass through
         // unchanged.
         if (local != null) {
-          String deviceName = device.name;
+          String deviceName = device.device;
           ProgressSyncState.Arrival arrival = new ProgressSyncState.Arrival(local, remote, deviceName);
           arrivals = os.z_2.o(arrivals, new ns.k_2(bookKey, arrival));
         }
@@ -686,7 +686,7 @@ public final class DispatchingLambda implements Function1 {
         r3.j_2 imeOptions = (r3.j_2) fourth;
         n1.h0_2 effectScope = (n1.h0_2) value;
         if (textSession.b()) {
-          lr_2 onValueChange = textSession.d;
+          lr_2 onValueChange = (lr_2) textSession.d;
           q0.s_2 editCallback = textSession.v;
           q0.s_2 imeAction = textSession.w;
           et.x_2 inputRef = new et.x_2();

@@ -1475,7 +1475,7 @@ public abstract class FriendSharingViews {
                 composer.f0(2076249998);
                 Controls.section(null,
                         Strings.localized("With a few words of your own. Friends write to each other and lend each other books."),
-                        null, null, v1.j_2.c(1853383942, new BecomeFriendsContent(palette, askOpen, 2), composer),
+                        null, null, v1.j_2.c(1853383942, new ScreenFunction(askOpen, 1), composer),
                         composer, 24576, 13);
                 composer.q(false);
             }

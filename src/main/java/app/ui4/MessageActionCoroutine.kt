@@ -184,3 +184,13 @@ suspend fun updateSpokenSpot(
         flagState.value = true
     }
 }
+
+/** The saved payment methods of one type that the customer's session lists (the payment SDK's customer repository). */
+@Suppress("FunctionName")
+internal suspend fun LibraryActionCoroutine(
+    session: q0_2,
+    key: String,
+    type: u6_2,
+    label: String,
+    state: `ApiConfiguration$State`,
+): Result<List<b7_2>> = session.listPaymentMethods(key, type, label, state)

@@ -10,12 +10,19 @@ import files.sanitizeFileName
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.paymentsheet.Strings
 import app.media2.MediaBookPlan
 import app.media2.MediaFile
+import app.library4.MediaScanKt
+import com.garrelia.core.media.MediaInfo
+import com.garrelia.core.model.BookRecord
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.UUID
 import media.MediaKind
 import media.MediaScan
 import provider.queryColumn
@@ -25,10 +32,10 @@ import kotlin.coroutines.resume
 
 internal object LocalLibraryImporter {
     suspend fun LibraryViewModel.importBooks(files: List<File>, kind: MediaKind) {
-        val onProgress = this::setProgress
+        val onProgress = this::setProgressMessage
         val scanned = withContext(Dispatchers.IO) { MediaScanner.scanFiles(files, kind, onProgress) }
         // Clears the scan progress before the selection is requested.
-        setProgress(null)
+        setProgressMessage(null)
         // A null selection ends the import here, with nothing added and no summary shown.
         val plans = setPendingSelection(scanned, kind) ?: return
         val (added, notAdded) = importFiles(plans)
@@ -131,4 +138,55 @@ internal object LocalLibraryImporter {
                 continuation.resume(selection)
             }
         }
+
+    /**
+     * Adds each planned media book to the Local Library (LocalBookStore.addRecord: its files, details and cover):
+     * the year becomes the publication date (1 January, UTC), a rating on the 0-10 scale becomes 1-5 stars. A plan
+     * that fails leaves "title: reason" in [failures]. Gives how many were added.
+     */
+    fun LibraryViewModel.addToLibrary(plans: List<MediaBookPlan>, failures: MutableList<Any>): Int {
+        var added = 0
+        for (plan in plans) {
+            val publishedAt = plan.year?.let { LocalDate.of(it, 1, 1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() }
+            val rating = plan.rating?.let { Math.round(it / 2).toInt().coerceIn(1, 5) }
+            val media = MediaInfo(plan.kind, plan.tracks, plan.isCompilation, plan.originalTitle, plan.cast, plan.ageRating)
+            val record = BookRecord(
+                "", null, plan.title, plan.authors, null, null, plan.genres, emptyList<String>(), plan.publisher,
+                publishedAt, rating, plan.summary, emptyList<Any>(), null, null, null, "local:", plan.identifiers, media,
+            )
+            @Suppress("UNCHECKED_CAST")
+            val result = runCatching { bookStore.addRecord(plan.files as List<File>, record, MediaScanKt.loadCover(plan), true) }
+            if (result.isSuccess) added++
+            result.exceptionOrNull()?.let { failures.add(plan.title + ": " + it.message) }
+        }
+        return added
+    }
+
+    /**
+     * The folder import (startLocalScan): the picked folder is copied into the app's cache (createBookFolder), its
+     * files (with [recursive] also those of its subfolders) go through importBooks, and the copy is removed after. With
+     * no new book among the library's, the library shown before the import ([previousLibraryId]) is shown again, as
+     * the picker's import does.
+     */
+    suspend fun LibraryViewModel.importDocumentTree(
+        recursive: Boolean,
+        kind: MediaKind,
+        existingIds: Set<String>,
+        previousLibraryId: String,
+        tree: Uri,
+    ) {
+        val parent = File(app.cacheDir, "folder-import-${UUID.randomUUID()}")
+        try {
+            val files = withContext(Dispatchers.IO) {
+                val folder = createBookFolder(tree, parent)
+                if (recursive) folder.walk().filter { it.isFile }.toList() else folder.listFiles()?.filter { it.isFile }.orEmpty()
+            }
+            importBooks(files, kind)
+        } finally {
+            withContext(NonCancellable + Dispatchers.IO) { parent.deleteRecursively() }
+        }
+        if (bookStore.books.none { it.id !in existingIds }) {
+            localLibraryId = previousLibraryId
+        }
+    }
 }

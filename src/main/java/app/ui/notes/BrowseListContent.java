@@ -79,7 +79,7 @@ public final class BrowseListContent implements Function1 {
      * Kind 1. The books and accounts are used once a shelf name is confirmed.
      */
     public BrowseListContent(LibraryViewModel viewModel, List books, List accounts, w0_2 pendingAccount,
-            w0_2 dialogVisible, rt.y_2 scope, w0_2 busy, w0_2 error, Action onDone,
+            w0_2 dialogVisible, rt.y_2 scope, w0_2 busy, w0_2 error, kotlin.jvm.functions.Function0 onDone,
             w0_2 message) {
         kind = 1;
         first = viewModel;
@@ -245,7 +245,7 @@ public final class BrowseListContent implements Function1 {
                     rt.y_2 scope = (rt.y_2) sixth;
                     w0_2 busy = (w0_2) seventh;
                     w0_2 error = (w0_2) eighth;
-                    Action onDone = (Action) ninth;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) ninth;
                     w0_2 message = (w0_2) tenth;
                     String name = (String) o;
                     Checks.checkParameter("name", name);

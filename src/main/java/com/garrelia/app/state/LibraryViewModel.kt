@@ -1086,7 +1086,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
         @JvmStatic
         fun isOnShelf(book: BookRecord, shelf: LocalShelf): Boolean {
-            return shelf.bookIDs.contains(book.id)
+            return shelf.bookIDs.contains(book.libraryBookKey())
         }
 
         @JvmStatic
@@ -1651,8 +1651,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             if (shelf.id != shelfId) {
                 shelf
             } else {
-                val ids = (shelf.bookIDs as List<String>).filter { it != book.id }
-                LocalShelf(shelf.id, shelf.name, if (on) ids + book.id else ids)
+                val ids = (shelf.bookIDs as List<String>).filter { it != book.libraryBookKey() }
+                LocalShelf(shelf.id, shelf.name, if (on) ids + book.libraryBookKey() else ids)
             }
         }
         store.shelves = shelves
