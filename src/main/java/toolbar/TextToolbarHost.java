@@ -3,6 +3,8 @@ package toolbar;
 
 public class TextToolbarHost {
     public android.view.ActionMode actionMode;
+    /** What keeps the toolbar's position and items up to date while it shows. */
+    public app.menu.ToolbarController controller;
     public kotlin.jvm.functions.Function1<ToolbarCallbacks, ToolbarCallbacks> customize;
     public Runnable hideRunnable;
     public Runnable showRunnable;

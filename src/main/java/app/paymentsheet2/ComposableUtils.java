@@ -7,7 +7,7 @@ import java.io.Closeable;
 
 /**
  * Statics that R8 merged under one holder, under the names their callers give them: a view group's child by index
- * and kotlin.io's closeFinally. The composables merged here as well are not written yet.
+ * and kotlin.io's closeFinally, with the payment sheet's composables that R8 merged here.
  */
 public final class ComposableUtils {
     private ComposableUtils() {
