@@ -58,7 +58,7 @@ import app.book.Offer;
 import app.highlight.BookFormat;
 import app.highlight.Location;
 import language.Languages;
-import links.SourceLinks;
+import app.coroutine2.LibraryUrls;
 import paths.PathNames;
 import resolvers.SourceUrlResolver;
 import sections.StringSectionRestart;
@@ -1510,7 +1510,7 @@ public abstract class BookActionMenu {
                     String url = file.url;
                     Object current = url;
                     String formatName = file.formatName;
-                    ns.k_2 source = SourceLinks.parse(url);
+                    ns.k_2 source = LibraryUrls.parsePath(url);
                     String resolved;
                     if (source != null) {
                         resolved = (String) resolver.resolve((String) source.b, (String) source.n);

@@ -4407,6 +4407,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val booksVersion: d1
     // The same library version under the name the media sections (LibrarySectionsKt) key their lists of media books on.
     @JvmField val mediaChanges: d1
+    // The same library version under the name a book's file list (BookActionMenu.showFiles) keys its file places on, so
+    // they are looked up again after a storage library is added or removed.
+    @JvmField val sourcesVersion: d1
     // The device libraries' version: bumped once their list is saved (LibraryCreateAction 2, LibraryActionTask 4); the
     // library entries (LibraryStateHelpers.getLibraryEntries, libraryName) read it through getPageCount() to follow the list.
     @JvmField val pageCounter: d1 = d1(0)
@@ -5918,6 +5921,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         layoutVersion = d1(0)
         booksVersion = layoutVersion
         mediaChanges = layoutVersion
+        sourcesVersion = layoutVersion
         scrollState = g1(null, null)
         focusState = g1(null, null)
         lookupCache = HashMap()
