@@ -349,7 +349,7 @@ public final class LoanScreens {
         }
     }
     /**
-     * One message found by a chat search: the reader who wrote it (person; "Unknown" when not known), the matching
+     * One message found by a chat search: the reader who wrote it (person; "Unknown" when it names nobody), the matching
      * part of its text (match.snippet) under the name, a divider under it when showDivider, and onClick on a tap
      * (which opens the message).
      */
