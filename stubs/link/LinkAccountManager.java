@@ -3,4 +3,8 @@ package link;
 
 /** Keeps the Link account of a payment session. */
 public interface LinkAccountManager {
+    /** Sends the payer's answer to a merchant's consent request; Link can't be reached here, so it is refused. */
+    default void postConsentUpdate(boolean granted) {
+        throw new IllegalStateException("Link is not available, so the consent can't be sent.");
+    }
 }

@@ -16,6 +16,10 @@ import kotlin.time.DurationUnit
 class EventReporter(@JvmField val executor: Any?, @JvmField val factory: Any?, durationProvider: Any?) {
     val durationProvider: DefaultDurationProvider = durationProvider as DefaultDurationProvider
 
+    /** The customer sheet's reporter (its dependency graph): the API client, the executor, the request factory, the events' prefix and the OS version; its steps timed by a provider of its own. */
+    constructor(client: Any?, executor: Any?, factory: Any?, eventPrefix: String, osVersion: Int) :
+        this(executor, factory, DefaultDurationProvider())
+
     fun fire(event: AnalyticsEvent) {
     }
 

@@ -111,6 +111,26 @@ public final class SheetComposables {
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
+    /**
+     * The card reader's progress overlay (app.nfc's starting and showing states): no card can be read here, so it says
+     * that payments are not available whatever the state.
+     */
+    public static void overlay(app.nfc.OverlayState state, n1.q_2 composer, int changed) {
+        composer.g0(-1713491211);
+        if (composer.W(changed & 1, true)) {
+            notAvailableText(null, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                overlay(state, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** Draws content inside the sheet's appearance (colors, shapes, fonts), which isn't applied here. */
     public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
         content.n(composer, Integer.valueOf((changed >> 3) & 14));

@@ -16,4 +16,9 @@ public final class StateMachine {
     public boolean isReady() {
         return ready;
     }
+
+    /** The flow moved on to next, as ready to confirm as before. */
+    public StateMachine transition(Object next) {
+        return new StateMachine(next, ready);
+    }
 }

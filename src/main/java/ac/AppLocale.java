@@ -12,8 +12,10 @@ public final class AppLocale {
     public static final List<String> available = a_2.a;
     public static final List<String> supported = a_2.a;
     public static final List<String> locales = a_2.a;
+    public static final List<String> languages = a_2.a;
     public static String current = a_2.e;
     public static String language = a_2.e;
+    public static String languageTag = a_2.e;
     public static final List<String> UNITS = Arrays.asList("B", "KB", "MB", "GB", "TB", "PB");
 
     private AppLocale() {

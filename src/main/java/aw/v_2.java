@@ -25,6 +25,11 @@ public class v_2 implements g_2 {
         return real.getEncoded();
     }
 
+    /** getEncoded, under the name Kotlin callers read it as the property encoded. */
+    public final byte[] getEncoded() throws IOException {
+        return real.getEncoded();
+    }
+
     public static v_2 u(byte[] encoding) throws IOException {
         return of(ASN1Primitive.fromByteArray(encoding));
     }

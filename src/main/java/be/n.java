@@ -31,6 +31,14 @@ public final class n {
     }
 
     /** newBuilder */
+    /**
+     * As ML Kit's data store factory (the model downloads' module): the store of the given config. ML Kit's model
+     * downloads can't be had here, so no store is made.
+     */
+    public Object B(Object config) {
+        throw new UnsupportedOperationException("ML Kit's model download store is not available here.");
+    }
+
     public lu.t_2 o() {
         lu.t_2 builder = new lu.t_2(0);
         builder.a = (lu.n) n_2;

@@ -17,6 +17,9 @@ interface ReaderFactory : ExtractorsFactory {
 
     fun setListener(listener: subtitles.CueParserFactory)
 
+    /** Waits until no other thread is configuring or using the factories. */
+    fun synchronizeSources()
+
     override fun createExtractors(): Array<Extractor> = createExtractors2()
 
     override fun createExtractors(uri: Uri, responseHeaders: Map<String, List<String>>): Array<Extractor> =

@@ -13,6 +13,16 @@ public class FoundationKit {
     protected FoundationKit() {
     }
 
+    /**
+     * combinedClickable(onClickLabel, role, onClick, onDoubleClick, onLongClick), as ButtonModifiers.button; the mask
+     * marks the defaults (2: label, 4: role, 16: long click, 32: double click).
+     */
+    public static b2.t_2 combinedClickable(Modifier modifier, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDoubleClick,
+            kotlin.jvm.functions.Function0 onLongClick, int mask) {
+        return b0.s_2.o(modifier, label, role, onLongClick, onDoubleClick, onClick, mask);
+    }
+
     public static b2.t_2 background(Modifier modifier, long color, Shape shape) {
         return b0.s_2.g(modifier, color, shape);
     }

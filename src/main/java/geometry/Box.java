@@ -1,13 +1,13 @@
 package geometry;
 
-/** A text box on a rendered page, in page pixels: left, top, right and bottom edges. */
+/** A text box on a page: left, top, right and bottom edges, in thousandths of the page's width. */
 public final class Box {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
+    public final double left;
+    public final double top;
+    public final double right;
+    public final double bottom;
 
-    public Box(float left, float top, float right, float bottom) {
+    public Box(double left, double top, double right, double bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -20,13 +20,13 @@ public final class Box {
             return false;
         }
         Box box = (Box) other;
-        return Float.compare(this.left, box.left) == 0 && Float.compare(this.top, box.top) == 0
-                && Float.compare(this.right, box.right) == 0 && Float.compare(this.bottom, box.bottom) == 0;
+        return Double.compare(this.left, box.left) == 0 && Double.compare(this.top, box.top) == 0
+                && Double.compare(this.right, box.right) == 0 && Double.compare(this.bottom, box.bottom) == 0;
     }
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31
-                + Float.hashCode(this.bottom);
+        return ((Double.hashCode(this.left) * 31 + Double.hashCode(this.top)) * 31 + Double.hashCode(this.right)) * 31
+                + Double.hashCode(this.bottom);
     }
 }

@@ -15,6 +15,10 @@ public class ResponseContent {
         return real.bytes();
     }
 
+    public String string() throws IOException {
+        return real.string();
+    }
+
     public long contentLength() {
         return real.contentLength();
     }

@@ -1,5 +1,5 @@
 package layout;
 
 /** A real arrangement under the name its callers give it (see Spacing). */
-public interface DefaultHorizontalArrangement extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+public interface DefaultHorizontalArrangement extends HorizontalArrangement {
 }

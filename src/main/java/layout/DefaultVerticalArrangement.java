@@ -1,5 +1,5 @@
 package layout;
 
 /** A real arrangement under the name its callers give it (see Spacing). */
-public interface DefaultVerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
+public interface DefaultVerticalArrangement extends VerticalArrangement {
 }

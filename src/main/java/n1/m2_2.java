@@ -404,14 +404,14 @@ public final class m2_2 implements dt.d_2 {
                 }
             case 19:
                 {
-                    rr.m2_2 config = (rr.m2_2) captured;
+                    app.core.PhoneNumberField config = (app.core.PhoneNumberField) captured;
                     String value = (String) first;
                     Integer minLength = (Integer) second;
                     et.l_2.h("value", value);
                     // A null minLength counts as 0, so every value is then complete. Otherwise the
                     // length must reach minLength: with 5, "abcde" passes and "abc" does not. An
-                    // empty value also passes when config.c is true.
-                    Boolean complete = value.length() >= (minLength != null ? minLength.intValue() : 0) || config.c && value.length() == 0;
+                    // empty value also passes when config.enabled (the field is optional) is true.
+                    Boolean complete = value.length() >= (minLength != null ? minLength.intValue() : 0) || config.enabled && value.length() == 0;
                     return new ns.k_2(value, complete);
                 }
             case 20:
@@ -648,14 +648,14 @@ public final class m2_2 implements dt.d_2 {
                             overlayState = null;
                         }
                         if (overlayState != null) {
-                            overlayState.handleTap(document.currentPage, point);
+                            overlayState.goToPage(document.currentPage, point);
                             editor.redraw();
                             handled = true;
                             return handled;
                         }
                     }
                     // A tap the document consumes skips link and tool handling.
-                    if (document.handleTap(point)) {
+                    if (document.toggleTapeAt(point)) {
                         editor.redraw();
                         handled = true;
                     } else if (document.editingEnabled) {
@@ -679,7 +679,7 @@ public final class m2_2 implements dt.d_2 {
                                         if (target != current) {
                                             document.cursorState = new WayBackEntry(current, jp.k0_2.a("Page %1$@", current + 1));
                                             document.refreshState();
-                                            document.pageRequests.b(targetPage);
+                                            document.onPageChanged.invoke(targetPage);
                                         }
                                     }
                                 }
@@ -714,7 +714,7 @@ public final class m2_2 implements dt.d_2 {
                                     document.select(new Selection2(null, null, null, null, 15));
                                 }
                             } else {
-                                touchGestureHandler.toolTapListener.onToolTap(document.tool.tool, xValue, yValue);
+                                touchGestureHandler.pointerListener.e(document.tool.tool, xValue, yValue);
                             }
                         } else {
                             Selection2 hit = SelectionTools.hitTestAt(document.pageAt(document.currentPage), point, touchGestureHandler.scale() * 10, document.tool.lassoIncludes);

@@ -986,6 +986,10 @@ public abstract class LibraryScreensKt {
                 composer.f0(1369995503);
                 SupportScreensKt.SupportScreen(0, composer);
                 composer.q(false);
+            } else if (item.equals(FontsRoute.route)) {
+                composer.f0(1369995504);
+                StorageScreensKt.GoogleFontsList(0, composer);
+                composer.q(false);
             } else if (item instanceof Library) {
                 composer.f0(1370000862);
                 // A library whose id LibraryLimits.getActiveAccountIds lists (the locked ones) shows

@@ -14,8 +14,8 @@ public final class ConfirmationStep extends us.c_2 {
     public final ah_2 owner;
 
     public ConfirmationStep(ah_2 confirmation, ss.c_2 continuation) {
-        this.owner = confirmation;
         super(continuation);
+        this.owner = confirmation;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SuspendStep extends us.c_2 {
     public final TaggedStateHolder owner;
 
     public SuspendStep(TaggedStateHolder taggedStateHolder, ss.c_2 continuation) {
-        this.owner = taggedStateHolder;
         super(continuation);
+        this.owner = taggedStateHolder;
     }
 
     @Override

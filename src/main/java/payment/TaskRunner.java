@@ -483,7 +483,7 @@ public final class TaskRunner implements Supplier {
                     // The message acts as a guard. It is set before the launch, so a second call
                     // made while a message shows starts nothing.
                     if ((String) message.getValue() == null) {
-                        message.setValue(result.title);
+                        message.setValue(result.id);
                         CoroutineRunner.launch(scope, null, null, new MultiStepCoroutine(service, result, function, session, null, 11), 3);
                     }
                     return unit;

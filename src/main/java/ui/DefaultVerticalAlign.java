@@ -1,5 +1,5 @@
 package ui;
 
 /** Alignment.Vertical (b2.j_2's interface) under another name. */
-public interface DefaultVerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+public interface DefaultVerticalAlign extends VerticalAlign {
 }

@@ -12,6 +12,15 @@ public final class LinkScreens {
     public static void loader(Object modifier, Object color, n1.q_2 composer, int changed, int defaults) {
     }
 
+    /** The section of Link's sign-in flow for its state, with its two actions (primary and secondary). */
+    public static void authSection(app.challenge.AuthFlowViewState state, boolean enabled, boolean visible,
+            app.functions.Supplier onPrimary, app.functions.Supplier onSecondary, n1.q_2 composer, int changed) {
+    }
+
+    /** The error line under a Link field (its text, the modifier). */
+    public static void errorText(String text, b2.t_2 modifier, n1.q_2 composer, int changed) {
+    }
+
     /** The scaffold a Link screen's content column is drawn in. */
     public static void screenContent(Object modifier, Object content, n1.q_2 composer, int changed) {
     }

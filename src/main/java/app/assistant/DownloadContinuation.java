@@ -45,11 +45,11 @@ import app.library4.LocalBookStore;
 import app.library4.MediaScanKt;
 import app.library4.MetadataService;
 import app.library4.ReadAloudController;
-import app.library4.VideoCache;
+import app.library4.SubtitleFilm;
 
 import app.links.FileNamesKt;
 
-import app.parsing.StoredListParser;
+import app.ui10.BookHighlightsParser;
 
 import app.pdf.PdfInspector;
 
@@ -80,6 +80,7 @@ import app.util2.ThemePictures;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.assistant.AssistantNoteStore;
 import com.garrelia.core.assistant.AssistantNotes;
+import com.garrelia.core.media.FilmSubtitles;
 import com.garrelia.core.media.MediaCache;
 import com.garrelia.core.media.PageTextLoader;
 import com.garrelia.core.model.BookFile;
@@ -261,7 +262,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         String name = (String) m0;
         Object list;
         try {
-            list = StoredListParser.parse(zs.j_2.j(new File(folder, name)));
+            list = BookHighlightsParser.extractBookBlobs(zs.j_2.j(new File(folder, name)));
         } catch (Throwable e) {
             list = ResultKt.createFailure(e);
         }
@@ -275,7 +276,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         Object book;
         try {
             ArchiveUtils.unzip(archive, target);
-            book = BookFileUtils.readExtracted(target);
+            book = BookFileUtils.listBooksBelow(target);
         } catch (Throwable e) {
             book = ResultKt.createFailure(e);
         }
@@ -339,10 +340,10 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         MediaCache mediaCache = ((LibraryViewModel) m0).mediaCache;
         ImportedItem item = (ImportedItem) m1;
         byte[] bytes = zs.j_2.j(item.file);
-        String mimeType = item.mimeType();
-        String name = ((VideoCache) m2).file.getName();
-        String storedName = mediaCache.store(bytes, mimeType, name).getName();
-        return BookImporter.fromName(storedName);
+        String originalName = item.file.getName();
+        String name = ((SubtitleFilm) m2).local.getName();
+        String storedName = mediaCache.storeMedia(bytes, originalName, name).getName();
+        return new FilmSubtitles.Choice(storedName, 0.0);
     }
 
     private final Object findArchiveEntry(Object result) {
@@ -350,7 +351,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         File source = ((ImportedItem) m1).file;
         File target = (File) m2;
         String name = (String) m0;
-        return os.n.S(ArchiveUtils.extract(source, target, new NameMatcher(name, 7)));
+        return os.n.S(ArchiveUtils.listEntries(source, target, new NameMatcher(name, 7)));
     }
 
     private final Object downloadShared(Object result) throws IOException {
@@ -482,9 +483,9 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
         ReadAloudController controller = (ReadAloudController) m0;
         PageTextLoader loader = (PageTextLoader) m1;
         int chapter = ((StartPosition) m2).chapter;
-        Ref.ObjectRef found = new Ref.ObjectRef();
-        ReaderUtils.loadChapterText(chapter, loader.chapterSource, false, new ReaderActionLambda(24, loader, controller, found));
-        return found.element;
+        refs.ResultHolder found = new refs.ResultHolder();
+        ReaderUtils.findNearestMatch(chapter, loader.pageCount, false, new ReaderActionLambda(24, loader, controller, found));
+        return found.value;
     }
 
     private final Object collectPdfNames(Object result) {
@@ -737,7 +738,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
             case 24:
                 return new DownloadContinuation((Ref.ObjectRef) m0, (LibraryViewModel) m1, (BookRecord) m2, continuation, 24);
             case 25:
-                return new DownloadContinuation((LibraryViewModel) m0, (ImportedItem) m1, (VideoCache) m2, continuation, 25);
+                return new DownloadContinuation((LibraryViewModel) m0, (ImportedItem) m1, (SubtitleFilm) m2, continuation, 25);
             case 26:
                 return new DownloadContinuation((ImportedItem) m1, (File) m2, (String) m0, continuation);
             case 27:
@@ -1079,7 +1080,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                 }
                                 index = nextIndex;
                             }
-                            return ArchiveImporter.INSTANCE.importFiles(fonts, new File((File) storage.cacheDir, "font-import-" + UUID.randomUUID()));
+                            return ArchiveImporter.INSTANCE.plan(fonts, new File((File) storage.cacheDir, "font-import-" + UUID.randomUUID()));
                         } finally {
                             zs.j_2.e(folder);
                         }
@@ -1152,7 +1153,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         BookRecord record = (BookRecord) m2;
                         Object prepared;
                         try {
-                            prepared = PlaybackHelpersKt.prepare((LibraryViewModel) holder.A, record);
+                            prepared = PlaybackHelpersKt.loadCoverJpeg((LibraryViewModel) holder.A, record);
                         } catch (Throwable e) {
                             prepared = ResultKt.createFailure(e);
                         }
@@ -1336,7 +1337,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                     {
                         ResultKt.throwOnFailure(result);
                         return ((LibraryViewModel) ((or_2) m0).b).bookStore
-                                .importBook(EmptyList.INSTANCE, (BookRecord) m1, (byte[]) m2, true);
+                                .addFiles(EmptyList.INSTANCE, (BookRecord) m1, (byte[]) m2, true);
                     }
             }
         } catch (Throwable thrown) {

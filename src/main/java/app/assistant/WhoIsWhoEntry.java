@@ -58,7 +58,7 @@ public final class WhoIsWhoEntry {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.mentions) + Utils.hashIntStep(this.firstChapter, StringUtils.hashStep(this.name.hashCode() * 31, 31, this.about), 31);
+        return Integer.hashCode(this.mentions) + Utils.hashInt(this.firstChapter, StringUtils.hashStep(this.name.hashCode() * 31, 31, this.about), 31);
     }
 
     @Override

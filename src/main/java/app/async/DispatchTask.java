@@ -156,9 +156,9 @@ public final class DispatchTask implements java.lang.Runnable {
                 while (iterator2.hasNext()) {
                     int index = ((Number)iterator2.next()).intValue();
                     // Stop once a newer generation has started.
-                    if (((AtomicInteger)source.generation).get() != this.index) return;
+                    if (((AtomicInteger)source.secondary).get() != this.index) return;
                     try {
-                        ((DispatchFunction)source.receiver).dispatch(index);
+                        ((DispatchFunction)source.primary).invoke(Integer.valueOf(index));
                     } catch (Throwable throwable) {
                         ExceptionWrappers.wrap(throwable);
                     }

@@ -6,6 +6,8 @@ import app.library4.UnlockModel
 import app.sync.DirectLoanSession
 import app.sync.LoanManager
 import com.garrelia.core.readers.ReadersLoan
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
+import fg.CallbackPaymentData
 import functions.Callback2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,6 +20,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * messages going to onMessage.
  * Kind 13 (SwitchedAction 26, launched once a loan's direct transfer is done): settles the loan with the service
  * (LoanManager.resolveLoan).
+ * Google Pay's payment data (ActivityResultHandler 2) would become a payment method through the payment service, which
+ * can't be had here: the launcher's result is a failure.
  */
 class SuspendBlock private constructor(
     private val viewModel: LibraryViewModel?,
@@ -26,6 +30,7 @@ class SuspendBlock private constructor(
     private val kind: Int,
     private val loans: LoanManager? = null,
     private val loan: ReadersLoan? = null,
+    private val googlePay: GooglePayPaymentMethodLauncherActivity? = null,
 ) : Callback2 {
     constructor(viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(viewModel, null, null, 0)
@@ -46,9 +51,21 @@ class SuspendBlock private constructor(
         kind: Int,
     ) : this(null, null, null, kind, loans, loan)
 
+    constructor(
+        host: GooglePayPaymentMethodLauncherActivity,
+        @Suppress("UNUSED_PARAMETER") data: CallbackPaymentData,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(null, null, null, kind, googlePay = host)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = if (kind == 20) {
+        val block: suspend () -> Unit = if (googlePay != null) {
+            {
+                googlePay.B().resultState.updateState(
+                    null, PaymentMethodFailure(1, IllegalStateException("Payments are not available.")))
+            }
+        } else if (kind == 20) {
             { unlock!!.processPendingPayment { onMessage!!.invoke(it) } }
         } else if (kind == 13) {
             { loans!!.resolveLoan(loan!!) }

@@ -1,5 +1,6 @@
 package app.autocomplete;
 
+/** What the address autocomplete screen works with: the address flow's navigator. */
 public class AutocompleteContext {
-    public Object navigator;
+    public com.stripe.android.paymentsheet.addresselement.AddressElementActivity.Navigator navigator;
 }

@@ -68,7 +68,7 @@ public final class ShelfBooksUpdater implements Supplier {
                 while (index < selectedCount) {
                     Object item = selected.get(index);
                     index++;
-                    libraryViewModel.setBookInShelf((BookRecord) item, this.localShelf.id, true);
+                    libraryViewModel.setOnShelf((BookRecord) item, this.localShelf.id, true);
                 }
                 this.onDone.get();
                 break;

@@ -1,7 +1,7 @@
 package app.books;
 
 import app.books.actions.Backgrounds;
-import app.books.actions.BookActionTask;
+import app.home.HomePanelMove;
 import app.books.actions.DocumentEditor;
 import app.home.HomeShelfAction;
 
@@ -153,7 +153,7 @@ import app.highlight.SortOrder;
 
 import app.labels.SortLabels;
 
-import app.compare.BookComparators;
+import app.library4.FileComparator;
 
 import textops.Texts;
 
@@ -336,7 +336,7 @@ public abstract class ShelfScreens {
                     ServerShelfAccount serverShelfAccount;
                     // A missing or closed session contributes no entry, even if some of the books
                     // belong to it.
-                    if (session == null || session.isClosed()) {
+                    if (session == null || !session.isReady()) {
                         serverShelfAccount = null;
                     } else {
                         ArrayList libraryBooks = new ArrayList<>();
@@ -930,7 +930,7 @@ public abstract class ShelfScreens {
                     }
                     // The matches are sorted, then capped at 300. For example, 450 matches show
                     // only the first 300 in sorted order.
-                    rankedSlot = ListOps.take((Iterable) ListOps.sortedWith(destination, new BookComparators(11)), 300);
+                    rankedSlot = ListOps.take((Iterable) ListOps.sortedWith(destination, new FileComparator(3)), 300);
                 }
                 $composer.updateRememberedValue(rankedSlot);
             }
@@ -1028,7 +1028,7 @@ public abstract class ShelfScreens {
             boolean moveChanged = ($dirty & 112) == 32 | ($composer.changedInstance(vm) | $composer.changedInstance(panels));
             Object moveSlot = $composer.rememberedValue();
             if (moveChanged || moveSlot == ComposerEmpty.EMPTY) {
-                moveSlot = new BookActionTask(vm, panels, index, 4);
+                moveSlot = new HomePanelMove(vm, panels, index);
                 $composer.updateRememberedValue(moveSlot);
             }
             // Shifting by 3 moves index's field into the first position, where moveButtons expects

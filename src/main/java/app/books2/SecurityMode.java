@@ -9,7 +9,9 @@ import java.util.Locale;
  * none checks none and lets a password go over plain HTTP.
  */
 public enum SecurityMode {
-    automatic("Automatic"), verifiedTLS("Always Check Certificates"), none("Don't Check Certificates");
+    automatic("Automatic", "Certificates are checked, except for a server on your local network."),
+    verifiedTLS("Always Check Certificates", "Certificates are always checked."),
+    none("Don't Check Certificates", "Certificates are not checked, and a password may go over plain HTTP.");
 
     /** The settings' list of the modes (the server form's Connection Security menu), in order. */
     public static final vs.b_2<SecurityMode> ENTRIES = new vs.b_2<>(values());
@@ -17,8 +19,12 @@ public enum SecurityMode {
     /** The mode's name in the Connection Security menu, in English (the menu translates it). */
     public final String label;
 
-    SecurityMode(String label) {
+    /** What the mode does, in English (the Server card says it, translated). */
+    public final String summary;
+
+    SecurityMode(String label, String summary) {
         this.label = label;
+        this.summary = summary;
     }
 
     /** serializer() and isLocal(host). */

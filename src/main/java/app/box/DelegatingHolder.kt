@@ -1,7 +1,7 @@
 package app.box
 
 import adapters.QueuedCodecAdapter
-import analytics.PaymentEventReporter
+import payments.PaymentEventReporter
 import android.media.MediaCodec
 import android.media.MediaCrypto
 import android.media.MediaFormat
@@ -113,11 +113,10 @@ import extractor.ReaderFactory
 import extractor.ReaderOutput
 import extractor.StandardReaderFactory
 
-import flows.StateSource
+import state.StateSource
 
 import handlers.TaskHandler
 
-import layers.LayerItem
 
 import mediation.LoadListener
 
@@ -283,7 +282,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
     constructor(database: WorkDatabase_Impl) {
         this.type = 0
         this.primary = database
-        this.secondary = EntityAdapter(database, 0)
+        this.secondary = InsertionAdapter(database, 0)
     }
 
     constructor(text: String, lambda: StateLambda) {
@@ -359,7 +358,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
             9 -> {
                 val listener = this.secondary as tu0
                 try {
-                    if (!FutureAwaits.isSupported("WEB_MESSAGE_LISTENER")) {
+                    if (!FutureAwaits.isFeatureEnabled("WEB_MESSAGE_LISTENER")) {
                         listener.a()
                         return
                     }
@@ -430,7 +429,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
         return originalName
     }
 
-    override fun getInt(index: Int): Int {
+    fun getInt(index: Int): Int {
         return ((this.primary as List<*>)[index] as Number).toInt()
     }
 
@@ -441,7 +440,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
             if (value !is ItemList<*>) {
                 throw ClassCastException()
             }
-            val items = value.content
+            val items = value
             if (value.size > 0) {
                 if (items[0] == null) {
                     throw NullPointerException(
@@ -671,7 +670,7 @@ class DelegatingHolder : ca_2, TaskHandler, uh1, j91, dr0, xi_2, t5_2, km_2, Sec
         synchronized(this.secondary as StandardReaderFactory) {}
     }
 
-    fun add(item: LayerItem, value: Float) {
+    fun addValue(item: Any?, value: Float) {
         val items = this.primary as ArrayList<Any?>
         items.add(item)
         if ((this.secondary as FloatArray).size < items.size) {

@@ -6,7 +6,7 @@ import app.ui4.DispatchAction;
 import app.ui9.ActionHandler;
 import app.ui9.EditMetadata;
 import app.ui9.Filter;
-import app.ui9.ShelfFilter;
+import app.ui9.BookOptions;
 import app.ui10.PlayerScreen;
 import app.ui10.ReadAloudControls;
 
@@ -54,8 +54,8 @@ public final class BarContent implements dt.e_2 {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     // A null filter fails both instanceof tests, so the bars are shown.
                     Filter filter = (Filter) os.n.a0(source.backStack());
-                    // The reader and player bars are hidden on shelf-filter and edit-metadata screens.
-                    if (filter instanceof ShelfFilter ? true : filter instanceof EditMetadata) {
+                    // The reader and player bars are hidden on the manuscript editor and edit-metadata screens.
+                    if (filter instanceof BookOptions ? true : filter instanceof EditMetadata) {
                         // Each branch calls f0 with its own constant, and both end at the shared
                         // q(false) below. Keep that pairing when adding a branch.
                         composer.f0(-218636548);

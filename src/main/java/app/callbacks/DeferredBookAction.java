@@ -104,7 +104,7 @@ public final class DeferredBookAction implements Supplier {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((w0_2)this.third).setValue((Boolean)((LibraryViewModel)this.first).bookmarkFlow2.getValue() || ((LibraryViewModel)this.first).getLastQuery().matches((BookRecord)this.second) || ((LibraryViewModel)this.first).bookSource.isDarkMode());
+                ((w0_2)this.third).setValue((Boolean)((LibraryViewModel)this.first).bookmarkFlow2.getValue() || ((LibraryViewModel)this.first).readAloudController().canReadAloud((BookRecord)this.second) || ((LibraryViewModel)this.first).bookSource.isEnabled());
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import app.ui4.ShelfMenuItems;
 import app.ui4.DispatchFunction;
 import app.ui4.BookRecordDispatcher;
 import app.ui4.ComposableBookList;
-import app.screens.BookFooter;
+import app.ui4.RatingViewKt;
 import app.ui4.ScreenRouter;
 import app.ui4.SheetContent;
 import app.screens.ReadersLoadTask;
@@ -31,7 +31,6 @@ import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersHome;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 
-import app.bookviews.BookCovers;
 import app.library.TaskComposables;
 
 import h0.e2_2;
@@ -72,7 +71,7 @@ import app.ui.book.h1_2;
 
 import app.ui10.ReadAloudControls;
 
-import app.misc.fc_2;
+import app.misc.TextFormatter;
 import app.misc.zc_2;
 
 /**
@@ -235,7 +234,7 @@ public abstract class HomeScreenKt {
                 badgeSemanticsSlot = new SemanticsSetters(2);
                 composer.p0(badgeSemanticsSlot);
             }
-            BookCovers.statusBadge(record, j3.q_2.a(modifierBase, (Function1) badgeSemanticsSlot), composer, recordBits, 0);
+            TaskComposables.BookFormatBadge(record, false, j3.q_2.a(modifierBase, (Function1) badgeSemanticsSlot), composer, recordBits);
             composer.q(true);
             // The same `isPinned` check decides both this badge and whether the menu offers pin or
             // unpin, so the two always agree.
@@ -475,7 +474,7 @@ public abstract class HomeScreenKt {
             }
             m4_2.b(subtitle, j3.q_2.a(modifierBase, (Function1) subtitleSemanticsSlot), subtitleColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 24576, 114680);
-            BookFooter.footer(fc_2.a(record.title, record.subtitle), null, null, null, composer, 0, 14);
+            RatingViewKt.RatingSection(TextFormatter.format(record.title, record.authors), null, null, null, composer, 0, 14);
             composer.q(true);
         } else {
             composer.Z();
@@ -1052,7 +1051,7 @@ public abstract class HomeScreenKt {
             d1 progressVersion = vm.progressVersion;
             d1 libraryVersion = vm.getLibraryRevision();
             int progressStamp = progressVersion.f();
-            or_2 sync = vm.sync;
+            or_2 sync = vm.topLists;
             int libraryStamp = libraryVersion.f();
             ReadingLog log = vm.readingLog();
             // The Continue Reading list is recomputed only when the progress stamp, the library
@@ -1090,14 +1089,14 @@ public abstract class HomeScreenKt {
             boolean premiumVmChanged = composer.i(vm);
             Object premiumSlot = composer.T();
             if (premiumVmChanged || premiumSlot == empty) {
-                premiumSlot = new PremiumTask(vm, null, 0);
+                premiumSlot = new ShelfRefreshTask(vm, null, 3);
                 composer.p0(premiumSlot);
             }
             // The premium task is keyed by the premium flag and is recreated only for a new view
             // model.
             n1.r_2.f((dt.d_2) premiumSlot, premium, composer);
             app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
-            String serverId = ((app.catalog.ServerStatus) sync.B).serverId();
+            Object serverId = ((app.toplists.TopListsRepository) sync.B).getRegionKey();
             boolean serverVmChanged = composer.i(vm);
             Object serverSlot = composer.T();
             if (serverVmChanged || serverSlot == empty) {

@@ -978,7 +978,7 @@ public abstract class HomeSections {
             AppColors colors = (AppColors) composer.k(ThemeLocals.PALETTE);
             Context context = (Context) composer.k(c3.q0_2.b);
             List books = os.n.v0((Iterable) list.books, limit);
-            Boolean readEntries = viewModel.coverSettings.enabled();
+            Boolean readEntries = viewModel.appState.isPremium();
             boolean changedBooks = composer.i(viewModel) | composer.i(books);
             Object load = composer.T();
             Object empty = n1.l_2.a;

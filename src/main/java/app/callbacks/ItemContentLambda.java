@@ -14,7 +14,7 @@ import app.highlight.NoteStyle;
 import app.library.TaskComposables;
 import app.locale.AppLocale;
 import app.reader.ui3.AskBookUi;
-import app.reader.ui3.RetryableException;
+import app.drawing.PageEditor;
 import app.tallebex.TextMatch;
 import app.search.SemanticsToggle;
 import app.search.SetElementToggle;
@@ -610,7 +610,7 @@ public final class ItemContentLambda implements Function4 {
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 147) != 146)) {
                     Hit hit = (Hit) this.items.get(index6);
                     composer6.startGroup(118694760);
-                    RetryableException retryableException = (RetryableException) this.primary;
+                    PageEditor editor = (PageEditor) this.primary;
                     // The query is read from the state in tertiary on every execution.
                     String query = (String) ((w0_2) this.tertiary).getValue();
                     boolean hitChanged = composer6.changed(function2) | composer6.changedInstance(hit);
@@ -620,7 +620,7 @@ public final class ItemContentLambda implements Function4 {
                         hitSlot = new ActionBlock(function2, hit, 15);
                         composer6.updateValue(hitSlot);
                     }
-                    AskBookUi.showSearchResultItem(hit, retryableException, query, (Supplier) hitSlot, composer6, 0);
+                    AskBookUi.showSearchResultItem(hit, editor, query, (dt.a_2) hitSlot, composer6, 0);
                     composer6.end(false);
                 } else {
                     composer6.skipCurrentGroup();

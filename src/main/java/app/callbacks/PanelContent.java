@@ -10,7 +10,7 @@ import app.vector.ImageVector;
 
 /**
  * Re-entry for the two library cards. Kind 0 passes a Supplier and a content lambda to
- * dismissibleCard. Any other kind passes two Strings to infoCard.
+ * showIconCard. Any other kind passes two Strings to showSupportCard.
  */
 public final class PanelContent implements Function2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class PanelContent implements Function2 {
                 // The caller's obj2 is ignored. Each card instead gets its own fixed flag
                 // constant, run through updateChangedFlags.
                 int flags = ComposerKt.updateChangedFlags(24961);
-                LibraryScreensKt.dismissibleCard(this.icon, this.duration, this.size, managerState0, content, composer, flags);
+                LibraryScreensKt.showIconCard(this.icon, this.duration, this.size, managerState0, content, composer, flags);
                 break;
             }
             default: {
@@ -47,7 +47,7 @@ public final class PanelContent implements Function2 {
                 String str4 = (String) this.second;
                 q_2 composer = (q_2) obj;
                 int flags = ComposerKt.updateChangedFlags(385);
-                LibraryScreensKt.infoCard(this.icon, this.duration, this.size, str3, str4, composer, flags);
+                LibraryScreensKt.showSupportCard(this.icon, this.duration, this.size, str3, str4, composer, flags);
                 break;
             }
         }

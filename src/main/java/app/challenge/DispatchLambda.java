@@ -429,7 +429,7 @@ public final class DispatchLambda implements Function2 {
                 CoverSource coverSource = (CoverSource) receiver;
                 q_2 composer = (q_2) first;
                 ((Integer) second).intValue();
-                coverSource.draw(ComposerKt.updateChangedFlags(1), composer);
+                coverSource.content(ComposerKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 18: {

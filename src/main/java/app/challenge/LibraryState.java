@@ -25,4 +25,22 @@ public final class LibraryState {
             scope.d = new BackButtonContent(highlighted, changed, 0);
         }
     }
+
+    /**
+     * A section of Link's sign-in flow for its state, with its primary and secondary actions (LinkScreens, a stand-in:
+     * Link is not available). Restarted by SectionContent.
+     */
+    public static void sectionContent(AuthFlowViewState state, boolean enabled, boolean visible,
+            app.functions.Supplier onPrimary, app.functions.Supplier onSecondary, n1.q_2 composer, int changed) {
+        composer.g0(-1935812468);
+        if (composer.W(changed & 1, true)) {
+            app.link.ui.LinkScreens.authSection(state, enabled, visible, onPrimary, onSecondary, composer, changed);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionContent(state, enabled, visible, onPrimary, onSecondary, changed, 0);
+        }
+    }
 }

@@ -54,7 +54,7 @@ public final class PhoneMatchInputContent implements Function2 {
                     b2.t_2 modifier = TestTags.testTag(ModifierCompanion.modifier, "phone_match_input");
                     // enabled is passed negated. The modifier carries the "phone_match_input" test
                     // tag.
-                    SearchMatcher.phoneMatchInput(!enabled, navigator, modifier, null, false, true, null, 7, composer, 806879680, 440);
+                    app.core.r0_2.p(!enabled, navigator, modifier, null, false, true, null, 7, composer, 806879680, 440);
                 } else {
                     composer.skipToGroupEnd();
                 }

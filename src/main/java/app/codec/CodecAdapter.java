@@ -1,4 +1,5 @@
 package app.codec;
 
-public class CodecAdapter {
+/** A started media codec that the player decodes with, as a codec factory gives it. */
+public interface CodecAdapter {
 }

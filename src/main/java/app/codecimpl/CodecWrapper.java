@@ -1,7 +1,7 @@
 /* A started MediaCodec together with the holder it was configured from. */
 package app.codecimpl;
 
-public class CodecWrapper {
+public class CodecWrapper implements app.codec.CodecAdapter {
     public final android.media.MediaCodec codec;
     public final Object holder;
 

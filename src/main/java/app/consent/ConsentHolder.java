@@ -1,5 +1,6 @@
 package app.consent;
 
+/** Holds the flow of updates (events) that the state it belongs to takes in as they come (SuspendLambda 18). */
 public class ConsentHolder {
-    public Object updates;
+    public kotlinx.coroutines.flow.Flow updates;
 }

@@ -10,7 +10,7 @@ public final class AutocompleteInline extends NavigationTarget {
     /**
      * ParcelCreator(2) must read fields in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<AutocompleteInline> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<AutocompleteInline> CREATOR = new TargetCreator(2);
     public final String googleApiKey;
     public final Set<String> autocompleteCountries;
     public final BookPredicate phoneNumberConfig;

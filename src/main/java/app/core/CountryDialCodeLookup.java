@@ -34,12 +34,12 @@ public final class CountryDialCodeLookup implements Function1 {
                     lt.c_2 logger = PhoneFormats.logger;
                     // A null index selects the first country. An index out of range throws
                     // IndexOutOfBoundsException.
-                    return RememberFactory.formatCountry(((CountryInputHolder) ((ArrayList) phoneNumberField.phoneInput.countries).get(num != null ? num.intValue() : i)).country.countryCode);
+                    return RememberFactory.formatCountry(((CountryInputHolder) ((ArrayList) phoneNumberField.uiDrawable.countries).get(num != null ? num.intValue() : i)).country.countryCode);
                 }
             default:
                 {
                     lt.c_2 logger = PhoneFormats.logger;
-                    String str = ((CountryInputHolder) ((ArrayList) phoneNumberField.phoneInput.countries).get(num != null ? num.intValue() : 0)).country.countryCode;
+                    String str = ((CountryInputHolder) ((ArrayList) phoneNumberField.uiDrawable.countries).get(num != null ? num.intValue() : 0)).country.countryCode;
                     et.l_2.h("countryCode", str);
                     Object dialCodes = PhoneFormats.dialCodes;
                     // Locale.ROOT keeps the upper-cased lookup key independent of the device

@@ -26,7 +26,7 @@ import app.export3.BookFileUtils;
 import app.player.MediaSessionCallback;
 import app.reader.ui3.LanguageUtils;
 import app.misc.xc_2;
-import app.library4.AudioDecoder;
+import app.library4.MetadataService;
 import app.library4.MediaScanKt;
 import app.library4.ReadAloudController;
 import app.library4.SaveStateCoroutine;
@@ -288,14 +288,14 @@ public final class DispatchingFunction extends et.j_2 implements Function1 {
             case 12: {
                 final byte[] array = (byte[])o;
                 et.l_2.h("p0", array);
-                ((AudioDecoder)receiver).getClass();
-                return AudioDecoder.decode(array);
+                ((MetadataService.Companion)receiver).getClass();
+                return ((MetadataService.Companion)receiver).jpeg(array);
             }
             case 11: {
                 final byte[] array2 = (byte[])o;
                 et.l_2.h("p0", array2);
-                ((AudioDecoder)receiver).getClass();
-                return AudioDecoder.decode(array2);
+                ((MetadataService.Companion)receiver).getClass();
+                return ((MetadataService.Companion)receiver).jpeg(array2);
             }
             case 10: {
                 final Function1 function = (Function1)o;

@@ -5,9 +5,9 @@ public class IconAction {
     public final int idRes;
     public final int contentDescription;
     public final boolean isTintable;
-    public final java.util.function.Supplier onClick;
+    public final app.functions.Supplier onClick;
 
-    public IconAction(int idRes, int contentDescription, boolean isTintable, java.util.function.Supplier onClick) {
+    public IconAction(int idRes, int contentDescription, boolean isTintable, app.functions.Supplier onClick) {
         this.idRes = idRes;
         this.contentDescription = contentDescription;
         this.isTintable = isTintable;

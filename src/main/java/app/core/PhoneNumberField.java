@@ -1,7 +1,6 @@
 package app.core;
 
 import com.garrelia.app.R;
-import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2;
 
 import java.util.Set;
 
@@ -35,7 +34,7 @@ public final class PhoneNumberField implements u1_2, e3 {
     public final bs.e_2 setter;
     public final bs.e_2 text;
     public final bs.e_2 trailingIcon;
-    public final or_2 uiDrawable;
+    public final CountryConfig uiDrawable;
     public final ut.e1_2 value;
 
     public PhoneNumberField(final String initialValue, final String countryCode, final Set allowedCountryCodes, final boolean enabled, final boolean readOnly) {
@@ -50,7 +49,7 @@ public final class PhoneNumberField implements u1_2, e3 {
         // changeState and element both start false.
         this.changeState = ut.t0_2.b(initialFlag);
         this.element = ut.t0_2.b(initialFlag);
-        this.uiDrawable = new or_2(allowedCountryCodes, new b_2(20), new b_2(22), null, 10);
+        this.uiDrawable = new CountryConfig(allowedCountryCodes, new b_2(20), new b_2(22), null, 10);
         this.fn = new b1_2(this.uiDrawable, countryCode);
         final CountryDialCodeLookup formatterLookup = new CountryDialCodeLookup(this, 0);
         final ut.e1_2 countryState = this.fn.h;

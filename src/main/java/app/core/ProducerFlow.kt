@@ -3,13 +3,10 @@ package app.core
 import collectors.IndexedCollector
 import flows.MappedStateFlow
 import java.io.Serializable
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import scopes.ScopedCollectLambda
 import ut.e1_2
-import app.coroutines3.l_2
 
 /**
  * kind selects how collect reads source; source must match that branch's cast, or collect throws
@@ -38,8 +35,9 @@ class ProducerFlow(
                 flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             }
             // Kinds 5 and up delegate to another ProducerFlow.
+            // A channel flow: its own collect runs its producer in a scope of the collector's and emits what it sends.
             3 ->
-                coroutineScope(ScopedCollectLambda(source as l_2, collector, null, 27))
+                (source as Flow<Any?>).collect(collector)
             4 ->
                 (source as e1_2).collect(IndexedCollector(collector, 16))
             else ->

@@ -110,7 +110,7 @@ public final class TextFormatter implements r3.d0_2 {
                                 string2 = a1.h_2.C(string2, " ");
                             }
                         }
-                        return new r3.b0_2(new m3.g_2(string2), new Style(4));
+                        return new r3.b0_2(new m3.g_2(string2), new t9_2(3, 18));
                     }
                     r3.c0_2 identity = r3.p_2.a;
                     if (format instanceof ThreeDigitSuffix) {

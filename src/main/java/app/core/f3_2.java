@@ -1,5 +1,7 @@
 /* A payment form field element as the phone number field renders it. */
 package app.core;
 
-public class f3_2 {
+/** A form section's field element: c is the identifier of the field it fills. */
+public abstract class f3_2 {
+    public abstract r1_2 c();
 }

@@ -243,7 +243,7 @@ class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) : sus
         8 -> (target as EventHost).events.send(argument as PendingEvent)
         9 -> (target as ReadCardLambda).invoke(TagReader(argument as TagTransceiver))
         10 -> {
-            val scanner = target as or_2
+            val scanner = target as app.dispatch6.NfcCardReader
             (scanner.E as MutableSharedFlow<Any?>).emit(ScanStarted)
             val service = scanner.n_2 as NfcService
             val tag = argument as TagTransceiver

@@ -65,7 +65,7 @@ class InlineImage(
 }
 
 /** An exchange of the book assistant with its answer, its sources or its failure replaced. */
-internal fun app.reader.ui3.Exchange.copy(
+fun app.reader.ui3.Exchange.copy(
     content: String? = answer,
     details: List<*> = sources,
     error: String? = failure,

@@ -11,7 +11,7 @@ import app.animation.TransitionDefaults;
 import app.animation.TransitionSpec;
 import app.animation.TransitionState;
 import app.assistant.ReadingPoint;
-import app.colors.ColorSource;
+import contextmenu.ContextMenuItem;
 import coroutines.ResultContinuation;
 import core.Unit;
 import app.functions.Function2;
@@ -21,7 +21,8 @@ import app.graphics.ColorFactory;
 import layout.ColumnScope;
 import app.motion.SpeedMode;
 import app.render.Renderers;
-import app.render.SwatchRenderer;
+import app.ui.compose.LabelText;
+import app.ui10.HsvEditorLambda;
 import app.statesource.StateSource;
 import n1.q_2;
 import n1.p2_2;
@@ -47,7 +48,7 @@ public final class LambdaWrapper implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.type) {
             case 0:
-                DoneState doneState = (DoneState) a;
+                androidx.compose.material3.TooltipScope doneState = (androidx.compose.material3.TooltipScope) a;
                 q_2 composer = (q_2) b;
                 int intValue = ((java.lang.Number) c).intValue();
                 // When bits 1 and 2 (mask 6) are clear, the caller did not say whether doneState
@@ -138,9 +139,9 @@ public final class LambdaWrapper implements Function3 {
                     intValue3 |= composer4.changedLong(value) ? 4 : 2;
                 }
                 if (composer4.shouldCompose(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    // Shifting left by 3 moves the colour's change bits (mask 14) into the second
-                    // argument's slot (mask 112). For example, 4 becomes 32.
-                    SwatchRenderer.render(((ColorSource) this.delegate).color, value, composer4, (intValue3 << 3) & 112);
+                    // Shifting left by 9 moves the colour's change bits (mask 14) into the tint's
+                    // slot (mask 7168). For example, 4 becomes 2048.
+                    LabelText.LabelText(HsvEditorLambda.painterResource(((ContextMenuItem) this.delegate).leadingIcon, composer4, 0), null, null, value, composer4, (intValue3 << 9) & 7168, 4);
                 } else {
                     composer4.skipCurrentGroup();
                 }

@@ -16,8 +16,22 @@ import state.AppStateHolder
  * export of the chosen formats in one ZIP, with its notes and markup when asked), the folder transfers are staged
  * in, an arrived book put into Imported Files, and a library notice.
  */
-class DecodeOptions(@JvmField val kind: Int, private val owner: DeviceLibraryController) : ReadersApplication {
-    override val model: Any? = AppStateHolder(owner.appState)
+class DecodeOptions private constructor(
+    @JvmField val kind: Int,
+    private val ownerOrNull: DeviceLibraryController?,
+    @JvmField val context: android.content.Context?,
+) : ReadersApplication {
+    constructor(kind: Int, owner: DeviceLibraryController) : this(kind, owner, null)
+
+    /**
+     * Kind 15: a part of Stripe's customer sheet as the sheet's dependency graph builds it (DispatchingLambda 0; payments
+     * are an outside service that can't be had here, so nothing reads it): the application context.
+     */
+    constructor(context: android.content.Context, kind: Int) : this(kind, null, context)
+
+    private val owner: DeviceLibraryController get() = ownerOrNull!!
+
+    override val model: Any? = ownerOrNull?.let { AppStateHolder(it.appState) }
 
     override fun offerSupport() {
         owner.appState.navigator?.navigate(SupportRoute.INSTANCE)

@@ -42,6 +42,15 @@ class MultiTypeDelegate : StorageApi {
         second = model
     }
 
+    /**
+     * A part of Stripe's customer sheet as the sheet's dependency graph builds it (DispatchingLambda 0; payments are an
+     * outside service that can't be had here, so nothing reads it): first the loader it is given, second its resources.
+     */
+    constructor(loader: Any?, resources: Any?) {
+        first = loader
+        second = resources
+    }
+
     /** A Dropbox library: first is the signed-in session, second the root folder (normalized). */
     constructor(session: CloudSession, rootFolderPath: String) {
         first = session

@@ -49,6 +49,10 @@ public final class AppPaths {
     public final File exportsDir;
     /** The catalogs of the connected libraries. */
     public final File databaseDir;
+    /** The data folder again, as the read-aloud controller keeps its reading store beside the preferences there. */
+    public final File I;
+    /** The files folder again, as the read-aloud controller keeps the parallel pairs there (parallel-pairs.json). */
+    public final File A;
 
     public AppPaths(Context context) {
         filesDir = context.getFilesDir();
@@ -73,5 +77,7 @@ public final class AppPaths {
         downloadsDir = new File(filesDir, "Downloaded");
         exportsDir = new File(cacheDir, "Exports");
         databaseDir = new File(filesDir, "catalogs");
+        I = dataDir;
+        A = filesDir;
     }
 }

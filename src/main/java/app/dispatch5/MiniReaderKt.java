@@ -152,7 +152,7 @@ public abstract class MiniReaderKt {
                     }
                     return;
                 }
-                BookRecord openRecord = libraryViewModel.readerState().openRecord();
+                BookRecord openRecord = libraryViewModel.getSelectedBook() != null ? libraryViewModel.getSelectedBook().book : null;
                 // The open record matches by id, or by title through ot.w_2.G with a third
                 // argument of true, unlike the title comparison used for the playing book.
                 if (openRecord != null && (et.l_2.d(openRecord.getId(), bookId) || ot.w_2.G(openRecord.title, title, true))) {
@@ -553,11 +553,11 @@ public abstract class MiniReaderKt {
             float margin = density.d0(12);
             Object holder = composer.T();
             Object empty = n1.l_2.a;
-            // Read only when nothing is stored yet. Later changes to prefs.miniReaderOffset do not
+            // Read only when nothing is stored yet. Later changes to preferences.miniBarsMoved do not
             // move an existing holder.
             if (holder == empty) {
                 Float zero = 0.0F;
-                List savedOffset = viewModel.prefs.miniReaderOffset;
+                List savedOffset = viewModel.preferences.miniBarsMoved;
                 // A saved offset is used only with exactly two entries. Any other size starts at
                 // (0, 0).
                 if (savedOffset.size() != 2) {

@@ -39,7 +39,7 @@ import app.paymentsheet.ZeroArgLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.model.CardBrand;
+import app.payments.CardBrand;
 import app.model.CustomerInfoFlags;
 import app.model.PaymentIntent;
 
@@ -53,7 +53,7 @@ import app.customersheet.SheetScreen;
 import app.customersheet.SheetViewModel;
 
 import app.screens.CardAccountRangeService;
-import app.screens.ScreenFragment;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import app.lambda.ReadingCursor;
@@ -147,7 +147,6 @@ import app.network.ApiClient;
 import app.logging.Logger;
 import app.logging.LoggerDefaults;
 
-import app.requests.ApiRequestExecutor;
 
 import app.analytics.RequestFactory;
 
@@ -188,7 +187,6 @@ import app.text.TextBuilders;
 
 import app.util.BuilderUtils;
 
-import app.nfc.NfcTask;
 
 import app.launch.Launcher;
 
@@ -304,7 +302,7 @@ public final class DispatchingLambda implements Function1 {
                     ModuleRegistry.register(publisherLibrary5);
                     Logger tierB3Labrary = LoggerDefaults.DEFAULT;
                     CoroutineContext factory4 = ContextModule.provideContext(factory);
-                    ApiRequestExecutor vendorEbook2 = new ApiRequestExecutor(tierB3Labrary, factory4);
+                    km.m vendorEbook2 = new km.m(tierB3Labrary, factory4);
                     Context applicationContext = context.getApplicationContext();
                     RuntimeChecks.checkExpression("getApplicationContext(...)", applicationContext);
                     EmptyItemSet sqlite = EmptyItemSet.INSTANCE;
@@ -385,7 +383,7 @@ public final class DispatchingLambda implements Function1 {
                     SheetViewModel viewModel = (SheetViewModel) this.captured;
                     CardBrand cardDetails = (CardBrand) p;
                     RuntimeChecks.checkParameter("brand", cardDetails);
-                    ObjectHolder objectHolder2 = viewModel.actionHolder;
+                    SheetViewModel.Actions objectHolder2 = viewModel.actionHolder;
                     objectHolder2.getClass();
                     EditAction editCardDetailsInteractor2 = EditAction.Edit;
                     objectHolder2.dispatch(new EditEvent(editCardDetailsInteractor2, cardDetails));
@@ -427,7 +425,7 @@ public final class DispatchingLambda implements Function1 {
                     return triple;
                 }
                 case 7: {
-                    ScreenFragment activity19 = (ScreenFragment) this.captured;
+                    AutocompleteActivity activity19 = (AutocompleteActivity) this.captured;
                     RuntimeChecks.checkParameter("$this$addCallback", (m0_2) p);
                     activity19.viewModel().onBackPressed();
                     return UnitValue.INSTANCE;
@@ -549,14 +547,14 @@ public final class DispatchingLambda implements Function1 {
                     // IsoDep.get returns null for a tag without ISO-DEP support. Such a tag is
                     // ignored and nothing is launched.
                     IsoDep isoDep = IsoDep.get(mrzTag);
-                    d_2 nfcOnState2 = null;
+                    app.nfc.tags.TagTransceiver nfcOnState2 = null;
                     if (isoDep != null) {
-                        nfcOnState2 = new d_2(isoDep);
+                        nfcOnState2 = new app.nfc.tags.TagTransceiver(isoDep);
                     }
                     if (nfcOnState2 != null) {
                         TaskScope ioDispatcher8 = (TaskScope) emulator2.C;
                         CoroutineContext coroutineContext8 = (CoroutineContext) emulator2.D;
-                        NfcTask nfcEmulatorLoop1 = new NfcTask(emulator2, nfcOnState2, null, 10);
+                        app.coroutine3.SuspendLambdaImpl nfcEmulatorLoop1 = new app.coroutine3.SuspendLambdaImpl(emulator2, nfcOnState2, 10);
 
                         Launcher.launch(ioDispatcher8, coroutineContext8, null, nfcEmulatorLoop1, 2);
                     }
@@ -595,7 +593,7 @@ public final class DispatchingLambda implements Function1 {
                     if (countryCode != null) {
                         formState.owner.settings.countryField.select(countryCode);
                     }
-                    ObjectHolder colorMatrix9 = formState.specCache;
+                    app.address.AddressSpecCache colorMatrix9 = formState.specCache;
                     List unicode6;
                     // Form elements are cached per country; a null key stands for the default schema
                     lookup: {

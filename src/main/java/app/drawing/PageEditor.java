@@ -121,6 +121,9 @@ public final class PageEditor {
 
     public boolean interactionStarted;
 
+    /** Whether the ruler is shown on the page (ReaderCommand 8 toggles it; the ruler step then puts one down or takes it away). */
+    public boolean zooming;
+
     /** The page to go back to after following a link, or null. */
     public WayBackEntry cursorState;
 

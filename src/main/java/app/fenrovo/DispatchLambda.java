@@ -15,7 +15,6 @@ import app.challenge.ChallengeComposables;
 import app.ui.ComponentsKt;
 import app.dispatch.LambdaDispatcher;
 import app.fonts.ChallengeModel;
-import app.fonts.FontListParser;
 import app.helpers.PairLists;
 import app.highlight.PaperPickerState;
 import app.info.InfoRow;
@@ -132,7 +131,7 @@ public final class DispatchLambda implements dt.d_2 {
                 // numeric value is ignored in this case.
                 q_2 composer = (q_2) first;
                 ((Integer) second).getClass();
-                ConsentComposables.render((FontListParser) target, composer, r_2.P(1));
+                ConsentComposables.render((FenroVoViewModel) target, composer, r_2.P(1));
                 break;
             }
             case 1: {

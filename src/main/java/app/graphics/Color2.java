@@ -7,6 +7,8 @@ package app.graphics;
 public final class Color2 extends graphics.Color2 {
     public static final long black = graphics.Color2.black;
     public static final long defaultColor = graphics.Color2.defaultColor;
+    /** The navigation bar's colour behind the app's content drawn edge to edge: transparent. */
+    public static final long navigationColor = i2.s_2.m;
 
     public Color2(long value) {
         super(value);

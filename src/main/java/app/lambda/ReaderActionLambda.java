@@ -83,7 +83,7 @@ import app.coroutines2.LambdaWrapper;
 
 import app.util2.LocalLibraryImporter;
 import app.util2.NoteHelpers;
-import library.NoteLocator;
+import app.util2.NoteStyles;
 import library.PageRenderer;
 
 import math.MathUtils;
@@ -95,7 +95,7 @@ import app.media2.ThemeSoundPlayer;
 import menu.MenuBuilderScope;
 import menu.MenuItems;
 
-import nfc.NfcHost;
+import app.compose.LifecycleObserverHolder;
 import nfc.NfcLifecycleObserver;
 
 import app.ui10.ReadingNoteText;
@@ -189,7 +189,7 @@ public final class ReaderActionLambda implements Function1 {
      * Builds the kind 4 lambda. The callback goes into first and the NFC host into second, the
      * reverse of the parameter order, because that is where kind 4 reads them.
      */
-    public ReaderActionLambda(androidx.lifecycle.LifecycleOwner lifecycleOwner, NfcHost nfcHost, Function1 fn) {
+    public ReaderActionLambda(androidx.lifecycle.LifecycleOwner lifecycleOwner, LifecycleObserverHolder nfcHost, Function1 fn) {
         this.kind = 4;
         this.owner = lifecycleOwner;
         this.second = nfcHost;
@@ -1012,7 +1012,7 @@ public final class ReaderActionLambda implements Function1 {
             }
             case 4: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.owner;
-                NfcHost nfcHost = (NfcHost) this.second;
+                LifecycleObserverHolder nfcHost = (LifecycleObserverHolder) this.second;
                 Function1 callback = (Function1) this.first;
                 // A fresh lastUid is created on every invocation and shared by the observer and
                 // the returned action, so each registration keeps its own value.
@@ -1121,7 +1121,7 @@ public final class ReaderActionLambda implements Function1 {
                     // start alone.
                     Object end = !object.has("length") && object.has("end") && !object.isNull("end")
                             ? Integer.valueOf(object.optInt("end")) : null;
-                    splitHint.applySelection(view.chapter, start, end);
+                    splitHint.invoke(view.chapter, start, end);
                 } else {
                     send.a();
                 }
@@ -1247,8 +1247,8 @@ public final class ReaderActionLambda implements Function1 {
                 String filter = (String) p0;
                 // Notes for this book plus the session track, passed through filterNotes. The
                 // result is iterated twice below.
-                Iterable notes = library.filterNotes(CollectionsKt.plus(library.notesMatching(book.libraryBookKey(), null), library.sessionTracker.trackFor(book, entryFormat.format)));
-                boolean show = library.searchOptions().showsAuthor;
+                Iterable notes = library.filterNotes(CollectionsKt.plus(library.notesMatching(book.libraryBookKey(), null), library.sessionTracker.notesFor(book, entryFormat.format)));
+                boolean show = library.getNotePreferences().showsAuthors;
                 ArrayList section = new ArrayList<>();
                 for (ReadingNote annotation : (Iterable<ReadingNote>) notes) {
                     FlowMark flowMark;
@@ -1267,7 +1267,7 @@ public final class ReaderActionLambda implements Function1 {
                             String nextUid = annotation.id;
                             int rangeStart = annotation.rangeStart;
                             int rangeEnd = annotation.rangeEnd;
-                            String label = NoteLocator.locate(annotation).toDisplayString();
+                            String label = NoteStyles.styleOf(annotation).cssColor();
                             NoteStyle style = HighlightStyles.parseStyle(annotation.style);
                             String comment = annotation.text;
                             String content = annotation.quote;

@@ -42,7 +42,7 @@ public final class AppLambda implements Function1 {
             case 0:
                 File file = (File) obj;
                 et.l_2.h("it", file);
-                return new LibraryState(file);
+                return new SqliteDatabase(file);
             case 1:
                 AppPreferences appPreferences = (AppPreferences) obj;
                 et.l_2.h("it", appPreferences);
@@ -76,7 +76,7 @@ public final class AppLambda implements Function1 {
             case 7:
                 File file3 = (File) obj;
                 et.l_2.h("it", file3);
-                return new ImageParcel(file3);
+                return new BundledSqliteConnection(file3);
             case 8:
                 Throwable th2 = (Throwable) obj;
                 et.l_2.h("it", th2);

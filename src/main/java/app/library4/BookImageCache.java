@@ -72,7 +72,7 @@ public final class BookImageCache {
          return bitmap;
       } else {
          zt.e_2 dispatcher = rt.l0_2.a;
-         return rt.a0_2.G(zt.d_2.A, new PageImageLoader(url, this, client, pageIndex, null), $completion);
+         return rt.a0_2.G(zt.d_2.A, PageImageLoader.loadImageBlock(url, this, client, pageIndex), $completion);
       }
    }
 }

@@ -7,11 +7,11 @@ class ClubBooksFetchLambda(
     private val reaction: String,
     private val selected: Boolean,
     private val messageId: Int
-) {
+) : suspend () -> List<*> {
     /**
      * Runs later with the reaction, selected flag and messageId captured here.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): List<*> {
         return appState.readersClient.reactToMessage(messageId, reaction, selected)
     }
 }

@@ -79,6 +79,10 @@ class CoroutineTask(
     constructor(second: Any?, first: Any?, input: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
         this(kind, second, first, input)
 
+    /** The form the sheets' URL handling launches (SwitchLambda 18: the URL, the view model, a completion not kept, the kind). */
+    constructor(first: String, input: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(kind, null, first, input)
+
     /**
      * BookService's fetch of a book's planned files for an export (BookImporter.buildExport runs it with the
      * MediaPlan): each file found on the device or fetched into the folder's "fetched" folder.
@@ -340,7 +344,7 @@ class CoroutineTask(
                 val scope = data as bs.c_2
                 val holder = input as n1.w0_2<Any?>
                 val r = n1.r_2.N(y.y_2(0, target))
-                r.b(
+                r.collect(
                     n8.q_2(
                         scope, target, holder
                     )

@@ -106,12 +106,12 @@ public final class DavResponseHandler extends DefaultHandler {
                   et.l_2.g("toString(...)", raw);
                   String value = ot.p_2.P0(raw).toString();
                   if (et.l_2.d(name, "name")) {
-                     cast.set(cast.size() - 1, CastMember.copy((CastMember)os.n.Z(cast), value, null, 2));
+                     cast.set(cast.size() - 1, CastMember.copy$default((CastMember)os.n.Z(cast), value, null, 2));
                   }
 
                   // An empty role is ignored, but an empty name still overwrites.
                   if (et.l_2.d(name, "role") && value.length() > 0) {
-                     cast.set(cast.size() - 1, CastMember.copy((CastMember)os.n.Z(cast), null, value, 1));
+                     cast.set(cast.size() - 1, CastMember.copy$default((CastMember)os.n.Z(cast), null, value, 1));
                   }
                }
             }

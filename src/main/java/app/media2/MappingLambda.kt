@@ -170,9 +170,9 @@ class MappingLambda(val kind: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val record = param as BookRecord
-                val count = record.pageCount
-                // Zero and negative page counts become null, so callers see either a positive
-                // count or null.
+                val count = record.rating
+                // Zero and negative ratings (unrated) become null, so callers see either a positive
+                // rating or null.
                 return if (count == null || count.toInt() <= 0) null else count
             }
             27 -> {

@@ -206,6 +206,11 @@ public final class MediaMetadataResult {
         );
     }
 
+    /** The result's identity across searches: its provider and the provider's id for it. */
+    public final String id() {
+        return this.source.name() + ":" + this.sourceId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

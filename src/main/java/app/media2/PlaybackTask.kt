@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.audio.importAudio
-import app.audio.shouldConvertAudio
+import app.util2.importSoundFromUri as importAudio
+import app.util2.isBookSound as shouldConvertAudio
 import app.highlight.BookFormat
 import app.paymentsheet.Strings
 import app.playback.dismissDialog

@@ -35,6 +35,36 @@ public final class TextTokenizer {
     this.wordBoxes = this.separators;
   }
 
+  /**
+   * Where a reader pauses in the text: the offset just after each sentence's end (. ! ? or an ellipsis, with any
+   * closing quotes or brackets, before white space or the end) and at each line break, in order.
+   */
+  public final List<Integer> getSilences() {
+    ArrayList<Integer> silences = new ArrayList<>();
+    String s = this.text;
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '\n') {
+        if (silences.isEmpty() || silences.get(silences.size() - 1) != i) {
+          silences.add(i);
+        }
+        continue;
+      }
+      if (c != '.' && c != '!' && c != '?' && c != '\u2026') {
+        continue;
+      }
+      int end = i + 1;
+      while (end < s.length() && "\"'\u201d\u2019)]\u00bb".indexOf(s.charAt(end)) >= 0) {
+        end++;
+      }
+      if (end == s.length() || Character.isWhitespace(s.charAt(end))) {
+        silences.add(end);
+        i = end - 1;
+      }
+    }
+    return silences;
+  }
+
   public final List tokenize(String key, boolean realCoordinates) {
     // Only text, stopWords, extraWords and splitMode reach the segmenter here.
     return TextSegmenter2.segment(this.text, stopWords, key, realCoordinates, extraWords, this.splitMode);

@@ -16,7 +16,7 @@ import app.support.TaggedHolder
 
 import app.support2.ObjectHolder
 
-import app.core.ListItem
+import app.ui3.SortAdapter as ListItem
 
 import app.coroutine2.RegionRegistry
 
@@ -46,7 +46,7 @@ import app.codecimpl.CodecWrapper
 import app.components.ComponentFactory
 import app.coroutines.TaskScope
 import app.data.PaymentMethodLoader
-import app.exec.ExecutorProvider
+import mlcommon.ExecutorProvider
 import app.exec.ExecutorSource
 import app.format.DateFormat2
 import app.ink.Box2
@@ -77,7 +77,7 @@ import java.util.Locale
 import app.model.CustomerInfo
 import app.payments.CustomerInfoFlags
 import app.payments.CustomerType
-import app.payments.IndexChecker
+import app.payments.CardBrand as IndexChecker
 
 open class MediaCodecHelper(val variant: Int) : AvailabilityChecker, ComponentFactory,
   CodecFactory, RemoteCall, TypefaceFactory {

@@ -138,10 +138,10 @@ public abstract class ChartComposables {
                 ui.DefaultVerticalAlign defaultAlignment = ui.Alignments.defaultVertical;
                 // The fling is built once and kept until the decay spec changes or the slot is
                 // still empty.
-                animation.DecaySpec decaySpec = animation.DecaySpecs.remember(composer);
+                animation.DecaySpec decaySpec = animation.DecaySpecs.rememberSpec(composer);
                 boolean specChanged = composer.changed(decaySpec);
                 Object remembered = composer.rememberedValue();
-                if (specChanged || remembered == runtime.SlotMarkers.EMPTY) {
+                if (specChanged || remembered == runtime.ComposerMarkers.EMPTY) {
                     remembered = new gestures.DecayFling(decaySpec);
                     composer.updateRemembered(remembered);
                 }
@@ -308,10 +308,10 @@ public abstract class ChartComposables {
                 }
                 currentSteps = ui.Alignments.defaultHorizontal;
                 if ((default$0xffffffff & 0x40) != 0) {
-                    animation.DecaySpec decaySpec = animation.DecaySpecs.remember(composer);
+                    animation.DecaySpec decaySpec = animation.DecaySpecs.rememberSpec(composer);
                     boolean specChanged = composer.changed(decaySpec);
                     Object remembered = composer.rememberedValue();
-                    if (specChanged || remembered == runtime.SlotMarkers.EMPTY) {
+                    if (specChanged || remembered == runtime.ComposerMarkers.EMPTY) {
                         remembered = new gestures.DecayFling(decaySpec);
                         composer.updateRemembered(remembered);
                     }

@@ -1,15 +1,15 @@
 package app.payments
 
-/** A payment card's network, as its number's leading digits tell it. */
-enum class CardBrand {
-    Visa,
-    MasterCard,
-    AmericanExpress,
-    Discover,
-    JCB,
-    DinersClub,
-    UnionPay,
-    Unknown;
+/** A payment card's network, as its number's leading digits tell it; [codes] are the names the payment API gives it. */
+enum class CardBrand(val codes: Set<String>) {
+    Visa(setOf("visa")),
+    MasterCard(setOf("mastercard")),
+    AmericanExpress(setOf("amex", "american_express")),
+    Discover(setOf("discover")),
+    JCB(setOf("jcb")),
+    DinersClub(setOf("diners", "diners_club")),
+    UnionPay(setOf("unionpay")),
+    Unknown(setOf("unknown"));
 
     companion object {
         /** The brand of the card [number] (spaces and dashes ignored); Unknown when no network's range holds it. */

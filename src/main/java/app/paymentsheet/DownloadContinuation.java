@@ -78,8 +78,8 @@ import kotlinx.coroutines.Job;
 import lang.Checks;
 
 import layout.LayoutCalls;
-import layout.LayoutEffect;
-import layout.LayoutScope;
+import app.lazy.ItemPrefetcher;
+import app.lazy.PrefetchHandle;
 
 import link.DismissAction;
 import link.DismissReason;
@@ -363,11 +363,11 @@ public final class DownloadContinuation implements Function1 {
                 return OfflineQuizLog.copy(OfflineQuizLog.copy(log4, IterableOps.plus(play2, (Collection) log4.plays), (OfflineOpenPlay) null, (QuizOffer) null, (String) null, 14),
                         (List) null, (OfflineOpenPlay) null, (QuizOffer) null, (String) null, 13);
             case 17:
-                LayoutScope layoutScope = (LayoutScope) obj2;
+                PrefetchHandle layoutScope = (PrefetchHandle) obj2;
                 EffectScope disposableScope = (EffectScope) obj;
                 return new DisposeAction(10, layoutScope);
             case 18:
-                LayoutEffect layoutEffect = (LayoutEffect) obj2;
+                ItemPrefetcher layoutEffect = (ItemPrefetcher) obj2;
                 EffectScope effectScope = (EffectScope) obj;
                 return new DisposeAction(12, layoutEffect);
             case 19:

@@ -104,6 +104,11 @@ public final class ComposableUtils {
                 visualTransformation, keyboardOptions, keyboardActions, shape, colors, composer);
     }
 
+    /** The card reader's progress overlay (app.ui9.NavigationContent 1 draws it; SheetComposables, a stand-in). */
+    public static void Overlay(app.nfc.OverlayState state, n1.q_2 composer, int changed) {
+        SheetComposables.overlay(state, composer, changed);
+    }
+
     /** The payment sheet's list of methods (app.ui.compose.ContentRenderer 10 shows it; SheetComposables, a stand-in). */
     public static void content(PaySheet sheet, java.util.List items, kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer,
             int changed) {

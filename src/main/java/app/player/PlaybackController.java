@@ -164,6 +164,8 @@ public final class PlaybackController {
     public String bookTitle;
     public String bookAuthors;
     public byte[] coverArt;
+    /** The cover of a queued item's book, for tracks whose file carries no picture (set by the session holder). */
+    public app.reader.ui3.CoverLoader coverLoader;
     public Pair2 pendingArtwork;
     public double seekStepSeconds;
     public PlaybackRepeat repeatMode;

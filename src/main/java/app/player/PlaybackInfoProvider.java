@@ -41,7 +41,7 @@ import app.text.PdfPasswordManager;
 import app.reader.ui3.PdfNoteLayouter;
 import app.reader.ui3.PdfPageRenderer;
 
-import shelves.ShelfFilters;
+import app.shelves.ShelfRules;
 
 import app.util2.BookImporter;
 import app.util2.ContextHelpers;
@@ -246,7 +246,7 @@ public final class PlaybackInfoProvider {
 
     public final Map getItemStates() {
         LibraryViewModel appState = this.getAppState();
-        Map result = appState.playbackManager.states;
+        Map result = appState.libraryStore.lastReadByList;
         return result;
     }
 
@@ -281,13 +281,13 @@ public final class PlaybackInfoProvider {
 
                 if (targetShelf != null) {
                     ShelfFilter.Companion.getClass();
-                    ShelfFilter panelWithKey = ShelfFilters.filterFor(targetShelf);
+                    app.catalog.SmartShelf panelWithKey = ShelfRules.smartShelfOf(targetShelf);
                     List shelfBooks;
                     // Filter shelves load synchronously, remote shelves in the background, and the
                     // rest read the sorted shelf books.
                     if (panelWithKey != null) {
                         LibraryViewModel appState2 = this.getAppState();
-                        shelfBooks = appState2.loadShelfItems(panelWithKey, ShelfFilters.optionsFor(targetShelf));
+                        shelfBooks = appState2.smartShelfBooks(panelWithKey, ShelfRules.sortOrderOf(targetShelf));
                     } else if (targetShelf.feed != null) {
                         // Remote shelves load in the background; an empty list is shown until they arrive
                         HashMap cache = this.remoteShelfBooks;

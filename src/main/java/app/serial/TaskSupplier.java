@@ -443,7 +443,7 @@ public final class TaskSupplier implements Supplier {
                     name = file.getAbsolutePath();
                 }
                 CallbackBridge bridge = new CallbackBridge(21, false);
-                StatusResponse callback = config.A;
+                Object callback = config.A;
                 boolean option = config.C;
                 SQLiteOpenHelper helper = new j9.f_2(context, name, bridge, callback, option);
                 // Write-ahead logging follows config.E and is set before the helper is handed out.

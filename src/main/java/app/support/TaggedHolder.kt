@@ -162,6 +162,31 @@ class TaggedHolder(
 		this.sixth = sixth
 	}
 
+	/**
+	 * Kind 28, a media codec's configuration (media3's MediaCodecAdapter.Configuration): the codec's info (its name
+	 * and whether it takes a detached surface), the media format, the output surface, the crypto and the loudness
+	 * holder; MediaCodecHelper.createCodecWrapper reads them.
+	 */
+	constructor(
+		config: app.codec.CodecConfig,
+		mediaFormat: android.media.MediaFormat?,
+		surface: android.view.Surface?,
+		crypto: android.media.MediaCrypto?,
+		objectHolder: app.support2.ObjectHolder<*>?,
+	) : this(28) {
+		this.first = config
+		this.second = mediaFormat
+		this.third = surface
+		this.fourth = crypto
+		this.fifth = objectHolder
+	}
+
+	val config: Any? get() = first
+	val mediaFormat: Any? get() = second
+	val surface: Any? get() = third
+	val crypto: Any? get() = fourth
+	val objectHolder: Any? get() = fifth
+
 	constructor(context: Context, str: String?) : this(1) {
 		this.first = context.applicationContext
 		this.second = str

@@ -16,7 +16,8 @@ import kotlinx.coroutines.withContext
  * Kind 27, the Google Fonts list's import of a family (PaymentLaunchAction, a family row's tap): while the family is
  * in the catalog's pending names, its style files are fetched (ActionLambda kind 17) into a working folder and
  * handed to the catalog's handler, which adds them to the own fonts (DispatchFunction kind 9); then [message] says
- * so, or [error] holds why it failed. A family already being imported is not fetched twice.
+ * so, or says why it failed with [error] set (the Google Fonts list's status line and its red flag, app.ui4.Peer 2).
+ * A family already being imported is not fetched twice.
  */
 class MultiStepProgress(
     private val catalog: GoogleFontsCatalog,
@@ -28,7 +29,7 @@ class MultiStepProgress(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!catalog.pendingNames.add(font.family)) return
-        error.value = null
+        error.value = false
         val place = File(catalog.repoDir, "import-" + UUID.randomUUID())
         try {
             withContext(Dispatchers.IO) {
@@ -40,7 +41,8 @@ class MultiStepProgress(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = LibraryViewModel.errorMessage(e)
+            message.value = LibraryViewModel.errorMessage(e)
+            error.value = true
         } finally {
             withContext(Dispatchers.IO) { place.deleteRecursively() }
             catalog.pendingNames.remove(font.family)

@@ -16,7 +16,7 @@ import android.util.Log
 
 import androidx.fragment.app.z_2
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.LifecycleOwner as g0_2
 import androidx.lifecycle.l1_2
 
 import app.asn1.z0_2
@@ -114,9 +114,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
 import km.m
-import app.task2.p0_2
+import km.p0_2
 import app.task2.q0_2
-import app.task2.r_2
+import km.r_2
 import app.task2.u_2
 
 import kotlinx.serialization.KSerializer
@@ -465,10 +465,10 @@ open class MultiTask : te.a_2, k7_2, i_2, lr_2, mi.a_2, xi_2, km_2, t5_2
         request.D = a2.b
         request.E = jp_2.n(list)
         inference.secondary = pg_2(request)
-        // Static side effects: B gets the prompt text length, and C gets the length of the longest
-        // e.a item, with 0 when the list is empty or every item is null.
-        app.ui.support.B = countTextLength(a2)
-        app.ui.support.C = e.a.maxOfOrNull { it.a?.length ?: 0 } ?: 0
+        // The response details get the prompt text length in B and the length of the longest e.a
+        // item in C, with 0 when the list is empty or every item is null.
+        n1.B = countTextLength(a2)
+        n1.C = e.a.maxOfOrNull { it.a?.length ?: 0 } ?: 0
         inference.tertiary = vg_2(n1)
         ah.B = og_2(inference)
         logger.a(rr_2(ah), sapiEvent(primary as n, pt_2.INFERENCE, o2.b != null))
@@ -491,7 +491,7 @@ open class MultiTask : te.a_2, k7_2, i_2, lr_2, mi.a_2, xi_2, km_2, t5_2
     {
         val key = secondary as Key
         val cipher = (tertiary as bx.c_2).a((primary as ww.a_2).b)
-        val n = (primary as ww.a_2).n
+        val n = (primary as ww.a_2).n as aw.g_2?
         val b2 = (primary as ww.a_2).b
         val b4 = b2.b
         // With no parameters, or parameters of type z0_2, the listed identifiers still need an IV,
@@ -982,7 +982,7 @@ open class MultiTask : te.a_2, k7_2, i_2, lr_2, mi.a_2, xi_2, km_2, t5_2
     fun addValue(value: Int, name: String?)
     {
         val text = value.toString()
-        val holder: MultiTask = oo_2(17, false)
+        val holder = MultiTask(17, false)
         (tertiary as MultiTask).tertiary = holder
         tertiary = holder
         holder.secondary = text
@@ -1023,7 +1023,6 @@ open class MultiTask : te.a_2, k7_2, i_2, lr_2, mi.a_2, xi_2, km_2, t5_2
                 val k = (primary as km_2).zzb_2() as com.google.android.gms.internal.mlkit_vision_digital_ink.k_2
                 (secondary as km_2).zzb_2() as ro_2
                 val executor = (tertiary as km_2).zzb_2() as Executor
-                q1_2.a
                 return bs_2(k, executor)
             }
             else ->

@@ -100,6 +100,11 @@ object PageImageLoader {
         return decodeScaled(file, imgb, bookId, reqWidth)
     }
 
+    /** loadImage as the block BookImageCache.loadImage runs with withContext on the IO dispatcher. */
+    @JvmStatic
+    fun loadImageBlock(bookId: String, imgb: BookImageCache, api: CalibreServerClient?, reqWidth: Int):
+        suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap? = { loadImage(bookId, imgb, api, reqWidth) }
+
     private fun decodeScaled(f: File?, imgb: BookImageCache, key: String, reqWidth: Int): Bitmap? {
         if (f == null || !f.exists()) return null
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }

@@ -9,10 +9,10 @@ import app.font.FontVariationAxis
 import r3.x_2 as EditingValue
 import app.editing.SurroundingTextDeletion
 import app.flow.CombinedFlow
-import app.flowcombine.CombinedValueProducer
-import app.flowstate.DerivedStateFlow
+import app.flow.ValueListSupplier as CombinedValueProducer
+import coroutines.DerivedStateFlow
 import app.fonts.FontSettings
-import app.forms.FieldState
+import app.core.MessageProvider as FieldState
 import app.forms.SectionFieldElement
 import app.messages.MessageHolder
 import app.messages.MessageType
@@ -267,9 +267,9 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
             val flow: Flow<*> = if (flows.isEmpty()) {
                 StateFlows.constantFlow(os.n.S(os.n.O(os.u_2.b)) as FieldState)
             } else {
-                CombinedFlow((os.n.C0(flows) as Collection<Flow<*>>).toTypedArray(), 5)
+                CombinedFlow((os.n.C0(flows) as Collection<Flow<*>>).map { ut.h_2.of(it) }.toTypedArray(), 5)
             }
-            DerivedStateFlow(flow, CombinedValueProducer(2, flows))
+            DerivedStateFlow(flow, CombinedValueProducer(2, ArrayList(flows)))
         }
     }
 }

@@ -51,13 +51,12 @@ import font.FontPickerEntry;
 import app.drawing.FontSpec;
 import font.FontUtilsKt;
 import gradient.GradientSpec;
-import ignorerules.IgnoreRule;
+import app.export3.DuplicateHandling;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import result.ResultSheetKt;
-import serializer.SerializerSlot;
 import summary.CardSummaryKt;
 
 /**
@@ -467,7 +466,7 @@ public final class ComposeLambda implements dt.d_2 {
                 FontLanguageUtil.bindLifecycle((LifecycleOwner) this.first, (LifecycleObserverHolder) this.second, (Function1) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
                 return ns.a0_2.a;
             case 26:
-                DuplicateRuleKt.DuplicateRule((IgnoreRule) this.first, (SerializerSlot) this.second, (dt.a_2) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
+                DuplicateRuleKt.DuplicateRule((DuplicateHandling) this.first, (n1.w0_2) this.second, (dt.a_2) this.third, (n1.q_2) obj, n1.r_2.P(this.changed | 1));
                 return ns.a0_2.a;
             case 27:
                 ((v1.e_2) this.first).k(this.second, this.third, (n1.q_2) obj, n1.r_2.P(this.changed) | 1);

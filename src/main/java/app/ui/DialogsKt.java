@@ -516,6 +516,12 @@ public abstract class DialogsKt {
         showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
     }
 
+    /** ConfirmDialog with no content under the message (its default, mask 16). */
+    public static final void ConfirmDialog(String title, String message, List buttons, dt.a_2 onDismiss,
+            n1.q_2 composer, int changed) {
+        showAlertDialog(title, message, buttons, onDismiss, null, composer, changed, 16);
+    }
+
     public static final void messageDialog(String title, String message, List buttons, dt.a_2 onDismiss,
             dt.d_2 content, n1.q_2 composer, int i, int i2) {
         showAlertDialog(title, message, buttons, onDismiss, content, composer, i, i2);
@@ -591,6 +597,12 @@ public abstract class DialogsKt {
     public static final void AppDialog(String title, dt.a_2 onDismiss, dt.d_2 topBar, dt.d_2 bottomBar, boolean z,
             v1.e_2 content, n1.q_2 composer, int i, int i2) {
         showTitledDialog(title, onDismiss, topBar, bottomBar, z, content, composer, i, i2);
+    }
+
+    /** showTitledDialog as a book's notes list calls it: its bar's leading item and trailing actions. */
+    public static final void Screen(String title, dt.a_2 onDismiss, dt.d_2 navigationIcon, dt.d_2 actions, boolean z,
+            v1.e_2 content, n1.q_2 composer, int i, int i2) {
+        showTitledDialog(title, onDismiss, navigationIcon, actions, z, content, composer, i, i2);
     }
 
     /** showTitledDialog as the club dialogs call it (ClubScreensKt: New Club, Change the Club, Invite Friends). */

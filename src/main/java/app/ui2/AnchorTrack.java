@@ -34,7 +34,7 @@ import elsario.CacheCategory;
 import elsario.CacheCleaner;
 import elsario.DuplicateFinder;
 
-import app.calls.CallExecutor;
+import calls.CallExecutor;
 
 import app.classifier.SessionContextBuilder;
 
@@ -58,9 +58,6 @@ import graphics.ImageBrush;
 
 import lu.HttpClient;
 import http.HttpResponse;
-import app.http.HttpUrl;
-import app.http.RequestBuilder;
-import app.http.ResponseBody;
 
 import app.internal.Intrinsics;
 
@@ -97,7 +94,6 @@ import lt.IntProgressionIterator;
 import app.reader.ui3.FontFace3;
 import app.reader.ui3.FontFamily2;
 import app.reader.ui3.FontLoader;
-import app.reader.ui3.PageCaches;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.SortComparator;
 
@@ -115,7 +111,6 @@ import app.subscription.SubscriptionViewModel;
 
 import app.support.TaggedHolder;
 import app.support2.PayloadHolder;
-import app.support3.UrlBuilder;
 
 import app.sync.MessageContent;
 import app.sync.PhotoAttachment;
@@ -375,7 +370,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 Intrinsics.checkParameter("transformColorForLightContent", colorMode);
                 ViewTarget viewTarget = systemBars.target;
                 if (viewTarget != null) {
-                    ((WindowController) viewTarget.controller).setLightContent(false);
+                    ((WindowController) viewTarget.controller).setLightNavigationBar(false);
                 }
                 // The light navigation style is applied only on API 29 and later, but the bar
                 // colour below is set on every version. With a null window, only the controller is
@@ -515,19 +510,19 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 Intrinsics.checkParameter("key", str4);
                 Intrinsics.checkParameter("bundle", str5);
                 Intrinsics.checkParameter("base", str6);
-                UrlBuilder urlBuilder = new UrlBuilder(1);
-                urlBuilder.setBase(null, str6);
-                HttpUrl build2 = urlBuilder.build();
-                UrlBuilder newBuilder = build2.newBuilder();
-                newBuilder.addQueryParameter("key", str4);
+                lh.y_2 urlBuilder = new lh.y_2(1);
+                urlBuilder.g(null, str6);
+                lu.n build2 = urlBuilder.c();
+                lh.y_2 newBuilder = build2.f();
+                newBuilder.a("key", str4);
                 // The request URL is fontsUrl plus the key and sort=popularity query parameters.
-                newBuilder.addQueryParameter("sort", "popularity");
-                HttpUrl build3 = newBuilder.build();
-                RequestBuilder requestBuilder = new RequestBuilder();
-                requestBuilder.url = build3;
-                requestBuilder.addHeader("X-Ios-Bundle-Identifier", str5);
-                requestBuilder.addHeader("Accept", "application/json");
-                TaggedHolder build4 = requestBuilder.build();
+                newBuilder.a("sort", "popularity");
+                lu.n build3 = newBuilder.c();
+                lu.t_2 requestBuilder = new lu.t_2();
+                requestBuilder.a = build3;
+                requestBuilder.c("X-Ios-Bundle-Identifier", str5);
+                requestBuilder.c("Accept", "application/json");
+                be.n build4 = requestBuilder.a();
                 httpClient.getClass();
                 HttpResponse execute = new CallExecutor(httpClient, build4).execute();
                 String string;
@@ -541,7 +536,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                         // body is read.
                         throw new IllegalStateException(Strings.format("Google Fonts answered with an error (HTTP %1$@).", objArr));
                     }
-                    ResponseBody responseBody = execute.body;
+                    http.ResponseContent responseBody = execute.body;
                     // A successful response without a body yields an empty string, not null.
                     string = responseBody != null ? responseBody.string() : "";
                 } catch (Throwable th) {
@@ -711,7 +706,6 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
             case 22:
                 ExceptionWrappers.unwrapAndThrow(obj);
                 w0_2 state = (w0_2) obj2;
-                LazyValue sharedCache = PageCaches.shared;
                 PageCounter cachedCounter = (PageCounter) state.getValue();
                 // With no counter loaded this is a no-op; otherwise only its page cache is
                 // emptied.
@@ -778,7 +772,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 ExceptionWrappers.unwrapAndThrow(obj);
-                ((NotificationController) obj2).refreshEnabled();
+                ((NotificationController) obj2).refreshPermissionState();
                 return Unit.INSTANCE;
             case 26:
                 ExceptionWrappers.unwrapAndThrow(obj);

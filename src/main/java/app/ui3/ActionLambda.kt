@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.k60
 import com.google.android.gms.internal.mlkit_genai_prompt.ws_2
 import app.export3.ShareChoice
 import ids.IdLambda
-import imports.ImportTask
+import app.coroutines.CoroutineLambda as ImportTask
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -61,7 +61,7 @@ import app.theme.AppColors
 import transfers.DeleteAction
 import transfers.OfferAction
 import transfers.RetryAction
-import transfers.ShareExporter
+import app.library.CloudAuthState as ShareExporter
 import widgets.EntryRowLambda
 import widgets.hsvColor
 import widgets.withAlpha
@@ -230,7 +230,7 @@ class ActionLambda(
                 val hub = vm.readers().hub
                 // The launched collection and the returned handler share the same hub and
                 // listener.
-                scope.launch(block = androidx.lifecycle.c_2(hub, listener, null, 15))
+                scope.launch(block = androidx.lifecycle.c_2(hub, listener, null, 15) as suspend CoroutineScope.() -> Unit)
                 return FlowCollectHandler(hub, listener, 0)
             }
             7 -> {
@@ -294,7 +294,7 @@ class ActionLambda(
                 val context = capture2 as Context
                 val uri = p as Uri?
                 if (uri != null) {
-                    scope.launch(block = ImportTask(appState, context, uri, null, 17))
+                    scope.launch(block = ImportTask(appState, context, uri, null, 17) as suspend CoroutineScope.() -> Unit)
                 }
                 return kotlin.Unit
             }
@@ -431,7 +431,7 @@ class ActionLambda(
                     // The status is set before launching so that a repeated choice in the meantime
                     // already sees it as non-null.
                     exporter.setStatus(localize("Preparing…"))
-                    exporter.scope.launch(block = ws_2(exporter, items, choice, null, 4))
+                    exporter.scope.launch(block = ws_2(exporter, items, choice, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
                 return kotlin.Unit
             }

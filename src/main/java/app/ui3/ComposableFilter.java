@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.functions.Supplier;
 import geometry.PackedOffset;
-import app.query.AutocompleteSessionState;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ComposableFilter implements Supplier {
                 Iterable iterable = (Iterable) (List) this.source.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (et.l_2.d(((AutocompleteSessionState) obj).meta.kind, "composable")) {
+                    if (et.l_2.d(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -476,7 +476,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     runtime.RuntimeFunctions.setCompositeHash(composer, hash, node.NodeSetters.SET_HASH);
                     runtime.RuntimeFunctions.applyCallback(composer, node.NodeSetters.APPLY);
                     runtime.RuntimeFunctions.setValue(node.NodeSetters.SET_MODIFIER, materialized, composer);
-                    importsheet.ImportSheetContent.content(source, composer, 0, 0);
+                    app.ui.notes.BookCheckDialogs.importSourceDialog(source, composer, 0, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -41,6 +41,9 @@ class StateMachineLambda(
     val captured: Any
 ) : suspend () -> Any? {
 
+    /** The form Java builds with the completion the compiler added (not kept). */
+    constructor(state: Int, captured: Any, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(state, captured)
+
     /**
      * Wraps a plain suspend block as state 2, which just runs it and returns Unit.
      */

@@ -25,6 +25,11 @@ public final class TileJob {
         throw new UnsupportedOperationException("the real Compose library manages its own text field selections");
     }
 
+    /** Where the start (or end) selection handle is drawn, packed as an offset. */
+    public long getHandlePosition(boolean isStartHandle) {
+        throw new UnsupportedOperationException("the real Compose library manages its own text field selections");
+    }
+
     /** The field's value: its text and selection. */
     public FieldValue value() {
         throw new UnsupportedOperationException("the real Compose library manages its own text field selections");

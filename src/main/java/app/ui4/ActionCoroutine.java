@@ -228,6 +228,19 @@ public final class ActionCoroutine implements dt.a_2 {
      * The third argument is stored in secondCapture, not fifthCapture. Only the fifth argument
      * reaches fifthCapture.
      */
+    /**
+     * An imported file's row in the import list (ReaderScreenBlock 13, kind 17): the slots as case 17 reads them.
+     */
+    public ActionCoroutine(final ImportedItem item, final z1.s_2 progress, final LibraryViewModel appState2, final n1.w0_2 pending, final n1.w0_2 confirmation, final int n2)
+    {
+        this.label = n2;
+        this.firstCapture = item;
+        this.thirdCapture = progress;
+        this.fourthCapture = appState2;
+        this.secondCapture = pending;
+        this.fifthCapture = confirmation;
+    }
+
     public ActionCoroutine(final rt.y_2 coroutineScope, final LibraryViewModel appState2, final Object fifthCapture, final Object fourthCapture, final n1.w0_2 fifthCapture1, final int n2)
     {
         this.label = n2;

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one of several UI callbacks; {@link #stage} selects which one and how the
  * captured arguments are read.
  */
-public final class BookActionContinuation implements dt.a_2 {
+public final class BookActionContinuation implements dt.a_2, Function1<Object, Object> {
     /**
      * Each field's meaning depends on the stage; the constructors fill them in different orders,
      * so a case must read fields in the same layout as the constructor that set its stage.
@@ -232,6 +232,56 @@ public final class BookActionContinuation implements dt.a_2 {
         this.fifthArg = summarizer;
         this.secondArg = onReply;
         this.resultState = result;
+    }
+
+    /**
+     * The book's actions sheet's share handler (BookActionMenu, stage 14 in this form; BookActionsSheet hands it the
+     * choice): the coroutine scope, the sheet's shown flag, the view model, the book, the Android context and the
+     * alert state.
+     */
+    public BookActionContinuation(Object scope, Object sheetShown, Object viewModel, Object record, Object context,
+            Object alert, int stage) {
+        this.stage = stage;
+        this.scope = scope;
+        this.firstArg = sheetShown;
+        this.resultState = viewModel;
+        this.thirdArg = record;
+        this.fourthArg = context;
+        this.fifthArg = alert;
+        this.secondArg = null;
+    }
+
+    /**
+     * Shares the whole book as the sheet's choice (WholeBookChoice) sets it: the sheet closes, and unless a share runs
+     * already, the view model's share controller exports the chosen formats of the book, with its audiobook's chosen
+     * formats when one is paired, its details, notes, theme and fonts as chosen, as files or in one ZIP, and offers them
+     * to other apps (the share coroutine, ws_2 kind 4, which shows its progress in LibraryViewModel.shareStatus).
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        app.actions3.WholeBookChoice choice = (app.actions3.WholeBookChoice) arg;
+        rt.y_2 coroutineScope = (rt.y_2) this.scope;
+        n1.w0_2 sheetShown = (n1.w0_2) this.firstArg;
+        LibraryViewModel viewModel = (LibraryViewModel) this.resultState;
+        BookRecord record = (BookRecord) this.thirdArg;
+        sheetShown.setValue(Boolean.FALSE);
+        app.library.CloudAuthState share = viewModel.shareExport;
+        if ((String) share.status.getValue() != null) {
+            return ns.a0_2.a;
+        }
+        java.util.LinkedHashSet formats = new java.util.LinkedHashSet(choice.formats);
+        ArrayList books = new ArrayList();
+        books.add(record);
+        if (choice.audiobook != null) {
+            books.add((BookRecord) choice.audiobook.b);
+            formats.addAll((Collection) choice.audiobook.n);
+        }
+        app.export3.ShareChoice shareChoice = new app.export3.ShareChoice(formats, choice.details, choice.notes,
+                choice.theme, choice.fonts, choice.zip ? app.export3.ExportMode.Amazon : app.export3.ExportMode.Share);
+        share.setStatus(Strings.localized("Preparing\u2026"));
+        rt.a0_2.w(coroutineScope, null, null,
+                new com.google.android.gms.internal.mlkit_genai_prompt.ws_2(share, books, shareChoice, null, 4), 3);
+        return ns.a0_2.a;
     }
 
     /**

@@ -237,7 +237,7 @@ public final class BookActionsContent3 implements Callback2 {
                                 // q(false) after the loop; f0 and q calls must stay paired.
                                 $composer3.f0(2035565118);
                                 // One row per six palette colors.
-                                Iterable $this$forEach$iv$iv = os.n.I((Iterable) MarkupColors.colors, 6);
+                                Iterable $this$forEach$iv$iv = os.n.I((Iterable) MarkupColors.list, 6);
                                 for (Object element$iv$iv : $this$forEach$iv$iv) {
                                     List chipText = (List) element$iv$iv;
                                     h0.z1_2 boxMeasurePolicy2 = h0.x1_2.a(h0.j_2.g(8), b2.d_2.H, $composer3, 6);

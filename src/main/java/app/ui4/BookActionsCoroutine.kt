@@ -12,7 +12,7 @@ import com.garrelia.core.readers.ReadersClub
 import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersMessageRef
 import com.garrelia.core.readers.SharedLink
-import com.garrelia.core.readers.updateSharedLink
+import com.garrelia.core.readers.postSharedPeople
 import java.time.Instant
 import java.time.ZoneOffset
 import app.paymentsheet.Strings
@@ -75,12 +75,12 @@ class BookActionsCoroutine(
         busyState: MutableState<Boolean>,
     ) {
         if (link == null) {
-            messageState.value = editing.share(record, identifiersState.value.toList(), optionsState.value)
+            messageState.value = editing.shareWith(null, record, identifiersState.value.toList().mapNotNull { (id, role) -> id.toIntOrNull()?.let { it to role } }, optionsState.value?.let { (id, role) -> id.toIntOrNull()?.let { it to role } })
         } else {
             val result = runCatching {
                 // The updated details are written only if the call returns. A failure leaves the
                 // old details in place and passes the exception's message on.
-                detailsState.value = viewModel.readersClient.updateSharedLink(link.id, identifiersState.value.toList())
+                detailsState.value = viewModel.readersClient.postSharedPeople(link.id, identifiersState.value.toList().mapNotNull { (id, role) -> id.toIntOrNull()?.let { it to role } }).map { it.person.name }
             }
             messageState.value = result.exceptionOrNull()?.message
         }

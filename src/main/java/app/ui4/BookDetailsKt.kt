@@ -104,7 +104,7 @@ import typography.cachedTypography
 /**
  * Books appear in the club book search only if they have a file in one of these formats.
  */
-val readableFormats: Set<BookFormat> = setOf(
+@JvmField val readableFormats: Set<BookFormat> = setOf(
     BookFormat.epub,
     BookFormat.kepub,
     BookFormat.mobi,
@@ -659,10 +659,10 @@ fun ClubPostItem(
     clubId: Int,
     showReactions: Boolean,
     spoilerRevealed: Boolean,
-    onReveal: () -> Unit,
-    onToggleReaction: (String, Boolean) -> Unit,
-    onMoreReactions: () -> Unit,
-    onActions: () -> Unit
+    onReveal: () -> Any?,
+    onToggleReaction: (String, Boolean) -> Any?,
+    onMoreReactions: () -> Any?,
+    onActions: () -> Any?
 ) {
     val appState = LocalAppState.current
     val colors = LocalPalette.current

@@ -16,8 +16,8 @@ import app.sync.ChatState
 import app.sync.DirectLoanSession
 import app.sync.Endpoint
 import app.sync.ListQuery
-import app.tasks.BookTask
-import app.tasks.BytesTask
+import app.ui2.AnchorTrack as BookTask
+import app.ui2.SuspendTask as BytesTask
 import app.book.Book
 import app.book.PageCounter
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class BookTaskRunner private constructor(private val kind: Int, private val args
 
 suspend fun chunk2content(state: AppState, bid: Endpoint, limit: Int, merged: MutableState<List<Any?>>, detailRequested: MutableState<List<Any?>>, fileLoading: MutableState<Any?>) {
     try {
-        val m = AppState.runQuery(ChatMessagesQuery(state, bid, limit, null, 0))
+        val m = AppState.runInBackground { (ChatMessagesQuery(state, bid, limit, null, 0) as suspend () -> Any?)() } as List<*>
         val msgs = merged.value as List<Any?>; val histLog = detailRequested.value as List<Any?>
         val merged2 = ChatState(msgs, histLog, null).mergeNewer(m)
         // Both lists come from one merge result, so messages and history are replaced together.
@@ -71,7 +71,7 @@ suspend fun prepareChatRequest(eventName: String?, state: AppState, limit: Int, 
     fileUri.value = null
     val pn = eventName ?: return
     val b = state.files.readBytes(limit, pn, state.fetchOptions())
-    val w = if (b != null) withContext(rt.l0_2.a, BytesTask(8, b, null)) else null
+    val w = if (b != null) withContext(rt.l0_2.a, BytesTask(8, b, null) as suspend CoroutineScope.() -> Any?) else null
     fileUri.value = w
 }
 suspend fun combineNamespaceAndRequest(entries: List<*>, limit2: Int, state: AppState, bid1: ListQuery, merged1: MutableState<List<String>>) {
@@ -114,7 +114,7 @@ suspend fun setupLaunchColorText(book: Book?, getBookId: ReadingProgress, file: 
         if (withContext(rt.l0_2.a, ProgressCheckTask(book, initialNamespace, null))) {
             file.value = true
         }
-        val (m, pos) = withContext(rt.l0_2.a, BookTask(23, book, null))
+        val (m, pos) = withContext(rt.l0_2.a, BookTask(23, book, null) as suspend CoroutineScope.() -> lang.Pair<PageCounter?, Boolean?>)
         if (pos == true) {
             file.value = true
         }

@@ -3,13 +3,12 @@ package app.ui4;
 import com.garrelia.core.readers.ClubPost;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes the current Set and the post id to os.g0_2.f and stores the result. Every other
  * kind stores the post itself, so the state must accept both a Set and a ClubPost.
  */
-public final class ClubPostUpdater implements Function0 {
+public final class ClubPostUpdater implements dt.a_2 {
     public final int kind;
     public final ClubPost post;
     public final n1.w0_2 state;
@@ -21,7 +20,7 @@ public final class ClubPostUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ClubPost clubPost = this.post;

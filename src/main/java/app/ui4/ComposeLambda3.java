@@ -38,7 +38,7 @@ import playlists.PlaylistOptions;
 import playlists.PlaylistSheet;
 import playlists.PlaylistState;
 import app.reader.ui3.AskBookUi;
-import reader.ColorChips;
+import app.reader.ui3.ColorPickerUtils;
 import app.reader.ui3.PageDecoder;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.SpeechPlayer;
@@ -315,7 +315,7 @@ public final class ComposeLambda3 implements dt.d_2 {
                boolean changedAll = changed | composer2.e(count) | composer2.g(str);
                Object rememberedValue = composer2.T();
                if (changedAll || rememberedValue == emptyMarker) {
-                  rememberedValue = new SessionAction(count, str, supplier, actionHandler, 1);
+                  rememberedValue = new ReadTogetherAction(count, str, supplier, actionHandler, 1);
                   composer2.p0(rememberedValue);
                }
                ComponentsKt.settingsCard(readAnotherLabel, null, null, 0L, null, accent, null, false, false, false, false, null, null, null, false, (dt.a_2) rememberedValue, composer2, 0, 0, 32734);
@@ -324,7 +324,7 @@ public final class ComposeLambda3 implements dt.d_2 {
                // The stop action depends only on mutableState5, so it is created once.
                Object rememberedValue2 = composer2.T();
                if (rememberedValue2 == emptyMarker) {
-                  rememberedValue2 = new StateAction(mutableState5, 26);
+                  rememberedValue2 = new app.books.actions.ButtonKt(mutableState5, 26);
                   composer2.p0(rememberedValue2);
                }
                ComponentsKt.settingsCard(stopLabel, null, null, 0L, null, red, null, false, false, false, false, null, null, null, false, (dt.a_2) rememberedValue2, composer2, 805306368, 196608, 32222);
@@ -597,7 +597,7 @@ public final class ComposeLambda3 implements dt.d_2 {
                         rememberedValue7 = new ChapterActionLambda(count, pageEditor, colorType, toolPalette, concat);
                         composer10.p0(rememberedValue7);
                      }
-                     ColorChips.ColorChip(concat, areEqual, 34, null, (dt.a_2) rememberedValue7, composer10, 384, 8);
+                     ColorPickerUtils.ColorChip(concat, areEqual, 34, null, (dt.a_2) rememberedValue7, composer10, 384, 8);
                      // Closes the swatch box; the row and column are closed after their loops with
                      // q(false) then q(true).
                      composer10.q(true);

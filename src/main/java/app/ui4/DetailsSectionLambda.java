@@ -38,8 +38,8 @@ import app.export3.BookExporter;
 import app.export3.BookFilter;
 import app.export3.CopyDestination;
 import filters.ItemLabeler;
-import filters.ListFilterState;
-import filters.MediaFilterState;
+import app.actions3.SessionState;
+import app.actions3.BookEditState;
 import filters.MetadataToggle;
 import filters.ResetCategoryAction;
 import filters.ResetFilterAction;
@@ -52,11 +52,11 @@ import app.library4.MetadataService;
 import app.library4.SelectableItem;
 import app.library4.ServerShelfAccount;
 import locale.AppLocale;
-import media.MediaCategory;
+import app.media2.Provider;
 import media.MediaExtraField;
 import media.MediaKind;
 import app.media2.MediaMetadataResult;
-import media.MediaSearch;
+import app.media2.MediaMetadataOptions;
 import app.books.actions.ButtonKt;
 import app.books.LaunchLoadTask;
 import app.books.MultiTask;
@@ -175,9 +175,8 @@ public final class DetailsSectionLambda implements dt.d_2 {
     public DetailsSectionLambda(ArrayList arrayList, AppColors appColors, List list, Object obj, Object obj2,
             Object obj3, rt.y_2 coroutineScope, MetadataService metadataService, Function1 function1, int i) {
         // mode is taken from the caller. This packing only fits 12 (categoryFilter, where
-        // filterState and sortState must be ListFilterState and contentList another
-        // ListFilterState) and 13 (ratingFilter, where filterState must be a List, sortState a
-        // MediaFilterState and contentList a MediaSearch). Any other value dispatches to a case
+        // filterState, sortState and contentList must be the book search's SessionState) and 13 (ratingFilter, where filterState must be a List, sortState a
+        // BookEditState and contentList the MediaMetadataOptions). Any other value dispatches to a case
         // whose casts do not match these arguments.
         this.mode = i;
         this.titleState = arrayList;
@@ -594,10 +593,10 @@ public final class DetailsSectionLambda implements dt.d_2 {
         ArrayList categories = (ArrayList) this.titleState;
         AppColors appColors = (AppColors) this.extra;
         List results = (List) this.shelfState;
-        n1.g1 itemsState = ((ListFilterState) this.filterState).items;
-        ListFilterState filter = (ListFilterState) this.sortState;
-        n1.g1 selectedCategoryState = filter.selectedCategory;
-        ListFilterState selection = (ListFilterState) this.contentList;
+        n1.g1 itemsState = ((SessionState) this.filterState).selection;
+        SessionState filter = (SessionState) this.sortState;
+        n1.g1 selectedCategoryState = filter.dirty;
+        SessionState selection = (SessionState) this.contentList;
         rt.y_2 coroutineScope = (rt.y_2) this.onAction;
         MetadataService metadataService = (MetadataService) this.scope;
         Function1 onSelect = (Function1) this.context;
@@ -655,7 +654,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     } else {
                         count = 0;
                         for (MetadataResult result : (Iterable<MetadataResult>) items) {
-                            if (result.category.equals(category) && ++count < 0) {
+                            if (result.sourceName.equals(category) && ++count < 0) {
                                 os.o_2.r();
                                 throw null;
                             }
@@ -686,7 +685,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     throw null;
                 }
                 MetadataResult result = (MetadataResult) element;
-                FilterComposables.resultRow(result, et.l_2.d((String) selection.selectedId.getValue(), result.id),
+                FilterComposables.resultRow(result, et.l_2.d((String) selection.message.getValue(), result.id),
                         new SelectResultAction(result, coroutineScope, selection, metadataService, onSelect, 12),
                         composer, 0);
                 // Separators between rows are indented by 82, and none follows the last row.
@@ -711,9 +710,9 @@ public final class DetailsSectionLambda implements dt.d_2 {
         AppColors appColors = (AppColors) this.extra;
         List results = (List) this.shelfState;
         List allResults = (List) this.filterState;
-        MediaFilterState filter = (MediaFilterState) this.sortState;
-        n1.g1 selectedCategoryState = filter.selectedCategory;
-        MediaSearch mediaSearch = (MediaSearch) this.contentList;
+        BookEditState filter = (BookEditState) this.sortState;
+        n1.g1 selectedCategoryState = filter.providerFilter;
+        MediaMetadataOptions mediaSearch = (MediaMetadataOptions) this.contentList;
         rt.y_2 coroutineScope = (rt.y_2) this.onAction;
         MetadataService metadataService = (MetadataService) this.scope;
         Function1 onSelect = (Function1) this.context;
@@ -747,9 +746,9 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 n1.r_2.M(b3.h_2.d, materialized, composer);
                 String allLabel = Strings.localized("All");
                 // Unlike categoryFilter, the All count here is the size of allResults. It is
-                // selected when the selected MediaCategory is null.
+                // selected when no provider is chosen (providerFilter null).
                 int allCount = allResults.size();
-                boolean allSelected = (MediaCategory) selectedCategoryState.getValue() == null;
+                boolean allSelected = (Provider) selectedCategoryState.getValue() == null;
                 boolean filterChanged = composer.i(filter);
                 Object onReset = composer.T();
                 if (filterChanged || onReset == empty) {
@@ -763,8 +762,8 @@ public final class DetailsSectionLambda implements dt.d_2 {
                 while (i < categoryCount) {
                     Object element = categories.get(i);
                     i++;
-                    MediaCategory category = (MediaCategory) element;
-                    String label = category.label();
+                    Provider category = (Provider) element;
+                    String label = category.label;
                     Iterable iterable = allResults;
                     int count;
                     if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -774,13 +773,13 @@ public final class DetailsSectionLambda implements dt.d_2 {
                         for (MediaMetadataResult result : (Iterable<MediaMetadataResult>) iterable) {
                             // Categories are compared by identity, which matches for enum
                             // constants. A count that wraps negative ends in a throw.
-                            if (result.category == category && ++count < 0) {
+                            if (result.source == category && ++count < 0) {
                                 os.o_2.r();
                                 throw null;
                             }
                         }
                     }
-                    boolean selected = (MediaCategory) selectedCategoryState.getValue() == category;
+                    boolean selected = (Provider) selectedCategoryState.getValue() == category;
                     // The chip callback is keyed on the filter and the category's ordinal, so
                     // reordering the enum's constants changes those keys.
                     boolean changedInputs = composer.i(filter) | composer.e(category.ordinal());
@@ -807,8 +806,8 @@ public final class DetailsSectionLambda implements dt.d_2 {
                     throw null;
                 }
                 MediaMetadataResult result = (MediaMetadataResult) element;
-                // Selection is a match between the stored selected id and result.id().
-                boolean selected = et.l_2.d((String) filter.selectedId.getValue(), result.id());
+                // A row shows as loading while its result's details are fetched (message holds its id).
+                boolean selected = et.l_2.d((String) filter.message.getValue(), result.id());
                 boolean changedInputs = composer.i(filter) | composer.i(mediaSearch) | composer.i(coroutineScope)
                         | composer.i(metadataService) | composer.g(onSelect) | composer.i(result);
                 Object onClick = composer.T();

@@ -1,8 +1,6 @@
 package app.ui4;
 
 import app.export3.DuplicateHandling;
-import app.paymentsheet.Strings;
-import app.ui.ComponentsKt;
 
 /**
  * The add-books sheet's "If a Book Is There Already" rows (kind 18): one row a rule (skip the book,
@@ -17,19 +15,6 @@ public final class DuplicateRuleLambda implements dt.d_2 {
         this.kind = kind;
     }
 
-    private static String label(DuplicateHandling rule) {
-        switch (rule) {
-            case skip:
-                return Strings.localized("Skip the Book");
-            case replace:
-                return Strings.localized("Replace It");
-            case keepBoth:
-                return Strings.localized("Keep Both");
-            default:
-                return Strings.localized("Merge Them");
-        }
-    }
-
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         n1.q_2 composer = (n1.q_2) composerArg;
@@ -42,8 +27,7 @@ public final class DuplicateRuleLambda implements dt.d_2 {
                     state.setValue(rule);
                     return ns.a0_2.a;
                 };
-                ComponentsKt.settingsCard(label(rule), null, null, 0L, null, 0L, null, false, state.getValue() == rule,
-                        i < rules.length - 1, false, null, null, null, false, choose, composer, 0, 0, 31998);
+                duplicaterules.DuplicateRuleKt.DuplicateRule(rule, state, choose, composer, 0);
             }
         } else {
             composer.Z();

@@ -3,7 +3,7 @@ package app.ui4;
 import com.garrelia.app.state.LibraryViewModel;
 
 /**
- * Starts one StateTask on the scope and returns at once, without waiting for the task.
+ * Starts one ProfileSync on the scope and returns at once, without waiting for the task.
  */
 public final class LaunchTaskAction implements dt.a_2 {
     public final int kind;
@@ -23,39 +23,39 @@ public final class LaunchTaskAction implements dt.a_2 {
         switch (kind) {
             case 0:
                 {
-                    // The kind and the StateTask variant do not match one to one: 0→3, 1→0, 2→1,
+                    // The kind and the ProfileSync kind do not match one to one: 0→3, 1→0, 2→1,
                     // 3→2, 4→4, and any other value→5.
-                    StateTask task = new StateTask(model, state, null, 3);
+                    ProfileSync task = new ProfileSync(model, state, 3);
                     rt.a0_2.w(scope, null, null, task, 3);
                     break;
                 }
             case 1:
                 {
-                    StateTask task = new StateTask(model, state, null, 0);
+                    ProfileSync task = new ProfileSync(model, state, 0);
                     rt.a0_2.w(scope, null, null, task, 3);
                     break;
                 }
             case 2:
                 {
-                    StateTask task = new StateTask(model, state, null, 1);
+                    ProfileSync task = new ProfileSync(model, state, 1);
                     rt.a0_2.w(scope, null, null, task, 3);
                     break;
                 }
             case 3:
                 {
-                    StateTask task = new StateTask(model, state, null, 2);
+                    ProfileSync task = new ProfileSync(model, state, 2);
                     rt.a0_2.w(scope, null, null, task, 3);
                     break;
                 }
             case 4:
                 {
-                    StateTask task = new StateTask(model, state, null, 4);
+                    ProfileSync task = new ProfileSync(model, state, 4);
                     rt.a0_2.w(scope, null, null, task, 3);
                     break;
                 }
             default:
                 {
-                    StateTask task = new StateTask(model, state, null, 5);
+                    ProfileSync task = new ProfileSync(model, state, 5);
                     rt.a0_2.w(scope, null, null, task, 3);
                     break;
                 }

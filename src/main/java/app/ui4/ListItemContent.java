@@ -5,7 +5,7 @@ import app.ui9.AppStateLocal;
 
 import base.Unit;
 
-import callbacks.BookActionCallback;
+import app.callbacks.BookRecordAction;
 import app.callbacks.ResetStateAction;
 
 import checks.Preconditions;
@@ -88,7 +88,7 @@ import app.sync.FriendMessagesEndpoint;
 
 import m3.z0_2;
 
-import theme.AppTheme;
+import app.typography.AppTheme;
 
 import home.FinishedEntry;
 
@@ -207,7 +207,7 @@ public final class ListItemContent implements Function4 {
                         ComposerKt.updateNode(setLocalMap, compositionLocalMapM2, composer);
                         NodeUpdates.applyKeyHash(i2, composer, setHash, composer, updater);
                         ComposerKt.updateNode(setModifier, modifier2C2, composer);
-                        ComposableKt.nameText(readersPerson.name, z0_2.a((z0_2) AppTheme.current().titleStyle, 0L, 0L, FontStyle2.EMPHASIZED, null, null, 0L, null, 0, 0L, null, null, 0, 16777211), appColors.label, null, composer, 0, 8);
+                        components.ReaderViews.nameText(readersPerson.name, z0_2.a((z0_2) AppTheme.current().titleStyle, 0L, 0L, FontStyle2.EMPHASIZED, null, null, 0L, null, 0, 0L, null, null, 0, 16777211), appColors.label, null, composer, 0, 8);
                         BasicTextHelper.text("  ›", null, appColors.tertiaryLabel, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (z0_2) AppTheme.current().bodyStyle, composer, 6, 0, 131066);
                         // The spacer weight has to be greater than zero. The constant 1.0 meets
                         // that.
@@ -307,7 +307,7 @@ public final class ListItemContent implements Function4 {
                     boolean zI3 = composer2.changedInstance(bookRecord) | composer2.changedInstance(appState) | composer2.changed(actionHandler2);
                     Object objT5 = composer2.rememberedValue();
                     if (zI3 || objT5 == composerEmpty2) {
-                        objT5 = new BookActionCallback(bookRecord, appState, actionHandler2);
+                        objT5 = new BookRecordAction(appState, bookRecord, actionHandler2, 0);
                         composer2.updateRememberedValue(objT5);
                     }
                     b2.t_2 modifier2O = ButtonKt.combinedClickable(modifier2B2, null, null, onClick, null, (Supplier) objT5, 239);
@@ -506,7 +506,7 @@ public final class ListItemContent implements Function4 {
                         objT11 = new ActionBlock(actionHandler3, vocabularyWord, 12);
                         composer5.updateRememberedValue(objT11);
                     }
-                    VocabularyScreens.wordRow(vocabularyWord, onEdit, (Supplier) objT11, composer5, 0);
+                    VocabularyScreens.WordRow(vocabularyWord, onEdit, (Supplier) objT11, composer5, 0);
                     composer5.end(false);
                 } else {
                     composer5.skipToGroupEnd();

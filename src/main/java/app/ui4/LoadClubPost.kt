@@ -15,7 +15,7 @@ internal suspend fun LoadClubPost(
     failedPostTimelineToken: MutableState<String?>,
 ) {
     runCatching {
-        appState.readersClient.postNote(clubId, postId, token, null)
+        postNote(appState.readersClient, clubId, postId, token, null)
     }.onSuccess { post ->
         clubPosts.value = clubPosts.value.orEmpty() + post
         postLoadError.value = null

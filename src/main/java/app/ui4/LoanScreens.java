@@ -492,6 +492,11 @@ public final class LoanScreens {
         PointerEventWrapper.outgoingMessageRow(message, onSend, onCancel, composer, changed);
     }
 
+    /** What a message being sent carries, in its row (OutgoingContent); restarts through app.fenrovo.DispatchLambda 5. */
+    public static final void renderContent(app.sync.MessageContent content, n1.q_2 composer, int changed) {
+        OutgoingContentKt.OutgoingContent(content, composer, changed);
+    }
+
     /**
      * A club in a dialog: its name as the title, what it is about as the message, and OK, which closes it
      * (onAction).

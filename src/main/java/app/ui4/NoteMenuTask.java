@@ -108,7 +108,7 @@ public final class NoteMenuTask implements Supplier {
      * Kind 3, handled by the default branch of get(). Here scope holds the dismiss callback, not a
      * coroutine scope.
      */
-    public NoteMenuTask(Supplier scope, ReadingNote payload, SearchMatch source, LibraryViewModel callbackState, String extra, BookFormat menuState, w0_2 loadingState, w0_2 selectedNotes, w0_2 syncState, w0_2 exportState) {
+    public NoteMenuTask(dt.a_2 scope, ReadingNote payload, SearchMatch source, LibraryViewModel callbackState, String extra, BookFormat menuState, w0_2 loadingState, w0_2 selectedNotes, w0_2 syncState, w0_2 exportState) {
         this.kind = 3;
         this.scope = scope;
         this.payload = payload;
@@ -289,7 +289,7 @@ public final class NoteMenuTask implements Supplier {
                 return CollectionUtils.build(items);
             }
             default: {
-                Supplier onDismiss = (Supplier) this.scope;
+                dt.a_2 onDismiss = (dt.a_2) this.scope;
                 ReadingNote note = (ReadingNote) this.payload;
                 SearchMatch match = (SearchMatch) this.source;
                 LibraryViewModel viewModel = (LibraryViewModel) this.callbackState;
@@ -298,7 +298,7 @@ public final class NoteMenuTask implements Supplier {
                 // The dismiss callback runs only after submitNote returns. If submitNote throws,
                 // the menu is not dismissed.
                 BookCheckDialogs.submitNote(note, match, viewModel, text, format, this.loadingState, this.selectedNotes, this.syncState, this.exportState);
-                onDismiss.get();
+                onDismiss.a();
                 return Unit.instance;
             }
         }

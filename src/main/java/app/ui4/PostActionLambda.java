@@ -60,7 +60,7 @@ public final class PostActionLambda implements dt.d_2 {
                 dt.a_2 first = (dt.a_2) this.stateE;
                 dt.a_2 second = (dt.a_2) this.stateF;
                 n1.q_2 composer = (n1.q_2) p0;
-                BookDetailsKt.PostCard(clubPost, this.index, this.flagOne, this.flagTwo, this.callback, this.nextLambda, first, second, composer, n1.r_2.P(1));
+                ClubScreensKt2.ClubPostItem(clubPost, this.index, this.flagOne, this.flagTwo, this.callback, this.nextLambda, first, second, composer, n1.r_2.P(1));
                 break;
             }
             default: {

@@ -22,7 +22,6 @@ import lazylist.LazyListScope;
 import app.locale.AppLocale;
 import app.media.StringUtils;
 import app.misc.ExceptionWrappers;
-import app.sequences.ItemSequence;
 import app.text.StringOps;
 import app.theme.AppColors;
 import app.ui.FontSettingsItemContent;
@@ -31,7 +30,6 @@ import n1.w0_2;
 import n1.w0_2;
 import v1.e_2;
 import app.ui3.ActionCallback;
-import app.ui3.SortCallback;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ClubPost;
 
@@ -98,11 +96,11 @@ public final class PostListBuilder implements Function1 {
         // items block. Before that they keep list order and get day headers.
         if (reachedEnd) {
             // A null post list is treated as empty in both branches.
-            ItemSequence sequence = CollectionsKt.asSequence((Iterable) (list == null ? emptyList : list));
+            fu.h_2 sequence = os.n.J0((Iterable) (list == null ? emptyList : list));
             ReaderComparator readerComparator = new ReaderComparator(4);
-            Iterable<IndexedEntry> iterable = (Iterable) CollectionsKt.sortedWith(sequence, new SortCallback(1, readerComparator));
-            List sortedPosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-            for (IndexedEntry entry : iterable) {
+            Iterable<os.x_2> iterable = (Iterable) CollectionsKt.sortedWith(sequence, readerComparator);
+            ArrayList sortedPosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            for (os.x_2 entry : iterable) {
                 sortedPosts.add((ClubPost) entry.b);
             }
             lazyListScope.items(sortedPosts.size(), new IndexedLambda(new SemanticsLambda(27), sortedPosts, 6), new ActionCallback(1, sortedPosts), new e_2(802480018, true, new PostRowContent(sortedPosts, firstIndex, this.navigator, this.settings, menuOpen, sortOrder, selectedId, expanded, filterState, viewState)));

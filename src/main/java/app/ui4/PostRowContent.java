@@ -110,7 +110,7 @@ public final class PostRowContent implements dt.f_2 {
                         if (inputsChanged || cachedHandler == empty) {
                             // Only scope, appState, intArg and clubPost decide a rebuild; the
                             // three captured states are not part of the check.
-                            EmojiSelectedHandler handler = new EmojiSelectedHandler(clubPost, this.scope, appState, this.intArg, this.thirdState, this.firstState, this.fourthState);
+                            ContentLambda2 handler = new ContentLambda2(clubPost, this.scope, appState, this.intArg, this.thirdState, this.firstState, this.fourthState);
                             composer.p0(handler);
                             cachedHandler = handler;
                         }
@@ -167,7 +167,7 @@ public final class PostRowContent implements dt.f_2 {
                         if (et.l_2.d(selected != null ? selected.libraryBookKey() : null, bookRecord.libraryBookKey())) {
                             composer.f0(111992921);
                             composer.q(false);
-                            trailing = LoanScreens.changePasswordSection;
+                            trailing = app.ui8.StorageScreensKt.FooterContent;
                         } else {
                             ClubReadingManager tracker = viewModel.sessionTracker;
                             // getClass throws NullPointerException when sessionTracker is null,
@@ -177,7 +177,7 @@ public final class PostRowContent implements dt.f_2 {
                             // Short-circuit || skips the local lookup when no file was picked.
                             // Trailing content is added only when there is no file or no local
                             // copy; otherwise trailing stays null.
-                            if (bookFile == null || tracker.appState.localFiles.find(bookFile, bookRecord) == null) {
+                            if (bookFile == null || viewModel.bookDownloader.find(bookFile, bookRecord) == null) {
                                 composer.f0(112964534);
                                 trailing = v1.j_2.c(1531933663, new ScreenContent2(0, (AppColors) this.secondExtra), composer);
                                 composer.q(false);

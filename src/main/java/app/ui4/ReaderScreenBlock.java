@@ -10,7 +10,6 @@ import app.library.HeaderContent;
 import app.library.ListRows;
 import app.library.OpenBookAction;
 import app.library.BookSemantics;
-import catalog.CatalogBook;
 import app.storage.CloudProvider;
 import app.storage.CloudSession;
 import com.garrelia.app.state.LibraryViewModel;
@@ -48,10 +47,9 @@ import components.SemanticsLabel;
 import components.ShowDialogAction;
 import components.StateSetter;
 import controls.ReaderControls;
-import formats.FormatPicker;
-import forms.InputRows;
+import app.ui.notes.BookCheckDialogs;
 import app.ui8.LaunchAction;
-import app.library4.ImportSource;
+import app.export3.ImportedItem;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -73,11 +71,11 @@ import models.ToolbarAction;
 import models.ToolbarActions;
 import app.library4.UnlockModel;
 import app.ui9.ActionHandler;
-import noteformat.NoteFormat;
-import noteformat.NoteFormatParser;
+import app.highlight.HighlightStyles;
+import app.highlight.NotePlacement;
 import notes.PreferenceSetter;
 import notes.SectionHeaders;
-import player.PlayerAction;
+import app.dispatch5.ReaderActions;
 import purchase.PurchaseScreenState;
 import purchase.TrialContent;
 import reader.ReaderBarState;
@@ -87,13 +85,13 @@ import reviews.Review;
 import reviews.ReviewerNames;
 import sheets.ToggleAction;
 import app.actions.ImportSettingsAction;
-import sync.ShareTarget;
+import sharing.ShareCardSpec;
 import store.CatalogModel;
 import store.ReviewPage;
-import storefront.PriceSelection;
+import items.ItemRepository;
 import storefront.StorefrontPricesKt;
 import storefront.TrialOfferKt;
-import storefront.TrialState;
+import app.core.SearchViewModel;
 import typography.AppTypography;
 import app.ui8.SupportScreensKt;
 import support.TextLength;
@@ -104,7 +102,7 @@ import app.ui.book.ve_2;
 import app.theme.AppColors;
 import theme.Fonts;
 import theme.ThemeLocals;
-import transfers.ImportProgress;
+import app.export3.ImportProgress;
 import typography.AppTheme;
 
 /**
@@ -294,7 +292,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
      * Kind 10, drawn by shareButton. clipboard goes to first and target to state.
      */
     public ReaderScreenBlock(AppColors colors, rt.y_2 scope, l2.c_2 clipboard, LibraryViewModel viewModel,
-            ShareTarget target) {
+            ShareCardSpec target) {
         this.kind = 10;
         this.second = colors;
         this.third = scope;
@@ -306,7 +304,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
     /**
      * Kind 22, drawn by bookAction. localBookId is kept in fourth and viewModel in state.
      */
-    public ReaderScreenBlock(CatalogModel catalog, CatalogBook book, String localBookId, LibraryViewModel viewModel,
+    public ReaderScreenBlock(CatalogModel catalog, BookRecord book, String localBookId, LibraryViewModel viewModel,
             rt.y_2 scope) {
         this.kind = 22;
         this.first = catalog;
@@ -707,15 +705,15 @@ public final class ReaderScreenBlock implements dt.d_2 {
     }
 
     /**
-     * Share icon button, 24 units in size. Tapping it runs SelectAction with the scope, clipboard,
-     * view model and share target.
+     * Share icon button, 24 units in size. Tapping it runs ActionTask2 with the scope, card layer,
+     * view model and card spec (the card is drawn and shared).
      */
     private final Object shareButton(Object composerArg, Object changedArg) {
         AppColors colors = (AppColors) this.second;
         rt.y_2 scope = (rt.y_2) this.third;
         l2.c_2 clipboard = (l2.c_2) this.first;
         LibraryViewModel viewModel = (LibraryViewModel) this.fourth;
-        ShareTarget target = (ShareTarget) this.state;
+        ShareCardSpec target = (ShareCardSpec) this.state;
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
@@ -726,7 +724,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean changed = composer.i(scope) | composer.i(clipboard) | composer.i(viewModel) | composer.i(target);
             Object onClick = composer.T();
             if (changed || onClick == n1.l_2.a) {
-                onClick = new SelectAction(scope, clipboard, viewModel, target);
+                onClick = new ActionTask2(scope, clipboard, viewModel, target);
                 composer.p0(onClick);
             }
             j1.m1_2.b(icon, label, ComponentsKt.clickable(iconModifier, false, null, (dt.a_2) onClick, 3), color,
@@ -738,15 +736,15 @@ public final class ReaderScreenBlock implements dt.d_2 {
     }
 
     /**
-     * Price choices, then a trial card when one is offered, then the terms text. The terms are
-     * shown in every case.
+     * Link's inline sign-up fields (the payment SDK's, stand-ins here): the phone number, then the name when the
+     * sign-up asks for one (hasTrial), then the terms text. The terms are shown in every case.
      */
     private final Object priceSection(Object composerArg, Object changedArg) {
         n1.w0_2 expanded = (n1.w0_2) this.state;
         PurchaseScreenState screen = (PurchaseScreenState) this.first;
-        PriceSelection selection = (PriceSelection) this.second;
+        ItemRepository selection = (ItemRepository) this.second;
         n1.w0_2 trialExpanded = (n1.w0_2) this.third;
-        TrialState trial = (TrialState) this.fourth;
+        SearchViewModel trial = (SearchViewModel) this.fourth;
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
         if (composer.W(flags & 1, (flags & 3) != 2)) {
@@ -765,12 +763,12 @@ public final class ReaderScreenBlock implements dt.d_2 {
             boolean loading = screen.loading;
             boolean hasTrial = screen.hasTrial;
             boolean enabled = !loading;
-            // Price options are disabled while the screen is loading. The flag after the expanded
-            // state is true when selection.code is empty. The next value is 6 when a trial exists
-            // and 7 otherwise.
+            // The phone field is off while the sign-up is working. The flag after the expanded
+            // state is true when no phone number is filled in yet. The next value, the ime action, is 6 (Next)
+            // when a name is asked too and 7 (Done) otherwise.
             StorefrontPricesKt.priceOptions(enabled, selection, focusModifier, null, (Boolean) expanded.getValue(),
-                    selection.code.length() == 0, null, hasTrial ? 6 : 7, composer, 64, 424);
-            // The trial card and its focus handler exist only when screen.hasTrial is true.
+                    selection.phoneNumber.length() == 0, null, hasTrial ? 6 : 7, composer, 64, 424);
+            // The name field and its focus handler exist only when screen.hasTrial is true.
             if (hasTrial) {
                 composer.f0(-684185155);
                 boolean trialChanged = composer.g(trialExpanded);
@@ -839,7 +837,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
     }
 
     /**
-     * One import row per source, each with that source's progress looked up by source.key().
+     * One import row per imported file, each with that file's progress looked up by its key.
      */
     private final Object importList(Object composerArg, Object changedArg) {
         n1.p2_2 sources = (n1.w0_2) this.state;
@@ -857,15 +855,15 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     os.o_2.s();
                     throw null;
                 }
-                ImportSource source = (ImportSource) item;
-                ImportProgress sourceProgress = (ImportProgress) progress.get(source.key());
+                ImportedItem source = (ImportedItem) item;
+                ImportProgress sourceProgress = (ImportProgress) progress.get(source.getKey());
                 // Every row but the last gets a divider. For example, with 3 sources, rows 0 and 1
                 // have one and row 2 does not.
                 boolean showDivider = index < ((List) sources.getValue()).size() - 1;
                 boolean changed = composer.i(viewModel) | composer.i(source);
                 Object onClick = composer.T();
                 if (changed || onClick == n1.l_2.a) {
-                    RowAction action = new RowAction(source, progress, viewModel, pending, dialog, 17);
+                    ActionCoroutine action = new ActionCoroutine(source, progress, viewModel, pending, dialog, 17);
                     composer.p0(action);
                     onClick = action;
                 }
@@ -969,15 +967,15 @@ public final class ReaderScreenBlock implements dt.d_2 {
                 composer.p0(onToggle);
             }
             ComponentsKt.switchRow(showLabel, showAuthors, null, false, (Function1) onToggle, composer, 0, 12);
-            // The picker shows the format NoteFormatParser.fromId returns for the stored formatId.
-            NoteFormat format = NoteFormatParser.fromId(preferences.formatId);
+            // The picker shows the placement HighlightStyles.findPlacement returns for the stored name.
+            NotePlacement format = HighlightStyles.findPlacement(preferences.placementName);
             boolean formatChanged = composer.i(viewModel);
             Object onFormat = composer.T();
             if (formatChanged || onFormat == empty) {
                 onFormat = new PreferenceSetter(viewModel, 3);
                 composer.p0(onFormat);
             }
-            FormatPicker.formatPicker(format, null, false, (Function1) onFormat, composer, 48);
+            BookCheckDialogs.positionSelector(format, null, false, (Function1) onFormat, composer, 48);
             String syncLabel = Strings.localized("Readwise & Notion");
             o2.f_2 icon = uf.b0_2.a();
             long color = colors.accent;
@@ -1089,7 +1087,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
             Object onMinimize = composer.T();
             Object empty = n1.l_2.a;
             if (changed || onMinimize == empty) {
-                onMinimize = new PlayerAction(viewModel, 1);
+                onMinimize = new ReaderActions(viewModel, 1);
                 composer.p0(onMinimize);
             }
             j1.m1_2.b(minimizeIcon, minimizeLabel, ComponentsKt.clickable(iconModifier, false, null,
@@ -1121,14 +1119,14 @@ public final class ReaderScreenBlock implements dt.d_2 {
             }
             composer.q(false);
             // The trailing button reads "Stop" while the session is running and "Done" otherwise;
-            // both run PlayerAction kind 2.
+            // both run ReaderActions kind 2 (the player leaves; a paused one is released).
             String doneLabel = session.running ? Strings.localized("Stop") : Strings.localized("Done");
             m3.z0_2 doneStyle = m3.z0_2.a((m3.z0_2) AppTheme.typography().body, 0L, 0L, q3.z_2.G, null, null, 0L,
                     null, 0, 0L, null, null, 0, 16777211);
             boolean doneChanged = composer.i(viewModel);
             Object onDone = composer.T();
             if (doneChanged || onDone == empty) {
-                onDone = new PlayerAction(viewModel, 2);
+                onDone = new ReaderActions(viewModel, 2);
                 composer.p0(onDone);
             }
             ComponentsKt.textButton(doneLabel, null, 0L, doneStyle, false, (dt.a_2) onDone, composer, 0, 22);
@@ -1155,17 +1153,16 @@ public final class ReaderScreenBlock implements dt.d_2 {
     }
 
     /**
-     * Forwards the five slots to InputRows.labeledField, handing on a fixed n1.r_2.P(27649) rather
-     * than changedArg.
+     * The labelled text field (ComponentsKt.textField) with the value, onChange, label and placeholder
+     * slots; the modifier slot is not read.
      */
     private final Object labeledField(Object composerArg, Object changedArg) {
         String value = (String) this.first;
         Function1 onChange = (Function1) this.second;
         String label = (String) this.third;
         String placeholder = (String) this.fourth;
-        b2.t_2 modifier = (b2.t_2) this.state;
         n1.q_2 composer = (n1.q_2) composerArg;
-        InputRows.labeledField(value, onChange, label, placeholder, modifier, composer, n1.r_2.P(27649));
+        ComponentsKt.textField(value, onChange, placeholder, false, 0, false, label, composer, 0, 56);
         return ns.a0_2.a;
     }
 
@@ -1242,7 +1239,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
      */
     private final Object bookAction(Object composerArg, Object changedArg) {
         CatalogModel catalog = (CatalogModel) this.first;
-        CatalogBook book = (CatalogBook) this.second;
+        BookRecord book = (BookRecord) this.second;
         String localBookId = (String) this.fourth;
         LibraryViewModel viewModel = (LibraryViewModel) this.state;
         rt.y_2 scope = (rt.y_2) this.third;
@@ -1261,7 +1258,7 @@ public final class ReaderScreenBlock implements dt.d_2 {
                     composer.f0(1055638377);
                     // "Reading" means the open book is this local copy. The button is then
                     // disabled, so it cannot reopen the same book.
-                    boolean reading = et.l_2.d(viewModel.openBook().bookId, localBookId);
+                    boolean reading = et.l_2.d(viewModel.getOpenBookId(), localBookId);
                     String label = reading ? Strings.localized("Reading") : Strings.localized("Read");
                     boolean enabled = !reading;
                     boolean changed = composer.i(viewModel) | composer.g(localBookId);
@@ -1584,7 +1581,10 @@ public final class ReaderScreenBlock implements dt.d_2 {
                         boolean handlerChanged = composer.g(handler);
                         Object onChangePassword = composer.T();
                         if (handlerChanged || onChangePassword == empty) {
-                            onChangePassword = new NavigateAction(handler, 1);
+                            onChangePassword = (dt.a_2) () -> {
+                                handler.send(navigation.PasswordRoute.INSTANCE);
+                                return ns.a0_2.a;
+                            };
                             composer.p0(onChangePassword);
                         }
                         ComponentsKt.listRow(changePassword, null, null, 0L, null, 0L, null, true, false, false, false,

@@ -124,9 +124,9 @@ public final class ShareSheetContent implements dt.e_2 {
                     Object emptyMarker = n1.l_2.a;
                     Object updateRememberedValue = composer2.T();
                     // Each remembered value below is rebuilt only when its keys changed or nothing
-                    // is stored yet. The three ReaderHolder values key on clubPost alone.
+                    // is stored yet. The three ClubPostUpdater values key on clubPost alone.
                     if (changedValue || updateRememberedValue == emptyMarker) {
-                        updateRememberedValue = new ReaderHolder(clubPost, mutableState5, 2);
+                        updateRememberedValue = new ClubPostUpdater(clubPost, mutableState5, 0);
                         composer2.p0(updateRememberedValue);
                     }
                     dt.a_2 supplier = (dt.a_2) updateRememberedValue;
@@ -146,14 +146,14 @@ public final class ShareSheetContent implements dt.e_2 {
                     boolean changedValue4 = composer2.i(clubPost);
                     Object updateRememberedValue3 = composer2.T();
                     if (changedValue4 || updateRememberedValue3 == emptyMarker) {
-                        updateRememberedValue3 = new ReaderHolder(clubPost, mutableState2, 3);
+                        updateRememberedValue3 = new ClubPostUpdater(clubPost, mutableState2, 1);
                         composer2.p0(updateRememberedValue3);
                     }
                     dt.a_2 supplier2 = (dt.a_2) updateRememberedValue3;
                     boolean changedValue5 = composer2.i(clubPost);
                     Object updateRememberedValue4 = composer2.T();
                     if (changedValue5 || updateRememberedValue4 == emptyMarker) {
-                        updateRememberedValue4 = new ReaderHolder(clubPost, mutableState3, 4);
+                        updateRememberedValue4 = new ClubPostUpdater(clubPost, mutableState3, 2);
                         composer2.p0(updateRememberedValue4);
                     }
                     ClubScreensKt2.ClubPostItem(clubPost, i1, readFlag, contains, supplier, function2, supplier2, (dt.a_2) updateRememberedValue4, composer2, 0);

@@ -4,8 +4,9 @@ import com.garrelia.app.state.LibraryViewModel;
 
 /**
  * Suspend bodies told apart by kind, launched by ScopedLaunchRunnable. Kind 1: the sign-up code form's "Send a New
- * Code" (AuthSheetContent kind 0): the code is mailed again to the address it went to (pendingEmail). Kinds 0 and 3
- * run the state calls of StateCallJob.kt: 0 reloads the settings, 3 the server client.
+ * Code" (AuthSheetContent kind 0): the code is mailed again to the address it went to (pendingEmail). Kinds 0, 3 and 4
+ * run the state calls of StateCallJob.kt: 0 reloads the settings, 3 the server client, 4 the session while no account
+ * is known (the settings screen's effect on the current library and its connection, SettingsSectionsKt).
  */
 public final class StateCallJob extends us.j_2 implements dt.d_2 {
     public final LibraryViewModel state;
@@ -39,6 +40,9 @@ public final class StateCallJob extends us.j_2 implements dt.d_2 {
         switch (kind) {
             case 0:
                 outcome = StateCallJobKt.stateCallSettings(state, this);
+                break;
+            case 4:
+                outcome = StateCallJobKt.stateCallAccount(state, this);
                 break;
             case 1:
                 String email = state.pendingEmail.getValue();

@@ -10,7 +10,7 @@ internal suspend fun UpdatePostInList(
     post: ClubPost,
     clubId: Int,
     clubPosts: MutableState<List<ClubPost>?>,
-    postError: MutableState<String?>,
+    postError: MutableState<Boolean>,
     postMutationId: MutableState<String?>,
 ) {
     val success = runCatching {

@@ -47,7 +47,7 @@ import app.dispatch6.DispatchingLambda;
 import app.errors.ErrorReporter;
 import app.errors.ExpectedErrorEvent;
 import app.errors.UnexpectedErrorEvent;
-import app.exceptions.PaymentException;
+import app.payment.error.PaymentException;
 import app.forms.CallbackAdapter;
 import app.importer.ImageParcel;
 import app.lambda.DispatchLambda;
@@ -59,7 +59,7 @@ import app.maps.MapHelpers;
 import app.model.CustomerInfo;
 import app.model.PaymentIntent;
 import app.model.PaymentJson;
-import app.model.PaymentParams;
+import paymodel.PaymentSource;
 import app.pay.TaskResult;
 import app.payment.PaymentOutcome;
 import app.payment.error.AuthCanceled;
@@ -177,7 +177,7 @@ public final class ActivityResultHandler
                         String json = paymentData.json;
                         // new JSONObject throws the checked JSONException on malformed text, which
                         // reaches the caller through sneakyThrow.
-                        PaymentParams paymentContext = SearchTextUtils.createPaymentContext(
+                        PaymentSource paymentContext = SearchTextUtils.createPaymentContext(
                                 PaymentJson.parse(new JSONObject(json)), null, null);
                         
                         Integer statusBarColor = null;
@@ -476,7 +476,6 @@ public final class ActivityResultHandler
                 // The status argument is 2 for failure, 0 for success and 3 for cancel.
                 if (s0 instanceof AuthFailed)
                 {
-                    int i = PaymentException.DEFAULT_CODE;
                     PaymentException value = ErrorConversions.fromThrowable(((AuthFailed) s0).error);
                     parcel = new ImageParcel(null, 2, value, false, null, null, 121);
                 }

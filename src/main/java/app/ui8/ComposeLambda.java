@@ -13,7 +13,6 @@ import app.format.FileSizes;
 
 import app.paymentsheet.Strings;
 
-import app.images.ImageBox;
 
 import app.layout.RowLayoutResult;
 
@@ -31,7 +30,6 @@ import app.panes.Panes;
 import app.people.DateFormats;
 import app.people.MetPerson;
 
-import app.region.RegionSettings;
 
 import media.MediaKind;
 
@@ -488,8 +486,8 @@ public final class ComposeLambda implements dt.d_2 {
             // Header row: an empty first cell above the Free and Supporting columns.
             SupportScreensKt.ColumnsRow("", Strings.get("Free"), Strings.get("Supporting"), true, composer, 3078, 0);
             SupportScreensKt.ColumnsRow(
-                Strings.get("Themes"), ListSections.themesLabel(readersRules.freeOwnThemes),
-                ListSections.themesLabel(readersRules.supporterOwnThemes), false, composer, 0, 8);
+                Strings.get("Themes"), SupportScreensKt.badgeSummary(readersRules.freeOwnThemes),
+                SupportScreensKt.badgeSummary(readersRules.supporterOwnThemes), false, composer, 0, 8);
             SupportScreensKt.ColumnsRow(
                 Strings.get("Themes to make your own"),
                 Strings.get("1, with a picture"),
@@ -1126,11 +1124,11 @@ public final class ComposeLambda implements dt.d_2 {
   }
 
   private final Object renderCard(Object obj1, Object obj2) {
-    m8.i_2 state = (m8.i_2) target;
-    y1.b_2 alignment = (y1.b_2) extra;
+    app.query.AutocompleteSessionState state = (app.query.AutocompleteSessionState) target;
+    screens.ScreenHost alignment = (screens.ScreenHost) extra;
     v1.e_2 content = (v1.e_2) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
-    ImageBox.show(state, alignment, content, composer, n1.r_2.P(385));
+    app.misc.ViewModelComposables.contentWithProvider(state, alignment, content, composer, n1.r_2.P(385));
     return ns.a0_2.a;
   }
 
@@ -1153,7 +1151,7 @@ public final class ComposeLambda implements dt.d_2 {
     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
       String str = Strings.get("Country and Sites");
       o2.f_2 geo = GlobeIcon.get();
-      String summary = ((RegionSettings) lib.regionState.value).summary();
+      String summary = ((app.toplists.TopListsRepository) lib.topLists.B).getRegionName();
       // An empty summary is passed on as null, not as an empty string.
       String charSequence = summary.length() == 0 ? null : summary;
       // Rebuilt when the action or the navigator changes.

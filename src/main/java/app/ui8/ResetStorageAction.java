@@ -2,7 +2,7 @@ package app.ui8;
 
 import app.library.SettingsContent;
 
-import app.storage.ServerConfig;
+import app.storage.CloudProvider;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.storage.CloudAppKeyStore;
@@ -14,7 +14,7 @@ import com.garrelia.core.storage.CloudAppKeyStore;
 public final class ResetStorageAction implements dt.a_2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ LibraryViewModel state;
-    public final /* synthetic */ ServerConfig server;
+    public final /* synthetic */ CloudProvider server;
     public final /* synthetic */ n1.w0_2 optionOne;
     public final /* synthetic */ n1.w0_2 optionTwo;
     public final /* synthetic */ n1.w0_2 optionThree;
@@ -22,7 +22,7 @@ public final class ResetStorageAction implements dt.a_2 {
     public final /* synthetic */ n1.w0_2 optionFive;
     public final /* synthetic */ n1.w0_2 optionSix;
 
-    public /* synthetic */ ResetStorageAction(LibraryViewModel libraryViewModel, ServerConfig serverConfig, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, int n) {
+    public /* synthetic */ ResetStorageAction(LibraryViewModel libraryViewModel, CloudProvider serverConfig, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, int n) {
         this.mode = n;
         this.state = libraryViewModel;
         this.server = serverConfig;
@@ -40,7 +40,7 @@ public final class ResetStorageAction implements dt.a_2 {
             case 0: {
                 CloudAppKeyStore cloudAppKeyStore = this.state.getStorageRoot();
                 SettingsContent settingsContent = cloudAppKeyStore.secureStore;
-                ServerConfig serverConfig = this.server;
+                CloudProvider serverConfig = this.server;
                 // Both entries are set to null before loadCloudAppKey runs. Running the load first
                 // would read the old key and secret.
                 settingsContent.put(CloudAppKeyStore.appKeyStorageKey(serverConfig), null);

@@ -3,7 +3,7 @@ package app.ui8;
 import app.ui.notes.BookCheckDialogs;
 import app.ui.notes.ComposeBlock;
 import app.compose.NodeUpdates;
-import app.coroutines.FlowWriter;
+import app.ui4.StateCallJob;
 import app.challenge.DispatchLambda;
 import app.fonts.FontSettingsContent;
 import app.paymentsheet.Strings;
@@ -566,7 +566,7 @@ public abstract class SettingsSectionsKt {
                 composer.f0(1935173264);
             }
             composer.q(false);
-            ComponentsKt.infoCard(Strings.get("Server"), Strings.get("A calibre-web server, or calibre's own content server. %1$@", AppLocale.localized(vm.getSearchState().summary)), null, null, v1.j_2.c(-609666022, new SettingsContent(vm, 8), composer), composer, 24576, 12);
+            ComponentsKt.infoCard(Strings.get("Server"), Strings.get("A calibre-web server, or calibre's own content server. %1$@", AppLocale.localized(vm.securitySettings().summary)), null, null, v1.j_2.c(-609666022, new SettingsContent(vm, 8), composer), composer, 24576, 12);
             ComponentsKt.infoCard(Strings.get("Credentials"), null, null, null, v1.j_2.c(163558019, new SettingsContent(vm, 9), composer), composer, 24576, 14);
             ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(936599970, new ComposeLambda(onboarding, colors, vm, 10), composer), composer, 24576, 15);
             // The demo card shows when onboarding, or when isLoading() is true and hasDemoLibrary
@@ -699,7 +699,7 @@ public abstract class SettingsSectionsKt {
                 boolean i3 = composer.i(vm);
                 Object T9 = composer.T();
                 if (i3 || T9 == emptyMarker) {
-                    T9 = new FlowWriter(vm, null, 4);
+                    T9 = new StateCallJob(vm, null, 4);
                     composer.p0(T9);
                 }
                 // Keyed on the current library id and on whether the state is Connected. The block

@@ -27,10 +27,10 @@ public final class SizeSettingAction implements dt.d_2 {
             case 0:
                 // size | 1 sets the lowest bit, so 6 becomes 7 and 7 stays 7. Both kinds make this
                 // same call.
-                StorageScreensKt.FontsScreen(n1.r_2.P(this.size | 1), this.weight, composer, this.bold);
+                StorageScreensKt.SettingsScreen(n1.r_2.P(this.size | 1), this.weight, composer, this.bold);
                 return Unit.INSTANCE;
             default:
-                StorageScreensKt.FontsScreen(n1.r_2.P(this.size | 1), this.weight, composer, this.bold);
+                StorageScreensKt.SettingsScreen(n1.r_2.P(this.size | 1), this.weight, composer, this.bold);
                 return Unit.INSTANCE;
         }
     }

@@ -257,10 +257,7 @@ public final class StorageScreensKt {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                SettingsScreen(n1.r_2.P(changed | 1), defaults, (n1.q_2) restartComposer, onboarding);
-                return ns.a0_2.a;
-            };
+            scope.d = new SizeSettingAction(changed, defaults, 0, onboarding);
         }
     }
 
@@ -395,6 +392,158 @@ public final class StorageScreensKt {
                 signOutButton(n1.r_2.P(changed | 1), onClick, (n1.q_2) restartComposer);
                 return ns.a0_2.a;
             };
+        }
+    }
+
+    /**
+     * The Fonts screen (the side menu's Fonts row): the Google Fonts list, searched by name and narrowed to the fonts of
+     * one language or script (the device's language until another is picked in its menu); a family's row imports it
+     * (PaymentLaunchAction), and the line under the menu says how that went. Its list is BookListContent 0 over the font
+     * cache's catalog, fetched when the screen first shows. Restarted by PaymentSheetLambda 0.
+     */
+    public static final void GoogleFontsList(int changed, n1.q_2 composer) {
+        composer.g0(-1203425714);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            app.reader.ui3.FontCache fontCache = (app.reader.ui3.FontCache) viewModel.clientFlow.getValue();
+            app.text.GoogleFontsCatalog catalog = fontCache.catalog;
+            rt.y_2 scope = app.ui.support.ComposeOps.rememberCoroutineScope(composer);
+            n1.w0_2 query = rememberState("", composer);
+            n1.w0_2 menuOpen = rememberState(Boolean.FALSE, composer);
+            n1.w0_2 selection = rememberState(null, composer);
+            n1.w0_2 status = rememberState(null, composer);
+            n1.w0_2 statusIsError = rememberState(Boolean.FALSE, composer);
+            n1.r_2.f(new FlagSuspendLambda(catalog, 0), catalog, composer);
+            java.util.Locale locale = java.util.Locale.getDefault();
+            String tag = locale.getLanguage();
+            app.text.Choices choices = fontChoices(catalog, locale, tag);
+            Object picked = selection.getValue();
+            app.ui.notes.Choice chosen = null;
+            for (java.util.List list : java.util.Arrays.asList(choices.first, choices.languages, choices.scripts)) {
+                for (Object entry : list) {
+                    if (picked != null && picked.equals(((app.ui.notes.Choice) entry).value)) {
+                        chosen = (app.ui.notes.Choice) entry;
+                    }
+                }
+            }
+            String language = picked != null ? (String) picked : tag;
+            // A language needs all the subsets it is written in; a script is a subset of its own.
+            java.util.List needed = language.equals(tag) || app.text.FontCatalog.languageCodes.contains(language)
+                    ? app.text.FontCatalog.scriptsFor(language) : java.util.Collections.singletonList(language);
+            String search = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            java.util.ArrayList fonts = new java.util.ArrayList();
+            for (Object item : catalog.fonts) {
+                GoogleFont font = (GoogleFont) item;
+                if (font.family.toLowerCase(java.util.Locale.ROOT).contains(search)
+                        && ((java.util.List) font.subsets).containsAll(needed)) {
+                    fonts.add(font);
+                }
+            }
+            BookListContent content = new BookListContent(fonts, query, colors, menuOpen, chosen, locale, tag, choices,
+                    selection, status, statusIsError, catalog, scope, fontCache);
+            b2.t_2 background = b0.s_2.g(h0.e2_2.c, colors.surface, i2.z_2.b);
+            h0.w_2 columnPolicy = h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            n1.l1_2 locals = composer.m();
+            b2.t_2 modifier = b2.a_2.c(background, composer);
+            composer.i0();
+            if (composer.S) {
+                composer.l(b3.h_2.b);
+            } else {
+                composer.s0();
+            }
+            n1.r_2.M(b3.h_2.f, columnPolicy, composer);
+            n1.r_2.M(b3.h_2.e, locals, composer);
+            n1.r_2.x(composer, keyHash, b3.h_2.g);
+            n1.r_2.I(composer, b3.h_2.h);
+            n1.r_2.M(b3.h_2.d, modifier, composer);
+            navigation.LibraryScreensKt.TitledPage(Strings.get("Fonts"), colors.surface, 0L, 0L, false, null, composer, 0,
+                    60);
+            app.misc.ChartComposables.chart(null, null, h0.d_2.g(0.0F, 0.0F, 0.0F, 24, 7), null, null, null, false, null,
+                    content, composer, 384, 507);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 0);
+        }
+    }
+
+    /** A state remembered from the first composition, holding initial until it is set. */
+    private static n1.w0_2 rememberState(Object initial, n1.q_2 composer) {
+        Object remembered = composer.T();
+        if (remembered == n1.l_2.a) {
+            remembered = n1.r_2.B(initial);
+            composer.p0(remembered);
+        }
+        return (n1.w0_2) remembered;
+    }
+
+    /**
+     * The Google Fonts list's language menu: the device's language first, then the other languages the fonts are made
+     * for (FontCatalog.languageCodes), then the catalog's other subsets ("Other Scripts"), each under its name.
+     */
+    private static app.text.Choices fontChoices(app.text.GoogleFontsCatalog catalog, java.util.Locale locale, String tag) {
+        java.util.ArrayList first = new java.util.ArrayList();
+        first.add(new app.ui.notes.Choice(tag, app.text.FontCatalog.displayName(tag, locale), null, null, null, 28));
+        java.util.ArrayList languages = new java.util.ArrayList();
+        java.util.HashSet<Object> covered = new java.util.HashSet<>(app.text.FontCatalog.scriptsFor(tag));
+        for (String code : app.text.FontCatalog.languageCodes) {
+            covered.addAll(app.text.FontCatalog.scriptsFor(code));
+            if (!code.equals(tag)) {
+                languages.add(new app.ui.notes.Choice(code, app.text.FontCatalog.displayName(code, locale), null, null, null,
+                        28));
+            }
+        }
+        java.util.TreeSet<String> others = new java.util.TreeSet<>();
+        for (Object item : catalog.fonts) {
+            for (Object subset : (java.util.List) ((GoogleFont) item).subsets) {
+                if (!covered.contains(subset)) {
+                    others.add((String) subset);
+                }
+            }
+        }
+        java.util.ArrayList scripts = new java.util.ArrayList();
+        for (String subset : others) {
+            String name = subset.replace('-', ' ');
+            scripts.add(new app.ui.notes.Choice(subset, name.substring(0, 1).toUpperCase(locale) + name.substring(1), null,
+                    null, null, 28));
+        }
+        java.util.Comparator<Object> byTitle = (a, b) -> ((app.ui.notes.Choice) a).title
+                .compareToIgnoreCase(((app.ui.notes.Choice) b).title);
+        languages.sort(byTitle);
+        return new app.text.Choices(first, languages, scripts);
+    }
+
+    /**
+     * The sheet of a font archive's import (FontImportJob stops at the plan for archives): the plan's fonts, what was not
+     * imported and what was left aside (AppSheetContent 0), with the import button at its top (ImportFontsSheet 0, which
+     * gives onImported true); closing the sheet gives onImported false. Restarted by ImportFontsSheet kind 1.
+     */
+    public static final void ArchiveFonts(app.export2.Plan plan, kotlin.jvm.functions.Function1 onImported,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1203425711);
+        if (composer.W(changed & 1, true)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            Object onDismiss = composer.T();
+            if (composer.g(onImported) || onDismiss == n1.l_2.a) {
+                onDismiss = (dt.a_2) () -> onImported.invoke(Boolean.FALSE);
+                composer.p0(onDismiss);
+            }
+            app.ui.DialogsKt.AppSheet(Strings.get("Import Fonts"), (dt.a_2) onDismiss,
+                    v1.j_2.c(-1203425712, new ImportFontsSheet(plan, onImported), composer), null, false,
+                    v1.j_2.c(-1203425713, new AppSheetContent(plan, colors, new java.util.LinkedHashMap(), 0), composer),
+                    composer, 0, 24);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ImportFontsSheet(plan, onImported, changed);
         }
     }
 

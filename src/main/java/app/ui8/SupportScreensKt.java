@@ -2315,4 +2315,28 @@ public abstract class SupportScreensKt {
         return PlaybackHelpersKt.icon();
     }
 
+
+    /**
+     * The terms under a sign-up form (app.ui4.ReaderScreenBlock 11, under Link's sign-up fields): the text in the
+     * footnote style and the secondary colour, aligned as textAlign says (3: centred). Every TextLength shows it whole.
+     */
+    public static final void legalText(support.TextLength length, String text, b2.t_2 modifier, int textAlign,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1745201522);
+        if (composer.W(changed & 1, changed != 0)) {
+            AppColors colors = (AppColors) composer.k(AppTheme.fontFamilyProvider);
+            m3.z0_2 style = (m3.z0_2) typography.TypographyCache.current().footnote;
+            j1.m4_2.b(text, modifier, colors.secondaryText, 0L, null, null, 0L, new x3.k_2(textAlign), 0L, 0, false, 0, 0,
+                    null, style, composer, 0, 0, 130040);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                legalText(length, text, modifier, textAlign, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

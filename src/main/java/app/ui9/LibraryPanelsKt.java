@@ -12,7 +12,7 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
-import app.ui3.ComposeBlock;
+import app.ui3.ClubCommands;
 import app.ui8.ListContentLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public abstract class LibraryPanelsKt {
             $composer.Z();
         } else {
             AppColors appColors = (AppColors) $composer.k(AppTheme.LocalAppColors);
-            h0.d_2.a(h0.e2_2.c, b2.d_2.C, v1.j_2.c(1220021714, new ComposeBlock(appColors, z, 1), $composer), $composer, 3126, 4);
+            h0.d_2.a(h0.e2_2.c, b2.d_2.C, v1.j_2.c(1220021714, new ClubCommands(appColors, z, 1), $composer), $composer, 3126, 4);
         }
         n1.o1_2 updateScope$iv = $composer.v();
         if (updateScope$iv != null) {

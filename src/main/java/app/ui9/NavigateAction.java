@@ -24,7 +24,7 @@ public final class NavigateAction implements Function0 {
                 this.navigator.send(navigation.AdvancedSearchItem.INSTANCE);
                 break;
             case 1:
-                this.navigator.send(FamilyDescriptor.INSTANCE);
+                this.navigator.send(navigation.FontsRoute.route);
                 break;
             case 2:
                 this.navigator.send(navigation.SupportItem.INSTANCE);

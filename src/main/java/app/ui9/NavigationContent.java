@@ -3,9 +3,9 @@ package app.ui9;
 import app.paymentsheet2.ComposableUtils;
 import app.dispatch6.DispatchingLambda;
 import app.drawing.PageEditor;
-import app.drawing.TextStyle2;
+import app.drawing.WordsStyle;
 import app.paymentsheet.Strings;
-import app.overlay.OverlayState;
+import app.nfc.OverlayState;
 import app.ui.ComponentsKt;
 import app.ui4.ComposeLambda;
 import app.ui4.StateSetterAction;
@@ -143,8 +143,8 @@ public final class NavigationContent implements dt.e_2 {
             return result;
         }
         default: {
-            // Assumes primary is a TextStyle2 and secondary a PageEditor.
-            TextStyle2 textStyle = (TextStyle2)this.primary;
+            // Assumes primary is a WordsStyle and secondary a PageEditor.
+            WordsStyle textStyle = (WordsStyle)this.primary;
             PageEditor pageEditor = (PageEditor)this.secondary;
             n1.q_2 util4 = (n1.q_2)obj2;
             int flags = (Integer)obj3;

@@ -126,7 +126,7 @@ public final class SectionContent implements dt.e_2 {
                 String libID = null;
                 // An empty selected id is never cleared, because the check below applies only to
                 // non-empty values.
-                String libID2 = (String)libraryViewModel.selectedLibraryId.getValue();
+                String libID2 = libraryViewModel.localLibraryId;
                 // A non-empty selection is kept only while a storage or device library still resolves it.
                 if (libID2 != null && libID2.length() != 0
                         && (!ot.w_2.N(libID2, "storage:", false) || storageCache.findLibrary(libID2) == null)

@@ -19,7 +19,7 @@ public final class ArraySlice extends ImmutableListBase {
 
     @Override
     public final Object get(int index) {
-        NfoParser.checkIndex(index, this.length);
+        NfoParser.checkElementIndex(index, this.length);
         Object obj = this.elements[index + index + this.offset];
         // Null elements are rejected when read, with a NullPointerException.
         Objects.requireNonNull(obj);

@@ -48,6 +48,19 @@ object BookImporter {
     fun onBack(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         sf.te_2.a(enabled, onBack, composer, changed, defaults)
 
+    /**
+     * The identifiers a highlights file's book header carries for [book] (BookWorkTask 6): the record's
+     * identifiers (isbn, calibre, ...) in their order, string values only.
+     */
+    @JvmStatic
+    fun collectMetadata(vm: LibraryViewModel, book: BookRecord): LinkedHashMap<String, String> {
+        val identifiers = LinkedHashMap<String, String>()
+        for ((key, value) in book.identifiers) {
+            if (key is String && value is String) identifiers[key] = value
+        }
+        return identifiers
+    }
+
     @JvmStatic
     fun BackPressHandler(enabled: Boolean, action: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         sf.te_2.a(enabled, action, composer, changed, defaults)

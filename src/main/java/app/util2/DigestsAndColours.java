@@ -37,7 +37,7 @@ public abstract class DigestsAndColours {
         app.highlight.RgbColor defaultRgb = app.highlight.RgbColor.WHITE;
         // If parsing gives null, the palette is skipped and the input string is returned
         // unchanged.
-        app.highlight.RgbColor target = HexColors.parse(app.paymentsheet.Strings.take(7, hex));
+        app.highlight.RgbColor target = ColorParser.parse(app.paymentsheet.Strings.take(7, hex));
         if (target != null) {
             // The palette has 26 fixed entries, each pairing a name from Translations with an RGB
             // value. The entries are stored by index, and that index order is the order they are

@@ -32,7 +32,7 @@ public abstract class FutureAwaits {
             }
             // Otherwise the coroutine suspends, and a listener on the future resumes it through
             // the cancellable continuation.
-            rt.k_2 cancellable = new rt.k_2(1, ContinuationUtils.intercepted(continuation));
+            rt.k_2 cancellable = new rt.k_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             future.g(new d4.n(future, cancellable, 0), d4.l_2.INSTANCE);
             cancellable.w(new b3.a_2(12, future));
             return cancellable.r();

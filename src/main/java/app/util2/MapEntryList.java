@@ -12,7 +12,7 @@ public final class MapEntryList extends ImmutableListBase {
     @Override
     public final Object get(int i) {
         ImmutableEntrySet immutableEntrySet = this.storage;
-        NfoParser.checkIndex(i, immutableEntrySet.size);
+        NfoParser.checkElementIndex(i, immutableEntrySet.size);
         int i2 = i * 2;
         Object obj = immutableEntrySet.entries[i2];
         obj.getClass();

@@ -88,7 +88,7 @@ public abstract class NfoParser {
             String dateAired = null;
             String label = null;
 
-            ArrayList responses = handler.responses;
+            ArrayList responses = handler.results;
             int size = responses.size();
             int index = 0;
             while (index < size) {
@@ -219,7 +219,7 @@ public abstract class NfoParser {
             }
 
             // Cast members with an empty name are dropped.
-            ArrayList cast = (ArrayList) handler.scratch;
+            ArrayList cast = (ArrayList) handler.collected;
             ArrayList namedCast = new ArrayList();
             int castSize = cast.size();
             int castIndex = 0;

@@ -9,7 +9,7 @@ import java.util.zip.Inflater;
 
 import app.speech.PhoneticEncoder;
 import app.ui.book.CloseHelper;
-import app.ui.book.StreamUtils;
+import app.io2.StreamUtils;
 import d0.Orientation;
 import et.Intrinsics;
 import os.CollectionsKt;

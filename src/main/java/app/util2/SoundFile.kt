@@ -7,6 +7,7 @@ import android.media.MediaMuxer
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.reader.ui3.AskBookUi
+import app.reader.ui3.ReadingSettingsKt.readingSettings
 import app.paymentsheet.Strings
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.reader.CustomReadingTheme
@@ -110,21 +111,21 @@ fun probeAudioTrack(file: File): Pair<Int?, Boolean> {
 }
 
 fun applyThemeSound(vm: LibraryViewModel, isDark: Boolean) {
-    val book = vm.activeFilter.ambientSound.book ?: return
-    val sound = vm.activeFilter.ambientSound.book
-        ?.let { AskBookUi.applyOverrides(vm, vm.readingSettings) }
+    val book = vm.activeFilter.themeSoundPlayer.book ?: return
+    val sound = vm.activeFilter.themeSoundPlayer.book
+        ?.let { readingSettings(vm, vm.currentBook()) }
         ?.run { darkThemeOr(theme, isSpreadAllowed(isDark)).sound }
-    val current = vm.activeFilter.ambientSound.sound
+    val current = vm.activeFilter.themeSoundPlayer.sound
     // For the same track only the volume changes. Otherwise the book is updated, unless the old
     // and new sounds are both null.
     if (current != null && sound != null && sound.isSameTrack(current)) {
-        vm.activeFilter.ambientSound.setVolume(sound.volume)
+        vm.activeFilter.themeSoundPlayer.setVolume(sound.volume)
     } else if (current != null || sound != null) {
-        vm.activeFilter.ambientSound.updateBook(
-            book = book,
-            sound = sound,
-            audioFiles = sound?.let { soundFilesFor(vm, it) } ?: emptyList(),
-            restartIfPlaying = false,
+        vm.activeFilter.themeSoundPlayer.updateBook(
+            book,
+            sound,
+            sound?.let { soundFilesFor(vm, it) } ?: emptyList<File>(),
+            false,
         )
     }
 }
@@ -135,7 +136,7 @@ fun updateReadingTheme(vm: LibraryViewModel, isDark: Boolean, transform: (ThemeS
     // unchanged.
     if (isDark && !vm.readingSettings.hasCustomTheme(type)) return
     if (findReadingTheme(vm, type, isDark).sound == null) return
-    return AskBookUi.applyTheme(vm, type, isDark) { theme -> theme.copy(sound = theme.sound?.let(transform)) }
+    return AskBookUi.applyTheme(vm, type, isDark) { theme -> (theme as CustomReadingTheme).copy(sound = theme.sound?.let(transform)) }
 }
 
 fun findReadingTheme(vm: LibraryViewModel, type: ReaderState, isDark: Boolean): CustomReadingTheme {
@@ -157,15 +158,15 @@ fun activeThemeType(vm: LibraryViewModel) = vm.readingSettings.theme
 
 fun isThemeSoundSynced(vm: LibraryViewModel, hasComplexPageTurns: Boolean, isDark: Boolean): Boolean {
     // With no book there is nothing to sync, so the state counts as synced.
-    if (vm.activeFilter.ambientSound.book == null) return true
-    return hasComplexPageTurns == AskBookUi.applyOverrides(vm, vm.readingSettings).isPageTurnEnabled(isDark)
+    if (vm.activeFilter.themeSoundPlayer.book == null) return true
+    return hasComplexPageTurns == readingSettings(vm, vm.currentBook()).isPageTurnEnabled(isDark)
 }
 
 fun setThemeSound(vm: LibraryViewModel, sound: ThemeSound, type: ReaderState, isDark: Boolean, changeToNewSoundAndPlay: Boolean) {
     val oldFile = findReadingTheme(vm, type, isDark).sound?.file
     // The theme is updated before the cleanup so the usage check no longer sees the old file in
     // this slot.
-    AskBookUi.applyTheme(vm, type, isDark) { t -> t.copy(sound = sound) }
+    AskBookUi.applyTheme(vm, type, isDark) { t -> (t as CustomReadingTheme).copy(sound = sound) }
     // The old file is deleted only when it is replaced by a different file that no theme still
     // references.
     if (oldFile != null && oldFile != sound.file) {
@@ -173,11 +174,11 @@ fun setThemeSound(vm: LibraryViewModel, sound: ThemeSound, type: ReaderState, is
     }
 
     if (changeToNewSoundAndPlay) {
-        vm.activeFilter.ambientSound.playSound(
-            sound = sound,
-            audioFiles = soundFilesFor(vm, sound),
-            sync = true,
-            scrollBackAndPlay = false,
+        vm.activeFilter.themeSoundPlayer.playSound(
+            sound,
+            soundFilesFor(vm, sound),
+            true,
+            false,
         )
     }
 }

@@ -16,6 +16,8 @@ public final class CompositionLocals {
     public static final q2_2 layoutDirection = localLayoutDirection;
     /** The focus manager, seen as g2.FocusController (c3.n1_2.i). */
     public static final q2_2 focusController = c3.n1_2.i;
+    /** The open book's reader view (app.reader.ui3.ReaderView) where the reader provides it; none elsewhere. */
+    public static final q2_2 LocalReaderView = new q2_2(() -> null);
 
     private CompositionLocals() {
     }

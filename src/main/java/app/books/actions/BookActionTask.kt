@@ -27,7 +27,7 @@ import app.library4.MediaCopy
 import app.library4.MetadataService
 import app.library4.PreviewBatch
 import app.library4.SelectableItem
-import app.library4.ServerBook
+import com.garrelia.core.model.BookRecord as ServerBook
 import app.library4.SubtitleItem
 import app.storage.MissingFileException
 import app.storage.RefusedFailure
@@ -74,7 +74,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import library.ImportActions
-import library.ImportFlow
+import app.util2.LocalLibraryImporter
 import library.Previews
 import library.ShelfAssignment
 import library.Tokenizer
@@ -86,7 +86,7 @@ import mutation.PriorityMutex
 import polling.IntentPoller
 import searching.SearchCriteria
 import searching.SearchScreenState
-import server.ImportOptions
+import media.MediaKind
 import server.MediaOptions
 import server.MediaTask
 import server.ServerEntry
@@ -341,10 +341,11 @@ class BookActionTask(
                         ).invoke(progress) as BookRecord
                     }
                 }
+                else -> return
             }
             // The drop leaves the pending list only on success. After a failure it stays pending.
-            appState.pendingDrops().remove(item.getItem())
-            if (item.opensBook()) {
+            appState.importStore().remove(item.getItem())
+            if (item.isChecked()) {
                 appState.openBook(updated)
             }
             // This is skipped when the task progress already displayed the message, so the user
@@ -568,7 +569,7 @@ class BookActionTask(
     private suspend fun updateFlagsAfterCheck() {
         val failed = sixthArg as MutableState<Boolean>
         val succeeded = withContext(Dispatchers.IO) {
-            PdfPasswordManager.unlock(secondArg as String, thirdArg as File, fourthArg as MutableState<Any?>)
+            app.assistant.DownloadContinuation(secondArg as String, thirdArg as File, fourthArg as MutableState<Any?>, null, 11).invokeSuspend(Unit) as Boolean
         }
         (fifthArg as MutableState<Boolean>).value = false
         if (succeeded) {
@@ -638,7 +639,7 @@ class BookActionTask(
             val files = withContext(Dispatchers.IO) {
                 MediaCopy.copyInto(folder, seventhArg as List<Any?>, appState)
             }
-            ImportFlow.importMedia(appState, files, fourthArg as ImportOptions)
+            with(LocalLibraryImporter) { appState.importBooks(files, fourthArg as MediaKind) }
             ShelfAssignment.assign(appState, fifthArg as Set<Any?>, sixthArg as String)
         } finally {
             appState.setStatus(null)

@@ -43,6 +43,15 @@ public abstract class ButtonStyle {
         LinkScreens.button(modifier, config, composer, changed, defaults);
     }
 
+    /**
+     * Link's error line with its text (app.challenge.ErrorMessageContent draws it under the phone and wallet screens; style
+     * and icon take their defaults; LinkScreens, a stand-in).
+     */
+    public static void button(String text, b2.t_2 modifier, Object style, Object icon, n1.q_2 composer, int changed,
+            int defaults) {
+        LinkScreens.errorText(text, modifier, composer, changed);
+    }
+
     /** The Link button in a state and brand (app.ui4.ComposableWrapper 10 restarts it; LinkScreens, a stand-in). */
     public static void button(LinkButtonState state, com.stripe.android.model.LinkBrand brand, b2.t_2 modifier, int count,
             n1.q_2 composer, int changed) {

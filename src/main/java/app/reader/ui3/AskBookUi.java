@@ -54,6 +54,74 @@ public abstract class AskBookUi extends ReadTarget {
         }
     }
 
+    /**
+     * The settings' Reading Helpers card: the on-device model's switch, with its download or its progress
+     * (app.quiz.ScreenLambda 27 over the view model's helper model).
+     */
+    public static void askBookSection(int changed, n1.q_2 composer) {
+        composer.g0(-1735402613);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel appState =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.AppTheme.localColors);
+            rt.y_2 scope = app.ui.support.ComposeOps.rememberCoroutineScope(composer);
+            app.ui.ComponentsKt.infoCard(null, app.paymentsheet.Strings.localized(
+                    "The Reading Helpers answer questions on the book you read and sum it up, on this device, with Gemini Nano once it is downloaded."),
+                    null, null, v1.j_2.c(-1735402614,
+                            new app.quiz.ScreenLambda(appState.getHelperModel(), appState, scope, colors, 27), composer),
+                    composer, 24576, 13);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                askBookSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The settings' switch for the Reading Helpers' answers in the book's language (the view model's answerInLanguage,
+     * saved as the assistant sheet's own switch saves it: PreferenceUpdater2 25).
+     */
+    public static void askBookLanguageSection(int changed, n1.q_2 composer) {
+        composer.g0(-1735402615);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel appState =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            boolean on = Boolean.TRUE.equals(appState.answerInLanguage.getValue());
+            boolean invalid = composer.i(appState);
+            Object onToggle = composer.T();
+            if (invalid || onToggle == n1.l_2.a) {
+                onToggle = (kotlin.jvm.functions.Function1) checked -> {
+                    appState.answerInLanguage.setValue((Boolean) checked);
+                    appState.updatePreferences(new PreferenceUpdater2((Boolean) checked, 25));
+                    return ns.a0_2.a;
+                };
+                composer.p0(onToggle);
+            }
+            kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) onToggle;
+            app.ui.ComponentsKt.infoCard(null, app.paymentsheet.Strings.localized(
+                    "The Reading Helpers answer in the language of the book, not in the app's."), null, null,
+                    v1.j_2.c(-1735402616, (dt.d_2) (rowComposer, rowChanged) -> {
+                        app.ui.ComponentsKt.toggleRow(app.paymentsheet.Strings.localized("Answer in the Book's Language"), on,
+                                null, false, toggle, (n1.q_2) rowComposer, 0, 4);
+                        return ns.a0_2.a;
+                    }, composer), composer, 24576, 13);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                askBookLanguageSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /** The reader's notice on a page that the audiobook reads: one short line. Restarted by OperationFunction 22. */
     public static void AudiobookPageNotice(int changed, n1.q_2 composer) {
         composer.g0(1180613725);
@@ -968,6 +1036,202 @@ public abstract class AskBookUi extends ReadTarget {
     }
 
     /**
+     * The document's pages (or what is handed in their place) to go to one, titled "Pages": pageList's rows ("Page N",
+     * the editor's page checked); a tap hands the entry to onSelect and closes.
+     */
+    public static final void showPagesSheet(app.drawing.PageEditor editor, PageView2 pageView, java.util.List entries,
+            dt.a_2 onDismiss, kotlin.jvm.functions.Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-1402736414);
+        kotlin.jvm.functions.Function1 choose = entry -> {
+            onSelect.invoke(entry);
+            onDismiss.a();
+            return ns.a0_2.a;
+        };
+        dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+            n1.q_2 c = (n1.q_2) rowsComposer;
+            if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                pageList(editor, pageView, entries, choose, c, 0);
+            } else {
+                c.Z();
+            }
+            return ns.a0_2.a;
+        };
+        app.ui.DialogsKt.showTitledDialog(app.paymentsheet.Strings.localized("Pages"), onDismiss, null, null, false,
+                v1.j_2.c(-1402736415, rows, composer), composer, 0x30000, 28);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda3(editor, pageView, entries, onDismiss, onSelect, changed);
+        }
+    }
+
+    /**
+     * The fillable fields of a PDF's form, one entry per widget: its fully qualified name (so a radio group's buttons
+     * share their value), its shown name (the field's tooltip name, else its own), its kind, its page, its place on
+     * the page (page width 1000, origin at the top left, in the units the page view hit-tests in), its value, the
+     * value it takes when switched on (checkboxes and radio buttons), its choices, whether it is read-only and its
+     * length limit. Push buttons and signatures are left out; a document without a form gives none.
+     */
+    public static final java.util.List collectFormFields(com.tom_roush.pdfbox.pdmodel.PDDocument document)
+            throws java.io.IOException {
+        java.util.ArrayList fields = new java.util.ArrayList();
+        com.tom_roush.pdfbox.pdmodel.interactive.form.PDAcroForm form = document.getDocumentCatalog().getAcroForm();
+        if (form == null) {
+            return fields;
+        }
+        com.tom_roush.pdfbox.pdmodel.PDPageTree pages = document.getPages();
+        for (com.tom_roush.pdfbox.pdmodel.interactive.form.PDField field : form.getFieldTree()) {
+            app.text.FormFieldKind kind;
+            java.util.List options = java.util.Collections.emptyList();
+            Integer maxLength = null;
+            if (field instanceof com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField) {
+                com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField text =
+                        (com.tom_roush.pdfbox.pdmodel.interactive.form.PDTextField) field;
+                kind = text.isPassword() ? app.text.FormFieldKind.password
+                        : text.isMultiline() ? app.text.FormFieldKind.multilineText : app.text.FormFieldKind.text;
+                maxLength = text.getMaxLen() > 0 ? Integer.valueOf(text.getMaxLen()) : null;
+            } else if (field instanceof com.tom_roush.pdfbox.pdmodel.interactive.form.PDCheckBox) {
+                kind = app.text.FormFieldKind.checkbox;
+            } else if (field instanceof com.tom_roush.pdfbox.pdmodel.interactive.form.PDRadioButton) {
+                kind = app.text.FormFieldKind.radio;
+            } else if (field instanceof com.tom_roush.pdfbox.pdmodel.interactive.form.PDChoice) {
+                kind = app.text.FormFieldKind.choice;
+                options = ((com.tom_roush.pdfbox.pdmodel.interactive.form.PDChoice) field).getOptionsDisplayValues();
+            } else {
+                continue;
+            }
+            String name = field.getAlternateFieldName() != null ? field.getAlternateFieldName() : field.getPartialName();
+            String value = field.getValueAsString();
+            for (com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget widget
+                    : ((com.tom_roush.pdfbox.pdmodel.interactive.form.PDTerminalField) field).getWidgets()) {
+                int pageIndex = widget.getPage() != null ? pages.indexOf(widget.getPage()) : formFieldPage(pages, widget);
+                com.tom_roush.pdfbox.pdmodel.common.PDRectangle box = widget.getRectangle();
+                if (pageIndex < 0 || box == null) {
+                    continue;
+                }
+                String on = null;
+                if (kind == app.text.FormFieldKind.checkbox || kind == app.text.FormFieldKind.radio) {
+                    com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAppearanceDictionary appearance =
+                            widget.getAppearance();
+                    if (appearance != null && appearance.getNormalAppearance() != null
+                            && appearance.getNormalAppearance().isSubDictionary()) {
+                        for (com.tom_roush.pdfbox.cos.COSName state
+                                : appearance.getNormalAppearance().getSubDictionary().keySet()) {
+                            if (!"Off".equals(state.getName())) {
+                                on = state.getName();
+                            }
+                        }
+                    }
+                }
+                fields.add(new app.text.PdfFormField(field.getFullyQualifiedName(), name, kind, pageIndex,
+                        pageRect(pages.get(pageIndex), box), value, on, options, field.isReadOnly(), maxLength));
+            }
+        }
+        return fields;
+    }
+
+    /** The page whose annotations hold widget, for a widget that doesn't name its page; -1 when none does. */
+    private static int formFieldPage(com.tom_roush.pdfbox.pdmodel.PDPageTree pages,
+            com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget widget) throws java.io.IOException {
+        int index = 0;
+        for (com.tom_roush.pdfbox.pdmodel.PDPage page : pages) {
+            for (com.tom_roush.pdfbox.pdmodel.interactive.annotation.PDAnnotation annotation : page.getAnnotations()) {
+                if (annotation.getCOSObject() == widget.getCOSObject()) {
+                    return index;
+                }
+            }
+            index++;
+        }
+        return -1;
+    }
+
+    /**
+     * A rectangle of PDF space on page as the page is shown: its crop box turned by the page's rotation, 1000 units
+     * across, y growing downwards.
+     */
+    private static app.drawing.PageRect pageRect(com.tom_roush.pdfbox.pdmodel.PDPage page,
+            com.tom_roush.pdfbox.pdmodel.common.PDRectangle box) {
+        com.tom_roush.pdfbox.pdmodel.common.PDRectangle crop = page.getCropBox();
+        int turns = ((page.getRotation() / 90) % 4 + 4) % 4;
+        double shownWidth = turns % 2 == 0 ? crop.getWidth() : crop.getHeight();
+        double scale = 1000.0d / shownWidth;
+        double[] xs = {box.getLowerLeftX(), box.getUpperRightX()};
+        double[] ys = {box.getLowerLeftY(), box.getUpperRightY()};
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+        for (double x : xs) {
+            for (double y : ys) {
+                double shownX;
+                double shownY;
+                switch (turns) {
+                    case 1:
+                        shownX = y - crop.getLowerLeftY();
+                        shownY = x - crop.getLowerLeftX();
+                        break;
+                    case 2:
+                        shownX = crop.getUpperRightX() - x;
+                        shownY = y - crop.getLowerLeftY();
+                        break;
+                    case 3:
+                        shownX = crop.getUpperRightY() - y;
+                        shownY = crop.getUpperRightX() - x;
+                        break;
+                    default:
+                        shownX = x - crop.getLowerLeftX();
+                        shownY = crop.getUpperRightY() - y;
+                        break;
+                }
+                minX = Math.min(minX, shownX * scale);
+                maxX = Math.max(maxX, shownX * scale);
+                minY = Math.min(minY, shownY * scale);
+                maxY = Math.max(maxY, shownY * scale);
+            }
+        }
+        return new app.drawing.PageRect(minX, minY, maxX, maxY);
+    }
+
+    /** A section title item of the word list (WordListContent). */
+    public static final void addHeader(lazy.LazyListScope list, app.theme.AppColors theme, String title) {
+        lazy.LazyListScope.item$default(list, null, new v1.e_2(-1402736416, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rawComposer, rawChanged) -> {
+                    n1.q_2 c = (n1.q_2) rawComposer;
+                    int changed = (Integer) rawChanged;
+                    if (c.W(changed & 1, (changed & 17) != 16)) {
+                        app.ui.ComponentsKt.sectionTitle(title, null, c, 0, 2);
+                    } else {
+                        c.Z();
+                    }
+                    return ns.a0_2.a;
+                }), 3);
+    }
+
+    /**
+     * The word list's rows of one source (WordListContent), one item each, in list order: a tap hands the word and
+     * where it came from to onPick.
+     */
+    public static final void addPageItems(lazy.LazyListScope list, kotlin.jvm.functions.Function2 onPick, n1.w0_2 query,
+            java.util.List words, WordSource source) {
+        for (int i = 0; i < words.size(); i++) {
+            Object word = words.get(i);
+            boolean last = i == words.size() - 1;
+            lazy.LazyListScope.item$default(list, null, new v1.e_2(-1402736417, true,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, rawComposer, rawChanged) -> {
+                        n1.q_2 c = (n1.q_2) rawComposer;
+                        int changed = (Integer) rawChanged;
+                        if (c.W(changed & 1, (changed & 17) != 16)) {
+                            dt.a_2 pick = () -> {
+                                onPick.invoke(word, source);
+                                return ns.a0_2.a;
+                            };
+                            app.ui.ComponentsKt.settingsCard(String.valueOf(word), null, null, 0L, null, 0L, null, false,
+                                    false, !last, false, null, null, null, false, pick, c, 0, 0, 31998);
+                        } else {
+                            c.Z();
+                        }
+                        return ns.a0_2.a;
+                    }), 3);
+        }
+    }
+
+    /**
      * The editor of a sticky note's words: a field that starts with text, and Done, which writes the words into the
      * note through the page editor that holds it and closes.
      */
@@ -1297,5 +1561,42 @@ public abstract class AskBookUi extends ReadTarget {
             segments.add(new ns.Pair2(text.substring(position), Boolean.FALSE));
         }
         return segments;
+    }
+
+    /**
+     * A row of the drawn document's search results: "Page N" with the words found there, cut to the part around the
+     * first place the query stands in them; the page the editor is on is checked. A tap runs onClick (it goes to the
+     * page and shows the match's frames).
+     */
+    public static final void showSearchResultItem(app.drawing.Hit hit, app.drawing.PageEditor editor, String query,
+            dt.a_2 onClick, n1.q_2 composer, int changed) {
+        composer.g0(-1702415731);
+        if (composer.W(changed & 1, true)) {
+            String title = app.paymentsheet.Strings.localized("Page %1$@", Integer.valueOf(hit.page + 1));
+            app.ui.ComponentsKt.settingsCard(title, null, null, 0L, searchResultSnippet(hit.text, query), 0L, null,
+                    false, editor != null && editor.currentPage == hit.page, true, true, null, null, null, true,
+                    onClick, composer, 0, 0, 31982);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showSearchResultItem(hit, editor, query, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The words of a search hit around the query's first place in them: at most 40 characters before it, "…" where cut. */
+    static String searchResultSnippet(String text, String query) {
+        String words = text.replace('\n', ' ').trim();
+        String wanted = query == null ? "" : query.trim();
+        int at = wanted.isEmpty() ? -1 : words.toLowerCase(java.util.Locale.ROOT).indexOf(wanted.toLowerCase(java.util.Locale.ROOT));
+        if (at <= 40) {
+            return words;
+        }
+        int start = words.lastIndexOf(' ', at - 30);
+        return "\u2026" + words.substring(start < 0 ? at - 30 : start + 1);
     }
 }

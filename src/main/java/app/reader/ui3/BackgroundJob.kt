@@ -30,6 +30,7 @@ import errors.IntentOutcomeException
 import app.links.FileNames
 import app.highlight.BookFormat
 import geometry.Box
+import app.reader.ui3.PdfNoteLayouter as SpeechDocument
 import intents.ConfirmableIntent
 import intents.PaymentIntentModel
 import intents.PaymentMethodModel
@@ -43,6 +44,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.serialization.json.Json
@@ -128,7 +130,7 @@ class BackgroundJob(
             }
             2 -> {
                 val book = extra as SpeechDocument
-                val docItems = runCatching { book.sections }
+                val docItems = runCatching { book.collectPageText(coroutineContext) as List<Any?> }
                 // Failure to read the sections gives an empty list.
                 docItems.getOrDefault(emptyList())
             }
@@ -139,11 +141,11 @@ class BackgroundJob(
                 val query = args.text
                 val lastOf = args.offset
                 var boxes: Any = emptyList<Box>()
-                val pageItem = page.pageText(index)
+                val pageItem = page.loadPageText(index)
                 if (pageItem != null) {
-                    val zoomPair = page.pageSize(index)
+                    val zoomPair = page.getPageSize(index)
                     if (zoomPair != null) {
-                        val zoom = zoomPair.first.toDouble()
+                        val zoom = (zoomPair.first as Number).toDouble()
                         val chars = pageItem.text
                         val length = query.length
                         val range = if (length != 0) {
@@ -182,7 +184,7 @@ class BackgroundJob(
                             // 250 becomes 500.
                             val scale = 1000.0 / zoom
                             // The range is inclusive, so last + 1 is passed as the exclusive end.
-                            val rects = pageItem.boxes(range.first, range.last + 1).first
+                            val rects = pageItem.boxesFor(range.first, range.last + 1).first as List<app.drawing.PageRect>
                             boxes = rects.map { Box(it.left * scale, it.top * scale, it.right * scale, it.bottom * scale) }
                         }
                     }

@@ -17,9 +17,9 @@ public final class BookEntryMatcher extends us.j_2 implements dt.e_2 {
     public final BookFile file;
 
     public BookEntryMatcher(BookRecord bookRecord, BookFile bookFile, ss.c_2 continuation) {
+        super(3, continuation);
         this.book = bookRecord;
         this.file = bookFile;
-        super(3, continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class BookEntryMatcher extends us.j_2 implements dt.e_2 {
         boolean active = this.flag;
         Object suspended = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b(obj);
-        ReadingPosition place = null;
+        app.text.SpokenPlace place = null;
         if (entry != null) {
             // Only an active entry for this book and file yields its position.
             if (!active || !et.l_2.d(entry.bookID, this.book.id) || !et.l_2.d(entry.format, this.file.format)) {

@@ -60,7 +60,7 @@ public final class BookOpenAction implements dt.a_2 {
         String str = this$0.navigator.bookID;
         et.l_2.h("id", str);
         AudiobookSyncController audiobookSyncController = this$0.player;
-        StateRepository repository = audiobookSyncController.repository;
+        PageDecoder repository = audiobookSyncController.repository;
         // A null repository fails here before its state is cast.
         repository.getClass();
         LibraryViewModel libraryViewModel = (LibraryViewModel) repository.state;

@@ -4,12 +4,23 @@ import android.app.Activity
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.max
 
-class BrightnessGestureHandler(private val density: Float, private val activity: Activity) {
+class BrightnessGestureHandler(private val density: Float, private val activity: Activity) :
+    Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
+    // The form that awaitEachGesture is handed (ActivityLaunchHandler): each call follows one gesture.
+    constructor(density: Float, activity: Activity, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(density, activity)
+
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { trackGesture() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? =
+        (gesture as Function2<AwaitPointerEventScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+
     suspend fun AwaitPointerEventScope.trackGesture() {
         var ev = awaitPointerEvent(PointerEventPass.Initial)
         var gestureArmed = false; var brightnessMode = false

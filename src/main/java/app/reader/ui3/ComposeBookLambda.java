@@ -43,7 +43,7 @@ public final class ComposeBookLambda implements dt.d_2 {
                 // composer.Z is called and no palette is built.
                 if (composer.W(n, (intValue & 0x3) != 0x2)) {
                     final String fillColor = textBox.fillColor;
-                    final Iterable names = (Iterable) book.tool.names.value;
+                    final Iterable names = (Iterable) book.tool.highlighter.colors;
                     final ArrayList list = new ArrayList<>(os.o_2.f(names, 10));
                     for (String name : (Iterable<String>) names) {
                         list.add(ot.p_2.K0(7, name));

@@ -14,13 +14,13 @@ public final class FlagReporter implements dt.a_2 {
         // Kind 1 sends FALSE to the loader; kind 0 and every other value send TRUE.
         switch (this.kind) {
             case 0:
-                this.signal.loader.b(Boolean.TRUE);
+                this.signal.loader.invoke(Boolean.TRUE);
                 break;
             case 1:
-                this.signal.loader.b(Boolean.FALSE);
+                this.signal.loader.invoke(Boolean.FALSE);
                 break;
             default:
-                this.signal.loader.b(Boolean.TRUE);
+                this.signal.loader.invoke(Boolean.TRUE);
                 break;
         }
         return ns.a0_2.a;

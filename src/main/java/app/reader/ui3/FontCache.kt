@@ -26,7 +26,7 @@ class FontCache(
     /**
      * Downloaded fonts are kept under cacheDir/GoogleFonts.
      */
-    private val catalog = GoogleFontsCatalog(
+    @JvmField val catalog = GoogleFontsCatalog(
         cacheDir = File(cacheDir, "GoogleFonts"),
         repoDir = temp,
         client = lu.r_2(lu.q_2().apply {

@@ -27,7 +27,7 @@ public final class FontLoadAction implements dt.d_2 {
             // Variant 0 updates the selected style and closes the dialog by setting false.
             case 0:
                 et.l_2.h("f", scope);
-                FontChoice fontChoice = new FontChoice(scope, writingSystem, 2);
+                app.drawing.StyleChangeEdit fontChoice = new app.drawing.StyleChangeEdit(new FontSpec(scope, writingSystem), 0);
                 TextStyleSheets.updateSelectedStyle(this.pageEditor, fontChoice);
                 this.dialogState.setValue(Boolean.FALSE);
                 break;
@@ -36,7 +36,7 @@ public final class FontLoadAction implements dt.d_2 {
             default:
                 et.l_2.h("font", scope);
                 FontSpec fontSpec = new FontSpec(scope, writingSystem);
-                this.pageEditor.applyFont(fontSpec);
+                this.pageEditor.applyStyleChange(fontSpec);
                 this.dialogState.setValue(null);
                 break;
         }

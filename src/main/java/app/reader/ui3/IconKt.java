@@ -75,10 +75,7 @@ public final class IconKt {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                sessionHeader(reading, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
-                return ns.a0_2.a;
-            };
+            scope.d = new ReaderActionFunction(reading, changed, 0);
         }
     }
 

@@ -11,8 +11,8 @@ public final class OwnerContinuation extends us.c_2 {
     public int label;
 
     public OwnerContinuation(LanguageUtils languageUtils, us.c_2 continuation) {
-        this.owner = languageUtils;
         super(continuation);
+        this.owner = languageUtils;
     }
 
     @Override

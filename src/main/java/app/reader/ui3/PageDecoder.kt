@@ -52,6 +52,9 @@ class PageDecoder {
     }
 
 
+    /** The book being played and the holder of its player (currentBook), as the audiobook sync asks for its session. */
+    fun currentSession(): Pair<BookRecord, ServiceHolder>? = currentBook()
+
     fun getBookId(book: BookRecord): Long? = vm.bookIndex.bookIds[book.savedKey()]
     @Synchronized
     fun decodeRegion(

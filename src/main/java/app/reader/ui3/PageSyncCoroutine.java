@@ -105,7 +105,7 @@ public final class PageSyncCoroutine extends SuspendLambda implements Function2 
 
         int targetChapter = currentPos.chapter;
         // Already on the spoken chapter: only move the highlight
-        if (targetChapter == ((ChapterLocation) this.pageFlow.getValue()).chapter) {
+        if (targetChapter == ((FlowPosition) this.pageFlow.getValue()).chapter) {
             ReaderView.speakWithDefaults(activePageView, currentPos.offset, currentPos.length, null, null, null, 60);
             return unit;
         }

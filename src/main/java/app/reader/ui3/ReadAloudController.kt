@@ -53,13 +53,13 @@ class ReadAloudController(
             ReadingStore(state.dirs.I as File, state.preferences),
             ParallelPairStore(File(state.dirs.A as File, "parallel-pairs.json")),
             app.dispatch7.DispatchFunction(17, this),
-            m6_2(this, 7),
+            ViewModelTask(this, 7),
         )
 
     suspend fun syncSession(session: ReadingSession, items: List<*>): Any? {
         // With no open session for this id there is nothing to sync, and an empty list is
         // returned.
-        val book = sessions.firstOrNull { it.book.id == session.id } ?: return emptyList<Any?>()
+        val book = sessions.firstOrNull { it.book.id == session.book.id } ?: return emptyList<Any?>()
         return rt.a0_2.G(zt.d_2.A, aq.a_2(session, this, book, items, null, 23))
     }
 

@@ -36,7 +36,7 @@ public final class ReaderActionFunction implements Function2 {
                 // getClass() throws NullPointerException if the flags argument is null.
                 num.getClass();
                 int changedFlags = ComposerKt.compositeKeyHash(1);
-                IconKt.icon(this.target, composer, changedFlags);
+                IconKt.sessionHeader(this.target, composer, changedFlags);
                 return unit;
             case 1:
                 int intValue = num.intValue();

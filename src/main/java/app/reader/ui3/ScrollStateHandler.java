@@ -72,11 +72,11 @@ public final class ScrollStateHandler implements Function1 {
         }
         // The next page moves by scrollScreen(1); any other target goes through moveTo.
         if (intValue == this.readerState.getPage() + 1) {
-            this.readerState.scrollScreen(1);
+            this.readerState.turnPage(1, false);
         } else {
             Page page3 = new Page(intValue);
             ReaderAction actionButton = new ReaderAction(this.readerState, 7);
-            this.readerState.moveTo(page3, actionButton);
+            this.readerState.move(page3, actionButton);
         }
         this.onResult.invoke(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -43,12 +43,12 @@ public final class ScrollToHighlightContinuation extends us.j_2 implements dt.d_
             // The inset is the part of the view's height below windowTop less an 8dp margin, never
             // negative. Example: height 800, top 0, windowTop 600 and density 2 give 800 - 584 =
             // 216.
-            pageView.footInset = Math.max(0.0f, height - (this.windowTop - top - (8 * this.density)));
+            pageView.footRoom = Math.max(0.0f, height - (this.windowTop - top - (8 * this.density)));
             this.view.updateFoot();
         } else {
             PageView2 pageView2 = this.view;
             // Outside the window case there is no inset.
-            pageView2.footInset = 0.0f;
+            pageView2.footRoom = 0.0f;
             pageView2.updateFoot();
         }
         return ns.a0_2.a;

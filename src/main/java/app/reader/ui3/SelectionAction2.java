@@ -28,14 +28,14 @@ public final class SelectionAction2 implements Supplier {
                 // Nothing is evaluated without a chapter path. The path is captured when the
                 // request is made, so the result is tied to that chapter.
                 if (str2 != null) {
-                    readerView.selectionAction().evaluate("__reader.selection();", new ReaderActionLambda(7, readerView, this.onSelected, str2));
+                    readerView.selectionAction().n("__reader.selection();", new ReaderActionLambda(7, readerView, this.onSelected, str2));
                 }
                 return Unit.INSTANCE;
             default:
                 ReaderView readerView2 = this.reader;
                 String str3 = readerView2.chapterPath;
                 if (str3 != null) {
-                    readerView2.selectionAction().evaluate("__reader.selection();", new ReaderActionLambda(7, readerView2, this.onSelected, str3));
+                    readerView2.selectionAction().n("__reader.selection();", new ReaderActionLambda(7, readerView2, this.onSelected, str3));
                 }
                 return Unit.INSTANCE;
         }

@@ -8,13 +8,13 @@ package app.reader.ui3
 
 import app.attestation.AttestationViewModel
 import app.autocomplete.BackgroundSuspendLambda
-import app.autocomplete.ConsentSuspendLambda
+import app.autocomplete.BackgroundSuspendLambda as ConsentSuspendLambda
 import app.book.Book
 import app.box.DataHolder
 import app.challenge.LinkAuthCallbackAdapter
 import app.checkout.CheckoutState
 import app.consent.ConsentHolder
-import app.dispatch2.CacheDirs
+import app.coroutine3.SuspendLambdaImpl as CacheDirs
 import app.drawing.PageEditor
 import app.export.ImportTask
 import app.export.NotionExporter

@@ -29,7 +29,7 @@ public final class ToggleCallback implements Function0 {
                 {
                     // markToAdd runs before owner, so anything owner reads from the holder already
                     // reflects it.
-                    this.value.markToAdd(null);
+                    this.value.setState(null);
                     Boolean valueOf = this.callback;
                     Boolean bool2 = Boolean.TRUE;
                     this.owner.invoke(valueOf, bool2);
@@ -37,7 +37,7 @@ public final class ToggleCallback implements Function0 {
                 }
             default:
                 {
-                    this.value.markToAdd(null);
+                    this.value.setState(null);
                     Boolean valueOf = this.callback;
                     Boolean bool = Boolean.FALSE;
                     this.owner.invoke(valueOf, bool);

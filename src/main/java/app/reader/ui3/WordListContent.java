@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import v1.e_2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.paymentsheet.Strings;
 import internal.Intrinsics;
 import kotlin.jvm.functions.Function1;

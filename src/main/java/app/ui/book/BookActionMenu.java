@@ -2688,6 +2688,82 @@ public abstract class BookActionMenu {
         return (Boolean) state.getValue();
     }
 
+    /**
+     * Above a book's files: for a local book, the link to the page it was found on (when it has one), and for a book
+     * that can start a notebook, "Start a Notebook…" with its dialog; the choices that the empty files section draws
+     * inline.
+     */
+    public static final void FormatsListHeader(BookRecord record, n1.q_2 composer, int changed) {
+        composer.g0(-1597594024);
+        if (composer.W(changed & 1, true)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            Object empty = n1.l_2.a;
+            String pageUrl = record.isLocal() ? BookUrlExtractor.pageUrl(record) : null;
+            if (pageUrl != null) {
+                composer.f0(2014192841);
+                c3.t2_2 uriHandler = (c3.t2_2) composer.k(c3.n1_2.r);
+                boolean openPageChanged = composer.i(uriHandler) | composer.g(pageUrl);
+                Object openPage = composer.T();
+                if (openPageChanged || openPage == empty) {
+                    openPage = new SafeActionRunner(uriHandler, pageUrl, 0);
+                    composer.p0(openPage);
+                }
+                ComponentsKt.TextButton(Strings.localized("Open the Page It Was Found On"), null, 0L, AppTypography.body(),
+                        false, (dt.a_2) openPage, composer, 0, 22);
+            } else {
+                composer.f0(2014192840);
+            }
+            composer.u();
+            if (app.util2.NotebookSync.INSTANCE.notebookShape(viewModel, record) != null) {
+                composer.f0(2014545404);
+                Object notebookValue = composer.T();
+                if (notebookValue == empty) {
+                    notebookValue = n1.r_2.B(Boolean.FALSE);
+                    composer.p0(notebookValue);
+                }
+                n1.w0_2 notebookDialogState = (n1.w0_2) notebookValue;
+                Object showNotebookDialog = composer.T();
+                if (showNotebookDialog == empty) {
+                    showNotebookDialog = new ButtonKt(notebookDialogState, 20);
+                    composer.p0(showNotebookDialog);
+                }
+                ComponentsKt.TextButton(Strings.localized("Start a Notebook\u2026"), null, 0L, AppTypography.body(), false,
+                        (dt.a_2) showNotebookDialog, composer, 196608, 22);
+                if (isNotebookDialogShown(notebookDialogState)) {
+                    composer.f0(-1597576658);
+                    Object hideNotebookDialog = composer.T();
+                    if (hideNotebookDialog == empty) {
+                        hideNotebookDialog = new ButtonKt(notebookDialogState, 21);
+                        composer.p0(hideNotebookDialog);
+                    }
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object createNotebook = composer.T();
+                    if (viewModelChanged || createNotebook == empty) {
+                        createNotebook = new ImportSettingsAction(viewModel, notebookDialogState, 9);
+                        composer.p0(createNotebook);
+                    }
+                    NotebookDialogs.NewNotebookDialog(record, (dt.a_2) hideNotebookDialog, (Function1) createNotebook,
+                            composer, changed & 0xe | 0x30);
+                } else {
+                    composer.f0(1973437172);
+                }
+                composer.u();
+            } else {
+                composer.f0(1973437172);
+            }
+            composer.u();
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                FormatsListHeader(record, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static final boolean isNotebookDialogShown(n1.w0_2 state) {
         return (Boolean) state.getValue();
     }

@@ -29,7 +29,7 @@ public abstract class SafFileCopier {
      */
     public static final String uniqueDisplayName(DispatchingWrapper dispatchingWrapper, String str) {
         DispatchingWrapper match;
-        DispatchingWrapper[] children = dispatchingWrapper.listChildren();
+        DispatchingWrapper[] children = dispatchingWrapper.listFiles();
         int length = children.length;
         int i = 0;
         while (true) {
@@ -38,7 +38,7 @@ public abstract class SafFileCopier {
                 break;
             }
             match = children[i];
-            if (str.equals(DocumentQueries.queryString((Context) match.primary, (Uri) match.secondary, "_display_name"))) {
+            if (str.equals(DocumentQueries.queryString((Context) match.getPrimary(), (Uri) match.getSecondary(), "_display_name"))) {
                 break;
             }
             i++;
@@ -55,7 +55,7 @@ public abstract class SafFileCopier {
         int counter = 2;
         while (true) {
             String candidate = baseName + " (" + counter + ")" + suffix;
-            DispatchingWrapper[] siblings = dispatchingWrapper.listChildren();
+            DispatchingWrapper[] siblings = dispatchingWrapper.listFiles();
             int siblingCount = siblings.length;
             int j = 0;
             while (true) {
@@ -64,7 +64,7 @@ public abstract class SafFileCopier {
                     break;
                 }
                 match = siblings[j];
-                if (candidate.equals(DocumentQueries.queryString((Context) match.primary, (Uri) match.secondary, "_display_name"))) {
+                if (candidate.equals(DocumentQueries.queryString((Context) match.getPrimary(), (Uri) match.getSecondary(), "_display_name"))) {
                     break;
                 }
                 j++;
@@ -83,8 +83,8 @@ public abstract class SafFileCopier {
      */
     public static final boolean copyToDocument(final GarreLiaApp garreLiaApp, File file, DispatchingWrapper dispatchingWrapper) throws IOException {
         String mimeTypeFromExtension;
-        Uri uri = (Uri) dispatchingWrapper.secondary;
-        Context context = (Context) dispatchingWrapper.primary;
+        Uri uri = (Uri) dispatchingWrapper.getSecondary();
+        Context context = (Context) dispatchingWrapper.getPrimary();
         Uri createdUri = null;
         if (file.isDirectory()) {
             String name = file.getName();
@@ -144,7 +144,7 @@ public abstract class SafFileCopier {
                 return false;
             }
             // A null stream ends in a false return, and the created document is left in place.
-            OutputStream outputStream = garreLiaApp.getContentResolver().openOutputStream((Uri) document.secondary);
+            OutputStream outputStream = garreLiaApp.getContentResolver().openOutputStream((Uri) document.getSecondary());
             Long copiedBytes = null;
             if (outputStream != null) {
                 // Both streams close, input first, even when the copy throws. Its IOException

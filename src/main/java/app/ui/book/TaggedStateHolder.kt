@@ -75,6 +75,20 @@ class TaggedStateHolder : com.google.android.gms.internal.mlkit_vision_digital_i
         slot3 = fourth
     }
 
+    /**
+     * Kind 3: Stripe's customer sheet loader as the sheet's dependency graph builds it (DispatchingLambda 0; payments are
+     * an outside service that can't be had here, so nothing reads it): slot0 the work context, slot1 the configuration,
+     * slot2 the capability filter, slot3 the clock.
+     */
+    constructor(workContext: kotlin.coroutines.CoroutineContext, configuration: Any?, capabilityFilter: Any?, clock: Any?) {
+        kind = 3
+
+        slot0 = workContext
+        slot1 = configuration
+        slot2 = capabilityFilter
+        slot3 = clock
+    }
+
     constructor(seedDerivationKey: PrivateKey) {
         kind = 1
         // slot1 and slot2 refer to the same object.

@@ -131,11 +131,15 @@ public final class BookCheckDialogs {
     /**
      * The setup of Readwise or Notion before notes go there or come from there (ShareDialogs' setup request): a field
      * for the service's token (Readwise's access token, Notion's connection secret), kept where the exporters read it
-     * (NoteSync.setToken); confirmLabel ("Import" / "Send") keeps it, closes and runs onConfirm; Cancel calls onDismiss.
+     * (NoteSync.setToken); confirmLabel ("Import" / "Send"; "Send" when left out, defaults bit 2) keeps it, closes and
+     * runs onConfirm; Cancel calls onDismiss.
      */
     public static void showSendDialog(app.library4.ImportSource source, String confirmLabel, dt.a_2 onDismiss,
             dt.a_2 onConfirm, n1.q_2 composer, int changed, int defaults) {
         composer.g0(1468352017);
+        if ((defaults & 2) != 0) {
+            confirmLabel = app.paymentsheet.Strings.get("Send");
+        }
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.e(source.ordinal()) ? 4 : 2;
@@ -324,6 +328,28 @@ public final class BookCheckDialogs {
         }
     }
 
+    /** The settings' notes card: the name notes are signed with (NotesNameSetting). */
+    public static void bookCheckSection(int changed, n1.q_2 composer) {
+        composer.g0(1529036772);
+        if (composer.W(changed & 1, changed != 0)) {
+            app.ui.ComponentsKt.infoCard(app.paymentsheet.Strings.localized("Notes"),
+                    app.paymentsheet.Strings.localized("The name your notes are signed with."), null, null,
+                    v1.j_2.c(1529036773, (dt.d_2) (rowComposer, rowChanged) -> {
+                        NotesNameSetting(0, (n1.q_2) rowComposer);
+                        return ns.a0_2.a;
+                    }, composer), composer, 24576, 12);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                bookCheckSection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     /**
      * The name notes are signed with, as the note settings draw it ("Your Name on Notes"): a field that starts with
      * the note preferences' author name, each change stored there (ImportSettingsAction kind 1); the placeholder is
@@ -492,6 +518,42 @@ public final class BookCheckDialogs {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui4.TextButtonBlock(selectedId, onDismiss, onSelect, changed, 1);
+        }
+    }
+
+    /**
+     * A titled list of choices to pick one from: a row for each option, checked on selected; an option that is a pair
+     * shows its second value and stands for its first (as the app's choice rows take them), any other option shows and
+     * stands for itself. A tap hands the option's value to onSelect and closes.
+     */
+    public static void showChoiceDialog(String title, java.util.List options, Object selected, dt.a_2 onDismiss,
+            Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-1720411095);
+        dt.e_2 rows = (scope, rowsComposer, rowsChanged) -> {
+            n1.q_2 c = (n1.q_2) rowsComposer;
+            if (c.W(((Integer) rowsChanged) & 1, (((Integer) rowsChanged) & 17) != 16)) {
+                for (int i = 0; i < options.size(); i++) {
+                    Object option = options.get(i);
+                    Object value = option instanceof ns.k_2 ? ((ns.k_2) option).b : option;
+                    String label = String.valueOf(option instanceof ns.k_2 ? ((ns.k_2) option).n : option);
+                    dt.a_2 choose = () -> {
+                        onSelect.invoke(value);
+                        onDismiss.a();
+                        return ns.a0_2.a;
+                    };
+                    app.ui.ComponentsKt.settingsCard(label, null, null, 0L, null, 0L, null, false, et.l_2.d(selected, value),
+                            i < options.size() - 1, false, null, null, null, false, choose, c, 0, 0, 31998);
+                }
+            } else {
+                c.Z();
+            }
+            return ns.a0_2.a;
+        };
+        app.ui.Dialogs.choiceDialog(title, onDismiss, null, null, false, v1.j_2.c(-1720411096, rows, composer), composer,
+                196656, 28);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda3(title, options, selected, onDismiss, onSelect, changed);
         }
     }
 
@@ -726,6 +788,32 @@ public final class BookCheckDialogs {
         if (scope != null) {
             scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
                 ReviewNote(note, check, showDivider, onChoice, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * One ready-made note design on offer (app.ui4.ListItemContent 3): a row with its name, ticked while it is the
+     * chosen style; a tap chooses it.
+     */
+    public static void designOption(String label, app.highlight.NoteStyle style, boolean selected, b2.t_2 modifier,
+            app.functions.Supplier onClick, n1.q_2 composer, int changed) {
+        composer.g0(-1204851612);
+        if (composer.W(changed & 1, changed != 0)) {
+            dt.a_2 choose = () -> {
+                onClick.get();
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsCard(label, modifier, null, 0L, null, 0L, null, false, selected, false, false,
+                    null, null, null, false, choose, composer, 0, 0, modifier == null ? 32510 : 32508);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                designOption(label, style, selected, modifier, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
                 return ns.a0_2.a;
             };
         }

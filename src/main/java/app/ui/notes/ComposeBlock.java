@@ -36,10 +36,10 @@ import kotlin.jvm.functions.Function3;
  * Blocks of the player and subtitle screens. Restarts compose the same screen again: kind 2 the player's
  * content, kind 4 the subtitle style dialog, kind 5 the subtitle font picker, kind 18 the payment sheet's
  * navigation host, kind 19 a labeled button. Section contents: kind 9 the read lists the add-books dialog
- * offers, kind 28 the books kept out of step. The contents that app.ui4.ComposeLambdaContent (22: script fonts,
- * their loader and colours), app.ui8.AppSheetContent (23: a font set, settings and labels),
- * app.ui8.LibraryAccountsSection (27: settings, an account and the navigator) and app.ui8.SettingsSectionsKt (29:
- * a translation suggestion, a name and the view model) hand to v1.j_2.c draw nothing here.
+ * offers, kind 23 the families of a font archive's plan, kind 28 the books kept out of step. The contents that
+ * app.ui4.ComposeLambdaContent (22: script fonts, their loader and colours), app.ui8.LibraryAccountsSection (27:
+ * settings, an account and the navigator) and app.ui8.SettingsSectionsKt (29: a translation suggestion, a name and
+ * the view model) hand to v1.j_2.c draw nothing here.
  */
 public final class ComposeBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int changed;
@@ -86,6 +86,9 @@ public final class ComposeBlock implements Function2<Object, Object, Object>, Fu
             case 28:
                 outOfStepRows((List) first, (SyncManager) third, c, (Integer) ignored);
                 break;
+            case 23:
+                fontFamilyRows((app.export2.Plan) first, (java.util.Map) third, c, (Integer) ignored);
+                break;
             default:
                 break;
         }
@@ -129,6 +132,24 @@ public final class ComposeBlock implements Function2<Object, Object, Object>, Fu
                     showNewList.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, c, 0, 0, 32766);
+    }
+
+    /**
+     * Kind 23: the families of a font archive's plan (app.ui8.AppSheetContent's summary card), one row each, with the
+     * family's label from labels when it has one.
+     */
+    private static void fontFamilyRows(app.export2.Plan plan, java.util.Map labels, n1.q_2 c, int flags) {
+        if (!c.W(flags & 1, (flags & 3) != 2)) {
+            c.Z();
+            return;
+        }
+        List families = plan.families;
+        for (int index = 0; index < families.size(); index++) {
+            String family = String.valueOf(families.get(index));
+            Object label = labels.get(family);
+            ComponentsKt.settingsCard(family, null, null, 0L, label != null ? label.toString() : null, 0L, null, false,
+                    false, index < families.size() - 1, false, null, null, null, false, null, c, 0, 0, 64750);
+        }
     }
 
     /** Kind 28: the books kept out of step, one row each (title, authors); a tap keeps it in step (LibraryActionTask 5). */

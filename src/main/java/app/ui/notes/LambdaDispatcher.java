@@ -79,7 +79,7 @@ import coroutines.CoroutineRunner;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import errors.ErrorInfo;
+import aq.ErrorInfo;
 
 import events.EventRecord;
 

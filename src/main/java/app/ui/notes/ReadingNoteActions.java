@@ -797,12 +797,12 @@ public abstract class ReadingNoteActions {
                 }
             }
             NoteSync lockState = NoteSync.INSTANCE;
-            boolean hasAccount = NoteSync.findAccount(libraryViewModel, bookRecord) != null;
+            boolean hasAccount = libraryViewModel.findLibraryFor(bookRecord) != null;
             ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument();
             boolean callbackChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object documentCallback = composer.rememberedValue();
             if (callbackChanged || documentCallback == empty) {
-                documentCallback = new DocumentCreatedCallback(coroutineScope, exportPayload, context, resultMessage, 2);
+                documentCallback = new UriPickHandler(coroutineScope, exportPayload, context, resultMessage, 2);
                 composer.updateRememberedValue(documentCallback);
             }
             FilePickerLauncher launcher = ActivityResults.rememberLauncher(createDocument, (Function1) documentCallback, composer, 0);
@@ -828,7 +828,7 @@ public abstract class ReadingNoteActions {
                 navigationIcon = null;
             } else {
                 composer.startReplaceGroup(2019740438);
-                navigationIcon = ComposableLambdas.composableLambda(-1254275207, new NavigationIconContent(onDismiss, 4), composer);
+                navigationIcon = ComposableLambdas.composableLambda(-1254275207, new DialogContent(onDismiss, 4), composer);
                 composer.end(false);
             }
             TopBarActions topBarActions = new TopBarActions(selectionMode, selectedIds, bookRecord, appColors, sortOrder, libraryViewModel, sortedNotes, bookFormat, coroutineScope,
@@ -933,10 +933,10 @@ public abstract class ReadingNoteActions {
                 boolean sendChanged = composer.changedInstance(bookRecord) | composer.changedInstance(libraryViewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(pendingNotes) | composer.changedInt(destination.ordinal());
                 Object confirmSend = composer.rememberedValue();
                 if (sendChanged || confirmSend == empty) {
-                    confirmSend = new SendConfirmAction(pendingNotes, destination, bookRecord, libraryViewModel, pendingSend, notionLink, coroutineScope, progressText, resultMessage, 0);
+                    confirmSend = new ShareAction(pendingNotes, destination, bookRecord, libraryViewModel, pendingSend, notionLink, coroutineScope, progressText, resultMessage, 0);
                     composer.updateRememberedValue(confirmSend);
                 }
-                NoteViews.ConfirmSendDialog(destination, null, (Supplier) cancelSend, (Supplier) confirmSend, composer, 384, 2);
+                BookCheckDialogs.showSendDialog(destination, null, (Supplier) cancelSend, (Supplier) confirmSend, composer, 384, 2);
                 composer.end(false);
             }
             BookFormat noteFormat;

@@ -21,6 +21,17 @@ public class AddressElementActivity extends androidx.activity.ComponentActivity 
 
     public static final class Navigator extends yp.c0_2 {
         public final Routes b = new Routes();
+
+        /** The screen below the shown one (where the autocomplete screen hands its result): none, as only the first
+         *  screen ever shows here. */
+        public androidx.navigation.NavBackStackEntry previousEntry() {
+            return null;
+        }
+
+        /** Goes back one screen; there is none to go back to here. */
+        public boolean popBack() {
+            return false;
+        }
     }
 
     public static final class Routes {

@@ -208,6 +208,7 @@ import app.library4.PaymentStartTask
 import app.export3.ImportSummary
 import app.export3.ImportTask
 import app.export3.ImportedItem
+import app.navigation.LibraryNavigation
 import app.export3.LocalLibrary
 import library.ItemMenu
 import app.library4.ReaderToggleRequest
@@ -361,6 +362,7 @@ import app.highlight.ReadingFamily as NamedFont
 import app.reader.PageDirection
 import app.highlight.FontSource as ReaderFont
 import app.session.SortOrder
+import app.shelves.ShelfType
 import app.shelves.booksIn
 import app.support.DownloadRequest
 import app.sync.SyncManager
@@ -641,6 +643,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val editComments: ValueState
     val editFlow: ValueFlow = StateValueFlow(null)
     val exportState: ValueState
+    // The whole-book share that a book's actions sheet starts (app.ui4.BookActionContinuation's share form): the run's
+    // controller, and its progress line, which the book's Share row shows while a share runs (null when none runs).
+    @JvmField val shareExport: app.library.CloudAuthState
+    @JvmField val shareStatus: n1.g1<*>
     val importState: ValueState
     // The import questions waiting for the reader's answer; each is cleared as it is answered (StateResetCallback):
     // the pictures found among the books, what picked sound files are added as, and which scanned music and videos
@@ -687,6 +693,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // Id of the book currently open in the reader, if any.
     var openBookId: String?
     @JvmField var navigator: ActionHandler?
+    // The imported item the library opens once its import has run (LibraryActions.importReaderFile).
+    @JvmField val navigation = LibraryNavigation(this)
     /** The library navigator, when the shell has set one (voice commands show books through it). */
     fun navigator(): ActionHandler? = navigator
     /** Goes back one screen: the library navigator's top screen leaves its stack, when a navigator is set. */
@@ -3077,6 +3085,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun currentLibraryId(): String? = selectedLibraryId()
 
+    // With no server account chosen the default library (the Local Library, id "") is the one browsed (SectionContent's
+    // Browse title falls back to it when the shown library no longer resolves).
+    fun usesDefaultLibrary(): Boolean = selectedLibraryId() == null
+
     fun currentAccountId(): String? = selectedLibraryId()
 
     /** Selects the account (Box2 15: the first account on a server), as the account menu's choice does (LibraryActionTask 7). */
@@ -3502,6 +3514,20 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         val sortKeys = getSortKeys()
         return BookSorter.instance.sortBooks(matching, sortOrder, sortKeys) as ArrayList<BookRecord>
     }
+
+    /**
+     * The books of a home shelf that follows a rule (app.shelves.ShelfRules): a library's books in the given order,
+     * or a reading list's books that are in the library, in the list's order.
+     */
+    fun smartShelfBooks(shelf: app.catalog.SmartShelf, order: SortOrder?): List<BookRecord> =
+        if (shelf.kind == ShelfType.list) {
+            val byKey = getAllBooks().associateBy { it.libraryBookKey() }
+            getReaderSettings().also { it.ensureLoaded() }.readLists.find(shelf.id)?.items.orEmpty()
+                .mapNotNull { byKey[(it as com.garrelia.core.home.ReadListItem).bookID] }
+        } else {
+            val books = searchBooks(shelf.id, "")
+            if (order == null) books else BookSorter.instance.sortBooks(books, order, getSortKeys())
+        }
 
     /** The last-read times the sorter reads, by book key. */
     fun getSortKeys(): Map<String, Any?> =
@@ -4253,6 +4279,61 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     /** Saves the reader's name on the readers server and keeps the user it hands back. */
     suspend fun saveDisplayName(name: String) {
         runRequest { readersClient.updateProfile(name = name) }?.let { readersSession.user = it }
+    }
+
+    /**
+     * The readers account's privacy switches (PrivacyToggle, through StateChangeListener and ToggleFlagTask), each
+     * saved on the readers server, which hands back the user as it keeps it: Show Friends What I'm Doing.
+     */
+    suspend fun applyToggle(on: Boolean) {
+        runRequest { readersClient.updateProfile(showActivity = on) }?.let { readersSession.user = it }
+    }
+
+    /** Show My Address to Friends (see [applyToggle]). */
+    suspend fun saveToggle(on: Boolean) {
+        runRequest { readersClient.updateProfile(showEmail = on) }?.let { readersSession.user = it }
+    }
+
+    /** Allow Voice Calls (see [applyToggle]). */
+    suspend fun storeToggle(on: Boolean) {
+        runRequest { readersClient.updateProfile(takesCalls = on) }?.let { readersSession.user = it }
+    }
+
+    /** Show My Books to Readers Nearby (see [applyToggle]). */
+    suspend fun updateToggle(on: Boolean) {
+        runRequest { readersClient.updateProfile(shareNearby = on) }?.let { readersSession.user = it }
+    }
+
+    /**
+     * The account page's Save of the tag line (ProfileSync 1, LaunchTaskAction 2): saved on the readers server, and the
+     * user it hands back is kept.
+     */
+    suspend fun saveSearchFilter(tagline: String) {
+        runRequest { readersClient.updateProfile(tagline = tagline) }?.let { readersSession.user = it }
+    }
+
+    /** The account page's Save of the state or province (ProfileSync 2, LaunchTaskAction 3): see [saveRegion]. */
+    suspend fun savePassword(region: String) = saveRegion(region)
+
+    /** The account's country (ProfileSync 3), saved as [saveSearchFilter] saves the tag line. */
+    suspend fun saveCountry(country: String) {
+        runRequest { readersClient.updateProfile(country = country) }?.let { readersSession.user = it }
+    }
+
+    /** A club's Join (ProfileSync 4, LaunchTaskAction 4): see [fetchClubDetails]; null when the request failed. */
+    suspend fun saveSelectedClub(club: ReadersClub): ReadersClub? = fetchClubDetails(club)
+
+    /**
+     * The account's state or province (ProfileSync 5): the readers server's PATCH v1/me with "region", as the profile's
+     * other fields are saved; the user it hands back is kept.
+     */
+    suspend fun saveRegion(region: String) {
+        runRequest {
+            readersClient.request(
+                "PATCH", "v1/me", kotlinx.serialization.json.buildJsonObject { put("region", JsonPrimitive(region)) },
+                serializer = com.garrelia.core.readers.ReadersUser.serializer(),
+            )
+        }?.let { readersSession.user = it }
     }
 
     /** The profile sheet's Save (BookTask 0) with its own continuation: the saved user, null when it failed. */
@@ -5842,6 +5923,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         editLanguage = g1(null, null)
         editComments = g1(null, null)
         exportState = g1(null, null)
+        shareExport = app.library.CloudAuthState(this, y_2.of(scope))
+        shareStatus = shareExport.status
         importState = g1(null, null)
         backupState = g1(null, null)
         historyIndex = mutableIntStateOf(0)

@@ -54,6 +54,15 @@ public final class Vocabulary {
         words = updated;
     }
 
+    /** Replaces the saved word with this id by what change makes of it; other words stay as they are. */
+    public void addEntry(String id, kotlin.jvm.functions.Function1 change) {
+        ArrayList<VocabularyWord> updated = new ArrayList<>(words.size());
+        for (VocabularyWord word : words) {
+            updated.add(!id.equals(word.id) ? word : (VocabularyWord) change.invoke(word));
+        }
+        words = updated;
+    }
+
     /** The test for a saved word with the same text and language as word and language. */
     public static SemanticsApplier applierFor(String word, String language) {
         return matcher(word, language);

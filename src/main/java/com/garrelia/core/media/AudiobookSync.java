@@ -33,6 +33,92 @@ import java.util.Iterator;
 
 /** The alignment of an audiobook with its text: anchors, audio sections, passages, spans, text chapters and track edges, and what is kept of them. */
 public final class AudiobookSync {
+    /** What this alignment works from: the book's text chapters, the anchors heard so far and the audio's sections. */
+    public final Kept kept;
+
+    public AudiobookSync(Kept kept) {
+        this.kept = kept;
+    }
+
+    /** The length in characters of a chapter of the text; 0 outside the text. */
+    public int chapterLength(int chapter) {
+        List chapters = this.kept.chapters;
+        return chapter >= 0 && chapter < chapters.size() ? ((TextChapter) chapters.get(chapter)).length : 0;
+    }
+
+    /** Where a place of the text stands in the whole text: the lengths of the chapters before it, plus its offset. */
+    public double positionOf(TextSpot spot) {
+        double offset = 0;
+        for (int i = 0; i < spot.chapter; i++) {
+            offset += chapterLength(i);
+        }
+        return offset + spot.offset;
+    }
+
+    /**
+     * The audio time (seconds from the start of the first track) at which a whole-text offset is heard: in proportion
+     * between the anchors around it, the start of the text and audio counting as one anchor and their ends as another.
+     */
+    public double audioTimeAt(double textOffset) {
+        ArrayList<double[]> points = new ArrayList<>();
+        points.add(new double[]{0.0, 0.0});
+        for (Object item : this.kept.anchors) {
+            Anchor anchor = (Anchor) item;
+            points.add(new double[]{anchor.text, anchor.audio});
+        }
+        double textLength = 0;
+        for (int i = 0; i < this.kept.chapters.size(); i++) {
+            textLength += chapterLength(i);
+        }
+        double audioLength = 0;
+        for (Object item : this.kept.sections) {
+            audioLength = Math.max(audioLength, ((AudioSection) item).end);
+        }
+        if (textLength > 0 && audioLength > 0) {
+            points.add(new double[]{textLength, audioLength});
+        }
+        points.sort((a, b) -> Double.compare(a[0], b[0]));
+        double[] before = points.get(0);
+        for (double[] point : points) {
+            if (point[0] >= textOffset) {
+                if (point[0] == before[0]) {
+                    return point[1];
+                }
+                return before[1] + (textOffset - before[0]) * (point[1] - before[1]) / (point[0] - before[0]);
+            }
+            before = point;
+        }
+        return before[1];
+    }
+
+    /** The place in the tracks of an audio time: the track whose sections start last before it, and the time in it. */
+    public AudioSpot spotAt(double seconds) {
+        int track = 0;
+        double trackStart = 0.0;
+        boolean found = false;
+        for (Object item : this.kept.sections) {
+            AudioSection section = (AudioSection) item;
+            double start = startOfTrack(section.track);
+            if (start <= seconds && (!found || start >= trackStart)) {
+                track = section.track;
+                trackStart = start;
+                found = true;
+            }
+        }
+        return new AudioSpot(track, Math.max(seconds - trackStart, 0.0));
+    }
+
+    /** Where a track starts in the audio: the start of its first section. */
+    private double startOfTrack(int track) {
+        double start = Double.MAX_VALUE;
+        for (Object item : this.kept.sections) {
+            AudioSection section = (AudioSection) item;
+            if (section.track == track) {
+                start = Math.min(start, section.start);
+            }
+        }
+        return start == Double.MAX_VALUE ? 0.0 : start;
+    }
 
     /**
      * Serialized form: audio, text and heard are required, and paused is optional and left out when
@@ -140,7 +226,7 @@ public final class AudiobookSync {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, anchor.heard);
                 // paused is written when the first check passes or it is non-null. A null paused is
                 // therefore usually left out, and it decodes back to null.
-                if (beginStructure.E(serialDescriptor) || anchor.paused != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || anchor.paused != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE,
                             anchor.paused);
                 }
@@ -318,7 +404,7 @@ public final class AudiobookSync {
                 // All four elements are always written, title even when null, so the output always
                 // passes the check in the decoding constructor.
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, section.title);
-                beginStructure.n(1, section.track, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, section.track);
                 beginStructure.encodeDoubleElement(serialDescriptor, 2, section.start);
                 beginStructure.encodeDoubleElement(serialDescriptor, 3, section.end);
                 beginStructure.endStructure(serialDescriptor);
@@ -587,43 +673,43 @@ public final class AudiobookSync {
                 // Each optional element is written when the first check passes or when it differs from
                 // the default the decoding constructor fills in. A left-out element therefore decodes
                 // back to the same value.
-                if (beginStructure.E(serialDescriptor) || kept.covered != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || kept.covered != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Kept.serializers[2].getValue(), kept.covered);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.coverageHeard != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || kept.coverageHeard != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, kept.coverageHeard);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.unspaced != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || kept.unspaced != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, kept.unspaced);
                 }
                 // anchors is compared with the empty list rather than null. List equality compares
                 // contents, so any empty list matches EmptyList.INSTANCE here. An empty list left out
                 // decodes back as EmptyList.INSTANCE.
-                if (beginStructure.E(serialDescriptor) || !Intrinsics.areEqual(kept.anchors, EmptyList.INSTANCE)) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(kept.anchors, EmptyList.INSTANCE)) {
                     beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) Kept.serializers[5].getValue(), kept.anchors);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.fences != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || kept.fences != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) Kept.serializers[6].getValue(), kept.fences);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.trackNames != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || kept.trackNames != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) Kept.serializers[7].getValue(), kept.trackNames);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.heardSpans != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || kept.heardSpans != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) Kept.serializers[8].getValue(), kept.heardSpans);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.trackEdges != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || kept.trackEdges != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) Kept.serializers[9].getValue(), kept.trackEdges);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.saidIn != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || kept.saidIn != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, kept.saidIn);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.timedExactly != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || kept.timedExactly != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, kept.timedExactly);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.headingsLooked != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || kept.headingsLooked != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, kept.headingsLooked);
                 }
-                if (beginStructure.E(serialDescriptor) || kept.pausesAligned != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || kept.pausesAligned != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, kept.pausesAligned);
                 }
                 beginStructure.endStructure(serialDescriptor);
@@ -885,8 +971,8 @@ public final class AudiobookSync {
                 Intrinsics.h("value", passage);
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-                beginStructure.n(0, passage.start, serialDescriptor);
-                beginStructure.n(1, passage.end, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 0, passage.start);
+                beginStructure.encodeIntElement(serialDescriptor, 1, passage.end);
                 beginStructure.endStructure(serialDescriptor);
             }
 
@@ -1062,7 +1148,7 @@ public final class AudiobookSync {
 
         @Override
         public final String toString() {
-            return CommonUtils.appendDoubleToString(CommonUtils.buildDoubleString(this.start, "Span(start=", ", end="), this.end, ")");
+            return CommonUtils.appendDoubleAndString(CommonUtils.buildDoubleString(this.start, "Span(start=", ", end="), this.end, ")");
         }
     }
 
@@ -1167,7 +1253,7 @@ public final class AudiobookSync {
                     SerialDescriptor serialDescriptor = descriptor;
                     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mark.title);
-                    beginStructure.n(1, mark.offset, serialDescriptor);
+                    beginStructure.encodeIntElement(serialDescriptor, 1, mark.offset);
                     beginStructure.endStructure(serialDescriptor);
                 }
 
@@ -1298,13 +1384,13 @@ public final class AudiobookSync {
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, chapter.title);
-                beginStructure.n(1, chapter.length, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, chapter.length);
                 // silent and marks are left out when null unless the first check passes. A missing one
                 // decodes back to null.
-                if (beginStructure.E(serialDescriptor) || chapter.silent != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || chapter.silent != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) TextChapter.serializers[2].getValue(), chapter.silent);
                 }
-                if (beginStructure.E(serialDescriptor) || chapter.marks != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || chapter.marks != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) TextChapter.serializers[3].getValue(), chapter.marks);
                 }
                 beginStructure.endStructure(serialDescriptor);
@@ -1497,10 +1583,10 @@ public final class AudiobookSync {
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 // Each edge is written only when non-null, unless the first check passes. With both
                 // edges null, the structure can be written with no elements at all.
-                if (beginStructure.E(serialDescriptor) || edges.begin != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || edges.begin != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, edges.begin);
                 }
-                if (beginStructure.E(serialDescriptor) || edges.end != null) {
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || edges.end != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, edges.end);
                 }
                 beginStructure.endStructure(serialDescriptor);

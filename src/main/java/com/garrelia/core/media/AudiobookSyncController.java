@@ -12,17 +12,21 @@ public class AudiobookSyncController {
     public final ut.e1_2 heardState = ut.t0_2.b(null);
     public rt.y_2 scope;
     public int syncRefCount;
-    public Object alignment;
+    /** The alignment of the pair's audiobook with its text, once one is made or loaded; null before. */
+    public AudiobookSync alignment;
     /** The speech aligner that matches the audiobook's speech to the text. */
     public final Object aligner;
     public Object audiobook;
+    /** Reads how loud the audiobook's files are along their length, where its pauses are looked for. */
+    public final AudioLevels audioDecoder = new AudioLevels();
     /** The pair (app.media2.BookPair) the running sync works on, or null. */
     public final kotlinx.coroutines.flow.MutableStateFlow<app.media2.BookPair> currentPair = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** The dispatcher the audiobook's sections are parsed on. */
     public kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     /** Counts the sync jobs started, so a job clears syncJob only while it is still the latest. */
     public int jobSerial;
-    public Object repository;
+    /** The page decoder through which the controller reaches the app state and the player. */
+    public app.reader.ui3.PageDecoder repository;
     /** The audiobook's parsed sections by index, a few around the one playing. */
     public final java.util.LinkedHashMap<Integer, Object> sectionsByIndex = new java.util.LinkedHashMap<>();
     /** The sections whose parsing has started and not yet ended. */
@@ -31,7 +35,8 @@ public class AudiobookSyncController {
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> syncInProgress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public kotlinx.coroutines.Job syncJob;
     public java.io.File cacheDir;
-    public Object messageState;
+    /** The message the sync shows (null: none); MediaToggleAction kind 1 clears it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> messageState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /** The heard place, read-only. */
     public final ut.o0_2 progressFlow = new ut.o0_2(heardState);
     /** The current pair, read-only. */
@@ -44,7 +49,7 @@ public class AudiobookSyncController {
      * (repository), the app's scope, the folder its alignments are cached in and the speech aligner.
      */
     public AudiobookSyncController(Object repository, kotlinx.coroutines.CoroutineScope scope, java.io.File cacheDir, Object aligner) {
-        this.repository = repository;
+        this.repository = (app.reader.ui3.PageDecoder) repository;
         this.scope = rt.y_2.of(scope);
         this.cacheDir = cacheDir;
         this.aligner = aligner;
@@ -99,6 +104,40 @@ public class AudiobookSyncController {
      */
     public void onBookOpened(com.garrelia.core.model.BookRecord record) {
         ((app.reader.ui3.PageDecoder) repository).getState().markOpened(record);
+    }
+
+    /**
+     * The place of the text a reader's position (app.media2.CountProvider, what the player syncs from) stands for: a
+     * spot as it is, a word or a page at its start offset, a fraction of its chapter by the alignment's chapter length.
+     */
+    public static TextSpot spotFor(app.media2.CountProvider state, AudiobookSync alignment) {
+        int chapter = state.count();
+        if (state instanceof app.media2.TextSpotAt) {
+            return ((app.media2.TextSpotAt) state).spot;
+        }
+        if (state instanceof app.media2.WordPosition) {
+            return new TextSpot(chapter, ((app.media2.WordPosition) state).offset);
+        }
+        if (state instanceof app.media2.Page) {
+            return new TextSpot(chapter, ((app.media2.Page) state).from);
+        }
+        if (state instanceof app.media2.FractionalPosition) {
+            double fraction = ((app.media2.FractionalPosition) state).fraction;
+            return new TextSpot(chapter, (int) Math.round(fraction * alignment.chapterLength(chapter)));
+        }
+        return new TextSpot(chapter, 0);
+    }
+
+    /** Plays the session's audiobook from the spot: its track loaded when another one is, then the time; started when asked. */
+    public void playFrom(app.library4.ServiceHolder session, AudioSpot spot, boolean autoStart) {
+        app.player.PlaybackController player = session.repository;
+        if (player.getTrackIndex() != spot.track) {
+            player.loadTrack(spot.track, false);
+        }
+        player.seekTo(spot.time);
+        if (autoStart) {
+            player.ensurePlaying();
+        }
     }
 
     /** Turns following the audiobook in the reader on or off. */

@@ -147,6 +147,38 @@ public class SearchController {
         books.setValue(new TextSearchBooks(name, keys));
     }
 
+    /**
+     * The books among the given ones that an advanced search finds: each of its fields that is not blank must be found,
+     * ignoring case, in the book's title (title), in one of its authors (authors), and (text) in its title, authors,
+     * series, tags or description.
+     */
+    public final List advancedSearch(searching.SearchCriteria criteria, List books) {
+        List found = new ArrayList();
+        for (Object element : books) {
+            BookRecord book = (BookRecord) element;
+            String authors = book.authors == null ? "" : String.join("\n", (List<String>) book.authors);
+            String anywhere = String.join("\n", nonNull(book.title), authors, nonNull(book.series),
+                    book.tags == null ? "" : String.join("\n", book.tags), nonNull(book.descriptionHtml));
+            if (contains(book.title, criteria.title) && contains(authors, criteria.authors)
+                    && contains(anywhere, criteria.text)) {
+                found.add(book);
+            }
+        }
+        return found;
+    }
+
+    private static String nonNull(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Whether the text holds the wanted words, ignoring case; a blank wish is met by any text. */
+    private static boolean contains(String text, String wanted) {
+        if (wanted == null || wanted.trim().isEmpty()) {
+            return true;
+        }
+        return text != null && text.toLowerCase(java.util.Locale.ROOT).contains(wanted.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
     /** The ids of every library the search can cover. */
     public final List libraryIds() {
         List ids = new ArrayList();

@@ -15,6 +15,12 @@ public final class c80 {
         return new Failure(code, message == null ? "" : message, domain == null ? "" : domain);
     }
 
+    /** The internal error an exception stands for, as a failed request reports it to its client. */
+    public static Failure i(Throwable error) {
+        String message = error.getMessage();
+        return new Failure(0, message == null || message.isEmpty() ? "Internal error." : message, "com.google.android.gms.ads");
+    }
+
     /** An ad error: its code, message and domain. */
     public static final class Failure {
         public final int code;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class InkRecognizer {
-    public Object recognize(Object a0) { return null; }
+    public r3.x_2 recognize(Object a0) { return null; }
 }

@@ -10,7 +10,17 @@ public class ep_2 {
     public static Object v0(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException { return com.google.common.util.concurrent.Futures.getDone(future); }
     /** The path of a file group under its name (L): the name itself, as no group is downloaded here. */
     public static String L(String name, Object group) { return name; }
-    public static void e0(Object a0) { }
+    /** Guava's Futures.immediateFailedFuture: a future already failed with the throwable. */
+    public static o6_2 e0(Object error) {
+        final class Failed extends com.google.common.util.concurrent.AbstractFuture<Object> implements o6_2 {
+            Failed(Throwable cause) {
+                setException(cause);
+            }
+        }
+        return new Failed((Throwable) error);
+    }
+    /** The flag of a download feature under its name (S): the name itself, as no download runs here. */
+    public static String S(String name, Object flags) { return name; }
     /** Guava's Futures.immediateFuture: a future already done with value. */
     public static o6_2 i0(Object value) { return new DoneFuture(value); }
     public static void p(Object a0) { }

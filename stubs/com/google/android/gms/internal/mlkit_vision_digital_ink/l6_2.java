@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class l6_2 {
+    /** Guava's ImmediateFuture.NULL: a future already done with no value. */
+    public static final o6_2 n = new DoneFuture(null);
 }

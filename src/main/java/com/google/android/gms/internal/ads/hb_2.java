@@ -20,4 +20,17 @@ public class hb_2 {
     public Object G;
     public Object H;
     public Object I;
+
+    /** The latest view action handed to the payment form this holder stands for (g: a card scan's outcome), or null. */
+    public Object lastEvent;
+
+    /** Hands the payment form a view action (DispatchingLambda 16: the card scan's outcome); it is kept as lastEvent. */
+    public void g(Object event) {
+        this.lastEvent = event;
+    }
+
+    /** Compose runtime's release of a removed group's node callback (the runtime's own work; not run from here). */
+    public void e(runtime.ScopeRecord record) {
+        throw new UnsupportedOperationException("Compose runtime: a removed group's node is released by the runtime itself");
+    }
 }

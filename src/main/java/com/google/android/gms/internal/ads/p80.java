@@ -80,6 +80,7 @@ public class p80 {
     /** Sets player's step of fast forward and rewind to the chosen jump length. */
     public final void applyChoices(PlaybackController player) {
         player.seekStepSeconds = SeekStep.snapMinutes(choices.jumpMinutes) * 60;
+        player.coverLoader = new app.reader.ui3.CoverLoader(vm);
     }
 
     /** The controller playing now (b()), as the presence status reads it. */

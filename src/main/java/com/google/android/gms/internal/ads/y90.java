@@ -12,4 +12,8 @@ public class y90 {
     public y90(int kind) {
         this.A = new androidx.media3.datasource.HttpDataSource.RequestProperties();
     }
+
+    /** Kind 14: the builder of ML Kit GenAI Prompt's logged token counts (n_2 the input's, A the output's), both unset. */
+    public y90(int kind, boolean unused) {
+    }
 }

@@ -59,7 +59,6 @@ import http.RequestUrl;
 import http.ResponseContent;
 import i18n.Texts;
 import icons.PrimaryButtonIcon;
-import importer.ImportServices;
 import app.export3.ImportSummary;
 import app.export3.ImportedBook;
 import joiner.Appender;
@@ -74,7 +73,6 @@ import app.library4.ReadAloudController;
 import app.library4.ReadingSession;
 import mapping.FieldMapper;
 import app.tallebex.SearchableText;
-import material.DefaultTextStyles;
 import app.coroutines2.SuspendTaskLambda;
 import ns.Outcome;
 import ns.UnitValue;
@@ -291,7 +289,6 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
             try {
                 FileOutputStream out = new FileOutputStream(dest);
                 try {
-                    StreamCopy copier = ImportServices.streamCopier;
                     StreamCopy.copy(source, out);
                 } catch (Throwable e) {
                     Closeables.closeFinally(out, e);
@@ -668,7 +665,6 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             long range = text.length() == 0 ? TextRanges.ZERO
                                     : TextRangeFactory.of(text.length(), text.length());
                             r3.x_2 fieldValue = new r3.x_2(range, 4, text);
-                            TextStyleSpec style = DefaultTextStyles.body;
                             dateFieldValue.setValue(fieldValue);
                         }
                         return UnitValue.INSTANCE;
@@ -832,7 +828,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                     }
                                 }
                                 String text = "The storage could not be reached: ".concat(message);
-                                throw new StorageException(text, 0);
+                                throw new storage.StorageUnavailableException(text);
                             } catch (Exception e) {
                                 destination.delete();
                                 throw e;

@@ -19,6 +19,19 @@ public class ah_2 {
     }
 
     /**
+     * Kind 4: the builder of an event ML Kit GenAI Prompt's session telemetry logs (stand-in; ML Kit can't be had
+     * here): C the create event, D the close event, B the inference event; rr_2 takes it as the logged record.
+     */
+    public ah_2(int kind) {
+    }
+
+    /** The data store setup of ML Kit's model downloads: n_2 the application context, A the store's serializer. */
+    public ah_2(Object n_2, Object A) {
+        this.n_2 = n_2;
+        this.A = A;
+    }
+
+    /**
      * A holder of five parts in the order n_2, A, B, C, D; kind 24 is the embedded interactor factory (ProviderFactory
      * kind 1 builds it from the payment method metadata, placement, mapped state, Link account holder and scope, and
      * SwitchCallback reads n_2, C and D back as those).

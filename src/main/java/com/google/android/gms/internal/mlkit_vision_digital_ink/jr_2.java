@@ -32,6 +32,11 @@ public class jr_2 extends u1_2 {
         return context;
     }
 
+    /** The network usage monitor of ML Kit's model downloads (kind 2), watching through n. */
+    public jr_2(int kind, ne_2 monitor) {
+        this.n = monitor;
+    }
+
     /** The model downloads' client (kind 18, DataHolder): its requests go to n's source, where none can be made. */
     public jr_2(int kind) {
         this.n = new mr_2(kind, new com.google.android.gms.internal.ads.nu_2());

@@ -8,8 +8,8 @@ public class or_2 {
     public Object D;
     public Object E;
     public Object F;
-    public com.garrelia.app.state.LibraryViewModel b;
-    public n1.d1 n_2;
+    public Object b;
+    public Object n_2;
     /** The consent manager's consent information, form factory and debug settings (the 8-value form below). */
     public Object consentInfo;
     public Object formFactory;
@@ -36,11 +36,25 @@ public class or_2 {
     }
 
     /**
+     * Stripe's customer sheet repository as the sheet's dependency graph builds it (DispatchingLambda 0; payments are an
+     * outside service that can't be had here, so nothing reads it): the application context (B), the sheet's loader (C),
+     * its configuration (D), the clock (E), the work scope (F) and the work context (n_2).
+     */
+    public or_2(Object appContext, Object loader, Object configuration, Object clock, Object workScope, Object workContext) {
+        this.B = appContext;
+        this.C = loader;
+        this.D = configuration;
+        this.E = clock;
+        this.F = workScope;
+        this.n_2 = workContext;
+    }
+
+    /**
      * The top lists Home shows (the repository's visible lists). The change counter is read first, so a composable
      * that calls this draws again when the repository reports a change.
      */
     public java.util.ArrayList<com.garrelia.core.home.TopList> h() {
-        n_2.f();
+        ((n1.d1) n_2).f();
         return ((app.toplists.TopListsRepository) B).getVisibleLists();
     }
 
@@ -49,11 +63,22 @@ public class or_2 {
         app.toplists.TopListsRepository repository = (app.toplists.TopListsRepository) B;
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
                 (scope, continuation) -> repository.refresh(force, continuation);
-        runtime.CoroutineRunner.launch(b.scope, null, null, block, 3);
+        runtime.CoroutineRunner.launch(((com.garrelia.app.state.LibraryViewModel) b).scope, null, null, block, 3);
     }
 
     /** Fetches the top lists again unless they were fetched today (p without force). */
     public void q() {
         p(false);
+    }
+
+    /**
+     * A message from the consent form's page (a consent:// URL, whose host names the action), which the form's web
+     * view hands on. The consent service can't be had here and its form stand-in (E) shows nothing, so the message is
+     * kept there as the form's last error.
+     */
+    public void u(String url) {
+        String action = android.net.Uri.parse(url).getHost();
+        ((com.google.android.gms.internal.consent_sdk.m) E).b(
+                new com.google.android.gms.internal.consent_sdk.p1_2(1, "The consent form can't " + action + " here."));
     }
 }

@@ -27,6 +27,12 @@ public class rr_2 {
         this.catalog = new LinkedHashMap<>();
     }
 
+    /** A logged ML Kit GenAI Prompt telemetry record (stand-in): b the event built in the builder. */
+    public rr_2(ah_2 event) {
+        this.catalog = null;
+        this.b = event;
+    }
+
     /**
      * The 3DS challenge's reporter of failed work (a payment SDK part; payments are not available here): b the
      * error reporter, n_2 the work context it reports in.

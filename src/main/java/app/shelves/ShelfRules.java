@@ -1,0 +1,29 @@
+package app.shelves;
+
+import app.catalog.SmartShelf;
+import app.highlight.SortOrder;
+
+import com.garrelia.core.home.HomeShelf;
+
+/** The rules of the home shelves whose books are worked out (HomeScreenKt.ShelfSection). */
+public final class ShelfRules {
+    private ShelfRules() {
+    }
+
+    /** A library or reading-list home shelf as its rule; null for a shelf of books and for a feed. */
+    public static SmartShelf smartShelfOf(HomeShelf shelf) {
+        ShelfType kind = ShelfKinds.kindOf(shelf);
+        if (kind == ShelfType.library || kind == ShelfType.list) {
+            return new SmartShelf(kind, shelf.getArgument());
+        }
+        return null;
+    }
+
+    /**
+     * The order a smart shelf shows its books in: a library's newest additions first (the order a library starts
+     * with); null for a reading list, which keeps its own order.
+     */
+    public static SortOrder sortOrderOf(HomeShelf shelf) {
+        return ShelfKinds.kindOf(shelf) == ShelfType.library ? SortOrder.DEFAULT : null;
+    }
+}

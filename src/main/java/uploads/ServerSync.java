@@ -1,4 +1,0 @@
-package uploads;
-
-public class ServerSync {
-}

@@ -1,5 +1,0 @@
-/* Composable row of a list entry. */
-package widgets;
-
-public class EntryRowLambda {
-}

@@ -1,0 +1,5 @@
+/* Stand-in for an ML Kit digital-ink component (ML Kit can't be had here: models are never downloaded): the recognizer's remote model client; the component container hands it out by its class. */
+package app.ink;
+
+public final class CloudClient {
+}
