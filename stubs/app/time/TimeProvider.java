@@ -1,8 +1,5 @@
 package app.time;
 
-/** Stand-in for the payment SDK's clock (payments can't be had here): now is the time in milliseconds. */
+/** Stand-in for the payment SDK's clock that its customer sheet is built with (payments can't be had here). */
 public final class TimeProvider {
-    public long now() {
-        return System.currentTimeMillis();
-    }
 }

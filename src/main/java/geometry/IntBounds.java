@@ -14,6 +14,11 @@ public final class IntBounds {
         this.bottom = bottom;
     }
 
+    /** The top left corner as a packed IntOffset (left in the high 32 bits, top in the low 32). */
+    public long topLeft() {
+        return ((long) left << 32) | (top & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IntBounds)) {

@@ -3,7 +3,6 @@ package app.callbacks
 import android.app.Activity
 import androidx.lifecycle.b_2
 import app.consent.ConsentFormLoader
-import app.media5.PlayerHelper
 import com.google.android.gms.internal.consent_sdk.a3_2
 import com.google.android.gms.internal.consent_sdk.d_2
 import com.google.android.gms.internal.consent_sdk.j7_2
@@ -12,7 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import coroutine.SpeechResultSink
 
 object ConsentHelper {
 
@@ -32,17 +33,17 @@ object ConsentHelper {
         // Failures while updating the consent info or showing the form are ignored.
         runCatching {
             // Both callbacks get the same continuation, so whichever fires resumes this step.
-            suspendCoroutine { cont ->
+            suspendCoroutine<Any?> { cont ->
                 consentInfo.b(
                     activity,
-                    PlayerHelper(14),
-                    ClubCommands(cont),
-                    ClubCommands(cont)
+                    s6.c_2(14),
+                    ScopeHolder(SpeechResultSink.of(cont)),
+                    ScopeHolder(SpeechResultSink.of(cont))
                 )
             }
             // The form is shown only after the consent info update has resumed.
             suspendCoroutine { cont ->
-                ConsentFormLoader.show(activity, AnchorTrack(cont))
+                ConsentFormLoader.show(activity) { error -> cont.resume(error) }
             }
         }
         // Checked even if the update or the form failed. When false, the IO block never runs.

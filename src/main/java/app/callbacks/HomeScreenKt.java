@@ -1096,7 +1096,7 @@ public abstract class HomeScreenKt {
             // model.
             n1.r_2.f((dt.d_2) premiumSlot, premium, composer);
             app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(app.ui.AppLocals.navigator);
-            Object serverId = ((app.toplists.TopListsRepository) sync.B).getRegionKey();
+            String serverId = ((app.toplists.TopListsRepository) sync.B).getSettingsKey();
             boolean serverVmChanged = composer.i(vm);
             Object serverSlot = composer.T();
             if (serverVmChanged || serverSlot == empty) {

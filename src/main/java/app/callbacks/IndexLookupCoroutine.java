@@ -5,8 +5,7 @@ import core.Unit;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.misc.ExceptionWrappers;
-import app.paging.PageState;
-import app.suspending.SuspendLambda;
+import continuations.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class IndexLookupCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final PageState dataSource;
+    public final m0.y_2 dataSource;
     public final Function1 callback;
 
-    public IndexLookupCoroutine(List items, PageState dataSource, Function1 callback, ss.c_2 continuation, int i) {
+    public IndexLookupCoroutine(List items, m0.y_2 dataSource, Function1 callback, ss.c_2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.items = items;
@@ -71,7 +70,7 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 callback2 = this.callback;
-        PageState source = this.dataSource;
+        m0.y_2 source = this.dataSource;
         List list = this.items;
         switch (i) {
             case 0: {
@@ -80,7 +79,7 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
                 ExceptionWrappers.throwOnFailure(obj);
                 // The element, not the index, is passed on, so list entries must be Integers. A
                 // null result skips the callback.
-                Integer index = (Integer) CollectionsKt.getOrNull(source.currentIndex(), list);
+                Integer index = (Integer) CollectionsKt.getOrNull(source.p(), list);
                 if (index != null) {
                     callback2.invoke(index);
                 }
@@ -89,7 +88,7 @@ public final class IndexLookupCoroutine extends SuspendLambda implements Functio
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ExceptionWrappers.throwOnFailure(obj);
-                Integer index = (Integer) CollectionsKt.getOrNull(source.currentIndex(), list);
+                Integer index = (Integer) CollectionsKt.getOrNull(source.p(), list);
                 if (index != null) {
                     callback2.invoke(index);
                 }

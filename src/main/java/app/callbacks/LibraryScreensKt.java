@@ -450,7 +450,7 @@ public abstract class LibraryScreensKt {
             Object heatmapEffect = composer.T();
             Object empty = n1.l_2.a;
             if (heatmapChanged || heatmapEffect == empty) {
-                heatmapEffect = new p0_2(years, heatmapPager, onYearChange, null, 0);
+                heatmapEffect = new IndexLookupCoroutine(years, heatmapPager, onYearChange, null, 0);
                 composer.p0(heatmapEffect);
             }
             n1.r_2.f((dt.d_2) heatmapEffect, heatmapPage, composer);
@@ -462,7 +462,7 @@ public abstract class LibraryScreensKt {
             boolean monthChanged = yearsChangedAgain | monthBits == 256;
             Object monthEffect = composer.T();
             if (monthChanged || monthEffect == empty) {
-                monthEffect = new p0_2(years, monthPager, onYearChange, null, 1);
+                monthEffect = new IndexLookupCoroutine(years, monthPager, onYearChange, null, 1);
                 composer.p0(monthEffect);
             }
             n1.r_2.f((dt.d_2) monthEffect, monthPage, composer);

@@ -22,8 +22,8 @@ import app.ui.support.NodeUpdates;
 import ns.Unit;
 
 /**
- * Pager page content for a reading log. Kind 0 shows a period header and summary; any other kind
- * shows a period header and that period's entry list.
+ * Pager page content for a reading log, a year a page. Kind 0 shows the year and its heatmap; any other kind
+ * shows the year and its reading by month.
  */
 public final class ReadingPagerContent implements Function4 {
     public final int kind;
@@ -74,9 +74,9 @@ public final class ReadingPagerContent implements Function4 {
                     List pages = this.pages;
                     // pageIndex must be a valid index into pages, or get throws
                     // IndexOutOfBoundsException.
-                    ReadingLogSections.PeriodHeader(((Number) pages.get(pageIndex)).intValue(), composerImpl, 0);
+                    LibraryScreensKt.showYearLabel(((Number) pages.get(pageIndex)).intValue(), composerImpl, 0);
                     int period = ((Number) pages.get(pageIndex)).intValue();
-                    ReadingLogSections.PeriodSummary(readingLog, period, composerImpl, 0);
+                    LibraryScreensKt.showYearHeatmap(readingLog, period, composerImpl, 0);
                     composerImpl.q(true);
                     break;
                 }
@@ -102,7 +102,7 @@ public final class ReadingPagerContent implements Function4 {
                     NodeUpdates.I(composerImpl, ComposeNodeFactories.h);
                     NodeUpdates.M(ComposeNodeFactories.d, materialized, composerImpl);
                     List pages = this.pages;
-                    ReadingLogSections.PeriodHeader(((Number) pages.get(pageIndex)).intValue(), composerImpl, 0);
+                    LibraryScreensKt.showYearLabel(((Number) pages.get(pageIndex)).intValue(), composerImpl, 0);
                     int period = ((Number) pages.get(pageIndex)).intValue();
                     ReadingLog log = readingLog;
                     boolean logChanged = composerImpl.g(log);
@@ -114,10 +114,10 @@ public final class ReadingPagerContent implements Function4 {
                     if (invalid || entries == ComposerEmpty.a) {
                         // Re-reads the same page element as period, so the remembered entries
                         // always belong to the period shown in the header.
-                        entries = log.periodAt(((Number) pages.get(pageIndex)).intValue()).entries;
+                        entries = log.getYearStats(((Number) pages.get(pageIndex)).intValue()).monthly;
                         composerImpl.p0(entries);
                     }
-                    ReadingLogSections.PeriodEntries((List) entries, composerImpl, 0);
+                    LibraryScreensKt.showByMonth((List) entries, composerImpl, 0);
                     composerImpl.q(true);
                     break;
                 }

@@ -44,7 +44,7 @@ public final class StateQuery implements Function0 {
                 {
                     LibraryViewModel source = ((LibraryViewModel) holder.b).bookSource;
                     // Returns null unless the source is signed in, has a current user, and that
-                    // user has a country. Otherwise it returns that country's display name.
+                    // user has a country. Otherwise it returns that country's code as a region.
                     if (!source.isSignedIn()) {
                         source = null;
                     }
@@ -54,7 +54,7 @@ public final class StateQuery implements Function0 {
                             String country = user.country;
                             if (country != null) {
                                 CountryLookup lookup = CountryInfo.lookup;
-                                label = CountryLookup.displayName(country);
+                                label = CountryLookup.regionCode(country);
                             }
                         }
                     }

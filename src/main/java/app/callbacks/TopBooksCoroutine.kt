@@ -11,9 +11,9 @@ suspend fun saveTopBooks(
     topBooks: List<TopBook>
 ) {
     val bookSource = viewModel.bookSource
-    // Books whose excluded flag is null or false are kept.
+    // Books whose flag is null or false are kept: a flagged book's row shows no rating (TopBookItem).
     val entries = topBooks
-        .filter { it.excluded != true }
+        .filter { it.flagged != true }
         .map { book -> Pair(book.title, os.o_2.k(book.author)) }
     bookSource.saveBooks(entries)
 }

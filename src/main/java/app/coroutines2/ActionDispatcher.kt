@@ -1,10 +1,7 @@
 package app.coroutines2
 
-import app.coroutines2.b4_2
-import app.coroutines2.d4_2
-import app.coroutines2.m4_2
-import app.text.d5
-import app.text.g5_2
+import app.text.PendingTask
+import app.text.TextRun
 
 /** Bundles several small single-argument functions; [kind] selects which one runs. */
 class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -17,14 +14,9 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 j3.y_2.h(o as j3.b0_2)
                 Unit
             }
-            1 -> {
-                o as d4_2
-                b4_2.a
-                Unit
-            }
+            1 -> Unit
             2 -> {
                 o as m3.v0_2
-                m4_2.a
                 Unit
             }
             3 -> {
@@ -78,8 +70,8 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             // With a Byte, %02x prints the unsigned value as two lowercase hex digits: 10 gives
             // "0a" and -1 gives "ff".
             19 -> "%02x".format(o as Byte)
-            20 -> (o as d5).a
-            21 -> (o as d5).a
+            20 -> (o as TextRun).text
+            21 -> (o as TextRun).text
             22 -> (o as jc.n3_2).b
             23 -> {
                 val builder = o as iu.h_2
@@ -103,7 +95,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 // Any kind outside 0..28 lands here, and it still casts o before returning false.
-                o as g5_2
+                o as PendingTask
                 false
             }
         }

@@ -13,8 +13,7 @@ import ns.BookValues;
 import core.Unit;
 import app.functions.Supplier;
 import geometry.PackedOffset;
-import app.graphics.DrawModifierScope;
-import app.graphics.ShapeHolder;
+import app.graphics.LayerScope;
 import runtime.CancelFlag;
 import app.jvm.Intrinsics;
 import app.lambda.ClipboardSink;
@@ -110,17 +109,17 @@ public final class ActionLambda implements Function1 {
             case 0:
                 p2_2 visibleState = ((ThemeSpec) this.state).lazyState;
                 w0_2 shapeState = (w0_2) this.settings;
-                w0_2 state2 = (w0_2) this.scope;
-                w0_2 state3 = (w0_2) this.callback;
-                DrawModifierScope drawModifierScope = (DrawModifierScope) obj;
+                p2_2 state2 = ((AnimatedValue) this.scope).value;
+                p2_2 state3 = ((AnimatedValue) this.callback).value;
+                LayerScope drawModifierScope = (LayerScope) obj;
                 boolean z = enabled;
-                // When enabled, alpha and scaleX snap to 1.0 or 0.8 and scaleY to 1.0 or 0.0,
+                // When enabled, scaleX and scaleY snap to 1.0 or 0.8 and alpha to 1.0 or 0.0,
                 // taken from the visibility flag. When not enabled, they follow the animated
-                // values: scope drives alpha and scaleX, and callback drives scaleY.
-                drawModifierScope.setAlpha(!z ? ((Number) state2.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                // values: scope drives both scales, and callback drives alpha.
                 drawModifierScope.setScaleX(!z ? ((Number) state2.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                drawModifierScope.setScaleY(!z ? ((Number) state3.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.0f);
-                drawModifierScope.setShape(((ShapeHolder) shapeState.getValue()).shape);
+                drawModifierScope.setScaleY(!z ? ((Number) state2.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                drawModifierScope.setAlpha(!z ? ((Number) state3.getValue()).floatValue() : ((Boolean) visibleState.getValue()).booleanValue() ? 1.0f : 0.0f);
+                drawModifierScope.setTransformOrigin(shapeState.getValue());
                 break;
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) obj;

@@ -70,6 +70,7 @@ public final class ComposeNodeFactories {
     public static final Op d = SET_MODIFIER;
     public static final Op UPDATE_NODE = Op.block();
     public static final Op UpdateNode = UPDATE_NODE;
+    public static final Op h = UPDATE_NODE;
     public static final Op UPDATE = UPDATE_NODE;
     public static final Op Update = UPDATE_NODE;
     public static final Op UPDATER = UPDATE_NODE;

@@ -305,7 +305,7 @@ class SwitchLambda(
         16 -> {
             val state = first as LibraryScreenState
             val record = second as BookRecord
-            j3.y_2.r(param as j3.b0_2, (state.selectedKeys.value as Set<Any?>).contains(record.id))
+            j3.y_2.r(param as j3.b0_2, (state.selectedLibrary.value as Set<Any?>).contains(record.id))
             Unit
         }
 
@@ -525,7 +525,7 @@ class SwitchLambda(
                         )
                     } else {
                         val name = playlistTitle ?: label.substringBeforeLast('.', label)
-                        PlaylistImport(viewModel.playlists.create(name, found), missingNames)
+                        PlaylistImport(viewModel.playlists.createPlaylist(name, found), missingNames)
                     }
                     val notFound = result.missing
                     val playlist = result.playlist

@@ -13,4 +13,25 @@ public final class LayerScope {
     public void setAlpha(float alpha) {
         real.setAlpha(alpha);
     }
+
+    public void setScaleX(float scaleX) {
+        real.setScaleX(scaleX);
+    }
+
+    public void setScaleY(float scaleY) {
+        real.setScaleY(scaleY);
+    }
+
+    /**
+     * The layer's transform origin, given as the library's boxed TransformOrigin (as a MutableState holds it); its
+     * setter and unboxing carry mangled names, so they are looked up by those.
+     */
+    public void setTransformOrigin(Object origin) {
+        try {
+            long packed = (Long) origin.getClass().getMethod("unbox-impl").invoke(origin);
+            GraphicsLayerScope.class.getMethod("setTransformOrigin-__ExYCQ", long.class).invoke(real, packed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("TransformOrigin", e);
+        }
+    }
 }

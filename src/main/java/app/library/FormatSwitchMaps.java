@@ -4,9 +4,9 @@ import com.garrelia.core.model.BookFormat$Companion;
 
 import app.highlight.BookFormat;
 
-import transfer.IncomingBookAction;
+import app.export2.ImportStep;
 
-// Ordinal lookup tables for switches over BookFormat and IncomingBookAction.
+// Ordinal lookup tables for switches over BookFormat and ImportStep.
 public abstract class FormatSwitchMaps {
     public static final int[] $SwitchMap$formats$BookFormat;
 
@@ -34,44 +34,44 @@ public abstract class FormatSwitchMaps {
             is[5] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$formats$BookFormat = is;
-        // The same default-zero rule applies for IncomingBookAction.
-        int[] is1 = new int[IncomingBookAction.values().length];
+        // The same default-zero rule applies for ImportStep.
+        int[] is1 = new int[ImportStep.values().length];
         try {
             // Ordinals 0 to 5 map to cases 1 to 6 in order.
             is1[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             // Ordinals 7 and 6 are swapped here: 7 maps to case 7 and 6 to case 8. Ordinal 8 maps
             // to case 9.
             is1[7] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[6] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            IncomingBookAction addToLibrary = IncomingBookAction.addToLibrary;
+            ImportStep addToLibrary = ImportStep.addToLibrary;
             is1[8] = 9;
         } catch (NoSuchFieldError e) {}
     }

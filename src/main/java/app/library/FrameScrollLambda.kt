@@ -1,16 +1,17 @@
 package app.library
 
-import app.export3.FrameRect
-import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 class FrameScrollLambda(
-    private val clock: Ref.LongRef,
+    private val position: () -> Offset,
     private val orderSource: () -> List<String>,
-    private val framesSource: () -> Map<String, FrameRect>,
+    private val framesSource: () -> Map<String, Rect>,
     private val thresholdSource: () -> Number,
     private val threshold: Float,
     private val scrollCallback: suspend (Float) -> Unit,
@@ -25,7 +26,7 @@ class FrameScrollLambda(
         // throws then.
         delay(180)
         while (true) {
-            val b = clock.element
+            val b = position()
             val integer: Int? = findNearestFrame(orderSource, framesSource, b)
             if (integer != null) {
                 val intValue = integer
@@ -49,9 +50,7 @@ class FrameScrollLambda(
                 val h1 = framesSource()[list[intValue]]
                 if (h1 != null) {
                     val f = h1.bottom - h1.top
-                    // low 32 bits of the packed offset hold its y coordinate
-                    val i2 = (0xffffffffL and b).toInt()
-                    val intBitsToFloat = Float.fromBits(i2)
+                    val intBitsToFloat = b.y
                     val floatValue = thresholdSource().toFloat()
                     val f1 = threshold
                     var skip = false
@@ -60,18 +59,18 @@ class FrameScrollLambda(
                     // row exists.
                     if (intBitsToFloat > floatValue - f1 && intValue + i1 < list.size) {
                         scrollCallback(f)
-                    } else if (!(Float.fromBits(i2) < f1) || intValue - i1 < 0) {
+                    } else if (!(intBitsToFloat < f1) || intValue - i1 < 0) {
                         skip = true
                     } else {
                         scrollCallback(-f)
                     }
                     if (!skip) {
-                        // Waits for the scroll before finding the nearest frame again from the new
-                        // clock value.
+                        // Waits for the scroll before finding the nearest frame again from the
+                        // pointer's position.
                         delay(120)
-                        val number: Int? = findNearestFrame(orderSource, framesSource, clock.element)
+                        val number: Int? = findNearestFrame(orderSource, framesSource, position())
                         if (number != null) {
-                            owner.dialogState.scrollTo(number, orderSource())
+                            owner.dialogState.extendDrag(number, orderSource())
                         }
                     }
                 }
@@ -79,4 +78,20 @@ class FrameScrollLambda(
             delay(180)
         }
     }
+}
+
+/**
+ * While a frame selection is dragged (snapToFrames' hover job): near the viewport's bottom or top edge the list
+ * scrolls by a frame row, and the selection then extends to the frame under the pointer.
+ */
+internal suspend fun frameScrollLambda(
+    position: () -> Offset,
+    orderSource: () -> List<String>,
+    framesSource: () -> Map<String, Rect>,
+    viewportHeight: () -> Number,
+    threshold: Float,
+    scrollBy: suspend (Float) -> Unit,
+    session: LibraryScreenState,
+) = coroutineScope {
+    FrameScrollLambda(position, orderSource, framesSource, viewportHeight, threshold, scrollBy, session)(this)
 }

@@ -22,9 +22,9 @@ internal suspend fun AwaitPointerEventScope.snapToFrames(
     onStep: () -> Unit,
     scope: CoroutineScope,
     framesSupplier: () -> Map<String, Rect>,
-    onSelect: () -> Unit,
+    viewportHeight: () -> Number,
     threshold: Float,
-    nextStep: suspend AwaitPointerEventScope.() -> Unit,
+    scrollBy: suspend (Float) -> Unit,
 ) {
     val selection: SelectionState = session.dialogState
     // The Initial pass and requireUnconsumed = false let this see the press before children do,
@@ -73,8 +73,8 @@ internal suspend fun AwaitPointerEventScope.snapToFrames(
                 // The position is passed as a lambda so the job sees every later update.
                 hoverJob = scope.launch {
                     frameScrollLambda(
-                        { pointerPosition }, orderSupplier, framesSupplier, onSelect,
-                        threshold, nextStep, session
+                        { pointerPosition }, orderSupplier, framesSupplier, viewportHeight,
+                        threshold, scrollBy, session
                     )
                 }
             }
@@ -99,7 +99,7 @@ internal suspend fun AwaitPointerEventScope.snapToFrames(
  * Returns the 0-based index in [orderSupplier] of the frame containing [position], or else of the
  * nearest one, or null if no id in the order has a frame.
  */
-private fun findNearestFrame(
+internal fun findNearestFrame(
     orderSupplier: () -> List<String>,
     framesSupplier: () -> Map<String, Rect>,
     position: Offset,

@@ -12,10 +12,10 @@ import ns.UnitValue;
  */
 public final class ListPanelLambda implements Lambda2 {
     public final int kind;
-    public final FontListParser session;
+    public final LibraryScreenState session;
     public final List items;
 
-    public ListPanelLambda(FontListParser fontListParser, List list, int i, int i2) {
+    public ListPanelLambda(LibraryScreenState fontListParser, List list, int i, int i2) {
         this.kind = i2;
         this.session = fontListParser;
         this.items = list;

@@ -76,7 +76,8 @@ class LoadPagesLambda private constructor(
     private suspend fun syncCase() {
         val exporter = repository as BookExporter
         val task = source as ImportTask
-        val list = items as ArrayList<*>
+        @Suppress("UNCHECKED_CAST")
+        val list = items as ArrayList<com.garrelia.core.model.BookRecord>
         val bookFilter = sortMode as BookFilter
         val text = query as String
         val shelfSource = filter as ShelfSource

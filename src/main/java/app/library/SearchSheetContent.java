@@ -18,7 +18,6 @@ import modifier.ModifierCompanion;
 import layout.AppSheetScope;
 import readAloudLanguages.Arrangement;
 import readAloudLanguages.Column;
-import readAloudLanguages.Dp;
 import readAloudLanguages.PaddingBox;
 import runtime.Intrinsics;
 
@@ -80,7 +79,7 @@ public final class SearchSheetContent implements Function3 {
                 composer.updateRememberedValue(onQueryChange);
             }
             ComponentsKt.searchBar(value, (Function1) onQueryChange, Strings.localize("Title or author"), Column.padding(Arrangement.fillWidth(ModifierCompanion.instance, 1.0f), 16, 6), null, null, composer, 3120, 48);
-            Dp value2 = Arrangement.fill;
+            h0.h0_2 value2 = h0.e2_2.c;
             PaddingBox contentPadding = Column.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
             // Each captured input is compared with its value from the last composition. If any
             // differ, the list content is rebuilt; otherwise the remembered instance is reused.

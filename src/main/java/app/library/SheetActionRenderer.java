@@ -8,10 +8,10 @@ import com.garrelia.core.model.BookRecord;
 public final class SheetActionRenderer implements dt.d_2 {
     public final int $r8$classId;
     public final BookRecord $this_BookActionsSheet;
-    public final ChaptersTip this$0;
+    public final LibraryScreenState this$0;
     public final dt.a_2 $showAsSheet$inlined;
 
-    public SheetActionRenderer(BookRecord bookRecord, ChaptersTip chaptersTip, dt.a_2 supplier, int i, int i2) {
+    public SheetActionRenderer(BookRecord bookRecord, LibraryScreenState chaptersTip, dt.a_2 supplier, int i, int i2) {
         this.$r8$classId = i2;
         this.$this_BookActionsSheet = bookRecord;
         this.this$0 = chaptersTip;
@@ -32,7 +32,7 @@ public final class SheetActionRenderer implements dt.d_2 {
             default:
                 it = (n1.q_2) it;
                 ((Integer) object2).getClass();
-                TaskComposables.BookItem(this.$this_BookActionsSheet, this.this$0, this.$showAsSheet$inlined, (n1.q_2) it, n1.r_2.P(1));
+                TaskComposables.showBookCell(this.$this_BookActionsSheet, this.this$0, this.$showAsSheet$inlined, (n1.q_2) it, n1.r_2.P(1));
                 break;
         }
         return ns.a0_2.a;

@@ -19,9 +19,8 @@ import app.core.DispatchingFunction;
 import app.core.ValueMapper;
 import app.highlight.BookFormat;
 import app.misc.ExceptionWrappers;
-import app.textutil.StringFormat;
+import jd.StringFormat;
 import app.ui10.BookHighlightsParser;
-import app.ui3.SortKeyAdapter;
 import app.ui4.EntryList;
 import app.util2.ArchiveUtils;
 import app.util2.ImportAnalyzer;
@@ -222,7 +221,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                     boolean siblingOpf = false;
                                     if (!isCollection || !((Collection) files).isEmpty()) {
                                         for (String peek : (Iterable<String>) files) {
-                                            if (StringFormat.equalsLowercase(ot.p_2.C0(peek, '/', peek), Locale.ROOT,
+                                            if (StringFormat.lowerCaseEquals(ot.p_2.C0(peek, '/', peek), Locale.ROOT,
                                                     "toLowerCase(...)", "metadata.opf")) {
                                                 siblingOpf = true;
                                                 break;
@@ -259,7 +258,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                         ComposeLambda pathMapped = new ComposeLambda(valueMapper, bookStem, 0);
                                         // Stores the folder's readable files under the folder key,
                                         // sorted.
-                                        folderMap.put(mapKey, os.n.r0(filtered, new SortKeyAdapter(28, pathMapped)));
+                                        folderMap.put(mapKey, os.n.r0(filtered, new ui.ElementIdentifier(28, pathMapped)));
                                     }
                                 }
                             }
@@ -281,11 +280,11 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                     Locale rootLocale = Locale.ROOT;
                                     // metadata.db is only flagged and metadata.opf is skipped.
                                     // Neither is counted.
-                                    if (StringFormat.equalsLowercase(entryName, rootLocale, "toLowerCase(...)", "metadata.db")) {
+                                    if (StringFormat.lowerCaseEquals(entryName, rootLocale, "toLowerCase(...)", "metadata.db")) {
                                         metadataDb = true;
                                         continue;
                                     }
-                                    if (!StringFormat.equalsLowercase(entryName, rootLocale, "toLowerCase(...)", "metadata.opf")) {
+                                    if (!StringFormat.lowerCaseEquals(entryName, rootLocale, "toLowerCase(...)", "metadata.opf")) {
                                         BookFormat bookFormat = BookFormat$Companion.fromExtension(extension);
                                         if (ImportUse.FONT_EXTENSIONS.contains(extension)) {
                                             fontCount++;
@@ -339,7 +338,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                     boolean hasOpfAtTop = false;
                                     for (Object candidate : entries) {
                                         String value = (String) candidate;
-                                        if (StringFormat.equalsLowercase(ot.p_2.C0(value, '/', value), Locale.ROOT,
+                                        if (StringFormat.lowerCaseEquals(ot.p_2.C0(value, '/', value), Locale.ROOT,
                                                 "toLowerCase(...)", "metadata.opf")) {
                                             hasOpfAtTop = true;
                                             break;
@@ -365,7 +364,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                             String path2 = (String) candidate;
                                             et.l_2.h("path", path2);
                                             BookFormats formatsInstance = BookFormats.INSTANCE;
-                                            LowercaseCollector.addLowercase(BookFormats.stripExtension(path2), Locale.ROOT,
+                                            Utils.lowercaseInto(BookFormats.stripExtension(path2), Locale.ROOT,
                                                     "toLowerCase(...)", mappedPaths);
                                         }
                                         // If these leftovers reduce to at most one lowercased path
@@ -473,7 +472,7 @@ public final class ArchiveScanCoroutine extends us.j_2 implements dt.d_2
                                 }
                             }
                             analysis = new ImportUse(multiRefs);
-                        } else if (analysis.formats.isEmpty() && zs.j_2.f(file).equalsIgnoreCase("json")) {
+                        } else if (analysis.actions.isEmpty() && zs.j_2.f(file).equalsIgnoreCase("json")) {
                             // A JSON file holding book highlights
                             Object scan;
                             try {

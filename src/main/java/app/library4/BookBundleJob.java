@@ -105,7 +105,7 @@ public final class BookBundleJob extends us.j_2 implements dt.d_2 {
                 File metaFile = new File(newFolder, "metadata.opf");
                 OpfXml opfXml = OpfXml.INSTANCE;
                 BookRecord bookWithId = bookWithMetadata;
-                zs.j_2.q(metaFile, OpfXml.buildOpf(
+                zs.j_2.q(metaFile, OpfXml.buildOpfDefaults(
                         bookWithId, null, bookWithId.calibreId,
                         this.coverBytes == null ? null : "cover.jpg",
                         this.mediaInfo, 18));

@@ -108,7 +108,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                         // stop the other folders from being grouped.
                         try {
                             app.export3.OpfXml opfXml = app.export3.OpfXml.INSTANCE;
-                            app.export3.OpfDocument document = app.export3.OpfXml.parse(zs.j_2.j(file2));
+                            app.export3.ReadersConversationPage document = app.export3.OpfXml.parseMetadata(zs.j_2.j(file2));
                             objJ = document != null ? document.mediaInfo : null;
                         } catch (Throwable th2) {
                             objJ = vf.xf_2.a(th2);
@@ -136,7 +136,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                                 break;
                             }
                             os.x_2 indexedValue = (os.x_2) indexingIterator.next();
-                            linkedHashMap2.put(((MediaTrack) indexedValue.b).fileName, Integer.valueOf(indexedValue.a));
+                            linkedHashMap2.put(((MediaTrack) indexedValue.b).file, Integer.valueOf(indexedValue.a));
                         }
                         // With metadata, both audio and audiobook extensions are kept, unlike the
                         // name-based rules below.
@@ -149,7 +149,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                             }
                         }
                         elsario.SizeComparator comparatorA = new elsario.SizeComparator(linkedHashMap2, 1);
-                        List listR0 = os.n.r0(arrayList2, new app.ui3.ComparatorWrapper(10, comparatorA));
+                        List listR0 = os.n.r0(arrayList2, new ordering.ComparatorWrapper(10, comparatorA));
                         // A folder whose OPF matched no audio files yields no recording.
                         if (!listR0.isEmpty()) {
                             group2.put(str, new app.export3.Recording(str, listR0, mediaInfo));
@@ -228,7 +228,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                             app.export3.DispatchLambda dispatchLambda = new app.export3.DispatchLambda(str2, 0);
                             // Name-based recordings carry no MediaInfo. Only the audio-extension
                             // files are included, sorted using the companion name.
-                            group2.put(str, new app.export3.Recording(str, os.n.r0(arrayList3, new app.ui3.FunctionWrapper(29, dispatchLambda)), (MediaInfo) null));
+                            group2.put(str, new app.export3.Recording(str, os.n.r0(arrayList3, new ui.ElementIdentifier(29, dispatchLambda)), (MediaInfo) null));
                         }
                     }
                 }
@@ -262,7 +262,7 @@ public final class BookFolderGrouper extends us.j_2 implements dt.d_2 {
                         app.media2.ComposeLambda composeLambda = new app.media2.ComposeLambda(9);
                         // Sorting happens before classification, so each list keeps the sorted
                         // order within a folder.
-                        for (File file9 : (List<File>) os.n.r0(iterableJ, new app.ui3.FunctionWrapper(12, composeLambda))) {
+                        for (File file9 : (List<File>) os.n.r0(iterableJ, new ui.ElementIdentifier(12, composeLambda))) {
                             String strLowerCase = zs.j_2.f(file9).toLowerCase(Locale.ROOT);
                             et.l_2.g("toLowerCase(...)", strLowerCase);
                             app.highlight.BookFormat.Companion.getClass();

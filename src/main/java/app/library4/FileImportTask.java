@@ -67,7 +67,7 @@ public final class FileImportTask extends us.j_2 implements dt.d_2 {
                 while (it.hasNext()) {
                     // The output keeps the listing order, with exactly one entry per listed file.
                     // An empty listing gives an empty list.
-                    arrayList.add(this.store.getSyncState().entryFor((File) it.next()));
+                    arrayList.add(this.store.getSyncState().readItem((File) it.next()));
                 }
                 return arrayList;
             default:
@@ -78,7 +78,7 @@ public final class FileImportTask extends us.j_2 implements dt.d_2 {
                 ArrayList arrayList2 = new ArrayList<>(collectionSizeOrDefault);
                 Iterator it2 = files2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(this.store.getSyncState().entryFor((File) it2.next()));
+                    arrayList2.add(this.store.getSyncState().readItem((File) it2.next()));
                 }
                 return arrayList2;
         }

@@ -4,7 +4,7 @@ import app.books2.ValidationException;
 import app.encoding.EncoderRegistry;
 import app.export2.ImportUse;
 import app.export3.ImportedItem;
-import app.fonts.FontManager;
+import app.ui11.FontFileCache;
 import app.format.StringFormat;
 import app.paymentsheet.Strings;
 import app.util2.ArchiveUtils;
@@ -66,14 +66,14 @@ public final class FontInstallTask extends us.j_2 implements dt.d_2 {
                try {
                   List fontFiles =
                           (isFontFile ? os.o_2.k(archive) : ArchiveUtils.listEntries(archive, tempDir,
-                                 new EntryFilter(13)));
+                                 new AppLambda(13)));
                   // Only an archive can get here empty; a single font file always gives one entry.
                   // The message names the file.
                   if (fontFiles.isEmpty()) {
                      String message = Strings.localize("There is no font in \u201c%1$@\u201d.", this.fontEntry.baseName());
                      throw new ValidationException(message, 0);
                   }
-                  FontManager fontManager = (FontManager)this.appState.adConfig.fontCache;
+                  FontFileCache fontManager = (FontFileCache)this.appState.adConfig.E;
                   // Import runs inside the try, so the finally block comes only after
                   // importFontFiles returns.
                   return fontManager.importFontFiles(fontFiles);
@@ -86,7 +86,7 @@ public final class FontInstallTask extends us.j_2 implements dt.d_2 {
                xf_2.b($result);
 
                // No extension or archive check here; the file goes straight to the font manager.
-               return ((FontManager)this.appState.adConfig.fontCache).importFontFiles(os.o_2.k(this.fontEntry.file));
+               return ((FontFileCache)this.appState.adConfig.E).importFontFiles(os.o_2.k(this.fontEntry.file));
             }
          }
       } catch (Throwable thrown) {

@@ -7,8 +7,7 @@ import app.ui.book.CloseHelper;
 import lu.HttpClient;
 import http.HttpResponse;
 import http.RequestBuilder;
-import http.ResponseBody;
-import app.support.TaggedHolder;
+import http.ResponseContent;
 import runtime.Intrinsics;
 import strings.StringUtils;
 import strings.StringUtils2;
@@ -32,7 +31,7 @@ public final class HttpMediaDataSource extends MediaDataSource {
         this.size = -1L;
     }
 
-    public final TaggedHolder buildRangeRequest(long j, long j2) {
+    public final be.n buildRangeRequest(long j, long j2) {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url(this.url);
         // The Range end is inclusive. For example, readAt(100, buf, 0, 50) requests
@@ -49,11 +48,11 @@ public final class HttpMediaDataSource extends MediaDataSource {
     }
 
     @Override
-    public final long getSize() {
+    public final long getSize() throws IOException {
         // -1 means the size is not known yet. If both sources below give -1, the size stays -1 and
         // the request is repeated on the next call.
         if (this.size < 0L) {
-            TaggedHolder buildRangeRequest = buildRangeRequest(0L, 0L);
+            be.n buildRangeRequest = buildRangeRequest(0L, 0L);
             HttpClient httpClient = this.client;
             httpClient.getClass();
             HttpResponse execute = new CallExecutor(httpClient, buildRangeRequest).execute();
@@ -66,7 +65,7 @@ public final class HttpMediaDataSource extends MediaDataSource {
                 if (header != null && (parseLongOrNull = StringUtils2.parseLongOrNull(StringUtils.substringAfterLast(header, '/', header))) != null) {
                     longValue = parseLongOrNull.longValue();
                 } else {
-                    ResponseBody responseBody = execute.body;
+                    ResponseContent responseBody = execute.body;
                     longValue = responseBody != null ? responseBody.contentLength() : -1L;
                 }
                 this.size = longValue;
@@ -90,13 +89,13 @@ public final class HttpMediaDataSource extends MediaDataSource {
         if (i2 <= 0) {
             return 0;
         }
-        TaggedHolder buildRangeRequest = buildRangeRequest(j, (i2 + j) - 1L);
+        be.n buildRangeRequest = buildRangeRequest(j, (i2 + j) - 1L);
         HttpClient httpClient = this.client;
         httpClient.getClass();
         HttpResponse execute = new CallExecutor(httpClient, buildRangeRequest).execute();
         int count;
         try {
-            ResponseBody responseBody = execute.body;
+            ResponseContent responseBody = execute.body;
             if (responseBody == null) {
                 count = -1;
             } else {

@@ -410,4 +410,10 @@ public abstract class Utils {
     public static void appendFields(StringBuilder builder, List first, String separator, List second, String suffix) {
         appendLists(builder, first, separator, second, suffix);
     }
+
+    /** Undoes a canvas save made for a clip: the canvas is restored and the context gets back the size saved before it. */
+    public static void restoreCanvas(app.support2.CanvasDrawContext drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(savedSize);
+    }
 }

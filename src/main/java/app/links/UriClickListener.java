@@ -2,14 +2,14 @@ package app.links;
 
 import android.content.Context;
 
-import app.ui.callback.ReaderView;
+import androidx.compose.ui.platform.UriHandler;
 
 import et.Intrinsics;
 
 /**
  * Opens a tapped address through {@link ExternalLinks#openUrl}.
  */
-public final class UriClickListener implements ReaderView
+public final class UriClickListener implements UriHandler
 {
     public final Context context;
 
@@ -22,7 +22,7 @@ public final class UriClickListener implements ReaderView
      * passes the check.
      */
     @Override
-    public final void onLinkClicked(final String s) {
+    public final void openUri(final String s) {
         Intrinsics.h("uri", (Object)s);
         ExternalLinks.openUrl(this.context, s, false);
     }

@@ -55,8 +55,6 @@ import app.ui4.StateResetAction;
 import app.reflect.Casts;
 import app.reflect.Holder;
 
-import app.runtime.ScopeOwner;
-import app.ui.support.ScopeUpdate;
 import app.runtime.StateValue;
 
 import app.scope.ContextHolder;
@@ -217,16 +215,13 @@ public final class ActionRunnable implements Action {
             }
             case 21: {
                 ItemState state = (ItemState) payload;
-                // Runs only when current is non-null. The scope is invalidated only when both it
-                // and its owner exist.
-                if (!Guards.areEqual(null, state.current)) {
-                    ListOps.removeMatching(state.entries, new ActionLambda4(18));
-                    ScopeUpdate scope = state.scope;
+                // Runs only when value is non-null.
+                if (!Guards.areEqual(null, state.value)) {
+                    ListOps.removeMatching(state.children, new ActionLambda4(18));
+                    n1.o1_2 scope = state.layout;
+                    // RecomposeScope.invalidate: the scope's owner invalidates it when it has one.
                     if (scope != null) {
-                        ScopeOwner owner = scope.owner;
-                        if (owner != null) {
-                            owner.invalidate(scope, null);
-                        }
+                        scope.invalidate();
                     }
                 }
                 return unit;

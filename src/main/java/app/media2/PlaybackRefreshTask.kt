@@ -23,7 +23,7 @@ public class PlaybackRefreshTask(
                 // player's own position after resetSync.
                 if (controller.currentPair.value == pair && session != null) {
                     controller.resetSync()
-                    controller.resumeAt(session, session.player.currentPosition())
+                    controller.resumeAt(session, session.repository.position.getDouble())
                 }
                 return Unit
             }
@@ -35,12 +35,12 @@ public class PlaybackRefreshTask(
                 if (controller.currentPair.value != pair) {
                     return Unit
                 }
-                val session = controller.repository.openSession(pair.record, pair.file, null)
+                val session = controller.repository.loadChapter(pair.audio, pair.audioFile, null)
                 // Cleared even when opening yields no session.
                 controller.syncInProgress.value = false
                 if (controller.currentPair.value == pair && session != null) {
                     controller.resetSync()
-                    controller.resumeAt(session, session.player.currentPosition())
+                    controller.resumeAt(session, session.repository.position.getDouble())
                 }
                 return Unit
             }

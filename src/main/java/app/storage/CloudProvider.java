@@ -34,6 +34,11 @@ public enum CloudProvider {
         return this == oneDrive ? "Files.ReadWrite offline_access" : null;
     }
 
+    /** Whether the reader's app key needs a client secret too: Box's token requests always carry one (OAuthClient). */
+    public boolean requiresClientSecret() {
+        return this == box;
+    }
+
     /** Whether the service signs in with an OAuth client id of the reader's own (Dropbox uses an app key). */
     public boolean usesClientId() {
         return this != dropbox;

@@ -1,6 +1,6 @@
 package app.text
 
-import com.google.android.gms.internal.ads.k60
+import app.text.ParallelTextCache as k60
 import java.util.LinkedHashMap
 
 /** Fetches the matches, stores them under [cacheKey] and drops the pending entry for that key. */

@@ -1,6 +1,6 @@
 package app.text
 
-import com.google.android.gms.internal.ads.k60
+import app.text.ParallelTextCache as k60
 import kotlinx.coroutines.withContext
 
 /**

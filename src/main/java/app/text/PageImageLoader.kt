@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.engine.TextEngine
 import app.library4.BookImageCache
-import app.links.sha1Hex
+import app.links.FileNamesKt.sha1Hex
 import com.garrelia.core.client.CalibreServerClient
 import java.io.File
 import java.net.URI
@@ -20,7 +20,7 @@ object PageImageLoader {
         ctl: ParallelTextController, place: BookPlace, book3: ParallelBook, cacheNameOverride: String?,
         book: ParallelBook, serverCalibre: TextEngine, layoutPlace: BookPlace,
     ) {
-        val store = ctl.store
+        val store = ctl.cache
         val hashes = store.J(place.chapter, book3) as List<Piece>
         val totalChars = store.C(place.chapter, book3)
         // through is a fraction of the chapter: 0.25 of 8000 characters gives offset 2000.
@@ -79,13 +79,13 @@ object PageImageLoader {
         // The SHA-1 hex of the URL makes any URL a valid file name.
         val file = File(imgb.folder, sha1Hex(bookId))
         if (file.exists()) return decodeScaled(file, imgb, bookId, reqWidth)
-        val storageLoader = if (bookId.startsWith("calibre-storage://")) imgb.storageLoader else null
+        val storageLoader = if (bookId.startsWith("calibre-storage://")) imgb.downloader else null
         if (api == null && storageLoader == null) return null
         imgb.requestGate.acquire()
         val bytes = try {
             runCatching {
                 if (storageLoader != null) {
-                    storageLoader(bookId)
+                    storageLoader.invoke(bookId) as ByteArray?
                 } else {
                     api!!.fetchBytes(bookId)
                 }
@@ -115,6 +115,6 @@ object PageImageLoader {
         // 750.
         while (bounds.outWidth / (sample * 2) >= reqWidth) sample *= 2
         val opts = BitmapFactory.Options().apply { inSampleSize = sample }
-        return BitmapFactory.decodeFile(f.path, opts)?.also { imgb.bitmaps[key] = it }
+        return BitmapFactory.decodeFile(f.path, opts)?.also { imgb.bitmaps.put(key, it) }
     }
 }

@@ -23,23 +23,29 @@ class ParallelTextCache {
   lateinit var n_2: CoroutineScope
   lateinit var A: CoroutineDispatcher
   /** Section texts read so far: book id to section index to text. */
-  lateinit var B: LinkedHashMap<String, MutableMap<Int, TextBreaks>>
-  /** Books whose section list [D] holds. */
+  lateinit var B: LinkedHashMap<String, Map<Int, TextBreaks>>
+  /** Books whose texts were read (CacheRefresher) or whose section list was opened. */
   lateinit var C: LinkedHashSet<String>
-  /** Each book's section hrefs, in reading order. */
-  lateinit var D: LinkedHashMap<String, List<String>>
+  /** Readings of a whole book's texts still going on, by book id (CacheRefresher drops one once it is read). */
+  lateinit var D: LinkedHashMap<String, Any?>
   /** The sentences of a section, by "book id|section". */
   lateinit var E: LinkedHashMap<String, List<Piece>>
   /** Where the passages of a section start, by "book id|section". */
   lateinit var F: LinkedHashMap<String, List<Int>>
   /** Single sentences translated for [f], by "from|into|text". */
   lateinit var G: LinkedHashMap<String, String>
-  /** The opened book files, by book id. */
-  lateinit var H: LinkedHashMap<String, EpubBook>
-  /** Sections that could not be read, by "book id|section": they are not read again. */
-  lateinit var I: LinkedHashMap<String, String>
+  /** Alignments fetched, by their key (fetchAndCacheMatches). */
+  lateinit var H: LinkedHashMap<String, MatchIndex>
+  /** Alignments being fetched, by their key (fetchAndCacheMatches drops one once it is stored). */
+  lateinit var I: LinkedHashMap<String, Any?>
   /** One lock a book, so that a section is read once. */
   lateinit var K: LinkedHashMap<String, Any>
+  /** Each book's section hrefs, in reading order. */
+  private val hrefs = LinkedHashMap<String, List<String>>()
+  /** The opened book files, by book id. */
+  private val files = LinkedHashMap<String, EpubBook>()
+  /** Sections that could not be read, by "book id|section": they are not read again. */
+  private val unreadable = LinkedHashMap<String, String>()
 
   /** A passage of one book found in the other: where it stands there, and the passage itself. */
   class PassageMatch(val position: BookPlace, val place: SpokenPlace, val length: Int)
@@ -53,6 +59,9 @@ class ParallelTextCache {
 
   /** The length of the section's text (0 when it has none). */
   fun C(section: Int, book: ParallelBook): Int = K(section, book)?.length ?: 0
+
+  /** The section's sentences, each with its offset in the section's text (PageImageLoader lays pages out by them). */
+  suspend fun J(section: Int, book: ParallelBook): List<Piece> = sentences(section, book)
 
   /** The section's href in the book. */
   fun G(section: Int, book: ParallelBook): String? = spine(book).getOrNull(section)
@@ -172,17 +181,17 @@ class ParallelTextCache {
     synchronized(lockFor(book)) {
       synchronized(this) {
         B[book.bookId]?.get(section)?.let { return it }
-        if (key in I) return null
+        if (key in unreadable) return null
       }
       val href = spine(book).getOrNull(section)
-      val data = if (href != null) runCatching { synchronized(this) { H[book.bookId] }?.openResource(href)?.data }.getOrNull() else null
+      val data = if (href != null) runCatching { synchronized(this) { files[book.bookId] }?.openResource(href)?.data }.getOrNull() else null
       synchronized(this) {
         if (href == null || data == null) {
-          I[key] = if (href == null) "no section $section" else "$href not readable"
+          unreadable[key] = if (href == null) "no section $section" else "$href not readable"
           return null
         }
         val text = plainText(String(data, Charsets.UTF_8), href)
-        B.getOrPut(book.bookId) { LinkedHashMap() }[section] = text
+        B[book.bookId] = (B[book.bookId] ?: emptyMap()) + (section to text)
         return text
       }
     }
@@ -191,15 +200,15 @@ class ParallelTextCache {
   private fun lockFor(book: ParallelBook): Any = synchronized(this) { K.getOrPut(book.bookId) { Any() } }
 
   /** The book's section hrefs; the book's file is opened from the session that reads it. */
-  private fun spine(book: ParallelBook): List<String> {
-    synchronized(this) { D[book.bookId]?.let { return it } }
+  internal fun spine(book: ParallelBook): List<String> {
+    synchronized(this) { hrefs[book.bookId]?.let { return it } }
     val session = b.sessions.firstOrNull { it.book.id == book.bookId } ?: return emptyList()
     val epub = runCatching { EpubBook(session.localFile) }.getOrNull() ?: return emptyList()
     val hrefs = epub.spine.map { it.path }
     synchronized(this) {
-      D[book.bookId]?.let { epub.close(); return it }
-      H[book.bookId] = epub
-      D[book.bookId] = hrefs
+      this.hrefs[book.bookId]?.let { epub.close(); return it }
+      files[book.bookId] = epub
+      this.hrefs[book.bookId] = hrefs
       C.add(book.bookId)
     }
     return hrefs
@@ -222,5 +231,30 @@ class ParallelTextCache {
 
     /** The least score (TextAnalyzer's overlap, 0 to 1) at which two sentences are taken as each other's. */
     const val MIN_SCORE = 0.2
+
+    /** Every section text of the book (CacheRefresher records them for the book). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun b(cache: ParallelTextCache, book: ParallelBook, unused: Any?): Map<Int, TextBreaks> =
+      cache.h(cache.spine(book).indices.toList(), book)
+
+    /**
+     * [align] in the form fetchAndCacheMatches calls it: the leader and its section, the passage index, the follower
+     * and its section, whether the passage may begin in the section before, and the translation (a suspend function
+     * of the texts and the two languages). Null when either side has no text.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    suspend fun d(
+      cache: ParallelTextCache,
+      leader: ParallelBook,
+      section: Int,
+      index: Int,
+      follower: ParallelBook,
+      followerSection: Int,
+      allowStart: Boolean,
+      translateAll: (Any?, Any?, Any?, Any?) -> Any?,
+    ): MatchIndex? = cache.align(
+      leader, section, index, follower, followerSection, allowStart,
+      translateAll as suspend (List<String>, String, String) -> List<String?>,
+    )
   }
 }

@@ -2,11 +2,10 @@ package app.toplists;
 
 import java.util.Locale;
 
-/** Country names for the two-letter country codes of the readers server. */
+/** The readers server's country codes as the top lists take a region. */
 public final class CountryLookup {
-    /** The country's name in the device language, or the code itself when it names no country. */
-    public static String displayName(String code) {
-        String name = new Locale("", code).getDisplayCountry();
-        return name == null || name.isEmpty() ? code : name;
+    /** The country's two-letter code in upper case, as the lists' regions are written (Locale.getISOCountries). */
+    public static String regionCode(String code) {
+        return code.trim().toUpperCase(Locale.ROOT);
     }
 }

@@ -64,7 +64,7 @@ public final class ActionDispatchLambda implements d_2 {
                 q_2 composer2 = (q_2) obj;
                 ((Number) obj2).intValue();
                 int updated2 = r_2.P(this.branch | 1);
-                BookCheckDialogs.ActionButton(this.id, this.flags, this.label, this.action, supplier, composer2, updated2, this.counter);
+                BookCheckDialogs.ColorSwatch(this.id, this.flags, this.label, this.action, supplier, composer2, updated2, this.counter);
                 return ns.a0_2.a;
         }
     }

@@ -57,6 +57,22 @@ public final class StarIcons {
         throw new UnsupportedOperationException("the real Compose library keeps its own selections");
     }
 
+    /** A selectable's position in the container's coordinates (packed offsets). */
+    public long convertPosition(z2.a0_2 coordinates, long position) {
+        throw new UnsupportedOperationException("the real Compose library keeps its own selections");
+    }
+
+    /** Whether the selection is made by touch (the handles show) rather than by a mouse. */
+    public void setTouchMode(boolean touchMode) {
+        throw new UnsupportedOperationException("the real Compose library keeps its own selections");
+    }
+
+    /** Moves the selection to the given positions with the adjustment; true when it changed. */
+    public boolean updateSelection(long newPosition, long previousPosition, boolean isStartHandle,
+            AdjustmentMode adjustment) {
+        throw new UnsupportedOperationException("the real Compose library keeps its own selections");
+    }
+
     /** Clears the selection when the container leaves. */
     public void onRelease() {
         throw new UnsupportedOperationException("the real Compose library keeps its own selections");

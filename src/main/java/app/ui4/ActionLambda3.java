@@ -18,7 +18,7 @@ import localization.Localizer;
 import app.reader.ui3.ListItemUpdater;
 import app.reader.ui3.ColorPickerUtils;
 import app.drawing.PageEditor;
-import app.reader.ui3.PageBitmapTask;
+import app.reader.ui3.PageRenderArrival;
 import app.reader.ui3.PageView2;
 import tasks.TaskRow;
 
@@ -302,7 +302,7 @@ public final class ActionLambda3 implements Function1 {
                     }
                     List extras = third instanceof List ? (List) third : list;
                     // The page work runs later through view.mainHandler, not within this call.
-                    view.mainHandler.post(new PageBitmapTask(view, this.position, bitmap, flagValue, extras));
+                    view.mainHandler.post(new PageRenderArrival(view, this.position, bitmap, flagValue, extras));
                     return ns.a0_2.a;
                 }
             case 9:

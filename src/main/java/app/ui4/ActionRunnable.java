@@ -119,7 +119,7 @@ public final class ActionRunnable implements dt.a_2 {
                 BookFormat bookFormat = (BookFormat) this.recordOrAction;
                 // The built note reaches the callback before nextAction runs. Swapping the two
                 // would run the next step without the note delivered.
-                function1.b(BookCheckDialogs.buildNote(readingNote, searchMatch, this.chatState, str, bookFormat, this.flagState, this.confirmState, this.stateD, this.stateE));
+                function1.invoke(BookCheckDialogs.buildNote(readingNote, searchMatch, this.chatState, str, bookFormat, this.flagState, this.confirmState, this.stateD, this.stateE));
                 this.nextAction.a();
                 return ns.a0_2.a;
             }

@@ -132,7 +132,7 @@ public final class BookActionLambda implements Function1 {
                 }
                 if (action.equals("share")) {
                     appState.enqueue(new BookWithFile(book.id, book.title, false), endpoint, null, new CoroutineLambda(library, book, endpoint, null, 13));
-                } else if (visibleFiles.size() > 1 || !library.findRelated(book.getKey(), null).isEmpty()) {
+                } else if (visibleFiles.size() > 1 || !library.notesFor(book.getKey(), null).isEmpty()) {
                     pendingBook$delegate.setValue(book);
                 } else {
                     rt.a0_2.w(scope, null, null, new ChatLimitsUpdater(appState, book, visibleFiles, false, library, pendingBookShare$delegate, pendingBookSync$delegate, null), 3);

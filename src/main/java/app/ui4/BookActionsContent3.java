@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 import appearance.AppTheme;
-import callbacks.Callback0;
 import callbacks.Callback2;
 import app.ui.ComponentsKt;
 import app.drawing.ColorType;
@@ -66,7 +65,7 @@ public final class BookActionsContent3 implements Callback2 {
      * Builds kind 0, the send link. The parameter typed LibraryViewModel lands in capturedH, and
      * the AppState lands in capturedA; case 0 casts them back by type.
      */
-    public BookActionsContent3(int flags, LibraryViewModel appState, LibraryViewModel recordState, BookRecord sizeMeter, Callback0 threshold, List scroller, n1.w0_2 displayedPalettePager, n1.w0_2 selectedPagerIndex, n1.w0_2 editValue, n1.w0_2 sizeSpec) {
+    public BookActionsContent3(int flags, LibraryViewModel appState, LibraryViewModel recordState, BookRecord sizeMeter, dt.a_2 threshold, List scroller, n1.w0_2 displayedPalettePager, n1.w0_2 selectedPagerIndex, n1.w0_2 editValue, n1.w0_2 sizeSpec) {
         this.kind = 0;
         this.capturedA = recordState;
         this.capturedB = sizeMeter;
@@ -127,7 +126,7 @@ public final class BookActionsContent3 implements Callback2 {
                 n1.w0_2 selectedPlayback = (n1.w0_2) this.capturedD;
                 int $dirty = this.changedFlags;
                 LibraryViewModel audioPlayer = (LibraryViewModel) this.capturedH;
-                Callback0 updateShape = (Callback0) this.capturedI;
+                dt.a_2 updateShape = (dt.a_2) this.capturedI;
                 n1.w0_2 expanded = (n1.w0_2) this.capturedE;
                 n1.w0_2 highlights = (n1.w0_2) this.capturedF;
                 n1.w0_2 contentPadding = (n1.w0_2) this.capturedG;
@@ -175,7 +174,7 @@ public final class BookActionsContent3 implements Callback2 {
                                     $composer.p0(obj);
                                     value2 = obj;
                                 }
-                                ComponentsKt.linkText(label, null, 0L, textStyle, isEnabled, (Callback0) value2, $composer, 0, 6);
+                                ComponentsKt.linkText(label, null, 0L, textStyle, isEnabled, (dt.a_2) value2, $composer, 0, 6);
                 } else {
                                 $composer.Z();
                 }
@@ -274,7 +273,7 @@ public final class BookActionsContent3 implements Callback2 {
                                                     value3 = color;
                                                     $composer3.p0(obj2);
                                                 }
-                                                Callback0 onClick = (Callback0) value5;
+                                                dt.a_2 onClick = (dt.a_2) value5;
                                         // Every chip is drawn at size 34.
                                         ColorPickerUtils.ColorChip(value3, isSelected, 34, null, onClick, $composer3, 384, 8);
                                     }

@@ -26,7 +26,7 @@ internal class BookChaptersJob(
             // The downloader's recorded error for this file is used. With no file or no recorded
             // error, the generic not-connected text is shown.
             val diag = file?.let {
-                appState.bookDownloader.errors[BookDownloadCache.downloadKey(it, record)]
+                appState.bookDownloader.errors[BookDownloadCache.key(it, record)]
             } ?: Strings.text("Not connected to its server.")
             // True marks a failure to fetch chapters. A failed join below passes false.
             errorState.value = Triple(

@@ -65,13 +65,13 @@ public final class BookGridContent implements Function1 {
                 EditorRefs editorRefs = (EditorRefs) this.fourth;
                 Book book = (Book) this.fifth;
                 String str = (String) obj;
-                // Preferences are updated before layoutState is copied from them. Swapping the two
+                // Preferences are updated before languagesState (the books' read-aloud languages) is copied from them. Swapping the two
                 // would publish the previous map.
                 PreferencesUpdater preferencesUpdater = new PreferencesUpdater(bookRecord, str);
                 LibraryViewModel libraryViewModel = this.store;
                 libraryViewModel.updatePreferences(preferencesUpdater);
-                Map map = libraryViewModel.preferences.readingLayouts;
-                libraryViewModel.layoutState.setValue(map);
+                Map map = libraryViewModel.preferences.readAloudLanguages;
+                libraryViewModel.languagesState.setValue(map);
                 // When flag is false, only the speech offset and playing state are recorded. When
                 // flag is true, speech is restarted, and only if pieceCount matches the chapter in
                 // positionState.

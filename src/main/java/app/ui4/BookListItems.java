@@ -65,7 +65,7 @@ public final class BookListItems implements Function2 {
                             t = new RecordAction(function1, bookRecord, 0);
                             composer.p0(t);
                         }
-                        ComponentsKt.settingsCard(str, null, null, 0L, joinAuthors, 0L, null, false, false, z, false, null, null, null, false, (Function0) t, composer, 0, 0, 32238);
+                        ComponentsKt.settingsCard(str, null, null, 0L, joinAuthors, 0L, null, false, false, z, false, null, null, null, false, (dt.a_2) t, composer, 0, 0, 32238);
                         i = i2;
                     }
                 } else {

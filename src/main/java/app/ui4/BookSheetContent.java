@@ -188,10 +188,10 @@ public final class BookSheetContent implements Function3 {
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkParameter("$this$AppSheet", scope);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    // The whole box is clickable with a ripple and is always enabled.
-                    b2.t_2 clickableModifier = ButtonKt.clickable(companion, ButtonKt.rippleIndication(composer), true);
+                    // The sheet's content scrolls (always enabled).
+                    b2.t_2 clickableModifier = ButtonKt.verticalScroll(companion, ButtonKt.rememberScrollState(composer), true);
                     b2.t_2 modifier = Column.paddingEdges(clickableModifier, 0.0f, 0.0f, 0.0f, 24, 7);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.top, Alignment.topStart, composer, 0);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.top, Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKey);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     b2.t_2 materializedModifier = ComposedModifier.materialize(modifier, composer);
@@ -344,8 +344,8 @@ public final class BookSheetContent implements Function3 {
                         DialogsKt.showAlertDialog(title, message, buttonList, (Supplier) rememberedValue3, null, composer, 3072, 16);
                         composer.endGroup(false);
                     }
-                    b2.t_2 clickableModifier = ButtonKt.clickable(AppSheetScope.scopedModifier(scope, companion), ButtonKt.rippleIndication(composer), true);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.top, Alignment.topStart, composer, 0);
+                    b2.t_2 clickableModifier = ButtonKt.verticalScroll(AppSheetScope.fill(scope, companion), ButtonKt.rememberScrollState(composer), true);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.top, Alignment.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKey);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     b2.t_2 materializedModifier = ComposedModifier.materialize(clickableModifier, composer);

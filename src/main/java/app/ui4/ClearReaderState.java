@@ -36,11 +36,11 @@ public final class ClearReaderState implements Callback0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // Any held job gets d(null) before the record is read, whether or not a book is
+                // Any held job is cancelled before the record is read, whether or not a book is
                 // open.
                 Job start = (Job) this.jobState.getValue();
                 if (start != null) {
-                    start.d(null);
+                    start.cancel((java.util.concurrent.CancellationException) null);
                 }
                 n1.w0_2 downloaded = this.recordState;
                 BookRecord book = (BookRecord) downloaded.getValue();

@@ -12,7 +12,7 @@ import app.locale.AppLocale;
 import app.paymentsheet.Strings;
 import app.reader.ui3.AssistantMode;
 import app.search.StateSetterLambda;
-import app.storage.ProviderKind;
+import app.storage.CloudProvider;
 import app.support.AdViewController;
 import app.sync.DiacriticPatterns;
 import app.sync.LoanPage;
@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements dt.d_2 {
      * Index 2 is the provider key form. mutableState6 and mutableState7 go to captured3 and
      * captured4, which case 2 reads back as oauthState and verification.
      */
-    public ComposeLambda2(ProviderKind providerKind, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, AppColors appColors, Context context, LibraryViewModel libraryViewModel, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7) {
+    public ComposeLambda2(CloudProvider providerKind, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, AppColors appColors, Context context, LibraryViewModel libraryViewModel, n1.w0_2 mutableState4, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7) {
         this.$lambdaIndex = 2;
         this.captured0 = providerKind;
         this.captured6 = mutableState;
@@ -437,12 +437,12 @@ public final class ComposeLambda2 implements dt.d_2 {
                             n1.r_2.x(composer3, rowHash, b3.h_2.g);
                             n1.r_2.I(composer3, b3.h_2.h);
                             n1.r_2.M(b3.h_2.d, rowMaterialized, composer3);
-                            BookRecord record = loans.findBook(loan);
+                            BookRecord record = loans.findBookForLoan(loan);
                             String loanTitle = loan.title;
                             m3.z0_2 titleStyle = (m3.z0_2) AppTheme.typography().body;
                             long titleColor = appColors2.accent;
                             // The open action is remembered per row, keyed on the matched book,
-                            // the navigation handler and the loan. findBook still runs on every
+                            // the navigation handler and the loan. findBookForLoan still runs on every
                             // pass.
                             boolean bookChanged = composer3.i(record) | composer3.g(navigateTo) | composer3.i(loan);
                             Object openBook = composer3.T();
@@ -459,13 +459,13 @@ public final class ComposeLambda2 implements dt.d_2 {
                                 composer3.f0(518286905);
                                 // Lent-out loans read "To" the person; all other loans read "From"
                                 // them.
-                                String personLabel = loan.isLentOut() ? Strings.localized("To %1$@", personName) : Strings.localized("From %1$@", personName);
+                                String personLabel = loan.isLender() ? Strings.localized("To %1$@", personName) : Strings.localized("From %1$@", personName);
                                 m3.z0_2 personStyle = m3.z0_2.a((m3.z0_2) AppTheme.typography().caption, 0L, 0L, q3.z_2.G, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
                                 long personColor = appColors2.primaryText;
                                 boolean personChanged = composer3.g(navigateTo) | composer3.i(person);
                                 Object openPerson = composer3.T();
                                 if (personChanged || openPerson == flushLeft) {
-                                    openPerson = new NavigateAction(navigateTo, person, 3);
+                                    openPerson = new PersonActionLambda(navigateTo, person, 3);
                                     composer3.p0(openPerson);
                                 }
                                 j1.m4_2.b(personLabel, ComponentsKt.clickableBox(modifier, false, null, (dt.a_2) openPerson, 3), personColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, personStyle, composer3, 0, 0, 131064);
@@ -474,7 +474,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                             LoanViewsKt.LoanStatus(loan, 0L, composer3, 0);
                             composer3.q(true);
                             // Divider between rows, but not after the last one.
-                            if (rowIndex < window.items.size() - 1) {
+                            if (rowIndex < window.loans.size() - 1) {
                                 composer3.f0(-475049351);
                                 h0.d_2.h(b0.s_2.g(h0.e2_2.p(h0.d_2.J(h0.e2_2.f(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), appColors2.divider, i2.z_2.b), composer3);
                             } else {
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 2: {
-                ProviderKind providerKind = (ProviderKind) this.captured0;
+                CloudProvider providerKind = (CloudProvider) this.captured0;
                 n1.w0_2 redirectAddress = (n1.w0_2) this.captured6;
                 n1.w0_2 appKey = (n1.w0_2) this.captured7;
                 n1.w0_2 clientSecret = (n1.w0_2) this.captured8;
@@ -586,7 +586,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                     int ordinal = providerKind.ordinal();
                     // The label is chosen by enum position: ordinal 0 reads "App key", ordinal 2
                     // reads "Application (client) ID", and any other reads "Client ID". Reordering
-                    // the ProviderKind constants changes these labels.
+                    // the CloudProvider constants changes these labels.
                     String flushLeftListM2 = ordinal != 0 ? ordinal != 2 ? Strings.localized("Client ID") : Strings.localized("Application (client) ID") : Strings.localized("App key");
                     String topMargin = (String) appKey.getValue();
                     // The provider enters the change check as its ordinal, which matches how the

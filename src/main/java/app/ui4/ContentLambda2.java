@@ -16,7 +16,7 @@ import app.nfc.ThemeHolder;
 import app.nfc.status.NfcStatus;
 import app.paymentsheet.Strings;
 import app.reader.state.ReaderViewState;
-import app.reader.ui3.MessageDialogKt;
+import app.reader.ui3.SyncDialogsKt;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.PdfNoteLayouter;
 import app.reader.ui3.ReaderScreensKt;
@@ -195,12 +195,13 @@ public final class ContentLambda2 implements Function2 {
                     String text2 = (String) second;
                     String text3 = (String) third;
                     b2.t_2 modifier = (b2.t_2) fourth;
-                    Supplier action1 = (Supplier) fifth;
-                    Supplier action2 = (Supplier) sixth;
+                    dt.a_2 action1 = (dt.a_2) fifth;
+                    dt.a_2 action2 = (dt.a_2) sixth;
                     int flags = position;
                     q_2 composer = (q_2) object;
                     ((Integer) object2).intValue();
-                    MessageDialogKt.messageDialog(text1, text2, text3, modifier, action1, action2, composer, ComposerKt.updateChangedFlags(flags | 1));
+                    // The sync choice card (title, the two buttons' labels and actions), as bb.qa_2 3 replays it.
+                    SyncDialogsKt.SyncChoiceDialog(text1, text2, text3, modifier, action1, action2, composer, ComposerKt.updateChangedFlags(flags | 1));
                     break;
                 }
             case 4:

@@ -78,14 +78,14 @@ public final class DeferredAction implements Supplier {
                 {
                     String emoji = (String) this.owner;
                     LibraryViewModel library = (LibraryViewModel) this.model;
-                    Supplier action = (Supplier) this.action;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                     Function1 onEmojiSelected = (Function1) this.target;
                     Checks.notNull("emoji", emoji);
                     library.updatePreferences(new ItemUpdateAction(emoji, 6));
                     // The preference update always comes first. The extra action runs only when
                     // state is false, and the emoji callback runs in every case.
                     if (!this.state) {
-                        action.get2();
+                        action.invoke();
                     }
                     onEmojiSelected.invoke(emoji);
                     break;

@@ -115,7 +115,7 @@ public final class DispatchingLambda implements Function1 {
         ReadersNotifications notifications = (ReadersNotifications) first;
         rt.y_2 scope = (rt.y_2) second;
         LibraryViewModel vm = (LibraryViewModel) third;
-        app.sync.ReadersClient client = (app.sync.ReadersClient) fourth;
+        com.garrelia.core.readers.ReadersClient client = (com.garrelia.core.readers.ReadersClient) fourth;
         boolean enabled = (Boolean) value;
         // With no notifications object, the toggle is ignored and no coroutine starts.
         if (notifications != null) {

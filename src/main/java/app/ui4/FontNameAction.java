@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.paymentsheet.Strings;
-import app.playback.ActionLambda;
+import app.playback.DispatchLambda;
 import app.ui.ComponentsKt;
 import app.ui.DialogStyle;
 import app.ui.book.BookIcons;
@@ -48,19 +48,19 @@ public final class FontNameAction implements dt.d_2 {
                         SharedDoc sharedDoc = (SharedDoc) obj;
                         String str = sharedDoc.title;
                         o2.f_2 bookIcon = BookIcons.icon();
-                        ReadersPerson readersPerson = sharedDoc.sender;
+                        ReadersPerson readersPerson = sharedDoc.owner;
                         String name = readersPerson != null ? readersPerson.name : null;
                         // A missing sender gives an empty prefix. Otherwise the localized "From"
                         // text is followed by " · " so the action label reads after it.
                         if (name == null || (name = Strings.localized("From %1$@", name).concat(" \u00b7 ")) == null) {
                             name = "";
                         }
-                        String str2 = sharedDoc.action;
+                        String str2 = sharedDoc.role;
                         // A missing action falls back to "view" before it is turned into a label.
                         if (str2 == null) {
                             str2 = "view";
                         }
-                        String combine = e1.a_2.i(name, PageRect.accessLabel(str2), et.l_2.d(sharedDoc.kind, "notebook") ? " \u00b7 ".concat(Strings.localized("Notebook")) : "");
+                        String combine = e1.a_2.i(name, LoanScreens.accessLabel(str2), et.l_2.d(sharedDoc.kind, "notebook") ? " \u00b7 ".concat(Strings.localized("Notebook")) : "");
                         // Every row but the last gets true; with three items, indices 0 and 1 do.
                         boolean z = i1 < arrayList.size() - 1;
                         ActionHandler actionHandler = this.navigator;
@@ -69,7 +69,7 @@ public final class FontNameAction implements dt.d_2 {
                         // The click lambda is rebuilt only when navigator or the document changed,
                         // or when nothing has been remembered yet.
                         if (changed || updateRememberedValue == n1.l_2.a) {
-                            updateRememberedValue = new ActionLambda(actionHandler, sharedDoc, 14);
+                            updateRememberedValue = new DispatchLambda(actionHandler, sharedDoc, 14);
                             composer.p0(updateRememberedValue);
                         }
                         ComponentsKt.settingsCard(str, null, bookIcon, 0L, combine, 0L, null, true, false, z, false, null, null, null, false, (dt.a_2) updateRememberedValue, composer, 12582912, 0, 32106);
@@ -99,7 +99,7 @@ public final class FontNameAction implements dt.d_2 {
                     boolean changed2 = composer2.g(actionHandler2);
                     Object updateRememberedValue2 = composer2.T();
                     if (changed2 || updateRememberedValue2 == n1.l_2.a) {
-                        updateRememberedValue2 = new HandlerAction(actionHandler2, 4);
+                        updateRememberedValue2 = new DispatchAction(actionHandler2, 24);
                         composer2.p0(updateRememberedValue2);
                     }
                     ComponentsKt.settingsCard(localized, null, imageVector, 0L, null, 0L, valueOf, true, false, false, false, null, null, null, false, (dt.a_2) updateRememberedValue2, composer2, 817889664, 0, 32058);

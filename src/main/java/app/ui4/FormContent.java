@@ -9,7 +9,7 @@ import app.paymentsheet.Strings;
 import app.ui.notes.SearchFieldUpdater;
 import app.search.SearchScreenKt;
 import app.search.StateSetterLambda;
-import servers.ServerKind;
+import app.storage.RememberFactory;
 import storage.KindSelector;
 import app.ui8.SettingsSectionsKt;
 import app.ui8.StorageScreensKt;
@@ -89,7 +89,7 @@ public final class FormContent implements dt.d_2 {
                             // False only for the final row, so a single-entry list passes false.
                             // The size is read again from the state on each row.
                             boolean notLast = index < ((List) entries.getValue()).size() - 1;
-                            v1.e_2 content = v1.j_2.c(-1414664900, new PersonRowContent(person, 0, (byte) 0),
+                            v1.e_2 content = v1.j_2.c(-1414664900, new ReadersPersonLambda(person, 0, (byte) 0),
                                     composer);
                             n1.w0_2 second = secondState;
                             boolean changedSecond = composer.g(second);
@@ -98,11 +98,11 @@ public final class FormContent implements dt.d_2 {
                             n1.w0_2 fourth = fourthState;
                             // The click action depends on the three states and on the person. A
                             // change to any of them, or the empty marker from T, builds a new
-                            // PersonRowAction; otherwise the earlier instance is reused.
+                            // ActionTask2 1; otherwise the earlier instance is reused.
                             boolean anyChanged = changedThird | composer.g(fourth) | composer.i(person);
                             Object onClick = composer.T();
                             if (anyChanged || onClick == n1.l_2.a) {
-                                onClick = new PersonRowAction(person, second, third, fourth, 1);
+                                onClick = new ActionTask2(person, second, third, fourth, 1);
                                 composer.p0(onClick);
                             }
                             ComponentsKt.listItem(title, null, null, 0L, null, 0L, countText, false, false, notLast,
@@ -246,10 +246,10 @@ public final class FormContent implements dt.d_2 {
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         String serverLabel = Strings.translate("Server");
                         n1.p2_2 kindState = this.firstState;
-                        String selectedLabel = StorageScreensKt.kindLabel((ServerKind) kindState.getValue());
+                        String selectedLabel = StorageScreensKt.kindLabel((RememberFactory) kindState.getValue());
                         composer.f0(-405347866);
-                        os.e_2 kinds = ServerKind.ENTRIES;
-                        // There is one menu item per ServerKind, in ENTRIES order. selected is
+                        java.util.List kinds = java.util.Arrays.asList(RememberFactory.values());
+                        // There is one menu item per server kind, in declaration order. selected is
                         // true only for the kind held in firstState.
                         ArrayList list = new ArrayList<>(os.o_2.f(kinds, 10));
                         Iterator iterator = kinds.iterator();
@@ -263,9 +263,9 @@ public final class FormContent implements dt.d_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            ServerKind kind = (ServerKind) iterator.next();
+                            RememberFactory kind = (RememberFactory) iterator.next();
                             String kindLabel = StorageScreensKt.kindLabel(kind);
-                            boolean selected = kind == (ServerKind) kindState.getValue();
+                            boolean selected = kind == (RememberFactory) kindState.getValue();
                             // Each select action is keyed by the kind's ordinal and captures
                             // kindState.
                             boolean changedKind = composer.e(kind.ordinal());
@@ -279,7 +279,7 @@ public final class FormContent implements dt.d_2 {
                         }
                         // Closes the f0 call made before the menu loop.
                         composer.q(false);
-                        SettingsSectionsKt.selectField(serverLabel, selectedLabel, list, false, composer, 0, 8);
+                        SettingsSectionsKt.valueListSection(serverLabel, selectedLabel, list, false, composer, 0, 8);
                         n1.w0_2 addressState = secondState;
                         String address = (String) addressState.getValue();
                         Object onAddressChange = composer.T();
@@ -288,10 +288,10 @@ public final class FormContent implements dt.d_2 {
                             composer.p0(onAddressChange);
                         }
                         Function1 function = (Function1) onAddressChange;
-                        ServerKind kind = (ServerKind) kindState.getValue();
+                        RememberFactory kind = (RememberFactory) kindState.getValue();
                         int ordinal = kind.ordinal();
                         String hint;
-                        // The hint is chosen by ordinal, so reordering ServerKind changes which
+                        // The hint is chosen by ordinal, so reordering RememberFactory changes which
                         // hint each kind gets.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -307,12 +307,12 @@ public final class FormContent implements dt.d_2 {
                         } else {
                             hint = "https://kavita.example.com/api/opds/\u2026";
                         }
-                        ServerKind current = (ServerKind) kindState.getValue();
-                        ServerKind kavita = ServerKind.kavita;
+                        RememberFactory current = (RememberFactory) kindState.getValue();
+                        RememberFactory kavita = RememberFactory.kavita;
                         ComponentsKt.searchField(address, function, hint, false, 5, current != kavita, null, composer,
                                 24624, 72);
                         // Kavita needs no user name or password
-                        if ((ServerKind) kindState.getValue() != kavita) {
+                        if ((RememberFactory) kindState.getValue() != kavita) {
                             // Paired with the f0 in the else branch by the q(false) that follows,
                             // whichever branch runs.
                             composer.f0(319690800);

@@ -1710,17 +1710,17 @@ public abstract class FriendSharingViews {
                 composer.p0(effect);
             }
             n1.r_2.f((dt.d_2) effect, ns.a0_2.a, composer);
-            // This count of readers for the record's key is passed to both the buttons and the
-            // content of the sheet.
-            int readerCount = model.readersOf(record.key(), null).size();
+            // The count of the book's notes is passed to both the buttons and the content of the
+            // sheet (notes go along only when the book has some).
+            int readerCount = model.notesFor(record.key(), null).size();
             Context context = (Context) composer.k(c3.q0_2.b);
             Dialogs.sheet(Strings.localized("Share with a Friend"), onDismiss,
                     v1.j_2.c(1859575367, new app.ui.DialogButtonLambda(onDismiss, 14), composer),
-                    v1.j_2.c(-1961872986, new ShareDialogButtons(readerCount, model, state, record, onDismiss,
+                    v1.j_2.c(-1961872986, new BookActionsContent3(readerCount, model, state, record, onDismiss,
                             shareable, selectedFormats, errorMessage, sending, includeMessage), composer),
                     false,
-                    v1.j_2.c(-1337065772, new ShareDialogContent(record, shareable, sending, readerCount, context,
-                            selectedFormats, includeMessage, state, palette, errorMessage), composer),
+                    v1.j_2.c(-1337065772, new ShareSheetContent(record, shareable, sending, readerCount, context,
+                            selectedFormats, includeMessage, state, (app.theme.AppColors) palette, errorMessage), composer),
                     composer, 200112, 16);
         } else {
             composer.Z();

@@ -6,7 +6,6 @@ import java.util.Set;
 import core.Unit;
 import app.functions.Function4;
 import app.functions.Supplier;
-import app.lazyitem.LazyItemScope;
 import app.sync.EmojiEntry;
 import app.theme.AppColors;
 import n1.q_2;
@@ -25,11 +24,11 @@ public final class ItemContent implements Function4 {
     public final AppColors actions;
     public final LibraryViewModel settings;
     public final boolean enabled;
-    public final Supplier onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Function1 onSelect;
     public final w0_2 selectedState;
 
-    public ItemContent(List list, Set set, AppColors appColors, LibraryViewModel libraryViewModel, boolean enabled, Supplier supplier, Function1 function1, w0_2 mutableState, int mode) {
+    public ItemContent(List list, Set set, AppColors appColors, LibraryViewModel libraryViewModel, boolean enabled, kotlin.jvm.functions.Function0 supplier, Function1 function1, w0_2 mutableState, int mode) {
         this.mode = mode;
         this.items = list;
         this.selectedIds = set;
@@ -45,7 +44,7 @@ public final class ItemContent implements Function4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Object lazyItemScope = scope; // the grid's item scope (LazyGridItemScope), only compared
                 int index = ((Number) indexArg).intValue();
                 q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -74,7 +73,7 @@ public final class ItemContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Object lazyItemScope = scope; // the grid's item scope (LazyGridItemScope), only compared
                 int index = ((Number) indexArg).intValue();
                 q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -95,7 +94,7 @@ public final class ItemContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Object lazyItemScope = scope; // the grid's item scope (LazyGridItemScope), only compared
                 int index = ((Number) indexArg).intValue();
                 q_2 composer = (q_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();

@@ -3,7 +3,6 @@ package app.ui4;
 import android.view.KeyEvent;
 
 import app.coroutines2.ActionDispatcher;
-import app.coroutines2.CancelCheck;
 import app.coroutines2.DispatchLambda;
 import app.drawing.SwitchFunction;
 import app.media2.ComposeLambda;
@@ -13,7 +12,6 @@ import app.tasks.TaskQueue;
 import app.text.LazyValue;
 import app.text.RequestQueue;
 import app.ui.SemanticsLambda;
-import app.ui11.ItemSelector;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -57,15 +55,15 @@ public final class LibraryHolder implements Function1 {
             case 7:
                 return ((SemanticsLambda) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 8:
-                return ((ItemKeyFunction) this.target).apply(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 9:
-                return ((ItemKeyFunction) this.target).apply(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 10:
-                return ((ItemKeyFunction) this.target).apply(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 11:
-                return ((ItemKeyFunction) this.target).apply(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 12:
-                return ((ItemKeyFunction) this.target).apply(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 13:
                 return ((SwitchFunction) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 14:
@@ -81,11 +79,11 @@ public final class LibraryHolder implements Function1 {
                 return ((ComposeLambda) this.target).invoke(i1, ((List) this.source).get(i1));
             }
             case 17:
-                return ((ItemSelector) this.target).select(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 18:
-                return ((ItemSelector) this.target).select(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 19:
-                return ((ItemSelector) this.target).select(((List) this.source).get(((Number) any).intValue()));
+                return ((Function1) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 20:
                 return ((ActionDispatcher) this.target).invoke(((List) this.source).get(((Number) any).intValue()));
             case 21:
@@ -97,9 +95,9 @@ public final class LibraryHolder implements Function1 {
             case 23:
                 KeyEvent keyEvent = ((t2.b_2) any).a;
                 n1.w0_2 mutableState = (n1.w0_2) this.source;
-                // The state is reset to false only while the check reports not cancelled. The
+                // The state is reset to false only while the job is not cancelled. The
                 // result is false either way.
-                if (!((CancelCheck) this.target).isCancelled()) {
+                if (!((kotlinx.coroutines.Job) this.target).isCancelled()) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return Boolean.FALSE;

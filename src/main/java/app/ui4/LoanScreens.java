@@ -421,7 +421,7 @@ public final class LoanScreens {
      * (variantsOf). Variant cells come without an entry.
      */
     public static final void personRow(Set selection, AppColors colors, LibraryViewModel viewModel, boolean keepOpen,
-            Supplier onDismiss, Function1 onSelect, n1.w0_2 variantsOf, String emoji, EmojiEntry entry, n1.q_2 composer,
+            kotlin.jvm.functions.Function0 onDismiss, Function1 onSelect, n1.w0_2 variantsOf, String emoji, EmojiEntry entry, n1.q_2 composer,
             int changed) {
         et.l_2.h("emoji", emoji);
         composer.g0(-1417206385);

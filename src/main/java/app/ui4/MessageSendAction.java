@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui9.ActionHandler;
-import actions.SendRequest;
+import app.ui9.ReaderPersonAction;
 import com.garrelia.core.readers.ReadersClub;
 import com.garrelia.core.readers.ReadersMessage;
 import com.garrelia.core.readers.ReadersPerson;
@@ -32,15 +32,15 @@ public final class MessageSendAction implements Function0 {
         // Messages marked mine do nothing; only others' messages produce a send.
         if (!this.message.mine) {
             ReadersClub readersClub = (ReadersClub) this.clubState.getValue();
-            String str = readersClub != null ? readersClub.id : null;
-            // Without a club id, fall back to the given text for club message endpoints.
+            String str = readersClub != null ? readersClub.name : null;
+            // Without a club name, fall back to the given text for club message endpoints.
             if (str == null && (this.repo instanceof ClubMessagesEndpoint)) {
                 str = this.text;
             }
             Object value = this.clubState.getValue();
-            // The club is passed as read here and may be null. The id string is also null when
+            // The club is passed as read here and may be null. The name is also null when
             // there is no club and the endpoint is not a ClubMessagesEndpoint.
-            this.sender.handle(new SendRequest(this.person, str, (ReadersClub) value));
+            this.sender.handle(new ReaderPersonAction(this.person, str, (ReadersClub) value));
         }
         return Unit.INSTANCE;
     }

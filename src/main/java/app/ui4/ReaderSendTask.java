@@ -113,9 +113,9 @@ public final class ReaderSendTask implements dt.a_2 {
                             int i2 = this.limit;
                             // The restriction applies only when the toggle is on and chunkSize is
                             // positive; with a size of 0 or less it is always off.
-                            appState.sendToFriend(new BookWithFile(bookTitle, authors, true), endpoint, null, new SuspendActionTask(session, new WholeBook(bookRecord, arrayList, null, null, booleanValue && i2 > 0), endpoint, appState, null, 12));
+                            appState.send(new BookWithFile(bookTitle, authors, true), endpoint, null, new SuspendActionTask(session, new WholeBook(bookRecord, arrayList, null, null, booleanValue && i2 > 0), endpoint, appState, null, 12));
                         } else {
-                            appState.sendToFriend(new BookWithFile(bookTitle, authors, false), endpoint, null, new CoroutineLambda(session, bookRecord, endpoint, null, 18));
+                            appState.send(new BookWithFile(bookTitle, authors, false), endpoint, null, new CoroutineLambda(session, bookRecord, endpoint, null, 18));
                         }
                         // onClose runs only after the book has been handed to sendToFriend, and
                         // then the method returns, so later matches are ignored.

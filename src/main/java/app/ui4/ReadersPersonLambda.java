@@ -53,9 +53,9 @@ public final class ReadersPersonLambda implements dt.d_2 {
             }
             case 2: {
                 n1.q_2 composer = (n1.q_2) p;
-                // This branch ignores p2 and always passes n1.r_2.P(1) to friendDetail.
+                // This branch ignores p2 and always passes n1.r_2.P(1) to FriendScreen (a friend's page).
                 int k = n1.r_2.P(1);
-                LoanScreens.friendDetail(this.person, composer, k);
+                LoanScreens.FriendScreen(this.person, composer, k);
                 return ns.a0_2.a;
             }
             default: {

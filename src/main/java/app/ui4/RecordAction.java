@@ -3,14 +3,13 @@ package app.ui4;
 import com.garrelia.core.model.BookRecord;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the held record to the callback. Both branches do the same, so caseIndex only tells
  * instances apart.
  */
-public final class RecordAction implements Function0 {
+public final class RecordAction implements dt.a_2 {
     public final int caseIndex;
     public final Function1 callback;
     public final BookRecord record;
@@ -22,7 +21,7 @@ public final class RecordAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.caseIndex) {
             case 0:
                 this.callback.invoke(this.record);

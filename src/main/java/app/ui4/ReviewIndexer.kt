@@ -27,7 +27,7 @@ class ReviewIndexer(
                 // Holding the serializer lock keeps this pass from overlapping other work that
                 // takes the same lock.
                 recorder.serializer.withLock {
-                    recorder.reviewStore.booksFor(recorder.appState.currentLibraryID())
+                    recorder.reviewStore.booksFor(recorder.library.currentLibraryID())
                         .forEach { (book, review) ->
                             runCatching {
                                 // A failing push is swallowed so the remaining books are still

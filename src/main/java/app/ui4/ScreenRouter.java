@@ -36,7 +36,7 @@ public final class ScreenRouter implements dt.d_2 {
                 // Cases 6, 7 and the default instead pass P(value | 1), forcing bit 0 on: value 6
                 // gives P(7), while value 7 stays P(7).
                 int update = n1.r_2.P(1);
-                LoanScreens.showSharedDoc(this.value, composer, update);
+                LoanScreens.SharedDocumentScreen(this.value, composer, update);
                 return ns.a0_2.a;
             case 1:
                 ((Integer) obj2).intValue();

@@ -261,7 +261,7 @@ public final class SharingSheet implements dt.e_2 {
                                 // The club wording requires no link yet and a non-empty club
                                 // collection. The club card below uses the same condition, so keep
                                 // the two in step.
-                                String placeholder = link == null && !((Collection) appState.getClubs()).isEmpty()
+                                String placeholder = link == null && !((Collection) appState.clubs()).isEmpty()
                                         ? Strings.localize("Search Friends and Clubs")
                                         : Strings.localize("Search Friends");
                                 b2.t_2 fullWidth = h0.e2_2.f(base, 1.0F);
@@ -279,7 +279,7 @@ public final class SharingSheet implements dt.e_2 {
                                         new SheetCardContent(friends, link, colors, queryState, friendSelection, 5),
                                         composer),
                                         composer, 24576, 12);
-                                if (link == null && !((Collection) appState.getClubs()).isEmpty()) {
+                                if (link == null && !((Collection) appState.clubs()).isEmpty()) {
                                     composer.f0(562667263);
                                     ComponentsKt.infoCard(Strings.localize("A Club"),
                                             Strings.localize("One club at most: each of its members has it."), null,

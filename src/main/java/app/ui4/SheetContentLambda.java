@@ -1,7 +1,8 @@
 package app.ui4;
 
 /**
- * Sheet body that shows the club reading screen for the two stored ints.
+ * Sheet body that shows the club reading screen (a chapter's discussion: the club's id and the chapter) for the two
+ * stored ints.
  */
 public final class SheetContentLambda implements app.functions.Function3 {
     public final int first;
@@ -26,8 +27,8 @@ public final class SheetContentLambda implements app.functions.Function3 {
         // The body can be skipped only when changed masked with 19 equals 18. For example, 18
         // skips, while 20 (the scope changed) runs.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            b2.t_2 content = layout.Column.fillWidth(layout.AppSheetScope.fill(appSheetScope, modifier.ModifierCompanion.INSTANCE));
-            ClubReadingViews.ClubReadingScreen(this.first, this.second, content, composer, 0);
+            b2.t_2 content = h0.e2_2.f(layout.AppSheetScope.fill(appSheetScope, modifier.ModifierCompanion.INSTANCE), 1.0F);
+            ClubScreensKt2.ClubReadingScreen(this.first, this.second, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -90,7 +90,7 @@ public final class BookActionTask implements dt.a_2 {
                 // click on.
                 this.$readInProgress$delegate.setValue(Boolean.TRUE);
                 this.$newStorageName$delegate.setValue(null);
-                BookActionTask2 bookActionTask2 = new BookActionTask2(this.$appState, screenState, this.$repository, this.$cleanupCandidates$delegate, this.$cleanupState$delegate, this.$newStorageName$delegate, this.$readInProgress$delegate, this.$cleanupPromptId$delegate, this.$cleanupSyncError$delegate, this.$showCreateStorage$delegate, this.$messageDraft$delegate, mutableState, mutableState2, mutableState3, null);
+                SourceRefreshJob bookActionTask2 = new SourceRefreshJob(this.$appState, screenState, this.$repository, this.$cleanupCandidates$delegate, this.$cleanupState$delegate, this.$newStorageName$delegate, this.$readInProgress$delegate, this.$cleanupPromptId$delegate, this.$cleanupSyncError$delegate, this.$showCreateStorage$delegate, this.$messageDraft$delegate, mutableState, mutableState2, mutableState3);
                 rt.y_2 coroutineScope = this.$scope;
                 rt.a0_2.w(coroutineScope, null, null, bookActionTask2, 3);
                 return ns.a0_2.a;

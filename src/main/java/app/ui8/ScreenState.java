@@ -12,9 +12,10 @@ public final class ScreenState {
     public final n1.g1 query = n1.r_2.B("");
     public final n1.g1 loading = n1.r_2.B(Boolean.FALSE);
     /** The states under the names the cloud account card reads (CloudSettingsContent 1): the signed-in account's
-     *  tokens, its name and the folder the library uses (StateUpdateAction 1's sign-out clears all three). */
-    public final n1.g1 tokens = token;
-    public final n1.g1 accountName = account;
+     *  tokens (account, as SourceRefreshJob hands it to CloudAuth.connectLibrary), its name (token) and the folder the
+     *  library uses (StateUpdateAction 1's sign-out clears all three). */
+    public final n1.g1 tokens = account;
+    public final n1.g1 accountName = token;
     public final n1.g1 folder = query;
     /** The same states as the storage picker's steps read them (DispatchTask 24/25): the source picked, its account and
      *  tokens, the folder typed; editing is whether the folder field is open for typing (closed once a folder is entered). */

@@ -13,6 +13,18 @@ import app.ui.ComponentsKt;
  * helpers.
  */
 public final class StorageScreensKt {
+    /** The name of the server behind an OPDS library, as the add-library form's Server menu lists it. */
+    public static final String kindLabel(app.storage.RememberFactory kind) {
+        switch (kind) {
+            case kavita:
+                return "Kavita";
+            case komga:
+                return "Komga";
+            default:
+                return Strings.get("Other");
+        }
+    }
+
     /**
      * The About card's content: the app's version, "versionName (versionCode)", read once and
      * remembered; "?" when the package can't be read.

@@ -49,14 +49,19 @@ object BookImporter {
         sf.te_2.a(enabled, onBack, composer, changed, defaults)
 
     /**
-     * The identifiers a highlights file's book header carries for [book] (BookWorkTask 6): the record's
-     * identifiers (isbn, calibre, ...) in their order, string values only.
+     * The identifiers (isbn, google, ...) a book carries out of the app: a highlights file's book header
+     * (BookWorkTask 6) and an exported book's metadata (BookBundleJob). The record's own come first, then
+     * those its library's catalog holds for it that the record lacks.
      */
     @JvmStatic
     fun collectMetadata(vm: LibraryViewModel, book: BookRecord): LinkedHashMap<String, String> {
         val identifiers = LinkedHashMap<String, String>()
         for ((key, value) in book.identifiers) {
             if (key is String && value is String) identifiers[key] = value
+        }
+        val index = vm.findLibraryFor(book)?.identifierIndex
+        for (identifier in index?.byBookId?.get(book.id).orEmpty()) {
+            identifiers.putIfAbsent(identifier.type, identifier.value)
         }
         return identifiers
     }

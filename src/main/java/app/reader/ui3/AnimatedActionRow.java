@@ -33,7 +33,7 @@ public final class AnimatedActionRow implements dt.e_2 {
     public final DocumentHandle assistant;
     public final BookRecord bookRecord;
     public final LibraryViewModel appState;
-    public final ReaderHolder chatSession;
+    public final EditorRefs chatSession;
     public final n1.w0_2 pageState;
     public final n1.w0_2 scrollState;
     public final Book contentHandle;
@@ -52,7 +52,7 @@ public final class AnimatedActionRow implements dt.e_2 {
             DocumentHandle assistant,
             BookRecord bookRecord,
             LibraryViewModel appState,
-            ReaderHolder chatSession,
+            EditorRefs chatSession,
             n1.w0_2 pageState,
             n1.w0_2 scrollState,
             Book contentHandle,

@@ -201,6 +201,11 @@ public abstract class AskBookUi extends ReadTarget {
     /** Longest side of a theme background photo after downscaling, in pixels (a guess: about a large tablet screen). */
     public static final int THEME_PHOTO_MAX_SIDE = 2560;
 
+    /** downscaleAndRotateJpeg under the name the presets' picture function (ScreenSizedJpegFn, its Alt) refers to. */
+    public static byte[] screenSizedJPEG(byte[] bytes) {
+        return downscaleAndRotateJpeg(bytes);
+    }
+
     /**
      * A photo for a reading-theme background, as JPEG: turned upright by its EXIF orientation and
      * scaled down so its longest side is at most THEME_PHOTO_MAX_SIDE, at quality 85. Null when the
@@ -275,6 +280,16 @@ public abstract class AskBookUi extends ReadTarget {
         if (!app.library4.ReaderThemeUtils.writeThemeFile(viewModel, bytes, theme, dark)) {
             throw new java.io.IOException(app.paymentsheet.Strings.localized("The picture could not be read."));
         }
+    }
+
+    /**
+     * loadPictureFromUri in its suspending form (SuspendOpenContinuation is its state): it never suspends, so the
+     * continuation is not resumed; the unit value is its result.
+     */
+    public static Object loadPictureFromUri(com.garrelia.app.state.LibraryViewModel viewModel, android.net.Uri uri,
+            boolean dark, ss.c_2 completion) throws java.io.IOException {
+        loadPictureFromUri(viewModel, uri, dark);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -15,7 +15,7 @@ public final class BookActionRunner implements dt.a_2 {
     public final n1.d1 density;
     public final n1.d1 layoutDensity;
     public final ImageParcel imageParcel;
-    public final ReaderHolder readerHolder;
+    public final EditorRefs readerHolder;
     public final rt.y_2 scope;
     public final AudiobookSyncController syncController;
     public final Book bookData;
@@ -35,7 +35,7 @@ public final class BookActionRunner implements dt.a_2 {
      * z is stored as autoStart and z2 as remote. mutableState through mutableState6 become
      * pending, readAloud, highlight, notes, progress and chapter state, in that order.
      */
-    public BookActionRunner(boolean z, AudiobookSyncController audiobookSyncController, LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, ReaderHolder readerHolder, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.d1 density, SpeechPlayer speechPlayer, rt.y_2 coroutineScope, n1.d1 density2, n1.w0_2 mutableState4, ImageParcel imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
+    public BookActionRunner(boolean z, AudiobookSyncController audiobookSyncController, LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, EditorRefs readerHolder, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.d1 density, SpeechPlayer speechPlayer, rt.y_2 coroutineScope, n1.d1 density2, n1.w0_2 mutableState4, ImageParcel imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
         this.mode = i;
         this.autoStart = z;
         this.syncController = audiobookSyncController;
@@ -90,7 +90,7 @@ public final class BookActionRunner implements dt.a_2 {
      * share a type: six n1.w0_2, two n1.d1 and two booleans. A swapped argument therefore still
      * compiles, so callers must follow the order of the constructor they call.
      */
-    public BookActionRunner(SpeechPlayer speechPlayer, n1.w0_2 mutableState, n1.d1 density, boolean z, com.garrelia.core.media.AudiobookSyncController audiobookSyncController, com.garrelia.app.state.LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, ReaderHolder readerHolder, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.d1 density2, rt.y_2 coroutineScope, ImageParcel imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
+    public BookActionRunner(SpeechPlayer speechPlayer, n1.w0_2 mutableState, n1.d1 density, boolean z, com.garrelia.core.media.AudiobookSyncController audiobookSyncController, com.garrelia.app.state.LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, EditorRefs readerHolder, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.d1 density2, rt.y_2 coroutineScope, ImageParcel imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
         this.mode = i;
         this.speechPlayer = speechPlayer;
         this.pendingState = mutableState;

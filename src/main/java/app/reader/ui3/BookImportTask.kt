@@ -108,7 +108,7 @@ class BookImportTask private constructor(
         // no contents are given, or the file is a PDF.
         if (!flag || !hasContents || file.format == BookFormat.pdf) return
 
-        val path = readingSession.path
+        val path = readingSession.localFile
         val alignments = syncController.pairing
 
         val nowPlaying = syncController.nowPlaying
@@ -145,7 +145,7 @@ class BookImportTask private constructor(
 
         // Runs whether or not the playing book matched an edition, so the listened place is always
         // refreshed past the early return.
-        val where = syncController.loadListenedPlace(record, file, readingSession.path, progress.position, progress)
+        val where = syncController.loadListenedPlace(record, file, readingSession.localFile, progress.position, progress)
         slot.value = where
     }
 

@@ -30,12 +30,12 @@ public final class BookOpenAction implements dt.a_2 {
     public final n1.w0_2 pendingRange;
     public final BookFile file;
     public final ReadingSession settings;
-    public final ReaderHolder owner;
+    public final EditorRefs owner;
     public final n1.w0_2 pendingA;
     public final n1.w0_2 pendingB;
     public final n1.w0_2 pendingC;
 
-    public BookOpenAction(AudiobookSyncController player, AudioTrack2 navigator, BookRecord book, boolean autoPlay, LibraryViewModel appState, SpeechPlayer actions, Context context, Navigator annotations, n1.w0_2 pendingText, n1.w0_2 pendingRange, BookFile file, ReadingSession settings, ReaderHolder owner, n1.w0_2 pendingA, n1.w0_2 pendingB, n1.w0_2 pendingC) {
+    public BookOpenAction(AudiobookSyncController player, AudioTrack2 navigator, BookRecord book, boolean autoPlay, LibraryViewModel appState, SpeechPlayer actions, Context context, Navigator annotations, n1.w0_2 pendingText, n1.w0_2 pendingRange, BookFile file, ReadingSession settings, EditorRefs owner, n1.w0_2 pendingA, n1.w0_2 pendingB, n1.w0_2 pendingC) {
         this.player = player;
         this.navigator = navigator;
         this.book = book;
@@ -66,7 +66,7 @@ public final class BookOpenAction implements dt.a_2 {
         LibraryViewModel libraryViewModel = (LibraryViewModel) repository.state;
         // The update is dispatched before layoutStyle.entries is read, so entriesState receives
         // the map as it stands after the dispatch.
-        libraryViewModel.dispatch(new PreferencesUpdater(this$0.book, str, 1));
+        libraryViewModel.applySettings(new PreferencesUpdater(this$0.book, str, 1));
         Map map = libraryViewModel.layoutStyle.entries;
         libraryViewModel.entriesState.setValue(map);
         // With autoPlay, playback starts only if a binder exists and reports itself connected.

@@ -137,4 +137,94 @@ public final class ColorPickerUtils {
     public static void applyUpdate(PageEditor editor, Function1 update) {
         updateStroke(editor, update);
     }
+
+    /**
+     * Puts {@code value} (a bare colour or "pattern:&lt;name&gt;:&lt;colour&gt;") in colour slot {@code index} of the
+     * palette of {@code type}, selects that slot and makes the result the editor's tool. An index outside the palette
+     * leaves the palette as it was (the pattern swatches' ChapterActionLambda 1 does the same).
+     */
+    public static void setColorValue(int index, PageEditor editor, app.drawing.ColorType type,
+            app.drawing.ToolPalette palette, String value) {
+        app.drawing.ToolPalette updated = palette;
+        java.util.List<String> colors = palette.colors;
+        if (index >= 0 && index < colors.size()) {
+            java.util.ArrayList<String> list = new java.util.ArrayList<>(colors);
+            list.set(index, value);
+            updated = app.drawing.ToolPalette.copy$default(palette, list, null, index, 0, 10);
+        }
+        editor.setTool(editor.tool.withStyleFor(updated, type));
+    }
+
+    /** setColorValue under the name the palette's colour chips (ReaderSendTask) use. */
+    public static void applyColor(int index, PageEditor editor, app.drawing.ColorType type,
+            app.drawing.ToolPalette palette, String value) {
+        setColorValue(index, editor, type, palette, value);
+    }
+
+    /**
+     * {@code hex} with the pattern of the slot's current value kept: "pattern:dots:#112233" and "#445566" give
+     * "pattern:dots:#445566"; a bare current colour gives {@code hex}.
+     */
+    public static String withPatternPrefix(String current, String hex) {
+        if (current != null && current.startsWith("pattern:")) {
+            int end = current.indexOf(':', "pattern:".length());
+            if (end >= 0) {
+                return current.substring(0, end + 1) + hex;
+            }
+        }
+        return hex;
+    }
+
+    /** withPatternPrefix under the name the palette's colour chips (ReaderSendTask) use. */
+    public static String resolveHex(String current, String hex) {
+        return withPatternPrefix(current, hex);
+    }
+
+    /**
+     * Sets the hue (degrees), saturation and value (0..1) states from a "#RRGGBB" or "#RRGGBBAA" text; a text that
+     * can't be read leaves them as they are.
+     */
+    public static void setHsvFromString(n1.w0_2 hue, n1.w0_2 saturation, n1.w0_2 value, String hex) {
+        Long argb = ColorUtils.parseHexColor(hex);
+        if (argb == null) {
+            return;
+        }
+        long color = argb;
+        float r = ((color >> 16) & 0xff) / 255.0f;
+        float g = ((color >> 8) & 0xff) / 255.0f;
+        float b = (color & 0xff) / 255.0f;
+        float max = Math.max(r, Math.max(g, b));
+        float delta = max - Math.min(r, Math.min(g, b));
+        float h;
+        if (delta == 0.0f) {
+            h = 0.0f;
+        } else if (max == r) {
+            h = 60.0f * (((g - b) / delta) % 6.0f);
+        } else if (max == g) {
+            h = 60.0f * ((b - r) / delta + 2.0f);
+        } else {
+            h = 60.0f * ((r - g) / delta + 4.0f);
+        }
+        hue.setValue(h < 0.0f ? h + 360.0f : h);
+        saturation.setValue(max == 0.0f ? 0.0f : delta / max);
+        value.setValue(max);
+    }
+
+    /** setHsvFromString under the name the palette's colour chips (ReaderSendTask) use. */
+    public static void setChannels(n1.w0_2 hue, n1.w0_2 saturation, n1.w0_2 value, String hex) {
+        setHsvFromString(hue, saturation, value, hex);
+    }
+
+    /**
+     * After a slider moved: the colour of the hue, saturation and value states as "#RRGGBB" goes into the hex
+     * field's state and, with the pattern of {@code current} kept, into colour slot {@code index} of the palette.
+     */
+    public static void updateHexFromHsv(n1.w0_2 hue, n1.w0_2 saturation, n1.w0_2 value, n1.w0_2 hexText,
+            String current, PageEditor editor, app.drawing.ColorType type, app.drawing.ToolPalette palette,
+            int index) {
+        String hex = app.ui.notes.BookCheckDialogs.hsv(((Number) hue.getValue()).floatValue(),
+                ((Number) saturation.getValue()).floatValue(), ((Number) value.getValue()).floatValue()).toHex();
+        hexText.setValue(hex);
+        setColorValue(index, editor, type, palette, withPatternPrefix(current, hex));
+    }
 }

@@ -51,7 +51,7 @@ public final class EditorUpdateAction extends et.j_2 implements Function1 {
                     if (!coords.l())
                         coords = null;
                     if (coords != null) {
-                        coords.m(values);
+                        coords.m((i2.e0_2) obj);
                     }
                 }
                 break;

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 /**
  * Passes a script result string, together with the stored index and owner, to
- * ReaderView.handleScriptResult.
+ * ReaderView.onMoved (a move's reply, as MoveResult hands it).
  */
 public final class JsResultCallback implements ValueCallback {
     public final int index;
@@ -21,6 +21,6 @@ public final class JsResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         dt.a_2 onResult = this.onResult;
         String str = (String) obj;
-        ReaderView.handleScriptResult(this.index, this.owner, onResult, str);
+        ReaderView.onMoved(this.index, this.owner, onResult, str);
     }
 }

@@ -41,7 +41,7 @@ public final class KeptAsAction implements dt.a_2 {
                         mutableList.set(i, new StickyStyleSlot(null, StyleUtils.applyStickyStyle(this.item)));
                         // The trailing masks mark every other argument as defaulted, so the
                         // rebuilt toolbox differs only in stickyStyles.
-                        markupToolbox = MarkupToolbox.copy$default(markupToolbox, null, null, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 0.0d, null, null, false, 0.0d, 0.0d, null, false, null, null, false, null, 0.0d, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, null, null, mutableList, null, false, null, false, null, 0.0d, null, -1, 523263);
+                        markupToolbox = MarkupToolbox.copy$default(markupToolbox, null, null, null, 0.0d, 0.0d, 0.0d, false, 0.0d, null, null, 0.0d, null, null, false, 0.0d, 0.0d, null, false, null, null, false, null, 0.0d, false, false, false, false, null, null, 0, null, false, false, null, null, null, null, false, null, null, null, null, (java.util.ArrayList) mutableList, null, false, null, false, null, 0.0d, null, -1, 523263);
                     }
                     // The tool is set before the message so the slot name is read from the updated
                     // toolbox.
@@ -58,9 +58,9 @@ public final class KeptAsAction implements dt.a_2 {
                     MarkupToolbox markupToolbox = pageEditor.tool;
                     TextBox textBox = this.item;
                     int i = this.index;
-                    pageEditor.setTool(markupToolbox.withTextStyle(textBox, i));
+                    pageEditor.setTool(markupToolbox.withTextStyleAt(textBox, i));
                     // Read after setTool, so the name reflects the slot's new content.
-                    args[0] = ((TextStyleSlot) pageEditor.tool.textStyles.get(i)).displayName(i);
+                    args[0] = ((TextStyleSlot) pageEditor.tool.textStyles.get(i)).getDisplayName(i);
                     pageEditor.setStatusMessage(Strings.localized("Kept as %1$@", args));
                     break;
                 }
@@ -71,8 +71,8 @@ public final class KeptAsAction implements dt.a_2 {
                     MarkupToolbox markupToolbox = pageEditor.tool;
                     TextBox textBox = this.item;
                     int i = this.index;
-                    pageEditor.setTool(markupToolbox.withTextStyle(textBox, i));
-                    args[0] = ((TextStyleSlot) pageEditor.tool.textStyles.get(i)).displayName(i);
+                    pageEditor.setTool(markupToolbox.withTextStyleAt(textBox, i));
+                    args[0] = ((TextStyleSlot) pageEditor.tool.textStyles.get(i)).getDisplayName(i);
                     pageEditor.setStatusMessage(Strings.localized("Kept as %1$@", args));
                     break;
                 }

@@ -34,17 +34,17 @@ public final class LabelAction implements dt.a_2 {
         switch (this.kind) {
             case 0:
                 // Cases 0 and 1 differ only in the SemanticsLambda code, 22 versus 21.
-                this.pageEditor.restyleAll(new SemanticsLambda(this.label, 22));
+                this.pageEditor.editSelectedShapes(new SemanticsLambda(this.label, 22));
                 return ns.a0_2.a;
             case 1:
-                this.pageEditor.restyleAll(new SemanticsLambda(this.label, 21));
+                this.pageEditor.editSelectedShapes(new SemanticsLambda(this.label, 21));
                 return ns.a0_2.a;
             case 2:
                 PageEditor pageEditor2 = this.pageEditor;
                 // The selection is read when the action runs, not when it is created.
                 Selection2 selection = pageEditor2.selection;
                 SwitchLambda edit = new SwitchLambda(selection, this.label, 2);
-                pageEditor2.recordEdit(pageEditor2.currentPage, edit);
+                pageEditor2.pushEdit(pageEditor2.currentPage, edit);
                 return ns.a0_2.a;
             case 3:
                 PageEditor pageEditor3 = this.pageEditor;

@@ -93,7 +93,7 @@ public final class MapOverlayRenderer implements dt.d_2 {
         if (equals && arrayList.size() > 1) {
             float[] fArr = {6 * f, 4 * f};
             paint.setPathEffect(new DashPathEffect(fArr, 0.0f));
-            if (pageEditor.tool.rectSelect) {
+            if (pageEditor.tool.lassoRectangular) {
                 // Rectangle spanned by the first and last point, closed back to the start.
                 Vector2[] corners = new Vector2[5];
                 Vector2 vector2 = (Vector2) os.n.Q(arrayList);
@@ -165,7 +165,7 @@ public final class MapOverlayRenderer implements dt.d_2 {
         TouchGestureHandler touchGestureHandler = this.overlayState;
         // Side handles are shown only while the text tool is active and something has been tapped.
         // Each pair's n component is the handle position.
-        if (pageEditor.tool.type == ColorType.text) {
+        if (pageEditor.tool.tool == ColorType.text) {
             CanvasController canvasController = touchGestureHandler.tapTarget;
             if (canvasController != null) {
                 List list3 = canvasController.sideHandles();
@@ -186,7 +186,7 @@ public final class MapOverlayRenderer implements dt.d_2 {
         if (vector29 != null) {
             float f11 = (float) vector29.x;
             float f12 = (float) vector29.y;
-            float f13 = (float) pageEditor.tool.brushRadius();
+            float f13 = (float) pageEditor.tool.eraserRadius();
             Paint paint4 = new Paint(1);
             paint4.setStyle(Paint.Style.STROKE);
             paint4.setColor(-7829368);
@@ -272,7 +272,7 @@ public final class MapOverlayRenderer implements dt.d_2 {
                 canvas.drawRect(left, f22, right, bottom, paint11);
             }
         }
-        if (pageEditor.tool.type == ColorType.laser && (!arrayList.isEmpty())) {
+        if (pageEditor.tool.tool == ColorType.laser && (!arrayList.isEmpty())) {
             // Laser colour as "#RRGGBB" or "#RRGGBBAA", converted to ARGB.
             String str = pageEditor.tool.laserColor;
             if (str != null) {
@@ -305,11 +305,11 @@ public final class MapOverlayRenderer implements dt.d_2 {
             // Any other length or unparsable text uses the fallback colour. The int cast keeps the
             // 32-bit ARGB value.
             int longValue2 = (int) (l != null ? l.longValue() : 4294916912L);
-            float f23 = (float) pageEditor.tool.laserWidth;
-            ArrayList timestamps = gestureController.timestamps;
+            float f23 = (float) pageEditor.tool.laserSize;
+            ArrayList timestamps = gestureController.trail;
             List segmentList;
-            if (gestureController.editor.tool.laserFade && arrayList.size() >= 2) {
-                double now = ((Number) gestureController.clock.a()).doubleValue();
+            if (gestureController.editor.tool.laserTrail && arrayList.size() >= 2) {
+                double now = ((Number) gestureController.buffer.a()).doubleValue();
                 // Segment i joins point i-1 to point i and takes its age from timestamp i. The
                 // bound uses the shorter of the points and timestamps lists.
                 lt.h_2 range = vf.zc_2.j(1, Math.min(arrayList.size(), timestamps.size()));
@@ -366,9 +366,9 @@ public final class MapOverlayRenderer implements dt.d_2 {
         }
         Vector2 vector211 = touchGestureHandler.lastPoint;
         if (vector211 != null) {
-            InkStroke currentInk = pageEditor.tool.currentInk();
+            InkStroke currentInk = pageEditor.tool.newStroke();
             // Uses the current ink's width when there is one, otherwise the brush diameter.
-            double d5 = currentInk != null ? currentInk.width : pageEditor.tool.brushRadius() * 2;
+            double d5 = currentInk != null ? currentInk.width : pageEditor.tool.eraserRadius() * 2;
             float f31 = (float) vector211.x;
             float f32 = (float) vector211.y;
             float f33 = (float) (d5 / 2.0d);

@@ -111,7 +111,7 @@ public final class PageChangeHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         FlowPosition p = (FlowPosition) obj;
         et.l_2.h("p", p);
-        double page = p.progress;
+        double page = p.fraction;
         int pagesInChapter = p.pageCount;
         int chapterIndex = p.chapter;
         n1.w0_2 lastPositionState = lastPosition;
@@ -123,7 +123,7 @@ public final class PageChangeHandler2 implements Function1 {
 
         final n1.w0_2 pageBusyValue = pageBusy;
         pageBusyValue.setValue(true);
-        ReaderActions.updateReader(continuousMode, pageState,
+        PaymentUtils.startReadAloud(continuousMode, pageState,
                 positionState, zoomState, scrollState, loadingState, layout, appState, scope, density, editLauncher,
                 readerCallbacks, record, bookmarkState, pageBusyValue, lastPositionState, highlightState, pageSource);
         // Speech queued for a chapter waits until the pager reports that chapter; any other
@@ -190,7 +190,7 @@ public final class PageChangeHandler2 implements Function1 {
             }
         }
         PageSettings pageTurn = settings.pageTurn;
-        if (pageTurn.isEnabled()) {
+        if (pageTurn.isPaged()) {
             PageCounter pageCounter = (PageCounter) annotations.getValue();
             if (pageCounter != null) {
                 // Page counts are cached only for a chapter index inside the counter's list and
@@ -206,22 +206,22 @@ public final class PageChangeHandler2 implements Function1 {
         PageCounter positionCounter = (PageCounter) annotations.getValue();
         if (positionCounter != null) {
             PacePlace locate = PageLocator.locate(positionCounter.chapterLengths, p.chapter,
-                    pageTurn.isEnabled(), p.pageInChapter, p.pageCount,
-                    p.progress);
+                    pageTurn.isPaged(), p.page, p.pageCount,
+                    p.fraction);
             if (locate != null) {
                 double offset = locate.units;
                 double total = locate.largest;
-                appState.recordReading(record, offset, this.chapterIndex, (double) total);
+                appState.recordReadingPace(record, offset, this.chapterIndex, (double) total);
             }
         }
         final int chapterCount = pageSource.getChapters().size();
         BookFile file = bookFile;
         appState.markFileOpened(file, record);
-        int index = p.pageInChapter;
+        int index = p.page;
         final double withinChapter;
         // In page mode, with 10 pages and pageInChapter 4, this gives (4 + 1) / 10 = 0.5. In
         // scroll mode, or for a chapter of one page or less, the pager's own progress is used.
-        if (!pageTurn.isEnabled() || pagesInChapter <= 1) {
+        if (!pageTurn.isPaged() || pagesInChapter <= 1) {
             withinChapter = page;
         } else {
             withinChapter = (double) (index + 1) / pagesInChapter;
@@ -230,10 +230,10 @@ public final class PageChangeHandler2 implements Function1 {
         // Without a page counter, progress is estimated from the chapter index and the chapter
         // count alone.
         double overall = progressCounter != null ? progressCounter.positionWithin(chapterIndex, withinChapter) : HighlightStyles.stepFraction(chapterIndex, chapterCount, withinChapter, 28);
-        appState.saveProgress(record, file, new ReadingProgress(p.chapter, p.progress, overall, 8));
+        appState.saveProgress(record, file, new ReadingProgress(p.chapter, p.fraction, overall, 8));
         // Math.max keeps the chapter count at 1 or more, even when the book reports no chapters.
         BookPlace storedPosition = new BookPlace(chapterIndex, Math.max(pageSource.getChapters().size(), 1), page);
-        ReaderActions.saveSpot(progressSaver, continuousMode, layout, tocState, searchState, positionState, lastPositionState, storedPosition);
+        PaymentUtils.updatePosition(progressSaver, continuousMode, layout, tocState, searchState, positionState, lastPositionState, storedPosition);
         return ns.a0_2.a;
     }
 }

@@ -112,9 +112,9 @@ class PageDecoder {
     }
 
     /**
-     * Returns a holder only when playback of the spot started.
+     * Returns a holder only when playback of the spot started; without a spot, where listening stopped.
      */
-    suspend fun loadChapter(book: BookRecord, bookFile: BookFile, track: AudioSpot): ServiceHolder? =
+    suspend fun loadChapter(book: BookRecord, bookFile: BookFile, track: AudioSpot?): ServiceHolder? =
         playAudioSpot(vm, book, bookFile, track)?.let { currentBook()?.second }
 
     fun listFiles(bookFile: BookFile, book: BookRecord): List<RecordingTrack> =

@@ -536,7 +536,7 @@ public final class PageTapHandler implements Function2 {
                     pacePlace = new PacePlace(intValue3, null, Math.max((intValue4 - 1) - intValue3, 0), 2.0d);
                 }
                 if (pacePlace != null) {
-                    libraryViewModel.recordReading(bookRecord, pacePlace.units, chapterIndex, pacePlace.largest);
+                    libraryViewModel.recordReadingPace(bookRecord, pacePlace.units, chapterIndex, pacePlace.largest);
                 }
                 libraryViewModel.markFileOpened(bookFile, bookRecord);
                 libraryViewModel.saveProgress(bookRecord, bookFile, new ReadingProgress(intValue3, 0.0, Double.valueOf(HighlightStyles.stepFraction(intValue3, intValue4, null, 60)), 8));

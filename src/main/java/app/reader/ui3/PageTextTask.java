@@ -5,8 +5,8 @@ import lang.Unit;
 import app.library4.ReadingSession;
 
 /**
- * Mode makes no difference here. Both branches read the book's current text first, then pass it to
- * closeBook.
+ * Mode makes no difference here. Both branches close the session's book (by its id) in the
+ * read-aloud controller.
  */
 public final class PageTextTask implements Supplier {
     public final ReadingSession source;
@@ -24,13 +24,13 @@ public final class PageTextTask implements Supplier {
         switch (this.mode) {
             case 0:
                 ReadAloudController readAloudController = this.sink;
-                // The text is read before closeBook runs, so it reflects the state before closing.
-                String text = this.source.book.currentText();
+                // The id is read before closeBook runs.
+                String text = this.source.book.id;
                 readAloudController.closeBook(text);
                 break;
             default:
                 ReadAloudController readAloudController2 = this.sink;
-                String text2 = this.source.book.currentText();
+                String text2 = this.source.book.id;
                 readAloudController2.closeBook(text2);
                 break;
         }

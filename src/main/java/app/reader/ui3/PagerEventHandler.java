@@ -55,7 +55,7 @@ public final class PagerEventHandler implements Function1 {
                 DelegatingHolder loadTracker = strip.loadTracker;
                 ((HashSet) loadTracker.primary).clear();
                 ((HashSet) loadTracker.secondary).clear();
-                RequestQueue requestQueue = pager.requestQueue;
+                RequestQueue requestQueue = pager.queue;
                 ReaderTask task = new ReaderTask(pager, 3);
                 // The queue is closed and its pending action added before the task is handed to
                 // the executor.

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Called with the pager's ReaderView. It installs the long-press, selection, tap and page-change
+ * Called with the pager's PageView2. It installs the long-press, selection, tap and page-change
  * handlers and then applies the page-turn settings. It always returns Unit.
  */
 public final class PagerSetupAction implements Function1 {
@@ -100,7 +100,7 @@ public final class PagerSetupAction implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ReaderView readerView = (ReaderView) obj;
+        PageView2 readerView = (PageView2) obj;
         et.l_2.h("pager", readerView);
         readerView.setOnLongPress(new ComposeLambda2(this.pageTurner, readerView, this.pagerState, this.pageFlags, this.curlState, 7));
         readerView.setOnSelectionMoved(new SelectionMovedAction(22, this.pageTurner, this.curlState, this.pageFlags));
@@ -115,7 +115,7 @@ public final class PagerSetupAction implements Function1 {
         readerView.setCurlSpeed(settings.curlSpeed);
         // Panel-by-panel needs both the enabled flag and the view model's current mode. The
         // Boolean cast unboxes, so a null mode value throws.
-        readerView.setPanelByPanel(panelByPanelEnabled && (Boolean) appState.panelByPanelMode.getValue());
+        readerView.setPanelByPanel(panelByPanelEnabled && (Boolean) appState.connectedFlow.getValue());
         // This reads getPanelByPanel() back, so it must stay after setPanelByPanel. Spreads turn
         // on only with pageCurl, spreadsAtSpine and no panel-by-panel mode.
         readerView.setSpreads(!readerView.getPanelByPanel() && pageTurn == PageSettings.pageCurl && settings.spreadsAtSpine);

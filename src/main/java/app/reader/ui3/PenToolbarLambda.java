@@ -6,14 +6,13 @@ import java.util.List;
 
 import app.drawing.ActionHandler;
 import drawing.AnnotationKind;
-import drawing.EraserMode;
+import app.drawing.EraserMode;
 import app.drawing.MarkupToolbox;
 import app.drawing.PageEditor;
 import drawing.PenKind;
 import app.paymentsheet.Strings;
 import kotlin.jvm.functions.Function1;
-import paper.PaperStyle;
-import paper.PaperStyleCompanion;
+import app.highlight.FontFamily;
 import app.ui.ComponentsKt;
 
 /**
@@ -52,7 +51,7 @@ public final class PenToolbarLambda implements dt.d_2 {
                     String rectangleLabel = Strings.translate("Rectangle");
                     shapeOptions[1] = new ns.k_2(rectangle, rectangleLabel);
                     List lassoOptions = os.o_2.l(shapeOptions);
-                    Boolean selectedLasso = this.settings.rectangleLasso;
+                    Boolean selectedLasso = this.settings.lassoRectangular;
                     b2.t_2 modifier = h0.d_2.F(h0.e2_2.f(b2.q_2.a, 1.0F), 16);
                     PageEditor editor = this.handler;
                     // The handler is rebuilt and stored only when the editor key reports a change
@@ -106,7 +105,7 @@ public final class PenToolbarLambda implements dt.d_2 {
                             default:
                                 throw new androidx.fragment.app.z_2(0, 0);
                         }
-                        boolean lassoSelectable = this.settings.selectableKinds.contains(annotationKind);
+                        boolean lassoSelectable = this.settings.lassoIncludes.contains(annotationKind);
                         // The images kind still gets a row, but its toggle is disabled.
                         boolean enabled = annotationKind != AnnotationKind.images;
                         PageEditor editor2 = this.handler;
@@ -130,23 +129,23 @@ public final class PenToolbarLambda implements dt.d_2 {
                 if (composer3.W(changed3 & 1, (changed3 & 3) != 2)) {
                     // A name that fromName cannot resolve falls back to plain. A stored clear
                     // style leaves no card selected, because clear is filtered out below.
-                    PaperStyle currentStyle = PaperStyleCompanion.fromName(this.settings.paperStyle);
+                    FontFamily currentStyle = FontFamily.Companion.fromName(this.settings.stickyPaper);
                     if (currentStyle == null) {
-                        currentStyle = PaperStyle.plain;
+                        currentStyle = FontFamily.plain;
                     }
-                    os.e_2 styleEntries = PaperStyle.ENTRIES;
+                    os.e_2 styleEntries = FontFamily.ENTRIES;
                     ArrayList visibleStyles = new ArrayList();
                     // clear is never offered as a choice here. All other entries keep their
                     // ENTRIES order.
                     for (Object style : styleEntries) {
-                        if (((PaperStyle) style) != PaperStyle.clear) {
+                        if (((FontFamily) style) != FontFamily.clear) {
                             visibleStyles.add(style);
                         }
                     }
                     Iterator styleIterator = visibleStyles.iterator();
                     while (styleIterator.hasNext()) {
-                        PaperStyle paperStyle = (PaperStyle) styleIterator.next();
-                        String styleName = paperStyle.displayName();
+                        FontFamily paperStyle = (FontFamily) styleIterator.next();
+                        String styleName = paperStyle.description();
                         boolean styleSelected = paperStyle == currentStyle;
                         PageEditor editor3 = this.handler;
                         // The ordinal joins the editor in the key, so each card's cached handler
@@ -266,7 +265,7 @@ public final class PenToolbarLambda implements dt.d_2 {
                                 throw new androidx.fragment.app.z_2(0, 0);
                         }
                         // A pen row is on exactly when its kind is in settings.penKinds.
-                        boolean penEnabled = settings6.penKinds.contains(penKind);
+                        boolean penEnabled = settings6.eraserKinds.contains(penKind);
                         // The key is the editor plus the pen's ordinal. Changing either rebuilds
                         // that row's toggle handler.
                         boolean keysChanged6 = composer6.i(editor6) | composer6.e(penKind.ordinal());
@@ -279,7 +278,7 @@ public final class PenToolbarLambda implements dt.d_2 {
                     }
                     composer6.q(false);
                     String shapesLabel = Strings.translate("Shapes");
-                    boolean includeShapes = settings6.includeShapes;
+                    boolean includeShapes = settings6.eraserShapes;
                     boolean editorChanged6 = composer6.i(editor6);
                     Object onShapesToggle = composer6.T();
                     if (editorChanged6 || onShapesToggle == empty6) {

@@ -50,7 +50,7 @@ public final class PieceClickHandler implements Function1 {
         // The playback state is read before the click is handled, and that earlier state is what
         // onPieceClicked receives.
         SpokenPlace place = player.getPlaybackState();
-        ReaderActions.onPieceClicked(singlePage, readerProxy, player, layoutHelper, pieceRenderer, pieceScope, pageFlow, pageState, zoomState, settings, selectedPiece, highlightState, place, false);
+        PaymentUtils.resumeReading(singlePage, readerProxy, player, layoutHelper, pieceRenderer, pieceScope, pageFlow, pageState, zoomState, settings, selectedPiece, highlightState, place, false);
 
         Integer offset = piece.offset;
         pieceContext.pageIndex = offset;

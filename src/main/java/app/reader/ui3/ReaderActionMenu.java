@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
  */
 public final class ReaderActionMenu implements dt.e_2 {
     public final AppColors theme;
-    public final ReaderHolder owner;
+    public final EditorRefs owner;
     public final dt.a_2 onTranslate;
     public final boolean canExplain;
     public final List selection;
@@ -41,7 +41,7 @@ public final class ReaderActionMenu implements dt.e_2 {
     public final n1.w0_2 pendingB;
     public final n1.w0_2 pendingC;
 
-    public ReaderActionMenu(AppColors theme, ReaderHolder owner, dt.a_2 onTranslate, boolean canExplain, List selection, AudiobookSyncController player, BookRecord book, SpeechPlayer actions, n1.w0_2 pendingText, n1.w0_2 pendingRange, LibraryViewModel appState, BookFile file, ReadingSession settings, Context context, Navigator annotations, n1.w0_2 pendingA, n1.w0_2 pendingB, n1.w0_2 pendingC) {
+    public ReaderActionMenu(AppColors theme, EditorRefs owner, dt.a_2 onTranslate, boolean canExplain, List selection, AudiobookSyncController player, BookRecord book, SpeechPlayer actions, n1.w0_2 pendingText, n1.w0_2 pendingRange, LibraryViewModel appState, BookFile file, ReadingSession settings, Context context, Navigator annotations, n1.w0_2 pendingA, n1.w0_2 pendingB, n1.w0_2 pendingC) {
         this.theme = theme;
         this.owner = owner;
         this.onTranslate = onTranslate;
@@ -109,7 +109,7 @@ public final class ReaderActionMenu implements dt.e_2 {
         q3.z_2 fontWeight = q3.z_2.F;
         m3.z0_2 highlightStyle = m3.z0_2.a(baseStyle, 0L, 0L, fontWeight, null, null, 0L, null, 0, 0L, null, null, 0, 16777211);
         long highlightColor = appColors.textColor;
-        ReaderHolder holder = this.owner;
+        EditorRefs holder = this.owner;
         // The action is rebuilt only when the holder check reports a change or the slot holds the
         // empty marker. Otherwise the cached instance is reused, so the click handler stays the
         // same object across recompositions.
@@ -117,7 +117,7 @@ public final class ReaderActionMenu implements dt.e_2 {
         Object highlightAction = composer.T();
         Object emptySlot = n1.l_2.a;
         if (highlightChanged || highlightAction == emptySlot) {
-            highlightAction = new ReaderHolderAction(holder, 0);
+            highlightAction = new ReaderStateAction(holder, 0);
             composer.p0(highlightAction);
         }
         b2.t_2 highlightModifier = ab.w0_2.A(modifierCompanion, false, null, (dt.a_2) highlightAction, 3);
@@ -139,7 +139,7 @@ public final class ReaderActionMenu implements dt.e_2 {
         boolean noteChanged = composer.i(holder);
         Object noteAction = composer.T();
         if (noteChanged || noteAction == emptySlot) {
-            noteAction = new ReaderHolderAction(holder, 1);
+            noteAction = new ReaderStateAction(holder, 1);
             composer.p0(noteAction);
         }
         j1.m4_2.b(noteLabel, h0.d_2.G(ab.w0_2.A(modifierCompanion, false, null, (dt.a_2) noteAction, 3), horizontalPadding, verticalPadding), noteColor, 0L, null, null, 0L, null, 0L, 0,
@@ -174,7 +174,7 @@ public final class ReaderActionMenu implements dt.e_2 {
             boolean explainChanged = composer.i(holder);
             Object explainAction = composer.T();
             if (explainChanged || explainAction == emptySlot) {
-                explainAction = new ReaderHolderAction(holder, 2);
+                explainAction = new ReaderStateAction(holder, 2);
                 composer.p0(explainAction);
             }
             j1.m4_2.b(explainLabel, h0.d_2.G(ab.w0_2.A(modifierCompanion, false, null, (dt.a_2) explainAction, 3), horizontalPadding, verticalPadding), explainColor, 0L, null, null, 0L, null,

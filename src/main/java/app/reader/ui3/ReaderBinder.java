@@ -164,7 +164,7 @@ public final class ReaderBinder implements Function1 {
         boolean nightMode = this.nightMode;
         // Settings go to the view first; the spread and theme checks below read the same settings
         // and nightMode values.
-        reader.applySettings(settings, nightMode, initialPage);
+        reader.update(settings, nightMode, initialPage);
         boolean spreadAllowed = settings.isSpreadAllowed(nightMode);
         ReaderState theme = settings.theme;
         // The backdrop depends on both the theme and whether a spread is allowed; when this is
@@ -189,7 +189,7 @@ public final class ReaderBinder implements Function1 {
         n1.p2_2 pairFooter = pairFooterState;
         // The footer handler needs both the footer state to be true and the second check on
         // settings.pageTurn; otherwise null is passed.
-        reader.setPairFooter(footerOn && settings.pageTurn.a() ? new BookListLambda(book, onPairAction, pairFooter) : null);
+        reader.setPairFooter(footerOn && settings.pageTurn.isPaged() ? new BookListLambda(book, onPairAction, pairFooter) : null);
         reader.setOnPageLifted(new duplicateRule.PageLiftListener(pageLiftState, 14));
         Posture posture = readAloudState;
         boolean gapOn;
@@ -215,15 +215,15 @@ public final class ReaderBinder implements Function1 {
             // A view with width 0 or not yet sized only keeps the new values here; no relayout
             // runs.
             if (reader.getWidth() != 0 && reader.sized) {
-                reader.resetTransition();
+                reader.finishTurns();
                 // When toggleSpread returns true, the layout and page refresh below are skipped.
                 // Otherwise the layout is updated first, only in pairs mode, and then pages are
                 // refreshed.
-                if (!reader.toggleSpread()) {
+                if (!reader.updatePairs()) {
                     if (reader.pairs) {
                         reader.updateLayout();
                     }
-                    reader.refreshPages();
+                    reader.restyle();
                 }
             }
         }

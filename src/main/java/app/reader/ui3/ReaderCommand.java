@@ -124,10 +124,10 @@ public final class ReaderCommand implements dt.a_2 {
                 return ns.a0_2.a;
             }
             case 13: {
-                Clipping clip = PageEditor.clipping;
+                Clipping clip = PageEditor.sharedClipping;
                 // Pasting needs a clipping that exists and is not empty. Otherwise nothing is
                 // pushed and the tool stays unchanged.
-                if (clip != null && !clip.isEmpty2()) {
+                if (clip != null && !clip.isEmpty()) {
                     et.x_2 box = new et.x_2();
                     // The box is filled before SwitchLambda receives it. After the edit is pushed,
                     // the same box.b becomes the editor's selection.
@@ -163,7 +163,7 @@ public final class ReaderCommand implements dt.a_2 {
                 if (toolType == ColorType.text) {
                     favouriteToAdd =
                         SelectionTools
-                            .createTool(ColorType.text, null, tool.textStyle.toStyle());
+                            .createTool(ColorType.text, null, tool.textStyle.toJson());
                 } else {
                     InkStroke strokeStyle = tool.toStrokeStyle();
                     if (strokeStyle != null) {
@@ -178,7 +178,7 @@ public final class ReaderCommand implements dt.a_2 {
                     // An equal favourite is found with matches(). When one exists, the list and
                     // tool stay as they are.
                     for (Object favourite : favourites) {
-                        if (((MarkupFavourite) favourite).matches(favouriteToAdd)) {
+                        if (((MarkupFavourite) favourite).matchesIgnoringId(favouriteToAdd)) {
                             alreadyFavourite = true;
                             break;
                         }

@@ -17,7 +17,7 @@ import java.util.List;
 
 public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui9.PageTurnerKeyHandler.ReaderKeys {
     public final boolean reflowable;
-    public final ReaderHolder readerHolder;
+    public final EditorRefs readerHolder;
     public final ReadingSettings settings;
     public final app.book.Book book;
     public final LibraryViewModel appState;
@@ -54,7 +54,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
     public final PdfPageRenderer pageRenderer;
     public final n1.w0_2 playerState;
 
-    public ReaderKeyHandler(boolean z, ReaderHolder readerHolder, ReadingSettings settings, app.book.Book book,
+    public ReaderKeyHandler(boolean z, EditorRefs readerHolder, ReadingSettings settings, app.book.Book book,
             LibraryViewModel libraryViewModel, PdfNoteLayouter pdfNoteLayouter, SpeechPlayer speechPlayer,
             app.text.PaceController paceController, n1.w0_2 inputPrompt, n1.w0_2 secondaryInputPrompt, n1.w0_2 noteState,
             n1.w0_2 panelState, n1.w0_2 menuOpen, n1.w0_2 settingsOpen, n1.w0_2 sheetState, n1.w0_2 dialogOpen,
@@ -150,23 +150,23 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
             if ((ReadingNote) this.noteState.getValue() != null) {
                 this.noteState.setValue(null);
                 return Boolean.TRUE;
-            } else if ((Settings2) this.panelState.getValue() != null) {
+            } else if ((SidePanel) this.panelState.getValue() != null) {
                 this.panelState.setValue(null);
                 return Boolean.TRUE;
             }
         }
         // Commands act only when no panel, note, menu, settings, sheet, dialog, lookup or popup is
         // open. Otherwise FALSE is returned and nothing changes.
-        if ((Settings2) this.panelState.getValue() == null && (ReadingNote) this.noteState.getValue() == null
+        if ((SidePanel) this.panelState.getValue() == null && (ReadingNote) this.noteState.getValue() == null
                 && !(Boolean) this.menuOpen.getValue() && !(Boolean) this.settingsOpen.getValue()
                 && !ReaderActions.isSheetOpen(this.sheetState) && !(Boolean) this.dialogOpen.getValue()
                 && !(Boolean) this.lookupOpen.getValue() && (ReaderPopup) this.popupState.getValue() == null) {
             boolean z5 = this.reflowable;
-            ReaderHolder readerHolder = this.readerHolder;
+            EditorRefs readerHolder = this.readerHolder;
             // For a reflowable book with a live view, the view's own direction replaces the
             // settings value.
             if (z5) {
-                ReaderView readerView = readerHolder.readerView;
+                ReaderView readerView = readerHolder.pageView;
                 if (readerView != null) {
                     z4 = readerView.getTurnsLeftward();
                 }
@@ -175,7 +175,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
             // If the direction is not already reversed, the page view (when present) decides. With
             // no page view, pages are not reversed.
             if (!z4) {
-                PageView2 pageView2 = readerHolder.pageView;
+                PageView2 pageView2 = readerHolder.pageModel;
                 reversed = pageView2 != null && pageView2.getReversed();
             } else {
                 reversed = true;
@@ -208,23 +208,23 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                 case 15: {
                     // Forward only in a reflowable book and never past the last chapter. For
                     // example, with 5 chapters, chapter 4 returns FALSE.
-                    if (!(z5 && ((ReadingPosition) this.positionState.getValue()).chapter < size - 1)) {
+                    if (!(z5 && ((FlowPosition) this.positionState.getValue()).chapter < size - 1)) {
                         return Boolean.FALSE;
                     }
-                    ReaderView readerView2 = readerHolder.readerView;
+                    ReaderView readerView2 = readerHolder.pageView;
                     if (readerView2 != null) {
-                        readerView2.jumpToChapter(((ReadingPosition) this.positionState.getValue()).chapter + 1);
+                        readerView2.jumpToChapter(((FlowPosition) this.positionState.getValue()).chapter + 1);
                     }
                     break;
                 }
                 case 16: {
                     // Back only in a reflowable book and only above chapter 0.
-                    if (!(z5 && ((ReadingPosition) this.positionState.getValue()).chapter > 0)) {
+                    if (!(z5 && ((FlowPosition) this.positionState.getValue()).chapter > 0)) {
                         return Boolean.FALSE;
                     }
-                    ReaderView readerView3 = readerHolder.readerView;
+                    ReaderView readerView3 = readerHolder.pageView;
                     if (readerView3 != null) {
-                        readerView3.jumpToChapter(((ReadingPosition) this.positionState.getValue()).chapter - 1);
+                        readerView3.jumpToChapter(((FlowPosition) this.positionState.getValue()).chapter - 1);
                     }
                     break;
                 }
@@ -502,7 +502,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     } else if (!z5 && this.noteLayouter == null) {
                         return Boolean.FALSE;
                     } else {
-                        this.panelState.setValue(Settings2.search);
+                        this.panelState.setValue(SidePanel.search);
                         break;
                     }
                 }
@@ -512,10 +512,10 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     if (!z5 && ((Collection) (List) this.tocEntries.getValue()).isEmpty()) {
                         return Boolean.FALSE;
                     }
-                    this.panelState.setValue(Settings2.contents);
+                    this.panelState.setValue(SidePanel.contents);
                     break;
                 case 24:
-                    this.panelState.setValue(Settings2.notes);
+                    this.panelState.setValue(SidePanel.notes);
                     break;
                 case 25:
                 case 26:
@@ -524,12 +524,12 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     // existing selection is annotated, and with neither present the key is
                     // unhandled.
                     if ((Boolean) this.selectionActive.getValue()) {
-                        ReaderView readerView4 = readerHolder.readerView;
+                        ReaderView readerView4 = readerHolder.pageView;
                         if (readerView4 != null) {
                             readerView4.updateSelection(readerCommand == app.highlight.ReadersConversationPage.note);
                         }
                     } else if ((TextSelection) this.selectionState.getValue() != null) {
-                        ReaderActions.annotateSelection(this.noteLayouter, this.record, this.appState,
+                        PaymentUtils.saveHighlight(this.noteLayouter, this.record, this.appState,
                                 this.selectionState, readerHolder, this.noteState,
                                 readerCommand == app.highlight.ReadersConversationPage.note);
                     } else {
@@ -579,7 +579,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                         return Boolean.FALSE;
                     }
                     app.text.ParallelTextController translationController = loadedItem.content.parallelText;
-                    Iterator iterator = ((Iterable) translationController.languages).iterator();
+                    Iterator iterator = ((Iterable) translationController.getBooks()).iterator();
                     Object obj5 = null;
                     // Picks the first language whose book id differs from the primary one. When no
                     // primary id is set, the first language counts as primary. The switch happens
@@ -587,9 +587,9 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     while (iterator.hasNext()) {
                         Object obj6 = iterator.next();
                         String str = ((app.text.ParallelBook) obj6).bookId;
-                        String str2 = translationController.primaryId;
+                        String str2 = translationController.getLeaderId();
                         if (str2 == null) {
-                            app.text.ParallelBook parallelBook2 = (app.text.ParallelBook) os.n.S(translationController.languages);
+                            app.text.ParallelBook parallelBook2 = (app.text.ParallelBook) os.n.S(translationController.getBooks());
                             str2 = parallelBook2 != null ? parallelBook2.bookId : null;
                         }
                         if (!et.l_2.d(str, str2)) {
@@ -598,8 +598,8 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                         }
                     }
                     app.text.ParallelBook parallelBook3 = (app.text.ParallelBook) obj5;
-                    if (translationController.canSwitch() && parallelBook3 != null) {
-                        translationController.selectPrimary(parallelBook3.bookId);
+                    if (translationController.isPair() && parallelBook3 != null) {
+                        translationController.selectLeader(parallelBook3.bookId);
                     }
                     break;
                 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ReaderScriptAction implements Function1 {
     public final int kind;
-    public final ReaderHolder holder;
+    public final EditorRefs holder;
 
-    public ReaderScriptAction(ReaderHolder readerHolder, int i) {
+    public ReaderScriptAction(EditorRefs readerHolder, int i) {
         this.kind = i;
         this.holder = readerHolder;
     }
@@ -23,7 +23,6 @@ public final class ReaderScriptAction implements Function1 {
                 if (readerView != null) {
                     // The double is inserted as Java prints it, so 120 becomes "top: 120.0".
                     String str = "window.scrollBy({ top: " + dDoubleValue + ", behavior: 'smooth' });";
-                    int i = ReaderView.STABILITY;
                     readerView.evaluate(str, null);
                 }
                 break;

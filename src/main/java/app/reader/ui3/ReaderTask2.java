@@ -91,17 +91,16 @@ public final class ReaderTask2 extends SuspendLambda implements Function2 {
                 ExceptionWrappers.unwrapAndThrow(obj);
                 ReaderView readerView = editorRefs.pageView;
                 if (readerView != null) {
-                    PageActionRunnable pageActionRunnable = readerView.retryPictures;
+                    PageActionRunnable pageActionRunnable = readerView.pictureTask;
                     Handler handler = readerView.handler;
-                    // startLoading runs only when not already loading, so a repeat call does not
-                    // restart it.
+                    // The notes go to the pages only when no chapter is loading (the load sends them).
                     if (!readerView.loading) {
-                        readerView.startLoading();
+                        readerView.showNotes();
                     }
                     // The cached picture, its key and the picture cache are all dropped together,
                     // so the next draw cannot reuse a stale entry.
-                    readerView.cachedPicture = null;
-                    readerView.cachedKey = null;
+                    readerView.cachedShot = null;
+                    readerView.cachedShotKey = null;
                     readerView.pictureCache.clear();
                     ReaderPageController readerPageController = readerView.pictureRenderer;
                     if (readerPageController != null) {

@@ -26,7 +26,7 @@ public final class ReaderViewFactory implements Function1 {
     public final BookRecord book;
     public final BookFile file;
     public final n1.w0_2 highlightState;
-    public final ReaderHolder holder;
+    public final EditorRefs holder;
     public final ReadingProgress progress;
     public final n1.w0_2 ignoreSavedPosition;
     public final PageSource pageSource;
@@ -43,7 +43,7 @@ public final class ReaderViewFactory implements Function1 {
     public final SelectionState selection;
     public final ReadingSession session;
 
-    public ReaderViewFactory(PageSource pageSource, ReadingSession readingSession, ReadingProgress readingProgress, n1.w0_2 mutableState, n1.w0_2 mutableState2, ReaderHolder readerHolder, n1.w0_2 mutableState3, PdfNoteLayouter pdfNoteLayouter, AtomicReference atomicReference, n1.w0_2 mutableState4, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7, n1.d1 pageCountState, SelectionState selectionState, boolean z, SpeechPlayer speechPlayer, PaceController paceController, n1.w0_2 mutableState8, n1.w0_2 mutableState9) {
+    public ReaderViewFactory(PageSource pageSource, ReadingSession readingSession, ReadingProgress readingProgress, n1.w0_2 mutableState, n1.w0_2 mutableState2, EditorRefs readerHolder, n1.w0_2 mutableState3, PdfNoteLayouter pdfNoteLayouter, AtomicReference atomicReference, n1.w0_2 mutableState4, LibraryViewModel libraryViewModel, BookRecord bookRecord, BookFile bookFile, n1.w0_2 mutableState5, n1.w0_2 mutableState6, n1.w0_2 mutableState7, n1.d1 pageCountState, SelectionState selectionState, boolean z, SpeechPlayer speechPlayer, PaceController paceController, n1.w0_2 mutableState8, n1.w0_2 mutableState9) {
         this.pageSource = pageSource;
         this.session = readingSession;
         this.progress = readingProgress;
@@ -94,7 +94,7 @@ public final class ReaderViewFactory implements Function1 {
         }
         PageSource pageSource = this.pageSource;
         PageView2 pageView2 = new PageView2(context, pageSource, iIntValue);
-        ReaderHolder readerHolder = this.holder;
+        EditorRefs readerHolder = this.holder;
         // The holder gets the view and readiness is set before callbacks are attached and the
         // reader is bound.
         readerHolder.pageModel = pageView2;
@@ -110,7 +110,7 @@ public final class ReaderViewFactory implements Function1 {
         // the progress page and never the jump page, so it can differ from the start page.
         BookPlace bookPlace = new BookPlace(num4 != null ? num4.intValue() : readingProgress.page, Math.max(pageSource.getCount(), 1), 0.0d);
         // Binding happens last, after the view is registered and fully wired.
-        ReaderActions.bindPageReader(this.selection, this.flag, this.speech, this.pace, this.displayState, readerHolder, this.layoutState, bookPlace);
+        PaymentUtils.updatePosition(this.selection, this.flag, this.speech, this.pace, this.displayState, readerHolder, this.layoutState, bookPlace);
         return pageView2;
     }
 }

@@ -17,7 +17,7 @@ public final class ReadingProgressAction implements dt.a_2 {
     public final boolean inChapterMode;
     public final Book chapters;
     public final SpeechPlayer viewModel;
-    public final ReaderHolder chatSession;
+    public final EditorRefs chatSession;
     public final n1.w0_2 pageIndex;
     public final LibraryViewModel appState;
     public final rt.y_2 scope;
@@ -34,7 +34,7 @@ public final class ReadingProgressAction implements dt.a_2 {
     public final n1.w0_2 autoScroll;
     public final n1.w0_2 targetChapter;
 
-    public ReadingProgressAction(boolean inChapterMode, Book book, SpeechPlayer speechPlayer, ReaderHolder readerHolder, n1.w0_2 pageIndex, LibraryViewModel libraryViewModel, rt.y_2 scope, n1.d1 readerState, n1.w0_2 pagerState, ReaderNavigator navigator, BookRecord bookRecord, n1.w0_2 tabState, androidx.lifecycle.d0_2 lifecycle, BookFile bookFile, ProgressTracker progressTracker, n1.w0_2 chapterSession, n1.w0_2 flowPosition, n1.w0_2 autoScroll, n1.w0_2 targetChapter) {
+    public ReadingProgressAction(boolean inChapterMode, Book book, SpeechPlayer speechPlayer, EditorRefs readerHolder, n1.w0_2 pageIndex, LibraryViewModel libraryViewModel, rt.y_2 scope, n1.d1 readerState, n1.w0_2 pagerState, ReaderNavigator navigator, BookRecord bookRecord, n1.w0_2 tabState, androidx.lifecycle.d0_2 lifecycle, BookFile bookFile, ProgressTracker progressTracker, n1.w0_2 chapterSession, n1.w0_2 flowPosition, n1.w0_2 autoScroll, n1.w0_2 targetChapter) {
         this.inChapterMode = inChapterMode;
         this.chapters = book;
         this.viewModel = speechPlayer;
@@ -85,9 +85,9 @@ public final class ReadingProgressAction implements dt.a_2 {
             ReaderActions.readPageAt(speechPlayer, state, this.scope, pageState, this.readerState, this.pagerState, this.navigator, this.bookRecord, this.tabState, indexOrNull.intValue(), false, null, false, false, null, 31744);
         } else if (!ReaderActions.openChapter(this.lifecycle, state, this.bookRecord, this.bookFile, this.progressTracker, speechPlayer, this.chapterSession, indexOrNull.intValue(), false, true)) {
             n1.w0_2 currentPosition = this.flowPosition;
-            ReaderHolder holder = this.chatSession;
+            EditorRefs holder = this.chatSession;
             if (indexOrNull.intValue() == ((FlowPosition) currentPosition.getValue()).index) {
-                ReaderActions.readChapter(1920, state, this.bookRecord, 0, null, currentPosition, speechPlayer, holder, null, book, false);
+                PaymentUtils.reloadChapter(1920, state, this.bookRecord, 0, null, currentPosition, speechPlayer, holder, null, book, false);
             } else {
                 // Auto-scroll is turned off and the target recorded before scrolling. With no
                 // pager, only this state changes.

@@ -35,13 +35,13 @@ public final class RefreshAction implements Supplier {
             case 0: {
                 if (refresh) {
                     // index must lie within model.tool, or get fails.
-                    this.model.setTool(this.model.tool.get(this.index));
+                    this.model.setTool(this.model.tool.selectTextStyle(this.index));
                 } else {
                     String typingKey = this.model.typingKey;
                     // Kind 0 applies the style as a key only while both a typing key and a text
                     // edit exist; otherwise it edits the selection.
                     if (typingKey != null && this.model.textEdit != null) {
-                        this.model.applyKey(new WearStyle(this.item.style.asValue()));
+                        this.model.applyKey(new WearStyle(this.item.style.toRunStyle()));
                     } else {
                         this.model.editSelection(new ChapterStreamMapper(this.item, 1));
                     }
@@ -50,7 +50,7 @@ public final class RefreshAction implements Supplier {
             }
             default: {
                 if (refresh) {
-                    this.model.setTool(this.model.tool.get(this.index));
+                    this.model.setTool(this.model.tool.selectTextStyle(this.index));
                 } else {
                     // Other kinds skip that check and always edit the selection.
                     this.model.editSelection(new ChapterStreamMapper(this.item, 0));

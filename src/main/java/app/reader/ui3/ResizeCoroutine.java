@@ -3,7 +3,7 @@ package app.reader.ui3;
 import app.text.ParallelTextController;
 
 /**
- * Coroutine body that forwards one resize as an onScroll call with the captured width and height.
+ * Coroutine body that forwards one resize to the board with the captured width and height.
  */
 public final class ResizeCoroutine extends us.j_2 implements dt.d_2 {
     public final ParallelTextController $board;
@@ -37,7 +37,7 @@ public final class ResizeCoroutine extends us.j_2 implements dt.d_2 {
     public final Object t(Object $result) {
         Object suspended = ts.a_2.COROUTINE_SUSPENDED;
         vf.xf_2.b($result);
-        this.$board.onScroll(this.$width, this.$height);
+        this.$board.onSizeChanged(this.$width, this.$height);
         return ns.a0_2.a;
     }
 }

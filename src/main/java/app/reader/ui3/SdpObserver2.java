@@ -4,7 +4,7 @@ import app.paymentsheet.Strings;
 
 import org.webrtc.SessionDescription;
 
-public final class SdpObserver2 extends AskBookUi {
+public final class SdpObserver2 implements org.webrtc.SdpObserver {
     // 0 observes creating an offer, 1 observes setting a description
     public final int mode;
     public final ss.j_2 sdpSink;

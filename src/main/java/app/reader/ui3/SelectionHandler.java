@@ -45,7 +45,7 @@ public final class SelectionHandler
                 ReaderView view = this.holder.pageView;
                 // With no page view the call does nothing.
                 if (view != null) {
-                    int target = ((ChapterPosition) this.selected.getValue()).index + offset;
+                    int target = ((FlowPosition) this.selected.getValue()).index + offset;
                     Book book = this.items;
                     List list;
                     int size;
@@ -82,7 +82,7 @@ public final class SelectionHandler
                 if (path != null) {
                     ReaderView view = this.holder.pageView;
                     if (view != null) {
-                        view.goToPath(path, new TextSnippet(match.locator, match.excerpt));
+                        view.goToPath(path, new TextSnippet(match.matched, match.offset));
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import com.garrelia.core.reader.ReadingPreset;
 import com.garrelia.core.reader.ReadingPresetStore;
 import com.garrelia.core.reader.ThemeSound;
 
-import events.ChangeListener;
 import app.library4.ReaderThemeUtils;
 import app.library4.ScreenSizedJpegFn;
 import app.library4.ScreenSizedJpegFnAlt;
@@ -65,9 +64,9 @@ public final class SettingsApplyAction implements dt.a_2 {
                 if (pause) {
                     sound.applyPending();
                     if (sound.state == PlayerState.playing) {
-                        sound.player.pause();
+                        sound.host.pause();
                         sound.state = PlayerState.paused;
-                        sound.listener.onPaused();
+                        sound.listener.notifyChanged();
                     }
                 } else if (!reload) {
                     et.l_2.h("sound", themeSound);
@@ -165,9 +164,9 @@ public final class SettingsApplyAction implements dt.a_2 {
                     // listeners are notified only after the write.
                     reader2.currentPreset = preset;
                     reader2.writeJsonAtomically(reader2.currentPresetFile, ReadingPreset.Companion.serializer(), preset);
-                    final ChangeListener onChanged = reader2.onChanged;
+                    final app.startup2.StateThunk onChanged = reader2.onChanged;
                     if (onChanged != null) {
-                        onChanged.onChanged();
+                        onChanged.invoke();
                     }
                     pendingSettings.setValue(null);
                 }

@@ -107,4 +107,9 @@ public final class SettingsComponents {
         }
         return Unit.INSTANCE;
     }
+
+    /** ColorPickerUtils.updateStroke under the name the sticky paper pick (ToolAction) uses. */
+    public static void updateStroke(PageEditor editor, kotlin.jvm.functions.Function1 update) {
+        ColorPickerUtils.updateStroke(editor, update);
+    }
 }

@@ -172,11 +172,11 @@ public abstract class SettingsContent {
             j1.m4_2.b(title, h0.e2_2.g(modifier), titleColor, 0L, null, null, 0L, x3.k_2.a(), 0L, 0, false, 0, 0,
                     null, headlineStyle, $composer, 48, 0, 130040);
             // The cover toggle needs both flags from the view model to be true.
-            if ((Boolean) viewModel.hasOuterScreen.getValue() && (Boolean) viewModel.outerScreenSupported.getValue()) {
+            if ((Boolean) viewModel.isLoading.getValue() && (Boolean) viewModel.autoLoad.getValue()) {
                 $composer.f0(-933482585);
                 h0.d_2.h(h0.e2_2.h(modifier, 10), $composer);
                 String coverTitle = Strings.localized("Cover on the Outer Screen");
-                boolean coverOn = (Boolean) viewModel.coverOnOuterScreen.getValue();
+                boolean coverOn = (Boolean) viewModel.pageCountFlow.getValue();
                 boolean coverChanged = $composer.i(viewModel);
                 Object onCoverChange = $composer.T();
                 // Remembered-lambda pattern: T reads the value stored in this slot, and empty
@@ -275,7 +275,7 @@ public abstract class SettingsContent {
                     $composer.p0(onReverseChange);
                 }
                 toggleRow(reverseTitle, reversed, null, (Function1) onReverseChange, $composer, 0, 4);
-                if ((Boolean) viewModel.isFoldable.getValue()) {
+                if ((Boolean) viewModel.hasHingeSensor.getValue()) {
                     $composer.f0(-2019998784);
                     boolean foldChanged = $composer.i(viewModel);
                     Object onFoldChange = $composer.T();
@@ -835,7 +835,7 @@ public abstract class SettingsContent {
                 String twoPageTitle = Strings.localized("Two Pages Side by Side");
                 boolean twoPages = lastSettings.twoPages();
                 // The note mentions folding phones only when the device reports isFoldable.
-                String twoPageNote = ((Boolean) viewModel.isFoldable.getValue()).booleanValue()
+                String twoPageNote = ((Boolean) viewModel.hasHingeSensor.getValue()).booleanValue()
                         ? Strings.localized("When the screen is wide, as on a tablet held sideways, or on a folding phone opened out.")
                         : Strings.localized("When the screen is wide, as on a tablet held sideways.");
                 boolean twoPageChanged = $composer.i(viewModel);
@@ -858,7 +858,7 @@ public abstract class SettingsContent {
                     $composer.p0(onReverseChange);
                 }
                 toggleRow(reverseLabel, reverse, reverseNote, (Function1) onReverseChange, $composer, 0, 0);
-                if ((Boolean) viewModel.isFoldable.getValue()) {
+                if ((Boolean) viewModel.hasHingeSensor.getValue()) {
                     $composer.f0(-2019723008);
                     boolean foldChanged = $composer.i(viewModel);
                     Object onFoldChange = $composer.T();

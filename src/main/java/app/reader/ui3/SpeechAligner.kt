@@ -260,5 +260,5 @@ class SpeechAligner(val app: GarreLiaApp) : ExportFeatureSource {
     }
 
 
-    @Volatile var cancelled = false
+    @Volatile @JvmField var cancelled = false
 }

@@ -22,7 +22,7 @@ public final class StateResetAction2 implements Supplier {
         Object obj = null;
         Object obj2 = false;
         Object obj3 = true;
-        // Kinds 0, 21 to 28 and any unlisted kind write null. Kinds 7, 8 and 9 write a Settings2
+        // Kinds 0, 21 to 28 and any unlisted kind write null. Kinds 7, 8 and 9 write a SidePanel
         // entry. The remaining kinds write false or true as grouped below, so kind 12 writes true
         // and kind 23 writes false.
         switch (this.kind) {
@@ -52,13 +52,13 @@ public final class StateResetAction2 implements Supplier {
                 this.state.setValue(obj3);
                 return Unit.INSTANCE;
             case 7:
-                this.state.setValue(Settings2.contents);
+                this.state.setValue(SidePanel.contents);
                 return Unit.INSTANCE;
             case 8:
-                this.state.setValue(Settings2.search);
+                this.state.setValue(SidePanel.search);
                 return Unit.INSTANCE;
             case 9:
-                this.state.setValue(Settings2.notes);
+                this.state.setValue(SidePanel.notes);
                 return Unit.INSTANCE;
             case 21:
             case 22:

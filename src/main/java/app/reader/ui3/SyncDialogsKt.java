@@ -134,7 +134,7 @@ public abstract class SyncDialogsKt {
             boolean secondaryChanged = (dirty & 896) == 256;
             Object secondarySemantics = composer.T();
             if (secondaryChanged || secondarySemantics == empty) {
-                secondarySemantics = new lf_2(secondary, 0);
+                secondarySemantics = new checkout.ui.SemanticsLambda(secondary, 29);
                 composer.p0(secondarySemantics);
             }
             b2.t_2 secondaryModifier = j3.q_2.b(secondaryButton, false, (Function1) secondarySemantics);

@@ -91,7 +91,7 @@ public final class ThemeSoundLoader extends us.j_2 implements dt.d_2 {
                         if (item == null || !item.ready || item.failed) {
                             String bookId = record.id;
                             ThemeSound sound = (ThemeSound) payload;
-                            ThemeSoundPlayer player = session.services().themeSoundPlayer;
+                            ThemeSoundPlayer player = session.getMedia().themeSoundPlayer;
                             List list;
                             if (sound != null) {
                                 list = SoundFileKt.themeSoundFiles(session, sound);

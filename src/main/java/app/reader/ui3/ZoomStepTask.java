@@ -23,11 +23,11 @@ public final class ZoomStepTask implements dt.a_2 {
                 // Variant 0 steps up by 10 with a cap of 300, so 295 gives 300. Any other variant
                 // steps down by 10 with a floor of -100, so -95 gives -100.
                 app.drawing.PercentSize percentSize = new app.drawing.PercentSize(Math.min(this.value + 10, 300));
-                MarkupToolbarKt.applySize(this.target, this.host, percentSize);
+                TextStyleSheets.applyLineStyle(this.target, this.host, percentSize);
                 break;
             default:
                 app.drawing.PercentSize percentSize2 = new app.drawing.PercentSize(Math.max(this.value - 10, -100));
-                MarkupToolbarKt.applySize(this.target, this.host, percentSize2);
+                TextStyleSheets.applyLineStyle(this.target, this.host, percentSize2);
                 break;
         }
         return ns.a0_2.a;

@@ -17,7 +17,7 @@ import com.garrelia.core.search.SearchScope
 import com.google.android.gms.internal.ads.th0
 import com.google.android.gms.internal.mlkit_vision_digital_ink.or_2
 import h0.r2_2
-import app.coroutines2.c3_2
+import j1.c3_2
 import app.coroutines2.h4_2
 import app.coroutines2.j4_2
 import app.coroutines2.s3_2

@@ -432,9 +432,9 @@ public final class BookCheckDialogs {
      * Saves what the note editor holds (its Save link, NoteMenuTask): the note's text, its location label (none when
      * left blank), its link (kept only with a target) and its style (the note's colour is the style's). An existing
      * note keeps its book, page and place unless the passage was found again (match), which becomes its quote and
-     * range; without a note a new one is made for the book.
+     * range; without a note a new one is made for the book. The note as saved is handed back.
      */
-    public static void submitNote(com.garrelia.core.model.ReadingNote note, app.export.SearchMatch match,
+    public static com.garrelia.core.model.ReadingNote submitNote(com.garrelia.core.model.ReadingNote note, app.export.SearchMatch match,
             com.garrelia.app.state.LibraryViewModel viewModel, String bookId, app.highlight.BookFormat format,
             n1.w0_2 textState, n1.w0_2 locationState, n1.w0_2 linkState, n1.w0_2 styleState) {
         String text = (String) textState.getValue();
@@ -468,13 +468,17 @@ public final class BookCheckDialogs {
         }
         saved = app.util2.NoteHelpers.withExtra(saved, "link", link != null && link.hasTarget() ? link.toJson() : null);
         viewModel.saveNote(saved);
+        return saved;
     }
 
-    /** submitNote under the name the editor's Ctrl+Enter shortcut (KeyShortcutHandler) calls it by. */
-    public static void buildNote(com.garrelia.core.model.ReadingNote note, app.export.SearchMatch match,
+    /**
+     * submitNote under the name the editor's Ctrl+Enter shortcut (KeyShortcutHandler) and the note sheet's Done
+     * (app.ui4.ActionRunnable, which hands the saved note on) call it by.
+     */
+    public static com.garrelia.core.model.ReadingNote buildNote(com.garrelia.core.model.ReadingNote note, app.export.SearchMatch match,
             com.garrelia.app.state.LibraryViewModel viewModel, String bookId, app.highlight.BookFormat format,
             n1.w0_2 textState, n1.w0_2 locationState, n1.w0_2 linkState, n1.w0_2 styleState) {
-        submitNote(note, match, viewModel, bookId, format, textState, locationState, linkState, styleState);
+        return submitNote(note, match, viewModel, bookId, format, textState, locationState, linkState, styleState);
     }
 
     /**

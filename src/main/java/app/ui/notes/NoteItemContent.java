@@ -137,7 +137,7 @@ public final class NoteItemContent implements dt.e_2 {
             // Rebuilt when selected, onPrimary or onSecondary change, so it never holds stale
             // values of these three.
             if (clickChanged || click == empty) {
-                click = new ClickAction(selected, onPrimary, onSecondary, 0);
+                click = new ToggleAction(selected, onPrimary, onSecondary, 0);
                 composer.p0(click);
             }
             b2.t_2 clickable = b0.s_2.o(background, null, null, openMenu, openInBook, (dt.a_2) click, 207);
@@ -153,7 +153,7 @@ public final class NoteItemContent implements dt.e_2 {
                 showInBook = inBook;
                 showInBookAction = onOpen;
             } else {
-                semantics = new NoteSemantics(selected, isFavorite, showInBook = inBook, onPrimary, onSecondary, showInBookAction = onOpen);
+                semantics = new NoteMenuSemantics(selected, isFavorite, showInBook = inBook, onPrimary, onSecondary, showInBookAction = onOpen);
                 composer.p0(semantics);
             }
             b2.t_2 semanticsModifier = j3.q_2.b(clickable, true, (Function1) semantics);

@@ -19,7 +19,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import ns.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for a lazy list of notes. The arguments are the item key, an index into items, the
@@ -31,7 +30,7 @@ public final class NoteListItemContent implements Function4 {
     public final Function1 onToggle;
     public final Supplier onDelete;
     public final BookRecord book;
-    public final CoroutineScope scope;
+    public final rt.y_2 scope;
     public final LibraryViewModel store;
     public final Context context;
     public final w0_2 highlightsState;
@@ -40,7 +39,7 @@ public final class NoteListItemContent implements Function4 {
     public final w0_2 draftState;
     public final w0_2 draftTextState;
 
-    public NoteListItemContent(List list, boolean z, Function1 function1, Supplier supplier, BookRecord bookRecord, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, Context context, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
+    public NoteListItemContent(List list, boolean z, Function1 function1, Supplier supplier, BookRecord bookRecord, rt.y_2 coroutineScope, LibraryViewModel libraryViewModel, Context context, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
         this.items = list;
         this.selectable = z;
         this.onToggle = function1;
@@ -58,7 +57,7 @@ public final class NoteListItemContent implements Function4 {
 
     @Override // app.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        j0.ItemKey it = (j0.ItemKey) obj;
+        j0.b_2 it = (j0.b_2) obj;
         int iIntValue = ((Number) obj2).intValue();
         q_2 composer = (q_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

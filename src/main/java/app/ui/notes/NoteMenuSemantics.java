@@ -40,7 +40,7 @@ public final class NoteMenuSemantics implements Function1 {
         dt.a_2 onRemove = this.$onRemove;
         // The "Edit Note" label is added in both modes; the editable flag and both callbacks go
         // along with it.
-        j3.y_2.e(semantics, editLabel, new SearchQuery(editable, onEdit, onRemove, 1));
+        j3.y_2.e(semantics, editLabel, new ToggleAction(editable, onEdit, onRemove, 1));
         // The "Show in Book" action is only offered outside of editing.
         if (this.$canShowInBook && !editable) {
             j3.y_2.l(semantics, os.o_2.k(new j3.f_2(new DelegatingAction(this.$onShowInBook, 28), Strings.localize("Show in Book"))));

@@ -170,7 +170,7 @@ public abstract class ReadingNoteActions {
      * content rebuilds when any of them stops comparing equal. Passing fresh lambdas on every call
      * therefore forces a rebuild each time.
      */
-    public static final void NoteSheet(final ReadingNote note, final boolean locked, final boolean showBook, final boolean editable, final boolean uploadEnabled, final Supplier open, final Supplier share, final Supplier upload, final Supplier delete, final Supplier copyText, final Supplier dismiss, q_2 composer, final int changed) {
+    public static final void NoteSheet(final ReadingNote note, final boolean locked, final boolean showBook, final boolean editable, final boolean uploadEnabled, final dt.a_2 open, final dt.a_2 share, final dt.a_2 upload, final dt.a_2 delete, final dt.a_2 copyText, final dt.a_2 dismiss, q_2 composer, final int changed) {
         composer.startRestartGroup(941824537);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: note uses bits 1–3, locked
         // 4–6, and so on up to copyText at bits 28–30. A slot holds 4 << (3·k) when the argument

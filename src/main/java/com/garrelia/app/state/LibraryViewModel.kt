@@ -209,6 +209,7 @@ import app.export3.ImportSummary
 import app.export3.ImportTask
 import app.export3.ImportedItem
 import app.navigation.LibraryNavigation
+import app.library.CloudAuthState
 import app.export3.LocalLibrary
 import library.ItemMenu
 import app.library4.ReaderToggleRequest
@@ -362,6 +363,14 @@ import app.highlight.ReadingFamily as NamedFont
 import app.reader.PageDirection
 import app.highlight.FontSource as ReaderFont
 import app.session.SortOrder
+import app.callbacks.AppStateHandler
+import app.misc.WorkKeys
+import com.garrelia.core.readers.ReadersRatingApi
+import app.callbacks.StateQuery
+import app.library4.SerialProvider
+import app.reader.ui3.SettingsUpdate
+import app.toplists.TopListsRepository
+import app.ui3.StateMachineLambda
 import app.shelves.ShelfType
 import app.shelves.booksIn
 import app.support.DownloadRequest
@@ -1828,6 +1837,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun applyTransform(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
     fun applyReaderAction(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
     fun enqueue(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
+    // The reader's key commands (ReaderKeyHandler: font size, boldness step, theme) hand theirs in so.
+    fun dispatch(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
     // LibraryCreateAction 1 clears the custom font (LabelFormatter 26) under this name.
     fun applyFormatter(update: (ReadingSettings) -> ReadingSettings) = updateReadingSettings(update)
 
@@ -3116,6 +3127,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
      * and schedules progress updates for reading clubs that read this book.
      */
     fun updateProgress(book: BookRecord, file: BookFile, progress: ReadingProgress) = saveReadingProgress(book, file, progress)
+    // The reader's page changes (PageChangeHandler2, PageTapHandler) save it under this name.
+    fun saveProgress(book: BookRecord, file: BookFile, progress: ReadingProgress) = saveReadingProgress(book, file, progress)
 
     fun saveReadingProgress(book: BookRecord, file: BookFile, progress: ReadingProgress) {
         val stored = annotationStore.progress(book.libraryBookKey(), file.id)
@@ -3528,6 +3541,44 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             val books = searchBooks(shelf.id, "")
             if (order == null) books else BookSorter.instance.sortBooks(books, order, getSortKeys())
         }
+
+    // The readers' ratings of the works Home's rows show (Continue Reading, the readers lists, the top lists: each row
+    // draws RatingViewKt.RatingSection for its work): the works seen, the latest last (the batch lookup sends the
+    // latest 400), and the ratings the readers service gave for them, which the rating rows read first.
+    @JvmField val ratedWorks = ArrayList<String>()
+    @JvmField val workRatings: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+
+    /**
+     * Asks the readers service, in one batch, for the ratings of the given works (a book's title with its authors,
+     * or a work key) together with the ones seen before, and keeps what it answers; a failed request keeps what
+     * was known (SaveBooksCoroutine: the rows' books as they show).
+     */
+    suspend fun saveBooks(entries: List<Any?>) {
+        val works = entries.mapNotNull { entry ->
+            when (entry) {
+                is Pair<*, *> -> WorkKeys.fromTitleAndAuthors(entry.first as String?, entry.second as List<*>?)
+                is String -> entry
+                else -> null
+            }
+        }
+        if (works.isEmpty()) return
+        ratedWorks.removeAll(works.toSet())
+        ratedWorks.addAll(works)
+        // Only the latest 400 are ever sent, so older ones are not kept.
+        while (ratedWorks.size > 400) ratedWorks.removeAt(0)
+        val found = runRequest { ReadersRatingApi.fetchRatings(readersClient, ArrayList(ratedWorks)) } ?: return
+        workRatings.putAll(found)
+    }
+
+    /** saveBooks for a list of the rows' books themselves: library books, top-list books or readers' books. */
+    suspend fun saveBookList(books: List<Any?>) = saveBooks(books.map { book ->
+        when (book) {
+            is BookRecord -> Pair(book.title, book.authors)
+            is com.garrelia.core.home.TopBook -> Pair(book.title, listOf(book.author))
+            is com.garrelia.core.readers.ReadersBook -> book.resolveWork()
+            else -> book
+        }
+    })
 
     /** The last-read times the sorter reads, by book key. */
     fun getSortKeys(): Map<String, Any?> =
@@ -5923,7 +5974,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         editLanguage = g1(null, null)
         editComments = g1(null, null)
         exportState = g1(null, null)
-        shareExport = app.library.CloudAuthState(this, y_2.of(scope))
+        shareExport = CloudAuthState(this, y_2.of(scope))
         shareStatus = shareExport.status
         importState = g1(null, null)
         backupState = g1(null, null)
@@ -6112,6 +6163,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The top lists holder (or_2; the home sections and the region lookup read its lists and
         // repository), from its standing constructor.
         topLists = or_2()
+        // Its parts as their readers take them: A names the New York Times key's secret, b is this view model, n_2
+        // counts the repository's changes (StateQuery 4 bumps it), E is the refreshing state (or_2.p sets it while a
+        // refresh runs); the repository's providers: StateQuery 1/2/3 the key, the account's country and whether the
+        // profile chose it, SettingsUpdate 22 the key's setter, StateLambda 11 keeps the choices in the preferences,
+        // SerialProvider 26 the device's country, StateMachineLambda 9 the New York Times' lists through the server.
+        topLists.b = this
+        topLists.A = AppStateHandler.NYT_KEY
+        topLists.n_2 = d1(0)
+        topLists.E = g1(false, null)
+        topLists.B = TopListsRepository(File(paths.cacheDir, "top-lists.json"), preferences.topLists,
+            StateLambda(this, 11), StateQuery(topLists, 1), SettingsUpdate(22, topLists), StateQuery(topLists, 2),
+            StateQuery(topLists, 3), SerialProvider(26), StateMachineLambda(9, topLists), StateQuery(topLists, 4))
         // z1.s_2 is the observed state map (two type arguments).
         accountList = s_2()
         snapshotList = s_2()

@@ -140,6 +140,85 @@ public class AudiobookSyncController {
         }
     }
 
+    /**
+     * The name a pair's kept alignment is cached under in cacheDir: a digest of the text's and the audiobook's library
+     * keys and the audiobook's track names, so another edition or other tracks never read it.
+     */
+    public static String cacheFileName(app.media2.BookPair pair, java.util.List tracks) {
+        StringBuilder key = new StringBuilder();
+        key.append(pair.text != null ? pair.text.libraryBookKey() : "").append('\n');
+        key.append(pair.audio != null ? pair.audio.libraryBookKey() : "");
+        for (Object track : tracks) {
+            key.append('\n').append(((app.media2.RecordingTrack) track).name);
+        }
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(key.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder name = new StringBuilder("sync-");
+            for (int i = 0; i < 12; i++) {
+                name.append(String.format(java.util.Locale.ROOT, "%02x", digest[i]));
+            }
+            return name.append(".json").toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Makes the pair the one synced: it becomes the current pair, and its kept alignment, when one was cached, the
+     * alignment (none otherwise); with quick, an alignment already held for the same pair is kept as it is. The busy
+     * flag its opening set is cleared once done.
+     */
+    public void prepare(app.media2.BookPair pair, boolean quick) {
+        try {
+            if (quick && pair.equals(currentPair.getValue()) && alignment != null) {
+                return;
+            }
+            currentPair.setValue(pair);
+            alignment = null;
+            if (cacheDir == null || pair.audio == null || pair.audioFile == null) {
+                return;
+            }
+            java.io.File cache = new java.io.File(cacheDir, cacheFileName(pair, repository.listFiles(pair.audioFile, pair.audio)));
+            if (!cache.isFile()) {
+                return;
+            }
+            try {
+                String json = new String(java.nio.file.Files.readAllBytes(cache.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+                AudiobookSync.Kept kept = (AudiobookSync.Kept) kotlinx.serialization.json.Json.Default.decodeFromString(
+                        AudiobookSync.Kept.Companion.serializer(), json);
+                alignment = new AudiobookSync(kept);
+            } catch (java.io.IOException | RuntimeException e) {
+                // A cache that can't be read is dropped, so the pair is synced afresh.
+                cache.delete();
+            }
+        } finally {
+            busyState.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** Prepares the pair again from what is kept of it; gives whether it has an alignment now. */
+    public boolean refresh(app.media2.BookPair pair) {
+        prepare(pair, false);
+        return alignment != null;
+    }
+
+    /** Drops what a sync under way holds: its job is cancelled and it no longer counts as running; the alignment stays. */
+    public void resetSync() {
+        if (syncJob != null) {
+            syncJob.cancel(null);
+        }
+        syncJob = null;
+        syncInProgress.setValue(Boolean.FALSE);
+        startedSections.clear();
+    }
+
+    /** Resumes the session's playback at a position of its current track (the player's own, once the sync is ready). */
+    public void resumeAt(app.library4.ServiceHolder session, double position) {
+        session.repository.seekTo(position);
+        session.repository.ensurePlaying();
+    }
+
     /** Turns following the audiobook in the reader on or off. */
     public void setActive(boolean active) {
         visibleFlow.setValue(Boolean.valueOf(active));

@@ -123,6 +123,13 @@ suspend fun fetchChapterPosts(client: ReadersClient, clubId: Int, chapter: Int, 
         serializer = answer(ClubPostsPage.`$serializer`.INSTANCE),
     )
 
+/**
+ * The page of the posts about chapter [page] of the club's book that comes after the post [postId] (the earliest one
+ * shown: "Show Earlier Posts"); the post's id is the page's cursor.
+ */
+suspend fun fetchPosts(client: ReadersClient, clubId: Int, page: Int, postId: Int): ClubPostsPage =
+    fetchChapterPosts(client, clubId, page, postId.toString())
+
 /** Posts [text] about [chapter] to the club [clubId], as a reply to the member's note [note] when one is given. */
 suspend fun postNote(client: ReadersClient, clubId: Int, chapter: Int, text: String, note: ClubPost.NoteRef?): ClubPost {
     val body = buildJsonObject {

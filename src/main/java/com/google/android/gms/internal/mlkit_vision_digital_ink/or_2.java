@@ -58,12 +58,22 @@ public class or_2 {
         return ((app.toplists.TopListsRepository) B).getVisibleLists();
     }
 
-    /** Fetches the top lists again on the view model's scope; force skips the once-a-day freshness check. */
+    /**
+     * Fetches the top lists again on the view model's scope; force skips the once-a-day freshness check. The
+     * refreshing state (E, Home's pull-to-refresh) is set until the refresh ends.
+     */
     public void p(boolean force) {
         app.toplists.TopListsRepository repository = (app.toplists.TopListsRepository) B;
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
                 (scope, continuation) -> repository.refresh(force, continuation);
-        runtime.CoroutineRunner.launch(((com.garrelia.app.state.LibraryViewModel) b).scope, null, null, block, 3);
+        @SuppressWarnings("unchecked")
+        n1.g1<Boolean> refreshing = (n1.g1<Boolean>) E;
+        refreshing.setValue(Boolean.TRUE);
+        runtime.CoroutineRunner.launch(((com.garrelia.app.state.LibraryViewModel) b).scope, null, null, block, 3)
+                .invokeOnCompletion(cause -> {
+                    refreshing.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** Fetches the top lists again unless they were fetched today (p without force). */
