@@ -622,12 +622,11 @@ public final class DispatchFunction implements Function1 {
                     return new DisposeAction(18, paceController);
                 }
                 case 27: {
-                    PaceRange paceRange = (PaceRange) receiver;
+                    app.text.FontSizeChoice paceRange = (app.text.FontSizeChoice) receiver;
                     ReadingSettings readingSettings = (ReadingSettings) p1;
                     et.l_2.h("it", readingSettings);
-                    // Both ends of the pace range are written together, so the stored lower and
-                    // upper bounds come from the same range.
-                    return ReadingSettings.copy(readingSettings, null, null, null, null, 0.0, paceRange.lower, paceRange.upper, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, null, null, null, null, null, null, null, null, 1073741727);
+                    // The boldness offset and the face weight of the chosen step are written together.
+                    return ReadingSettings.copy(readingSettings, null, null, null, null, 0.0, paceRange.offset, paceRange.weight, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, null, null, null, null, null, null, null, null, 1073741727);
                 }
                 case 28: {
                     ToolbarAction toolbarAction = (ToolbarAction) receiver;
