@@ -2,7 +2,7 @@ package app.paymentsheet2;
 
 /**
  * Stand-in for the payment SDK's choice of a saved card (payments are an outside service that can't be had here): the
- * card's details (null when they are not known) and whether it is the default card.
+ * card's details (null when the card carries none) and whether it is the default card.
  */
 public final class CardSelection {
     public final CardDetails details;

@@ -13,7 +13,7 @@ public final class ValueCallback {
         this.real = real;
     }
 
-    /** Tells the keyboard that the field's value went from oldValue (null: not known) to newValue. */
+    /** Tells the keyboard that the field's value went from oldValue (null: none before this change) to newValue. */
     public void onValueChange(r3.x_2 oldValue, r3.x_2 newValue) {
         real.updateState(oldValue == null ? null : oldValue.real(), newValue.real());
     }

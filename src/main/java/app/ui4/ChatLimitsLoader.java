@@ -4,7 +4,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersMessage;
 
 /**
- * A message's "add" started while its limits are not known (StartLoadAction): the suspend job that runs
+ * A message's "add" started before its limits were fetched (StartLoadAction): the suspend job that runs
  * ReadersConversationPage.kt's ReadersConversationPage with the same eight values (the limits are fetched; a limited
  * add not yet used goes to the limits state, else the conversation opens).
  */
