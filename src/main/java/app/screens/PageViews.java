@@ -25,21 +25,7 @@ public final class PageViews {
             boolean spread = layout == ReaderLayout.spread && facingPage != null;
             b2.t_2 rowModifier = b0.s_2.h(h0.e2_2.e(b2.q_2.a), style.background);
             h0.z1_2 rowPolicy = h0.x1_2.a(h0.j_2.d, b2.d_2.I, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            n1.l1_2 localMap = composer.m();
-            b2.t_2 materialized = b2.a_2.c(rowModifier, composer);
-            b3.g_2 constructor = b3.h_2.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
-            } else {
-                composer.s0();
-            }
-            n1.r_2.M(b3.h_2.f, rowPolicy, composer);
-            n1.r_2.M(b3.h_2.e, localMap, composer);
-            n1.r_2.x(composer, hash, b3.h_2.g);
-            n1.r_2.I(composer, b3.h_2.h);
-            n1.r_2.M(b3.h_2.d, materialized, composer);
+            app.library.TaskComposables.startNode(rowPolicy, rowModifier, composer);
             float share = spread ? 0.5F : 1.0F;
             pageImage(page, share, onTap, onAction, composer);
             if (spread) {

@@ -66,37 +66,10 @@ public final class ShelfHeaderContent implements dt.d_2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             b2.q_2 modifierCompanion = b2.q_2.a;
             h0.z1_2 rowPolicy = h0.x1_2.a(h0.j_2.g(16), b2.d_2.I, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            n1.l1_2 localMap = composer.m();
-            b2.t_2 materialized = b2.a_2.c(modifierCompanion, composer);
-            b3.g_2 constructor = b3.h_2.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
-            } else {
-                composer.s0();
-            }
-            n1.r_2.M(b3.h_2.f, rowPolicy, composer);
-            n1.r_2.M(b3.h_2.e, localMap, composer);
-            n1.r_2.x(composer, hash, b3.h_2.g);
-            n1.r_2.I(composer, b3.h_2.h);
-            n1.r_2.M(b3.h_2.d, materialized, composer);
+            app.library.TaskComposables.startNode(rowPolicy, modifierCompanion, composer);
             h0.j1_2 weighted = new h0.j1_2(1.0F, true);
             z2.v0_2 boxPolicy = h0.p_2.d(b2.d_2.b, false);
-            int boxHash = Long.hashCode(composer.T);
-            n1.l1_2 boxLocals = composer.m();
-            b2.t_2 boxMaterialized = b2.a_2.c(weighted, composer);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
-            } else {
-                composer.s0();
-            }
-            n1.r_2.M(b3.h_2.f, boxPolicy, composer);
-            n1.r_2.M(b3.h_2.e, boxLocals, composer);
-            n1.r_2.x(composer, boxHash, b3.h_2.g);
-            n1.r_2.I(composer, b3.h_2.h);
-            n1.r_2.M(b3.h_2.d, boxMaterialized, composer);
+            app.library.TaskComposables.startNode(boxPolicy, weighted, composer);
             app.callbacks.HomeScreenKt.SectionTitle(title, composer, 0);
             composer.q(true);
             dt.a_2 openMenu = () -> {
