@@ -2,15 +2,22 @@ package account;
 
 /**
  * Stand-in for the payment SDK's signed-in Link account (Link, Stripe's saved-details service, can't be had here):
- * the phone number and the profile (email and address) that billing details are taken from.
+ * the phone number and the profile (email and address) that billing details are taken from, and the payment details
+ * saved in it (null when none are known).
  */
 public final class LinkAccount {
     private final Profile profile;
     private final String phone;
+    public final paymodel.StickyNoteItem consumerDetails;
 
     public LinkAccount(Profile profile, String phone) {
+        this(profile, phone, null);
+    }
+
+    public LinkAccount(Profile profile, String phone, paymodel.StickyNoteItem consumerDetails) {
         this.profile = profile;
         this.phone = phone;
+        this.consumerDetails = consumerDetails;
     }
 
     public Profile profile() {

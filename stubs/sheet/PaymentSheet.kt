@@ -282,5 +282,13 @@ class CustomerSession(@JvmField val savedStateHandle: androidx.lifecycle.SavedSt
     @JvmField val customer = Customer()
 }
 
-/** The customer sheet's model: its session and what is told of a selection. */
-class CustomerSheetModel(@JvmField val session: CustomerSession, @JvmField val onSelection: (Any?) -> Unit) : m1_2()
+/**
+ * The customer sheet's model: its session, what is told of a selection, the sheet's configuration (its title and the
+ * merchant's name) and the selection it opened with.
+ */
+class CustomerSheetModel(
+    @JvmField val session: CustomerSession,
+    @JvmField val onSelection: (Any?) -> Unit,
+    @JvmField val configuration: customersheet.SheetConfiguration,
+    @JvmField val originalSelection: eq.r_2?,
+) : m1_2()

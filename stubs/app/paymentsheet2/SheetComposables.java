@@ -135,4 +135,12 @@ public final class SheetComposables {
     public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
         content.n(composer, Integer.valueOf((changed >> 3) & 14));
     }
+
+    /**
+     * The row of saved payment methods to pick from (ComposableUtils.renderList): no payment method is saved here, so
+     * it draws nothing.
+     */
+    public static void savedMethodsRow(List items, int selectedIndex, boolean editing, Object options, Function1 onSelect,
+            Object selection, b2.t_2 modifier, Function1 onModify, j0.v_2 listState, n1.q_2 composer, int changed) {
+    }
 }

@@ -14,7 +14,8 @@ public final class TaskImpl extends Task<Object> {
     public final ListenerQueue listenerQueue = new ListenerQueue();
     private final Object lock = new Object();
     private boolean complete;
-    private boolean canceled;
+    /** Set once the task is cancelled; read by the awaiters that tell a cancellation from a failure. */
+    public volatile boolean canceled;
     private Object result;
     private Exception exception;
 
@@ -76,6 +77,18 @@ public final class TaskImpl extends Task<Object> {
         synchronized (lock) {
             return complete;
         }
+    }
+
+    /** isComplete under the library's name (h). */
+    public boolean isComplete() {
+        return h();
+    }
+
+    /** addOnCompleteListener: listener is told the outcome, whichever it is, on executor. */
+    public Task<Object> addCompleteListener(Executor executor, CompletionListener listener) {
+        listenerQueue.w(new ContinuationListener(executor, listener));
+        flushIfComplete();
+        return this;
     }
 
     @Override

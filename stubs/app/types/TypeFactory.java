@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * here): the default tokens followed by those the caller gave. The live-mode flag is not used.
  */
 public final class TypeFactory implements Provider<Set<String>> {
-    private final Provider<? extends Set<String>> defaults;
+    private final Provider<?> defaults;
     private final Provider<?> liveMode;
-    private final Provider<? extends Set<String>> productUsage;
+    private final Provider<?> productUsage;
     private final int kind;
 
-    public TypeFactory(Provider<? extends Set<String>> defaults, Provider<?> liveMode, Provider<? extends Set<String>> productUsage, int kind) {
+    public TypeFactory(Provider<?> defaults, Provider<?> liveMode, Provider<?> productUsage, int kind) {
         this.defaults = defaults;
         this.liveMode = liveMode;
         this.productUsage = productUsage;
@@ -23,9 +23,10 @@ public final class TypeFactory implements Provider<Set<String>> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Set<String> get() {
-        Set<String> tokens = new LinkedHashSet<>(defaults.get());
-        tokens.addAll(productUsage.get());
+        Set<String> tokens = new LinkedHashSet<>((Set<String>) defaults.get());
+        tokens.addAll((Set<String>) productUsage.get());
         return tokens;
     }
 }

@@ -8,6 +8,7 @@ import app.export.HighlightsFile
 import app.export3.ExportBooksJob
 import app.drawing.MarkupPage
 import app.library4.NoteSync
+import app.library4.sendBook
 import app.paymentsheet.Strings
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
@@ -98,6 +99,19 @@ suspend fun exportNotes(app: LibraryViewModel, books: List<BookRecord>?, folder:
         file.writeText(root.toString())
         listOf(file)
     }
+}
+
+/**
+ * The book's notes file (calibre_highlights, all its notes, as exportNotes writes it) sent to the book where it lives
+ * (sendBook), where the notes sync reads it back (NoteSync.syncRecord). Gives how many of [notes] went with it.
+ * [flag] is not read: the file is the same either way.
+ */
+suspend fun sendToServer(
+    app: LibraryViewModel, notes: List<*>, record: BookRecord, @Suppress("UNUSED_PARAMETER") flag: Boolean,
+): Int {
+    val file = exportNotes(app, listOf(record), null).first()
+    sendBook(app, file, file.name, record)
+    return notes.size
 }
 
 /** "For Readwise (CSV)": the books' notes as Readwise's CSV import reads them (ExportBooksJob kind 1). */

@@ -1,6 +1,5 @@
 package choices;
 
-import app.functions.Supplier;
 import app.ui10.SubtitleSettingsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class SettingRowRestart implements Function2<Object, Object, Object> {
     public final String title;
     public final String value;
-    public final Supplier onClick;
+    public final dt.a_2 onClick;
     public final int changed;
     public final int kind;
 
-    public SettingRowRestart(String title, String value, Supplier onClick, int changed, int kind) {
+    public SettingRowRestart(String title, String value, dt.a_2 onClick, int changed, int kind) {
         this.title = title;
         this.value = value;
         this.onClick = onClick;

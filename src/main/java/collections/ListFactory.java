@@ -11,4 +11,8 @@ public final class ListFactory {
     public static ArrayList arrayListOf(Object... elements) {
         return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -12,4 +12,10 @@ public abstract class SavedSelection extends r_2 {
     public lm.ButtonLabel toLabel(String merchantName, boolean isSetup) {
         return new lm.MandateText(merchantName, isSetup);
     }
+
+    /** The saved method's mandate text (toLabel). */
+    @Override
+    public lm.c_2 mandateText(String merchantName, boolean isSetupFlow) {
+        return toLabel(merchantName, isSetupFlow);
+    }
 }

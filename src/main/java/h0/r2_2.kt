@@ -8,7 +8,7 @@ import java.util.WeakHashMap
 
 /**
  * WindowInsetsHolder under its shrunk name: c the keyboard, e the navigation bars, f the status bars, g the system
- * bars; a counts one more user of the view's insets.
+ * bars; a counts one more user of the view's insets, b one fewer.
  */
 class r2_2 private constructor(private val real: WindowInsetsHolder) {
     @JvmField val c = b_2(real.ime)
@@ -20,6 +20,9 @@ class r2_2 private constructor(private val real: WindowInsetsHolder) {
     @JvmField val g = b_2(real.systemBars)
 
     fun a(view: View) = real.incrementAccessors(view)
+
+    /** One user fewer of the view's insets: undoes a. */
+    fun b(view: View) = real.decrementAccessors(view)
 
     companion object {
         /** The one r2_2 of each real holder. */

@@ -19,6 +19,12 @@ class q0_2(@JvmField val real: SpanStyle) {
     @JvmField val fontSize: Long = b
     @JvmField val c: q3.z_2? = q3.z_2.of(real.fontWeight)
     @JvmField val f: q3.n? = q3.n.of(real.fontFamily)
+
+    /** The font style (q3.t_2: 0 normal, 1 italic), or null when not set. */
+    @JvmField val fontStyle: q3.t_2? = real.fontStyle?.let { q3.t_2(it.value) }
+
+    /** The font synthesis flags (FontSynthesis.value), or null when not set. */
+    @JvmField val fontSynthesis: Int? = real.fontSynthesis?.value
     @JvmField val h: Long = y3.o_2.unbox(real.letterSpacing)
 
     constructor() : this(SpanStyle())

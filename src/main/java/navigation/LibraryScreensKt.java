@@ -721,6 +721,10 @@ public abstract class LibraryScreensKt {
                 composer.f0(-1671932390);
                 SupportScreensKt.RedeemScreen(0, composer);
                 composer.q(false);
+            } else if (route.equals(app.ui9.OpenLibraryFilter.INSTANCE)) {
+                composer.f0(-1671926990);
+                app.ui8.StorageScreensKt.AddStorage(0, composer);
+                composer.q(false);
             } else {
                 if (!route.equals(PaymentsRoute.INSTANCE)) {
                     // Every Filter not matched by a branch above ends here and is thrown;

@@ -1,7 +1,22 @@
 package network;
 
+import strings.Translations;
+
 /** Whether books download over mobile data: allowed (up to the set size per file) or off. */
 public enum MobileDataUse {
-    allowed,
-    off
+    allowed("Up to the Largest File"),
+    off("Off");
+
+    public static final vs.b_2<MobileDataUse> entries = new vs.b_2<>(values());
+
+    private final String title;
+
+    MobileDataUse(String title) {
+        this.title = title;
+    }
+
+    /** The choice's name as the mobile-data settings list it (Download Books). */
+    public String label() {
+        return Translations.tr(title);
+    }
 }

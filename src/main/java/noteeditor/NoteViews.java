@@ -182,11 +182,8 @@ public final class NoteViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                sliderRow(title, value, sliderValue, range, steps, description, onChange, (n1.q_2) restartComposer,
-                        n1.r_2.P(changed | 1), defaults);
-                return ns.a0_2.a;
-            };
+            scope.d = new app.ui.notes.ColorPickerComposable(title, value, sliderValue, range, steps, description, onChange,
+                    changed, defaults);
         }
     }
 
@@ -261,10 +258,7 @@ public final class NoteViews {
         }
         n1.o1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
-                importStatus(check, expanded, onToggle, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
-                return ns.a0_2.a;
-            };
+            scope.d = new app.ui.notes.GraphLambda(check, expanded, onToggle, changed, 0);
         }
     }
 
@@ -322,6 +316,148 @@ public final class NoteViews {
         if (scope != null) {
             scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
                 importOptions(check, onChange, confirm, onPick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** The colour with its alpha set (0 clear to 1 opaque), as the notes list's marker bar takes a note's colour. */
+    public static long withAlpha(long color, float alpha) {
+        return i2.s_2.c(alpha, 0, color);
+    }
+
+    /**
+     * A note's quoted passage as the book shows it marked: on the note's colour, light (a highlight), in textStyle
+     * and color, at most maxLines lines and cut with an ellipsis.
+     */
+    public static void StyledText(String text, NoteStyle style, m3.z0_2 textStyle, int maxLines, long color,
+            n1.q_2 composer, int changed) {
+        composer.g0(1923301484);
+        if (composer.W(changed & 1, true)) {
+            b2.t_2 marked = foundation.Backgrounds.background(b2.q_2.a, withAlpha(style.color(), 0.4F),
+                    graphics.Shapes.rounded(3));
+            // Given: the text, modifier, colour, overflow (ellipsis), soft wrap, max and min lines and the style.
+            app.coroutines2.BasicTextHelper.text(text, marked, color, 0L, null, null, 0L, null, 0L, 2, true, maxLines, 1,
+                    null, textStyle, composer, 0, 0, 69624);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                StyledText(text, style, textStyle, maxLines, color, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A note's words in a block of their own (a shape that holds them, LineSpacing.isBlock): on the style's paper, in
+     * its words colour (black when it has none); clipped keeps them to four lines, cut with an ellipsis.
+     */
+    public static void NoteText(NoteStyle style, String text, boolean clipped, n1.q_2 composer, int changed) {
+        composer.g0(1923301485);
+        if (composer.W(changed & 1, true)) {
+            app.highlight.RgbColor paper = style.paperBackground();
+            long paperColor = i2.z_2.d(paper.red, paper.green, paper.blue, 255);
+            app.highlight.RgbColor words = style.wordsColor != null ? app.util2.ColorParser.parseHexColor(style.wordsColor)
+                    : null;
+            long wordsColor = words != null ? i2.z_2.d(words.red, words.green, words.blue, 255) : i2.s_2.b;
+            b2.t_2 onPaper = foundation.Backgrounds.padding(foundation.Backgrounds.background(b2.q_2.a, paperColor,
+                    graphics.Shapes.rounded(6)), 10, 8, 10, 8, 0);
+            app.coroutines2.BasicTextHelper.text(text, onPaper, wordsColor, 0L, null, null, 0L, null, 0L, 2, true,
+                    clipped ? 4 : Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 69624 | 0x20000);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                NoteText(style, text, clipped, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The note editor, in a sheet: the note's words (none for a new note, which the book list bookListId gets in
+     * format). Save stores the note (saveAs, when given, stores it in the caller's place of the view model's,
+     * LibraryViewModel.saveNote) and hands it to onSaved, or else closes (onClose); Go to Page (onOpen, when given)
+     * opens the note's place. onTextChange hears the words as they are typed.
+     */
+    public static void ShowNoteEditor(ReadingNote note, String bookListId, app.highlight.BookFormat format,
+            app.functions.Supplier onClose, Function1 onOpen, app.functions.Function2 saveAs, Function1 onTextChange,
+            Function1 onSaved, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(1923301486);
+        if (composer.W(changed & 1, true)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.local);
+            boolean noteChanged = composer.i(note);
+            Object slot = composer.T();
+            if (noteChanged || slot == n1.l_2.a) {
+                slot = n1.r_2.B(note != null ? note.text : "");
+                composer.p0(slot);
+            }
+            n1.w0_2 words = (n1.w0_2) slot;
+            Function1 type = typed -> {
+                words.setValue(typed);
+                if (onTextChange != null) {
+                    onTextChange.invoke(typed);
+                }
+                return ns.a0_2.a;
+            };
+            dt.a_2 save = () -> {
+                String text = (String) words.getValue();
+                long now = System.currentTimeMillis();
+                // A new note gets an id, the times now, and no place, quote, style or extra; an edited one keeps all
+                // but its words and its time of change.
+                ReadingNote saved = note == null
+                        ? new ReadingNote(null, bookListId, format, null, text, Color2.yellow, 0L, 0L, null, null, null,
+                                null, null, null, null, null, 57289)
+                        : ReadingNote.copy(note, null, null, text, null, now, null, null, null, null, null, null, null,
+                                65322);
+                if (saveAs != null) {
+                    saveAs.invoke(saved, note);
+                } else {
+                    viewModel.saveNote(saved);
+                }
+                if (onSaved != null) {
+                    onSaved.invoke(saved);
+                } else {
+                    onClose.get();
+                }
+                return ns.a0_2.a;
+            };
+            dt.e_2 content = (column, sheetComposer, sheetChanged) -> {
+                n1.q_2 c = (n1.q_2) sheetComposer;
+                ComponentsKt.inputField((String) words.getValue(), type, Strings.localized("Note"), false, 1, true, null, c,
+                        0, 72);
+                ComponentsKt.settingsCard(Strings.localized("Save"), null, null, 0L, null, 0L, null, false, false,
+                        onOpen != null && note != null, true, null, null, null, false, save, c, 0, 0, 31870);
+                if (onOpen != null && note != null) {
+                    dt.a_2 open = () -> {
+                        onOpen.invoke(note);
+                        return ns.a0_2.a;
+                    };
+                    ComponentsKt.settingsCard(Strings.localized("Go to Page"), null, null, 0L, null, 0L, null, true, false,
+                            false, true, null, null, null, false, open, c, 0, 0, 31870);
+                }
+                return ns.a0_2.a;
+            };
+            dt.a_2 dismiss = () -> {
+                onClose.get();
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.Sheet(Strings.localized(note == null ? "New Note" : "Edit Note"), dismiss, null, null, false,
+                    v1.j_2.c(1923301487, content, composer), composer, 196656, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                ShowNoteEditor(note, bookListId, format, onClose, onOpen, saveAs, onTextChange, onSaved,
+                        (n1.q_2) restartComposer, n1.r_2.P(changed | 1), defaults);
                 return ns.a0_2.a;
             };
         }

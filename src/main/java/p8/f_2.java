@@ -40,6 +40,21 @@ public final class f_2 {
         }
     }
 
+    /**
+     * Takes the entry on top of the back stack off it (the library's popEntryFromBackStack); with saveState its state is
+     * put first in savedStates, to come back when the destination is restored. Only the top entry can be popped.
+     */
+    public void popEntryFromBackStack(m8.i_2 entry, boolean saveState, collections.Deque savedStates) {
+        m8.i_2 top = backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+        if (top != entry) {
+            throw new IllegalStateException("Attempted to pop " + entry.n + ", which is not the top of the back stack");
+        }
+        backStack.remove(backStack.size() - 1);
+        if (saveState) {
+            savedStates.addFirst(entry.F);
+        }
+    }
+
     /** The navigators of a controller: a adds one. */
     public static final class Navigators {
         public final List<m8.k0_2> navigators = new ArrayList<>();

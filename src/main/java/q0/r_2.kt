@@ -11,7 +11,8 @@ import java.lang.invoke.MethodType
 /**
  * BasicTextKt under its shrunk name: b is BasicText(String) with an auto size. Merged with the statics of the
  * core text field that its decompiled copy calls (y tells the input service where the focused text is, A and r
- * start and end an input session, k composes the cursor handle, n measures the children placed on text ranges);
+ * start and end an input session, k composes the cursor handle, n measures the children placed on text ranges, h is
+ * the field's root box, e a selection container's context menu area);
  * the app's text fields are the real library's, so those are not run.
  */
 class r_2 private constructor() {
@@ -54,5 +55,13 @@ class r_2 private constructor() {
 
         @JvmStatic
         fun n(measurables: List<*>, shouldMeasureLinks: dt.a_2): java.util.ArrayList<*> = notRun()
+
+        /** The context menu area of a selection container (its manager) around the container's content. */
+        @JvmStatic
+        fun e(manager: Any?, content: Any?, composer: Composer, changed: Int): Unit = notRun()
+
+        /** The core text field's root box (its context menu area around the field's content). */
+        @JvmStatic
+        fun h(modifier: Any?, manager: Any?, content: Any?, composer: Composer, changed: Int): Unit = notRun()
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 
 /** Compose foundation's size modifiers under another name (see h0.e2_2). */
 public final class SizeModifiers {
+    /** fillMaxSize(), as the fill element its callers hold. */
+    public static final FillElement FILL_SIZE = new FillElement(h0.e2_2.c);
+
     private SizeModifiers() {
     }
 

@@ -76,6 +76,8 @@ open class AppTypography(fontFamily: Any?, interFont: Boolean, languageTag: Stri
     @JvmField val textStyle: Any = body
     @JvmField val byline: Any = footnote
     @JvmField val counter: Any = caption
+    // The header over a group of a menu's rows (the reading font menu's Your Fonts and For This Book).
+    @JvmField val sectionTitle: Any = caption
     // The time under a chat message (ChatScreenKt's message row).
     @JvmField val timeStyle: Any = caption
     @JvmField val countryValue: Any = body

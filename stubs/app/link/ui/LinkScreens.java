@@ -49,4 +49,15 @@ public final class LinkScreens {
             kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onSwitch,
             kotlin.jvm.functions.Function1 onOpen, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
     }
+
+    /**
+     * Link's screens under their navigation host (its controller, callbacks and configuration): never opened, so it
+     * draws nothing.
+     */
+    public static void navHost(m8.z_2 navController, dt.a_2 onBack, dt.a_2 onDismiss,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onNavigate,
+            kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSwitch,
+            kotlin.jvm.functions.Function1 onOpen, dt.a_2 onLogout, ln.g1 config, dt.a_2 onCancel, n1.q_2 composer,
+            int changed) {
+    }
 }

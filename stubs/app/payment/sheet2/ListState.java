@@ -23,6 +23,8 @@ public final class ListState {
     public final BookListState X;
     public final CompletionListener Z;
     public final CollectConfiguration configuration;
+    /** The form field shown when no field is listed (app.ui.notes.LambdaDispatcher 20): none here. */
+    public app.core.ListItem fallback;
     /** Set once the form's effect has registered the collection launcher. */
     public LaunchConfig launcher;
 

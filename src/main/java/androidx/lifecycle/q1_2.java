@@ -15,4 +15,18 @@ public final class q1_2 {
     public q1_2(r1_2 store, o1_2 factory, v5.c_2 extras) {
         this.a = new app.box.ConsentHolder(store, factory, extras);
     }
+
+    /** The provider over extras of the real library (the empty extras among them). */
+    public q1_2(r1_2 store, o1_2 factory, CreationExtras extras) {
+        this(store, factory, v5.c_2.of(extras));
+    }
+
+    /** get(modelClass): the view model of that class kept under the provider's default key. */
+    public m1_2 a(app.runtime.ClassRef<?> modelClass) {
+        String name = modelClass.getQualifiedName();
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return a.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+    }
 }

@@ -13,7 +13,10 @@ import n1.w0_2
  * send sheet's loader (DeviceSendScreensKt.sendToDeviceSheet): the account's devices are fetched into the devices
  * state, the first of the sendable files (the preferred format) is chosen, and a failure goes to the error state.
  * Kind 19 is the parallel-text controller's highlight job (ParallelTextController.highlightSpoken): the spoken passage
- * is placed in the partner book and shown there, the spoken word with it.
+ * is placed in the partner book and shown there, the spoken word with it. Kind 21 is the cloud account card's sign-in
+ * (BookActionContinuation 6): the service's sign-in page opens (ContextCallback 3), and the tokens and the account's
+ * name go to the add-storage form's ScreenState; a failure's text goes to the message state, and the signing-in flag
+ * is lowered either way.
  */
 class z0_2 private constructor(
     private val kind: Int,
@@ -43,6 +46,10 @@ class z0_2 private constructor(
             19 -> highlightInPartner(
                 a as app.text.ParallelTextController, b as app.text.SpokenPlace, c as app.text.ParallelBook,
                 d as app.text.ParallelBook, e as String, f as String,
+            )
+            21 -> signInToCloud(
+                a as LibraryViewModel, b as app.storage.CloudProvider, c as app.ui8.ScreenState,
+                d as android.content.Context, e as w0_2<Any?>, f as w0_2<Any?>,
             )
             else -> throw IllegalStateException("no job of kind $kind")
         }
@@ -91,5 +98,27 @@ class z0_2 private constructor(
         controller.lastHighlight = Pair(key, mapped)
         controller.highlight = app.text.ParallelEcho(partner.id, controller.withWordOffset(mapped, place, book, partner))
         controller.onChanged()
+    }
+
+    private suspend fun signInToCloud(
+        appState: LibraryViewModel,
+        service: app.storage.CloudProvider,
+        cloud: app.ui8.ScreenState,
+        context: android.content.Context,
+        message: w0_2<Any?>,
+        signingIn: w0_2<Any?>,
+    ) {
+        try {
+            val (tokens, accountName) =
+                app.library4.CloudAuth.signInToCloud(appState, service, app.ui4.ContextCallback(context, 3))
+            cloud.account.value = tokens
+            cloud.token.value = accountName
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = e.message ?: e.toString()
+        } finally {
+            signingIn.value = false
+        }
     }
 }

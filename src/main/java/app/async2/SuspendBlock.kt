@@ -31,6 +31,7 @@ class SuspendBlock private constructor(
     private val loans: LoanManager? = null,
     private val loan: ReadersLoan? = null,
     private val googlePay: GooglePayPaymentMethodLauncherActivity? = null,
+    private val responder: n0.g_2? = null,
 ) : Callback2 {
     constructor(viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(viewModel, null, null, 0)
@@ -58,8 +59,23 @@ class SuspendBlock private constructor(
         kind: Int,
     ) : this(null, null, null, kind, googlePay = host)
 
+    /**
+     * Kind 23: foundation's bring-into-view responder node bringing a child's rect into view (the first of the two
+     * blocks its bringIntoView launches); the real library's node runs it.
+     */
+    constructor(
+        responder: n0.g_2,
+        @Suppress("UNUSED_PARAMETER") child: layout.MeasureResult,
+        @Suppress("UNUSED_PARAMETER") boundsProvider: layout.MeasureScope,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(null, null, null, kind, responder = responder)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (responder != null) {
+            throw UnsupportedOperationException("the real foundation's bring-into-view node brings its child into view")
+        }
         val block: suspend () -> Unit = if (googlePay != null) {
             {
                 googlePay.B().resultState.updateState(

@@ -56,9 +56,8 @@ import app.paymentsheet2.SelectionChanged;
 import app.paymentsheet2.SelectionState;
 
 import app.lambda.AnnotatedTextHolder;
-import app.ui4.ReadersConversationPage;
+import app.lambda.TextAnnotatorScope;
 
-import app.lists.ChildrenList;
 
 import r3.x_2;
 
@@ -201,12 +200,12 @@ public final class MultiTask implements Supplier {
                     // result is written back to holder.text, so the next call starts from already
                     // transformed text. A null holder or a null result returns the given string.
                     if (holder != null) {
-                        ChildrenList callbacks = holder.transforms;
+                        z1.p_2 callbacks = holder.transforms;
                         AnnotatedString transformed;
                         if (callbacks.isEmpty()) {
                             transformed = holder.text;
                         } else {
-                            ReadersConversationPage page = new ReadersConversationPage(holder.text);
+                            TextAnnotatorScope page = new TextAnnotatorScope(holder.text);
                             int size = callbacks.size();
                             for (int i = 0; i < size; i++) {
                                 ((Function1) callbacks.get(i)).invoke(page);

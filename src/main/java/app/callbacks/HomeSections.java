@@ -18,8 +18,6 @@ import app.ui9.ActionHandler;
 import app.sources.BookIndex;
 import app.toplists.CountryNameRef;
 import app.toplists.MediaKind;
-import app.sources.LinkedAccount;
-import app.sources.ProfileAccount;
 import app.toplists.LinkTable;
 import com.garrelia.core.home.TopListSource;
 import app.support.AdViewController;
@@ -820,15 +818,8 @@ public abstract class HomeSections {
                 composer.p0(sheetState);
             }
             n1.w0_2 showSheet = (n1.w0_2) sheetState;
-            ArrayList accounts = viewModel.accountStore().accounts();
-            boolean hasProfileAccount = false;
-            // The loop stops at the first ProfileAccount, since a single one is enough.
-            for (int index = 0; index < accounts.size(); index++) {
-                if ((LinkedAccount) accounts.get(index) instanceof ProfileAccount) {
-                    hasProfileAccount = true;
-                    break;
-                }
-            }
+            // A reader signed in to the readers server has a profile, whose country Home can follow.
+            boolean hasProfileAccount = viewModel.isSignedIn() && viewModel.currentUser() != null;
             // With a profile account the no-country notice is always shown. Without one, it shows
             // only when repo.sources() is empty.
             boolean showNoCountry;

@@ -1,4 +1,5 @@
 package app.checkout;
 
-public class CheckoutComponent {
+/** The payment component that ComponentFactory.buildComponent's graph ends in (see reporting.PaymentComponent). */
+public class CheckoutComponent implements reporting.PaymentComponent {
 }

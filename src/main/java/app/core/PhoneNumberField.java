@@ -122,6 +122,26 @@ public final class PhoneNumberField implements u1_2, e3 {
         }
     }
 
+    /**
+     * p for the form renderers that hand the section's element as an ErrorInfo (app.reader.ui.ComposeLambdaImpl 19
+     * restarts it): the last text field of the form gets the Done key (7), the others Next (6).
+     */
+    public final void render(final boolean enabled, final ErrorInfo element, final b2.t_2 modifier,
+            final Set hiddenIdentifiers, final ListItem lastIdentifier, final n1.q_2 composer, final int changed) {
+        composer.g0(1584289541);
+        if (composer.W(changed & 1, true)) {
+            r0_2.p(enabled, this, modifier, null, false, false, null,
+                    !et.l_2.d(lastIdentifier, element.identifier()) ? 6 : 7, composer, 0, 248);
+        } else {
+            composer.Z();
+        }
+        final n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.reader.ui.ComposeLambdaImpl(this, enabled, element, modifier, hiddenIdentifiers,
+                    lastIdentifier, changed, 19);
+        }
+    }
+
     @Override
     public final bs.e_2 q() {
         return this.trailingIcon;

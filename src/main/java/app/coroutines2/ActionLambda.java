@@ -7,7 +7,6 @@ import app.animation.ThemeSpec;
 import app.audio.AudioSession;
 import app.callbacks.ItemContentLambda;
 import collections.Deque;
-import app.components.Components;
 import coroutines.CoroutineRunner;
 import ns.BookValues;
 import core.Unit;
@@ -18,8 +17,8 @@ import runtime.CancelFlag;
 import app.jvm.Intrinsics;
 import app.lambda.ClipboardSink;
 import app.lambda.EditorState;
-import app.lambda.SelectionMode;
-import app.lambda.TextLayoutSnapshot;
+import textfield.HandleState;
+import app.lambda.SpanUtils;
 import lazylist.LazyListScope;
 import app.media.StringUtils;
 import app.media2.PlaybackTask;
@@ -145,7 +144,7 @@ public final class ActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("entry", autocompleteSessionState);
                 ((CancelFlag) state).cancelled = true;
                 ((CancelFlag) settings).cancelled = true;
-                ((Components) scope).render(autocompleteSessionState, enabled, (Deque) callback);
+                ((p8.f_2) scope).popEntryFromBackStack(autocompleteSessionState, enabled, (Deque) callback);
                 break;
             case 3:
                 EditorState editorState = (EditorState) state;
@@ -167,8 +166,8 @@ public final class ActionLambda implements Function1 {
                 // A tap only moves the cursor when the editor is enabled and the captured flag is
                 // true. In Selection mode the tap starts a handle drag instead.
                 if (editorState.isEnabled() && z2) {
-                    if (editorState.mode() != SelectionMode.Selection) {
-                        TextLayoutSnapshot textLayoutSnapshot = editorState.snapshot();
+                    if (editorState.mode() != HandleState.Selection) {
+                        SpanUtils textLayoutSnapshot = editorState.layoutResult();
                         if (textLayoutSnapshot != null) {
                             long placed = packedOffset.value;
                             lr_2 handle = editorState.handle;
@@ -182,7 +181,7 @@ public final class ActionLambda implements Function1 {
                             // Empty text leaves the mode unchanged. Only non-empty text switches
                             // to Cursor.
                             if (editorState.state.annotatedString.text.length() > 0) {
-                                editorState.mode.setValue(SelectionMode.Cursor);
+                                editorState.mode.setValue(HandleState.Cursor);
                             }
                         }
                     } else {

@@ -1,14 +1,14 @@
 package app.coroutines2;
 
-import app.popup.OffsetResolver;
-import app.unit.IntRect;
+import app.popup.PopupPositioner;
+import geometry.IntBounds;
 import app.unit.LayoutDirection;
 
 /**
  * Resolves popup offset: centred horizontally on the anchor rect and placed above it,
  * or below it when there is no room above.
  */
-public final class CenterOffsetProvider implements OffsetResolver {
+public final class CenterOffsetProvider implements PopupPositioner {
     public final int paddingOffset;
 
     public CenterOffsetProvider(int i) {
@@ -16,9 +16,9 @@ public final class CenterOffsetProvider implements OffsetResolver {
     }
 
     @Override
-    public final long resolveOffset(IntRect intRect, long j, LayoutDirection layoutDirection, long j2) {
+    public final long adjustOffset(IntBounds intRect, long j, LayoutDirection layoutDirection, long j2) {
         int left = intRect.left;
-        int anchorExtent = intRect.height();
+        int anchorExtent = intRect.right - intRect.left;
         // Sizes and the result pack x (or width) in the high 32 bits and y (or height) in the low
         // 32 bits.
         int popupWidth = (int) (j2 >> 32);

@@ -3,14 +3,13 @@ package app.coroutines2;
 import base.Unit;
 import app.functions.Function2;
 import app.functions.Supplier;
-import app.painter.LabelSource;
 import app.reader.ui3.AskBookUi;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.vector.ImageVector;
 
 /**
- * The constructor decides the body: the LabelSource form sets caseIndex 0 (LabelText) and the
+ * The constructor decides the body: the painter form sets caseIndex 0 (LabelText) and the
  * ImageVector form sets 1 (AskBookRow). The Object fields hold different types in each form, so
  * their casts must match the constructor that was used.
  */
@@ -42,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) second).intValue();
                 // Bit 0 is OR-ed into the stored flags before updateChangedFlags re-derives them
                 // for the re-invoked call. The incoming flag value is read but not used.
-                Icon2.LabelText((LabelSource) this.$text, this.$borderColor, (b2.t_2) this.$selected, this.$border, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+                app.ui.compose.LabelText.LabelText((n2.c_2) this.$text, this.$borderColor, (b2.t_2) this.$selected, this.$border, composer, ComposerKt.updateChangedFlags(this.$$changed | 1), 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -61,9 +60,9 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * caseIndex 0: $selected holds the Modifier2 and $text holds the LabelSource.
+     * caseIndex 0: $selected holds the Modifier2 and $text holds the painter.
      */
-    public ContentLambda(LabelSource labelSource, String str, b2.t_2 modifier2, long j, int i) {
+    public ContentLambda(n2.c_2 labelSource, String str, b2.t_2 modifier2, long j, int i) {
         this.caseIndex = 0;
         this.$text = labelSource;
         this.$borderColor = str;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.animation.FloatProvider;
+import app.animation.AnimatedValue;
 import kotlin.Result.Failure;
 import base.Unit;
 import app.checkout.PaymentSheetKt;
@@ -48,7 +48,6 @@ import model.CardDetails;
 import app.paymentsheet.Strings;
 import app.reader.ui3.FontFamily2;
 import app.tallebex.TextIndexEntry;
-import app.saveable.StateMap;
 import app.search.SearchScreenKt;
 import app.task2.HttpMethod;
 import app.task2.Request;
@@ -105,7 +104,7 @@ public final class DispatchLambda implements Function2 {
                     return Integer.valueOf(((IntrinsicMeasurable) first).maxIntrinsicHeight(((Number) second).intValue()));
                 case 4:
                     // Only the second argument is read; the first may be anything.
-                    return ((w0_2) ((ValueHolder) second).state.valueState).getValue();
+                    return ((sources.MappedSource) second).currentValue();
                 case 5: {
                     TextIndexEntry textIndexEntry = (TextIndexEntry) first;
                     TextIndexEntry otherEntry = (TextIndexEntry) second;
@@ -295,14 +294,14 @@ public final class DispatchLambda implements Function2 {
                 }
                 case 21: {
                     // An empty state map is reported as null rather than as an empty map.
-                    Map map = ((StateMap) second).toMap();
+                    Map map = ((app.editor.callbacks.SaveableHolder) second).saveAll();
                     if (!map.isEmpty()) {
                         return map;
                     }
                     return null;
                 }
                 case 22:
-                    return (Float) ((FloatProvider) second).state.getValue();
+                    return (Float) ((AnimatedValue) second).value.getValue();
                 case 23: {
                     q_2 composer = (q_2) first;
                     int changed = ((Number) second).intValue();

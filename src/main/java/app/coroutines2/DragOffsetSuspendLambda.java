@@ -3,17 +3,17 @@ package app.coroutines2;
 import core.Unit;
 import app.functions.Function3;
 import geometry.PackedOffset;
-import app.gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.misc.ExceptionWrappers;
-import app.suspend.SuspendLambda;
+import us.SuspendLambda;
 
 public final class DragOffsetSuspendLambda extends SuspendLambda implements Function3 {
     public long rawOffset;
     public final DragState state;
 
     public DragOffsetSuspendLambda(DragState dragState, ss.c_2 continuation) {
-        this.state = dragState;
         super(3, continuation);
+        this.state = dragState;
     }
 
     @Override

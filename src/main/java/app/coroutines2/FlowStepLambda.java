@@ -13,7 +13,7 @@ import app.intrinsics.Intrinsics;
 import app.layout.Arrangement;
 import layout.BoxMeasure;
 import layout.SpacerSize;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.ComposedModifier;
 import app.modifier.ModifierCompanion;

@@ -6,7 +6,7 @@ import n1.q_2;
 import app.ui.support.ComposerKt;
 
 /**
- * Re-invokes {@link FileTransfer#render} with the captured arguments.
+ * Re-invokes {@link x2#a} (material3's indeterminate CircularProgressIndicator) with the captured arguments.
  */
 public final class ProgressContentBlock implements Function2 {
     public final b2.t_2 modifier;
@@ -32,7 +32,7 @@ public final class ProgressContentBlock implements Function2 {
         q_2 composer = (q_2) a;
         ((Integer) b).getClass();
         // The stored flags with bit 1 forced on go through updateChangedFlags.
-        FileTransfer.render(this.modifier, this.color, this.alpha, this.background, this.tint, this.radius, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+        x2.a(this.modifier, this.color, this.alpha, this.background, this.tint, this.radius, composer, ComposerKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

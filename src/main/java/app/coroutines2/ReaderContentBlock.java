@@ -3,7 +3,7 @@ package app.coroutines2;
 import app.animation.ThemeSpec;
 import core.Unit;
 import app.functions.Function2;
-import app.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import n1.w0_2;

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies launched by the support screens; kind picks the body:
- * 14 stops a monthly plan, 15 counts a verification code's seconds down to zero.
+ * 14 stops a monthly plan, 15 counts a verification code's seconds down to zero, 23 is foundation's bring-into-view
+ * responder node asking its parent to bring the rect into view (the real library's node runs it).
  * Other kinds do nothing.
  */
 class SuspendTaskLambda(
@@ -22,6 +23,7 @@ class SuspendTaskLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             14 -> (first as UnlockModel).stopMonthlyPlan(second as MonthlyPlan)
+            23 -> throw UnsupportedOperationException("the real foundation's bring-into-view node asks its parent")
             15 -> {
                 val secondsLeft = second as n1.w0_2<Any?>
                 while ((secondsLeft.value as Int) > 0) {

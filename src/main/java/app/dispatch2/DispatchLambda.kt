@@ -6,6 +6,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.work.impl.WorkDatabase
 import app.combine.CombinedValue
+import app.dispatch2.m0_2 as Node
 import app.config.Settings
 import app.config.SettingsHolder
 import app.diagnostics.Diagnostics
@@ -13,7 +14,7 @@ import app.dispatch.PositionDispatcher
 import app.graphics.LayerNode
 import app.handles.Handle
 import app.layout.EntryTracker
-import app.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.layout.TrackedEntry
 import app.layout.TrackerOwner
 import app.media.session.DispatchTask
@@ -21,19 +22,19 @@ import app.nodes.Holder
 import app.nodes.Producer
 import app.platform.ScopeHolder
 import app.platform.StoreProvider
-import app.popup.PopupView
+import app.popup.PopupWindowView as PopupView
 import app.state.Ticker
 import app.storage.FileStore
-import app.support.AdViewController
+import textinput.ViewHolderHost
 import app.support2.PayloadHolder
 import app.tasks.TextUnitBase
-import app.text.TextRect
+import geometry.TextRect
 import java.io.File
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.cancel
-import work.scheduling.WorkConstants
-import work.scheduling.WorkManagerHandle
+import androidx.work.impl.Schedulers as WorkConstants
+import androidx.work.impl.WorkManagerImpl as WorkManagerHandle
 
 /**
  * branch picks the behaviour and fixes what target must be; a mismatched target throws
@@ -89,7 +90,7 @@ class `DispatchLambda`(val `branch`: Int, val `target`: Any?) : Lambda<Any?>(0),
                 val popup: PopupView = (target as PopupView)
                 var coordinates: LayoutCoordinates? = PopupView.parentCoordinates(popup)
                 var nonLocalCoordinates: LayoutCoordinates? = null
-                if (coordinates != null && coordinates.isAttached()) {
+                if (coordinates != null && coordinates.isAttached) {
                     nonLocalCoordinates = coordinates
                 }
                 // True only when the parent coordinates are attached and the content size is
@@ -154,8 +155,8 @@ class `DispatchLambda`(val `branch`: Int, val `target`: Any?) : Lambda<Any?>(0),
             14 -> {
                 val manager: WorkManagerHandle = (target as WorkManagerHandle)
                 val workDatabase: WorkDatabase = manager.workDatabase
-                workDatabase.o(DispatchTask(workDatabase, manager, 13))
-                WorkConstants.schedule(manager.config, workDatabase, manager.schedulers)
+                workDatabase.runInTransaction(DispatchTask(workDatabase, manager, 13))
+                WorkConstants.schedule(manager.configuration, workDatabase, manager.schedulers)
                 return Unit
             }
             15 -> {
@@ -163,7 +164,7 @@ class `DispatchLambda`(val `branch`: Int, val `target`: Any?) : Lambda<Any?>(0),
                 return systemService as InputMethodManager
             }
             16 -> {
-                val context: Any? = (target as AdViewController).context
+                val context: Any? = (target as ViewHolderHost).view
                 // false creates the connection as a non-full editor.
                 val connection: BaseInputConnection = BaseInputConnection(context as View, false)
                 return connection
@@ -233,7 +234,7 @@ class `DispatchLambda`(val `branch`: Int, val `target`: Any?) : Lambda<Any?>(0),
                     // A node with a secondary root gets the secondary update, and only if one is
                     // not already pending; otherwise the regular update runs unless the node is
                     // already updating.
-                    if (node.secondaryRoot != null) {
+                    if (node.H != null) {
                         if (!node.state.secondaryPending) {
                             Node.scheduleSecondaryUpdate(node, false, 7)
                         }

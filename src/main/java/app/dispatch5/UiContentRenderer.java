@@ -22,8 +22,8 @@ import app.ui8.FontSettings;
 
 import callbacks.SelectionCallback;
 
-import downloads.DownloadMode;
-import downloads.DownloadOptions;
+import network.MobileDataUse;
+import app.data.MobileDataPolicy;
 
 import app.highlight.FontSource;
 import app.highlight.DeviceFontSource;
@@ -86,7 +86,7 @@ import rows.ItemRowKt;
 
 import app.storage.CloudProvider;
 
-import settings.ChoiceAction;
+import app.ui8.ActionTask;
 import settings.FontOptionRowKt;
 import settings.MoveAction;
 import settings.SelectionSection;
@@ -257,40 +257,40 @@ public final class UiContentRenderer implements dt.d_2 {
 
     /**
      * Download mode picker, followed by a largest-file picker only when the mode is
-     * DownloadMode.upToLimit.
+     * MobileDataUse.allowed.
      */
     private final Object renderDownloadOptions(Object composerObj, Object changedObj) {
-        DownloadOptions options = (DownloadOptions) this.receiver;
+        MobileDataPolicy options = (MobileDataPolicy) this.receiver;
         LibraryViewModel viewModel = (LibraryViewModel) this.state;
         n1.q_2 composer = (n1.q_2) composerObj;
         int changed = (Integer) changedObj;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             String downloadTitle = Translations.tr("Download Books");
-            DownloadMode mode = options.mode;
-            int maxFileSizeMb = options.maxFileSizeMb;
+            MobileDataUse mode = options.use;
+            int maxFileSizeMb = options.limitMB;
             String modeLabel = mode.label();
             composer.f0(-1727895439);
-            os.e_2 modes = DownloadMode.entries;
+            os.e_2 modes = MobileDataUse.entries;
             ArrayList modeItems = new ArrayList<>(os.o_2.f(modes, 10));
             Iterator modeIterator = modes.iterator();
             Object empty = n1.l_2.a;
             while (modeIterator.hasNext()) {
-                DownloadMode option = (DownloadMode) modeIterator.next();
+                MobileDataUse option = (MobileDataUse) modeIterator.next();
                 String optionLabel = option.label();
                 boolean selected = option == mode;
                 // The key covers the view model, the options and the mode's ordinal, so reordering
-                // DownloadMode entries also rebuilds the actions.
+                // MobileDataUse entries also rebuilds the actions.
                 boolean optionChanged = composer.i(viewModel) | composer.i(options) | composer.e(option.ordinal());
                 Object action = composer.T();
                 if (optionChanged || action == empty) {
-                    action = new ChoiceAction(1, viewModel, options, option);
+                    action = new ActionTask(1, viewModel, options, option);
                     composer.p0(action);
                 }
                 dt.a_2 onSelect = (dt.a_2) action;
                 modeItems.add(new MenuItem2(optionLabel, null, selected, false, false, false, onSelect, 250));
             }
             composer.q(false);
-            DownloadMode upToLimit = DownloadMode.upToLimit;
+            MobileDataUse upToLimit = MobileDataUse.allowed;
             SelectionSection.Section(downloadTitle, modeLabel, modeItems, mode == upToLimit, composer, 0, 0);
             // The Largest File choices appear only for upToLimit. Each branch calls f0 with its
             // own constant, and the single q(false) after the if follows exactly one of those
@@ -300,7 +300,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 String largeFileSizeTitle = Translations.tr("Largest File");
                 String sizeLabel = Translations.tr("%1$@ MB", maxFileSizeMb);
                 composer.f0(-1727884373);
-                Iterable sizeChoices = (Iterable) DownloadOptions.sizeChoices;
+                Iterable sizeChoices = (Iterable) MobileDataPolicy.limitPresets;
                 ArrayList sizeItems = new ArrayList<>(os.o_2.f(sizeChoices, 10));
                 Iterator sizeIterator = sizeChoices.iterator();
                 while (sizeIterator.hasNext()) {
@@ -502,7 +502,7 @@ public final class UiContentRenderer implements dt.d_2 {
                         | composer.e(repeatOption.ordinal());
                 Object action = composer.T();
                 if (repeatChanged || action == empty) {
-                    action = new ChoiceAction(3, viewModel, listeningChoices, repeatOption);
+                    action = new ActionTask(3, viewModel, listeningChoices, repeatOption);
                     composer.p0(action);
                 }
                 dt.a_2 onSelect = (dt.a_2) action;

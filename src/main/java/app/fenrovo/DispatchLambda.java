@@ -24,7 +24,7 @@ import app.library4.PendingAudioImport;
 import app.library4.SubtitleItem;
 import app.media2.MediaScan;
 import app.media2.VoiceSettings;
-import app.paymentform.PaymentFormModel;
+import app.paymentmethod.PaymentMethodViewModel;
 import app.paymentsheet.Strings;
 import app.paymentsheet2.ComposableUtils;
 import app.paymentsheet2.HttpRequest;
@@ -341,7 +341,7 @@ public final class DispatchLambda implements dt.d_2 {
             case 9: {
                 q_2 composer = (q_2) first;
                 ((Integer) second).getClass();
-                PaymentFormComposables.render((PaymentFormModel) target, composer, r_2.P(1));
+                PaymentFormComposables.render((PaymentMethodViewModel) target, composer, r_2.P(1));
                 break;
             }
             case 10: {

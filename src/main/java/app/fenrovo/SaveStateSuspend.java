@@ -12,9 +12,9 @@ import app.foundation.BooleanSource;
 
 import app.functions.Function2;
 
-import app.suspend.SuspendLambda;
+import us.SuspendLambda;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads the saver's current boolean and forwards it to the consent listener. Both modes do the

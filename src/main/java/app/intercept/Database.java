@@ -11,7 +11,7 @@ public final class Database implements rn.c_2 {
         this.variant = variant;
     }
 
-    public Database(ComponentProvider provider) {
+    public Database(ls.h_2 provider) {
         this.variant = 0;
         this.provider = provider;
     }

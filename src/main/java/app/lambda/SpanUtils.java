@@ -18,4 +18,9 @@ public final class SpanUtils {
     public long translate(long offset) {
         throw new UnsupportedOperationException("the real Compose library lays out its own text fields");
     }
+
+    /** The text offset at a packed position in the field; coerceInVisibleBounds keeps the position inside the text. */
+    public int offsetFor(long position, boolean coerceInVisibleBounds) {
+        throw new UnsupportedOperationException("the real Compose library lays out its own text fields");
+    }
 }

@@ -1,13 +1,12 @@
 package app.library;
 
-import app.coroutines2.AddItemDialogs;
-import app.coroutines2.SubtitleDialogState;
+import app.coroutines2.e4_2;
+import app.coroutines2.f4_2;
 import app.challenge.ChallengeScreens;
 import app.functions.Lambda2;
 import app.functions.Supplier;
 import app.ui.support.ComposerOps;
 import n1.q_2;
-import app.ui11.ComposableContent;
 import app.ui8.SupportScreensKt;
 import checkout.ui.NoteEditor;
 import com.garrelia.core.readers.GarreLiaCode;
@@ -61,7 +60,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
                 break;
             case 2:
                 ((Integer) obj2).getClass();
-                AddItemDialogs.show(this.flag, (Function1) this.arg0, (b2.t_2) this.arg1, this.flag2, (SubtitleDialogState) this.arg2, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
+                f4_2.a(this.flag, (Function1) this.arg0, (b2.t_2) this.arg1, this.flag2, (e4_2) this.arg2, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
                 break;
             case 3:
                 ((Integer) obj2).getClass();
@@ -70,7 +69,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
             // Covers variant 4 and any unrecognised value.
             default:
                 ((Integer) obj2).getClass();
-                NoteEditor.showNoteEditor(this.flag, this.flag2, (PaddingBox) this.arg0, (b2.t_2) this.arg1, (ComposableContent) this.arg2, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
+                NoteEditor.showNoteEditor(this.flag, this.flag2, (PaddingBox) this.arg0, (b2.t_2) this.arg1, (v1.e_2) this.arg2, (q_2) obj, ComposerOps.changedFlags(this.changed | 1));
                 break;
         }
         return NoValue.INSTANCE;
@@ -89,7 +88,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
         this.arg2 = supplier;
     }
 
-    public ComposeLambdaWrapper(boolean z, Function1 function1, b2.t_2 modifier, boolean z2, SubtitleDialogState subtitleDialogState, int i) {
+    public ComposeLambdaWrapper(boolean z, Function1 function1, b2.t_2 modifier, boolean z2, e4_2 subtitleDialogState, int i) {
         this.variant = 2;
         this.flag = z;
         this.arg0 = function1;
@@ -99,7 +98,7 @@ public final class ComposeLambdaWrapper implements Lambda2 {
         this.changed = i;
     }
 
-    public ComposeLambdaWrapper(boolean z, boolean z2, PaddingBox paddingBox, b2.t_2 modifier, ComposableContent composableContent, int i) {
+    public ComposeLambdaWrapper(boolean z, boolean z2, PaddingBox paddingBox, b2.t_2 modifier, v1.e_2 composableContent, int i) {
         this.variant = 4;
         this.flag = z;
         this.flag2 = z2;

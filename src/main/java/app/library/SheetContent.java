@@ -91,7 +91,7 @@ public final class SheetContent implements dt.d_2 {
                     // stored yet. selectedFonts, applyNow, apply, onOpenFonts and onDismiss are
                     // not compared, so a change to only those keeps the stored handler.
                     if (inputsChanged || value == n1.l_2.a) {
-                        FieldTag fieldTag = new FieldTag(changedValue, defaultValue, onShare, selection, selectedFonts, applyNow, apply, onOpenFonts, onDismiss, initialState);
+                        BookStateAction fieldTag = new BookStateAction(changedValue, defaultValue, onShare, selection, selectedFonts, applyNow, apply, onOpenFonts, onDismiss, initialState);
                         composer.p0(fieldTag);
                         value = fieldTag;
                     }

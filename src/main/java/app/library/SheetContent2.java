@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.books2.MetadataField;
+import metadata.MetadataField;
 import app.actions3.PickedMetadata;
 
 import app.library4.CoverItem;

@@ -226,6 +226,106 @@ public final class TaskComposables {
         }
     }
 
+    /**
+     * A book as a card: its cover with the badges, at BookCover's corners and shadow; the modifier defaults to none
+     * (defaults bit 2). Its restart is BookRecordLambda.
+     */
+    public static final void showBookCard(BookRecord book, b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-1938211906);
+        int dirty = changed | (composer.i(book) ? 4 : 2);
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            b2.t_2 cardModifier = (defaults & 2) != 0 ? b2.q_2.a : modifier;
+            BookCover(book, cardModifier, 0.0f, 0.0f, false, composer, dirty & 126, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BookRecordLambda(book, modifier, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * A book's menu as a popup, shown while expanded (RecordPanelLambda restarts it): the book's details entry
+     * (onDetails), then its read-aloud entries and its Calibre Reader sharing rows, as a book tile's menu lists them;
+     * onDismiss closes it.
+     */
+    public static final void showBookContextMenu(BookRecord record, boolean expanded, app.functions.Supplier onDismiss,
+            app.functions.Supplier onDetails, n1.q_2 composer, int changed) {
+        composer.g0(1819694984);
+        int dirty = changed | (composer.i(record) ? 4 : 2) | (composer.h(expanded) ? 32 : 16)
+                | (composer.i(onDismiss) ? 256 : 128) | (composer.i(onDetails) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            ArrayList items = new ArrayList();
+            items.add(new app.ui.MenuItem2(getDetailsTitle(record), null, false, false, false, false, onDetails, 254));
+            items.addAll(app.ui10.ReadAloudControls.bookMenuItems(viewModel, record));
+            items.addAll(app.ui4.ShelfMenuItems.bookItems(viewModel, os.o_2.k(record), true));
+            app.ui.ComponentsKt.optionsPopup(expanded, onDismiss, items, composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RecordPanelLambda(record, expanded, onDismiss, onDetails, changed, 0);
+        }
+    }
+
+    /**
+     * The actions on the selected books while the library is selecting (ListPanelLambda restarts it, beside
+     * showSelectionButton): a menu of what can be done with all of them (their Calibre Reader sharing rows) while any
+     * is selected, and Done, which ends selecting and clears the selection.
+     */
+    public static final void SelectionActions(LibraryScreenState state, List items, n1.q_2 composer, int changed) {
+        composer.g0(-1747326204);
+        int dirty = changed | (composer.i(state) ? 4 : 2) | (composer.i(items) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 19) != 18)) {
+            if (state.isSearchVisible()) {
+                composer.f0(-1747219572);
+                LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+                Set selected = (Set) state.selectedLibrary.getValue();
+                ArrayList selectedBooks = new ArrayList();
+                for (Object item : items) {
+                    if (selected.contains(((BookRecord) item).libraryBookKey())) {
+                        selectedBooks.add(item);
+                    }
+                }
+                if (!selectedBooks.isEmpty()) {
+                    dt.a_2 actions = () -> app.ui4.ShelfMenuItems.bookItems(viewModel, selectedBooks, false);
+                    app.ui.ComponentsKt.dropdownMenu(app.ui.DialogStyle.moreIcon, Strings.localized("Actions"), actions, false, 0L,
+                            composer, 0, 24);
+                }
+                boolean stateChanged = composer.i(state);
+                Object done = composer.T();
+                if (stateChanged || done == n1.l_2.a) {
+                    done = (dt.a_2) () -> {
+                        state.dialogState.setSelection(os.w_2.b);
+                        state.dialogState.anchor = null;
+                        state.searchVisible.setValue(Boolean.FALSE);
+                        return ns.a0_2.a;
+                    };
+                    composer.p0(done);
+                }
+                app.ui.ComponentsKt.textButton(Strings.localized("Done"), null, 0L, null, false, (dt.a_2) done, composer, 0, 30);
+                composer.q(false);
+            } else {
+                composer.f0(-1746711371);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ListPanelLambda(state, items, changed, 1);
+        }
+    }
+
     /** The book's format in a small label over the cover's corner. */
     public static final void BookFormatBadge(BookRecord book, boolean compact, b2.t_2 modifier, n1.q_2 composer, int changed) {
         BookCoversKt.BookFormatBadge(book, compact, modifier, composer, changed);
@@ -1910,6 +2010,31 @@ public final class TaskComposables {
         n1.o1_2 restart = composer.v();
         if (restart != null) {
             restart.d = new app.ui.compose.ScreenContent(17, viewModel, book, onClose);
+        }
+    }
+
+    /**
+     * The book page's Download sheet: the book's files (BookActionMenu.BookFormats), each downloaded or opened from
+     * its row; the sheet closes through onDismiss.
+     */
+    public static final void showBookSheet(BookRecord record, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1085912687);
+        int dirty = changed | (composer.i(record) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            app.ui.DialogsKt.Sheet(app.text.Localizer.tr("Download"), onDismiss, null, null, false,
+                    v1.j_2.c(-1085912688, (dt.e_2) (column, sheetComposer, sheetChanged) -> {
+                        app.ui.book.BookActionMenu.BookFormats(record, null, (n1.q_2) sheetComposer, 0, 2);
+                        return ns.a0_2.a;
+                    }, composer), composer, 196656, 28);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showBookSheet(record, onDismiss, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.library2;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m1_2;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ import sync.WeakHolder;
  * state, stays the same across process death, and when the entry's view models are cleared, the saved state under
  * it goes from the host.
  */
-public final class LibraryState extends ViewModel {
+public final class LibraryState extends m1_2 {
     private static final String ID_KEY = "SaveableStateHolder_BackStackEntryKey";
 
     public final UUID state;

@@ -9,4 +9,4 @@ suspend fun refreshAccountFiles(account: LibraryConnection?): Unit? {
     return Unit
 }
 
-suspend fun fetchAccountCatalog(account: LibraryConnection): Any? = account.repository.fetchCatalog()
+suspend fun fetchAccountCatalog(account: LibraryConnection): Any? = account.repository.getBooks()

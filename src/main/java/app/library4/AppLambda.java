@@ -198,9 +198,9 @@ public final class AppLambda implements Function1 {
                 y.v_2 animatedContentScope = (y.v_2) obj;
                 et.l_2.h("$this$AnimatedContent", animatedContentScope);
                 y.b1_2 exit = y.v0_2.d(z.c_2.s(0.0f, 1500.0f, null, 5), 2);
-                // TagState content gets a different enter transition. Every state shares the same
-                // exit.
-                if (animatedContentScope.c() instanceof app.nfc.TagState) {
+                // The read card's content (it plays its own entrance) gets no enter transition. Every
+                // state shares the same exit.
+                if (animatedContentScope.c() instanceof app.nfc.Database) {
                     return y.m.c(y.a1_2.b, exit);
                 }
                 return y.m.c(y.v0_2.c(z.c_2.s(0.0f, 1500.0f, null, 5), 2), exit);

@@ -86,7 +86,6 @@ import app.ui10.ListMerger;
 
 import us.SuspendBlock;
 
-import app.reader.ui3.PdfDocument;
 
 import app.misc.ExceptionWrappers;
 
@@ -335,7 +334,7 @@ public final class BookWorkTask extends SuspendBlock implements TwoArgFunction {
                     // Read the PDF and close it; any failure yields no info
                     Object read;
                     try {
-                        PdfDocument document = new PdfDocument(file);
+                        PdfDocument document = new PdfDocument(com.tom_roush.pdfbox.pdmodel.PDDocument.load(file));
                         try {
                             read = BookTextReader.readPdf(document);
                         } catch (Throwable e) {

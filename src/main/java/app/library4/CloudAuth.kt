@@ -3,13 +3,13 @@ package app.library4
 import android.util.Log
 import app.box.CloudHealthMonitor
 import app.box.DispatchingWrapper
-import app.cloud.AmazonDriveClient
-import app.limits.LimitMessages
+import app.delegate.MultiTypeDelegate as AmazonDriveClient
+import billing.ProFeature as LimitMessages
 import app.paymentsheet.Strings
 import app.storage.CloudFileLister
-import app.storage.CloudService
+import app.storage.CloudProvider as CloudService
 import app.storage.CloudSession
-import app.storage.LibraryScanStore
+import app.storage.CredentialHolder as LibraryScanStore
 import app.storage.OAuthClient
 import app.storage.RefusedFailure
 import app.ui4.ContextCallback
@@ -20,9 +20,9 @@ import com.garrelia.core.storage.CloudTokens
 import com.garrelia.core.storage.StorageLibrary
 import com.garrelia.core.storage.CloudAppKeyStore
 import com.google.android.gms.internal.ads.g50
-import com.google.android.gms.internal.ads.nu_2
-import com.google.android.gms.internal.ads.y90
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
+import app.storage.GoogleDriveClient as nu_2
+import app.storage.OneDriveStorage as y90
+import app.storage.SignInRequest as ah_2
 import java.util.Base64
 import java.util.Locale
 import java.util.UUID
@@ -46,11 +46,11 @@ object CloudAuth {
         ): String? {
         // When the online library limit is reached, nothing is created and the limit message is
         // returned.
-        if (!LibraryLimits.checkOnlineLimit(appState)) return LimitMessages.describe(LimitMessages.onlineLibraries)
+        if (!LibraryLimits.checkOnlineLimit(appState)) return LimitMessages.message(LimitMessages.onlineLibraries)
 
         val library: StorageLibrary =
             try {
-            StorageLibrary.createCloud(service, tokens, name, accountLabel, rootPath)
+            StorageLibrary.Companion.createCloud(service, tokens, name, accountLabel, rootPath)
         } catch (failure: Exception) {
             return failure.message ?: failure.toString()
         }
@@ -76,7 +76,7 @@ object CloudAuth {
     suspend fun authorizeLibrary(appState: LibraryViewModel, service: CloudService, tokens: CloudTokens, rootPath: String): Any? {
         // Throws RefusedFailure when no key can be resolved for the service, before any session is
         // built.
-        val appKey: CloudAppKey = appState.storageRoot.resolveKey(service, tokens) ?: throw RefusedFailure(Strings["Enter the app's key for %1\$@ first.", service.displayName])
+        val appKey: CloudAppKey = appState.storageRoot.resolveKey(service, tokens) ?: throw RefusedFailure(Strings.get("Enter the app's key for %1\$@ first.", service.displayName))
         val session: CloudSession =
             CloudSession(service, appKey, tokens, appState.storageCache.httpClient, { true })
         return CloudFileLister.listSortedFiles(service, session, rootPath)
@@ -84,8 +84,8 @@ object CloudAuth {
 
     suspend fun signInToCloud(appState: LibraryViewModel, service: CloudService, openUrl: ContextCallback): Pair<CloudTokens, *> {
         val root: CloudAppKeyStore = appState.storageRoot
-        val appKey: CloudAppKey = root.loadStoredKey(service) ?: root.builtInKey(service) ?: throw RefusedFailure(Strings["Enter the app's key for %1\$@ first.", service.displayName])
-        if (!OAuthClient.isOAuthRedirect(appKey.redirectURI)) throw RefusedFailure(Strings["The redirect address is not valid."])
+        val appKey: CloudAppKey = root.loadStoredKey(service) ?: root.builtInKey(service) ?: throw RefusedFailure(Strings.get("Enter the app's key for %1\$@ first.", service.displayName))
+        if (!OAuthClient.isOAuthRedirect(appKey.redirectURI)) throw RefusedFailure(Strings.get("The redirect address is not valid."))
 
         val store: LibraryScanStore = appState.annotationStore2
         // Cancels the job of any earlier sign-in before a new session replaces it.
@@ -110,9 +110,9 @@ object CloudAuth {
         }
 
         // When the page cannot be opened, the session just stored is cancelled before failing.
-        if (!openUrl.invoke(signInPage)) {
+        if (openUrl.invoke(signInPage) != true) {
             store.session?.let { activeSession: g50 -> (activeSession.c as Job?)?.cancel(null as CancellationException?) }
-            throw RefusedFailure(Strings["The sign-in page could not be opened."])
+            throw RefusedFailure(Strings.get("The sign-in page could not be opened."))
         }
         // Suspends until the sign-in started above completes with tokens.
         val completedTokens: CloudTokens = store.signIn(appState.storageCache.httpClient)
@@ -120,11 +120,11 @@ object CloudAuth {
             CloudSession(service, appKey, completedTokens, appState.storageCache.httpClient, { true })
         // Dispatch is by ordinal, so reordering CloudService entries changes which client checks
         // the tokens; ordinals above 3 throw.
-        val check: Any = when (service.ordinal) {
-            0 -> AmazonDriveClient(checkedSession, "").fetchAccountName()
-            1 -> nu_2(checkedSession).f()
-            2 -> y90(checkedSession, "").g()
-            3 -> DispatchingWrapper(checkedSession).getCurrentUserLogin()
+        val check: Any? = when (service.ordinal) {
+            0 -> AmazonDriveClient(checkedSession, "").getAccountName()
+            1 -> nu_2(checkedSession).accountName()
+            2 -> y90(checkedSession, "").accountName()
+            3 -> DispatchingWrapper(checkedSession).accountName()
             else -> throw NoWhenBranchMatchedException()
         }
         return completedTokens to check

@@ -12,8 +12,9 @@ import books.BookFiles
 import books.EntryActions
 
 import catalog.CatalogEntry
-import catalog.CatalogRequest
+import app.export3.MediaPlan as CatalogRequest
 
+import com.garrelia.app.state.AppPreferences
 import com.garrelia.app.state.AppState
 import com.garrelia.app.state.LibraryAccount
 import com.garrelia.app.state.SessionState
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 import media.CoverResolver
 import media.ImageSource
-import media.KeyFunction
+import app.keys.KeyFunction
 
 import menu.DetailsAction
 import menu.EntryAction
@@ -60,9 +61,10 @@ import remote.RemoteClient
 
 import screens.BookDetails
 
-import sync.SyncOptions
+import sync.SyncRequest as SyncOptions
 
 import app.paymentsheet.Strings
+import app.autocomplete.AddressSearch
 
 /**
  * Runs one of several jobs chosen by kind. The constructor fields hold each job's fixed arguments,
@@ -84,10 +86,11 @@ class CoroutineTask(
         this(kind, null, first, input)
 
     /**
-     * BookService's fetch of a book's planned files for an export (BookImporter.buildExport runs it with the
+     * BookService's fetch of a book's planned files for an export (kind 0; BookImporter.buildExport runs it with the
      * MediaPlan): each file found on the device or fetched into the folder's "fetched" folder.
      */
-    constructor(service: BookService, folder: File?) : this(FETCH_PLANNED, null, service, folder)
+    constructor(service: BookService, folder: File?) :
+        this(0, null, service, folder ?: File(service.app.storage.tempDir, "export-" + java.util.UUID.randomUUID()))
 
     /** Launched, a task runs with the coroutine's scope as its data (kind 24 waits on it). */
     override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
@@ -100,7 +103,7 @@ class CoroutineTask(
             0 -> {
                 val request = data as CatalogRequest
                 val fetchedDir = File(input as File, "fetched")
-                (first as CatalogJob).host.catalogFetcher().fetch(request, fetchedDir)
+                app.export3.BookExporter(first as BookService).downloadBooks(request, fetchedDir)
             }
             1 -> {
                 val a = first as AppState
@@ -110,8 +113,8 @@ class CoroutineTask(
                 a.isSyncing.value = true
                 try {
                     val remaining = os.n.C0(a.connections.values)
-                    for (info in remaining) a.sync(info, options)
-                    SyncQueue.finish(a)
+                    for (info in remaining) a.connectAccount(info as LibraryConnection, options)
+                    app.callbacks.updateWidgetsAfterDelay(a)
                 } finally {
                     a.isSyncing.value = false
                     a.setSyncStatus("")
@@ -176,7 +179,7 @@ class CoroutineTask(
                     val accountId = account?.id ?: ""
                     a.selectedAccountId.value = accountId
 
-                    a.send(AccountAction(accountId, 3))
+                    a.updatePreferences(app.reader.ui3.ItemUpdateAction(accountId, 3) as (AppPreferences) -> AppPreferences)
 
                     a.accountsVersion.q(a.accountsVersion.f() + 1)
                 }
@@ -184,7 +187,7 @@ class CoroutineTask(
                 // Removing the last account opens account setup.
                 if (a.accounts().isEmpty()) {
                     a.showAccountSetup.value = true
-                    a.send(ScreenAction(9))
+                    app.dispatch5.ReaderActions(a, 16).get()
                 }
 
                 a.saveAccounts()
@@ -426,7 +429,7 @@ class CoroutineTask(
             }
             22 -> {
                 val u = first as String
-                val gin = input as ym.h_2
+                val gin = input as viewmodel.ReaderViewModel
                 val i = Uri.parse(u)
                 // Any parse failure is kept in the Result instead of thrown. That includes a
                 // missing payment_method, where requireNotNull throws, and invalid Base64 text.
@@ -444,7 +447,7 @@ class CoroutineTask(
                     )
                 }
                 if (file.isSuccess) {
-                    gin.D.emit(
+                    gin.results.emit(
                         ym.c_2(xm.f_2(file.getOrThrow(), null, null))
                     )
                 }
@@ -452,7 +455,7 @@ class CoroutineTask(
                 val fileE = file.exceptionOrNull()
                 if (fileE != null) {
                     // The URL and the cause are logged, and nothing is emitted.
-                    gin.l("Failed to parse instant debits result from url: $u", fileE)
+                    gin.logError("Failed to parse instant debits result from url: $u", fileE)
                 }
                 Unit
             }
@@ -474,20 +477,15 @@ class CoroutineTask(
             25 -> {
                 val combined = ut.j0_2(second as ut.c1_2, first as ut.c1_2, yp.y1_2(3, null))
                 val distinct = rr.z1_2(3, ut.l_2(KeyFunction(14), combined, null))
-                ut.t0_2.h(distinct, yl.f0_2(7, input as be.g2_2, null))
+                ut.t0_2.h(distinct, yl.f0_2(7, input as AddressSearch, null) as Function2<*, *, *>)
                 Unit
             }
             26 -> fetchResults(data)
             27 -> {
-                be.g2_2.i(second as be.g2_2, first as String, input as String)
+                AddressSearch.i(second as AddressSearch, first as String, input as String)
                 Unit
             }
             28 -> applyChange()
-            FETCH_PLANNED -> {
-                val service = first as BookService
-                val folder = input as File? ?: File(service.app.storage.tempDir, "export-" + java.util.UUID.randomUUID())
-                app.export3.BookExporter(service).downloadBooks(data as app.export3.MediaPlan, File(folder, "fetched"))
-            }
             else -> {
                 val state = input as z.v0_2
                 ((z.n1_2.b as Lazy<*>).value as z1.u_2).d(state, z.n1_2.a, state.F)
@@ -508,7 +506,7 @@ class CoroutineTask(
      * cancellation.
      */
     private suspend fun fetchResults(data: Any?): Any? {
-        val owner = first as be.g2_2
+        val owner = first as AddressSearch
         val lock = owner.c as kr.e_2
         val scope = data as CoroutineScope
         // The system default locale is used when none is found at index 0.
@@ -519,7 +517,7 @@ class CoroutineTask(
             // applied.
             scope.coroutineContext.ensureActive()
             if (result.exceptionOrNull() == null) {
-                be.g2_2.j(owner, result.getOrNull() as mo.c_2)
+                AddressSearch.j(owner, result.getOrNull() as mo.c_2)
             } else {
                 // On failure the results are reset to an empty list, keeping the current query
                 // text, or empty text when there is none.
@@ -558,10 +556,5 @@ class CoroutineTask(
             viewModel.B.a.d(yp.a0_2, yp.z_2)
         }
         return Unit
-    }
-
-    private companion object {
-        /** The kind of BookService's export fetch; the Java screens' kinds are 0 and up. */
-        const val FETCH_PLANNED = -1
     }
 }

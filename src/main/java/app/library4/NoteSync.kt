@@ -3,6 +3,7 @@ package app.library4
 import app.export.AnnotationConverter
 import app.export.Changes
 import app.export.ExportUtils
+import app.export.ExportedBook
 import app.highlight.BookFormat
 import app.paymentsheet.Strings
 import app.ui10.AnnotationsImporter
@@ -11,6 +12,7 @@ import app.ui10.TextUtilsKt
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.model.ReadingNote
+import java.io.File
 import java.io.IOException
 import java.time.Instant
 import java.util.Locale
@@ -94,6 +96,19 @@ object NoteSync {
             AnnotationConverter.toReadingNote(it as JsonObject, bookListId, BookFormat.epub, null)
         }
         return HighlightMerger.mergeHighlights(viewModel.notesFor(bookListId, null), emptyMap<String, Long>(), remote)
+    }
+
+    /**
+     * The notes of the book as one Markdown file under its title and authors (as the notes menu's Markdown export
+     * writes a book), in a folder of the app's temporary files.
+     */
+    @JvmStatic
+    suspend fun writeNotesFile(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File {
+        val document = ExportedBook(record.title, record.authors, notes, emptyMap<String, String>())
+        return withContext(Dispatchers.IO) {
+            File(File(viewModel.storage.tempDir, "shared-notes").apply { mkdirs() }, ExportUtils.fileNameFor(document))
+                .apply { writeText(ExportUtils.toMarkdown(document)) }
+        }
     }
 
     /** How many notes of the book's notes file are new here (0 without a notes file). */

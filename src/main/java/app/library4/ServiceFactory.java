@@ -32,7 +32,7 @@ public final class ServiceFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: 
-                return new LibraryHolder(this.app);
+                return new DeviceLibraryController(this.app);
             case 1: 
                 return new ReadingListsRepository(this.app);
             case 2: 
@@ -58,11 +58,11 @@ public final class ServiceFactory implements Function0 {
                 // new ones.
                 return this.app.sessionHolder.get();
             case 10: 
-                return (PlaybackRepeat) this.app.coroutineContext.repeat;
+                return (PlaybackRepeat) this.app.repeatMode.getRepeat();
             default: 
                 // Callers get Unit here, not a service, and work running in that context is
                 // stopped.
-                this.app.coroutineContext.cancel();
+                kotlinx.coroutines.CoroutineScopeKt.cancel(this.app.scope, null);
                 return Unit.INSTANCE;
         }
     }

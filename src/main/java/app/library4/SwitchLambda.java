@@ -54,7 +54,6 @@ import app.paymentsheet.Strings;
 import app.media2.MediaMetadataOptions;
 import app.media2.Provider;
 import app.media2.SearchFilter;
-import query.BuilderState;
 import lt.e_2;
 import app.reader.BookHelper;
 import app.reader.ui3.CommonUtils;
@@ -666,20 +665,20 @@ public final class SwitchLambda implements Function1 {
                     {
                         LayoutState layout = (LayoutState) first;
                         m8.z_2 builder = (m8.z_2) second;
-                        BuilderState bstate = (BuilderState) input;
+                        androidx.navigation.NavOptionsBuilder bstate = (androidx.navigation.NavOptionsBuilder) input;
                         ResolvedLayout resolved = (ResolvedLayout) layout;
-                        // The source is always copied. A null mode stops there, DEFAULT also fills
-                        // the remaining builder fields, and any other mode throws.
-                        bstate.source = resolved.value;
+                        // The source is always copied. A null mode stops there, DEFAULT also pops up
+                        // to the graph's start destination, itself included, and any other mode throws.
+                        bstate.setLaunchSingleTop(Boolean.TRUE.equals(resolved.value));
                         LayoutMode mode = resolved.mode;
                         if (mode != null) {
                             if (!mode.equals(LayoutMode.DEFAULT)) {
                                 throw new androidx.fragment.app.z_2(0, 0);
                             }
-                            bstate.value = builder.config.build().source.value;
-                            bstate.loading = false;
-                            bstate.loading = true;
-                            bstate.dirty = false;
+                            bstate.popUpTo(builder.getGraph().getStartDestinationId(), (Function1<androidx.navigation.PopUpToBuilder, kotlin.Unit>) popUpTo -> {
+                                popUpTo.setInclusive(true);
+                                return kotlin.Unit.INSTANCE;
+                            });
                         }
                         return Unit.INSTANCE;
                     }

@@ -57,7 +57,6 @@ import app.reflect.Holder;
 
 import app.runtime.StateValue;
 
-import app.scope.ContextHolder;
 import app.ui.compose.ItemState;
 import app.ui.compose.ReaderDefaults;
 
@@ -211,7 +210,7 @@ public final class ActionRunnable implements Action {
                 return ((MutableValueState) payload).getValue();
             }
             case 20: {
-                return ((ContextHolder) payload).context().lookup(ReaderDefaults.KEY);
+                return ((kotlinx.coroutines.CoroutineScope) payload).getCoroutineContext().get(androidx.compose.runtime.MonotonicFrameClock.Key);
             }
             case 21: {
                 ItemState state = (ItemState) payload;

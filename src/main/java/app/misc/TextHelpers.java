@@ -89,4 +89,12 @@ public abstract class TextHelpers {
 
       return resolved.toArray(new Object[0]);
    }
+
+   /**
+    * One line of a media book's summary, trimmed, into the list of its lines (empty lines are dropped by the caller
+    * before the lines become the description's paragraphs).
+    */
+   public static void splitInto(String piece, ArrayList tokens) {
+      tokens.add(piece.trim());
+   }
 }

@@ -2,8 +2,6 @@ package app.misc;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
-import checks.TypeToken;
-import checks.TypeTokens;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
@@ -16,7 +14,7 @@ import lifecycles.LocalLifecycle;
 import locals.ProvidedEntry;
 import owners.LocalOwner;
 import providers.ProviderContent;
-import app.query.AutocompleteSessionState;
+import androidx.navigation.NavBackStackEntry;
 import app.query.CompositeLambda;
 import registries.LocalRegistry;
 import app.ui8.ComposeLambda;
@@ -35,7 +33,7 @@ public abstract class ViewModelComposables {
      * Provides session as local owner, lifecycle and registry, then composes a ProviderContent
      * built from host and content.
      */
-    public static final void contentWithProvider(AutocompleteSessionState session, ScreenHost host, e_2 content, q_2 composer, int changed) {
+    public static final void contentWithProvider(NavBackStackEntry session, ScreenHost host, e_2 content, q_2 composer, int changed) {
         composer.startRestartGroup(233973821);
         // Per-argument change bits: 4 or 2 for session, 32 or 16 for host, merged with the
         // caller's flags.
@@ -75,12 +73,12 @@ public abstract class ViewModelComposables {
                 composer.updateRememberedValue(remembered);
             }
             Function1 function = (Function1) remembered;
-            ViewModelStoreOwner owner = LocalOwner.current(composer);
+            androidx.lifecycle.s1_2 owner = LocalOwner.current(composer);
             // Without an owner from LocalOwner, this throws instead of creating a view model.
             if (owner != null) {
-                TypeToken viewModelType = TypeTokens.of(LibraryState.class);
+                app.runtime.ClassRef viewModelType = app.runtime.ClassRefs.of(LibraryState.class);
                 MemoryCookieJar factoryBuilder = new MemoryCookieJar(5);
-                factoryBuilder.addInitializer(TypeTokens.of(LibraryState.class), function);
+                factoryBuilder.addInitializer(et.y_2.a(LibraryState.class), function);
                 // Owners that are p_2 supply creation extras through e(); other owners get the
                 // empty holder.
                 LibraryState viewModel = (LibraryState) TaskAwait.createViewModel(viewModelType, owner, null, factoryBuilder.toInitializers(), owner instanceof p_2 ? ((p_2) owner).e() : CreationExtrasHolder.EMPTY, composer);

@@ -131,4 +131,15 @@ public final class ComposableUtils {
     public static void withAppearance(Object appearance, v1.e_2 content, n1.q_2 composer, int changed) {
         SheetComposables.withAppearance(appearance, content, composer, changed);
     }
+
+    /**
+     * The payment sheet's row of saved payment methods, scrolled by listState (app.library.SheetContent 4 restarts it;
+     * SheetComposables, a stand-in).
+     */
+    public static void renderList(java.util.List items, int selectedIndex, boolean editing, app.options.FormatOptions options,
+            kotlin.jvm.functions.Function1 onSelect, app.async.SelectionState selection, b2.t_2 modifier,
+            kotlin.jvm.functions.Function1 onModify, j0.v_2 listState, n1.q_2 composer, int changed) {
+        SheetComposables.savedMethodsRow(items, selectedIndex, editing, options, onSelect, selection, modifier, onModify,
+                listState, composer, changed);
+    }
 }

@@ -17,6 +17,16 @@ public final class PopupWindowView extends View {
         this.windowManager = context.getSystemService(WindowManager.class);
     }
 
+    /** The coordinates of the layout the popup is anchored to, or null before it is placed. */
+    public static androidx.compose.ui.layout.LayoutCoordinates parentCoordinates(PopupWindowView popup) {
+        throw new UnsupportedOperationException("the real Compose library's popups position themselves");
+    }
+
+    /** The popup content's measured size (packed), or null before it is measured. */
+    public Object getPopupContentSize_bOM6tXw() {
+        throw new UnsupportedOperationException("the real Compose library's popups position themselves");
+    }
+
     /** Ends the composition of the popup's content. */
     public void disposeComposition() {
         throw new UnsupportedOperationException("the real Compose library's popups dispose their own compositions");

@@ -60,7 +60,7 @@ import app.reader.ui3.LoadedItem;
 import app.reader.ui3.LookedUpWords;
 import app.reader.ui3.PageRenderer;
 import app.reader.ui3.PageView2;
-import app.reader.ui3.ReaderState;
+import com.garrelia.core.reader.ReaderState;
 import app.reader.ui3.ReaderView;
 import app.reader.ui3.SelectionState;
 import app.reader.ui3.SettingsCopier;
@@ -100,7 +100,6 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.client.BookShelf;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import com.garrelia.core.reader.ReaderTheme;
 import com.garrelia.core.reader.ReadingPreset;
 import com.garrelia.core.reader.ReadingSettings;
 import com.garrelia.core.readers.ProgressSyncEngine;
@@ -571,7 +570,8 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
                     // alone.
                     LoadedItem item = latestSrc.offline ? latestSrc : null;
                     if (item != null) {
-                        item.source.store.update(item.key, null);
+                        // Taken out of its source by key, as ReadAloudSelectionListener drops an earlier pending load.
+                        item.source.closeBook(item.key);
                     }
                 }
                 return Unit.INSTANCE;
@@ -646,7 +646,7 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                AskBookUi.applyPreset((LibraryViewModel) this.first, (ReaderState) this.second, (ReaderTheme) this.third, (ReadingPreset) this.fourth);
+                AskBookUi.applyPreset((LibraryViewModel) this.first, (ReaderState) this.second, (ReaderState) this.third, (ReadingPreset) this.fourth);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -722,7 +722,8 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
                     // Stepping back drops only the top entry; a stack of 3 becomes 2.
                     backStackState.setValue(CollectionsKt.dropLast(1, (List) backStackState.getValue()));
                 } else if (ordinal2 == 2) {
-                    closeReader.popTo(settings.route);
+                    // Closing leaves the shell's top screen (the reader); the window settings don't change the move.
+                    closeReader.handle(true);
                 } else {
                     throw new androidx.fragment.app.z_2(0, 0);
                 }

@@ -87,6 +87,25 @@ public final class SearchScreenKt {
         }
     }
 
+    /**
+     * A card of books to choose from: a row per book (its title, its authors under it: BookListItems kind 0), a tap
+     * handing the book to onClick. Restarted by BookListItems kind 1.
+     */
+    public static final void showSelectableList(List records, kotlin.jvm.functions.Function1 onClick, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1736294311);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.infoCard(null, null, null, null,
+                    v1.j_2.c(-1736294312, new app.ui4.BookListItems(records, onClick), composer), composer, 24576, 15);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.BookListItems(changed, records, onClick);
+        }
+    }
+
     /** The number of books a search found, as its value. */
     public static final void showBookCount(int count, n1.q_2 composer, int changed) {
         composer.g0(-1736294310);

@@ -192,96 +192,16 @@ public final class TaskSupplier implements Supplier {
                 fu.g_2 descriptor = (fu.g_2) this.target;
                 return q0_2.f(descriptor, descriptor.k);
             }
-            case 11: {
-                ga.n continuation = (ga.n) this.target;
-                String tag = pa.a_2.a;
-                ga.r_2 workManager = continuation.a;
-                // This continuation's e entries are checked against the prerequisites from ga.n.d.
-                // Any overlap is a cycle and aborts before anything is written.
-                HashSet visited = new HashSet<>();
-                visited.addAll(continuation.e);
-                HashSet prerequisites = ga.n.d(continuation);
-                Iterator iterator = visited.iterator();
-                boolean hasCycle = false;
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        visited.removeAll(continuation.e);
-                        break;
-                    }
-                    if (prerequisites.contains((String) iterator.next())) {
-                        hasCycle = true;
-                        break;
-                    }
-                }
-                if (hasCycle) {
-                    String message = "WorkContinuation has cycles (" + continuation + ")";
-                    throw new IllegalStateException(message);
-                }
-                WorkDatabase database = workManager.c;
-                fa.a_2 configuration = workManager.b;
-                // c() opens the transaction and p() is reached only if both steps succeed. k()
-                // runs in finally, even when a step throws.
-                database.beginTransaction();
-                boolean needsScheduling;
-                try {
-                    WorkDatabaseUtils.a(database, configuration, continuation);
-                    needsScheduling = pa.a_2.a(continuation);
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                // Scheduling runs after the transaction has closed, and only when pa.a_2.a
-                // reported it was needed.
-                if (needsScheduling) {
-                    j_2.b(configuration, workManager.c, workManager.e);
-                }
+            case 11:
+                // EnqueueRunnable's body (WorkManager's own, public): the continuation's work, checked for cycles and
+                // for the content-uri trigger limit, goes into the database in one transaction and is then scheduled.
+                androidx.work.impl.utils.EnqueueRunnable.enqueue((androidx.work.impl.WorkContinuationImpl) this.target);
                 return Unit.a;
-            }
-            case 12: {
-                ga.r_2 workManager = (ga.r_2) this.target;
-                WorkDatabase workDatabase = workManager.c;
-                int sdkInt = Build.VERSION.SDK_INT;
-                Context context = workManager.a;
-                String tag = ja.c_2.D;
-                // On SDK 34 and above, everything from ja.a_2.b(context) is cancelled first,
-                // before per-job cancellation.
-                if (sdkInt >= 34) {
-                    ja.a_2.b(context).cancelAll();
-                }
-                JobScheduler scheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobs = ja.c_2.b(context, scheduler);
-                // A null or empty job list skips this loop. Otherwise each job is cancelled by its
-                // ID.
-                if (jobs != null && !jobs.isEmpty()) {
-                    int size = jobs.size();
-                    for (int index = 0; index < size; index++) {
-                        Object job = jobs.get(index);
-                        ja.c_2.a(scheduler, ((JobInfo) job).getId());
-                    }
-                }
-                oa.q_2 dao = workDatabase.u();
-                WorkDatabase database = (WorkDatabase_Impl) dao.b;
-                database.assertNotSuspendingTransaction();
-                b9.q_2 statementHolder = (oa.h_2) dao.n_2;
-                j9.i_2 statement = statementHolder.a();
-                // The statement goes back to statementHolder even if the transaction throws, and
-                // k() runs before that release.
-                try {
-                    database.beginTransaction();
-                    try {
-                        statement.c();
-                        database.setTransactionSuccessful();
-                    } finally {
-                        database.endTransaction();
-                    }
-                } finally {
-                    statementHolder.j(statement);
-                }
-                // Rescheduling runs last, only after cancellation and the statement update have
-                // finished.
-                j_2.b(workManager.b, workDatabase, workManager.e);
+            case 12:
+                // The reschedule after a force stop: WorkManager cancels its platform jobs, resets the scheduled state
+                // of its work and schedules it again.
+                ((androidx.work.impl.WorkManagerImpl) this.target).rescheduleEligibleWork();
                 return Unit.a;
-            }
             case 13: {
                 Iterable boxes = (Iterable) ((TextLayout) this.target).boxes;
                 int capacity = CollectionsKt.f(boxes, 10);

@@ -1,6 +1,7 @@
 package app.sheet
 
 import androidx.lifecycle.ViewModel
+import app.functions.Supplier
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -40,6 +41,71 @@ class SheetViewModel : ViewModel() {
     /** Drops the error the sheet failed with, before a cancel or retry. */
     fun clearError() {
         error.value = null
+    }
+
+    /** The sheet's running payment flow; none starts here (payments can't be had), so the sheet's own callbacks act. */
+    @JvmField
+    var session: SheetSession? = null
+
+    /** Where the sheet's closes are reported when no flow runs. */
+    @JvmField
+    val eventReporter = SheetEvents()
+
+    /** Whether the sheet shows its saved payment methods for editing (Edit, Manage). */
+    @JvmField
+    val editing = MutableStateFlow(false)
+
+    /** A cancel without a flow: the sheet closes. */
+    @JvmField
+    val onCancel: Supplier = object : Supplier {
+        override fun get(): Any? {
+            dismissed.value = true
+            return Unit
+        }
+    }
+
+    /** A retry without a flow: the payment is tried again, and fails again, as no payment can be made here. */
+    @JvmField
+    val onRetry: Supplier = object : Supplier {
+        override fun get(): Any? {
+            fail(IllegalStateException(UNAVAILABLE))
+            return Unit
+        }
+    }
+
+    /** Back: out of editing, else the sheet closes. */
+    fun onBack() {
+        if (editing.value) {
+            editing.value = false
+        } else {
+            dismissed.value = true
+        }
+    }
+
+    fun onEdit() {
+        editing.value = !editing.value
+    }
+
+    fun onManage() {
+        editing.value = true
+    }
+
+    /** The pay button: no payment can be made here. */
+    fun onPrimary() {
+        fail(IllegalStateException(UNAVAILABLE))
+    }
+
+    fun onConfirm() {
+        fail(IllegalStateException(UNAVAILABLE))
+    }
+
+    /** Adding a payment method: none can be added here. */
+    fun onAdd() {
+        fail(IllegalStateException(UNAVAILABLE))
+    }
+
+    private companion object {
+        const val UNAVAILABLE = "Payments are not available."
     }
 
     /** The sheet's configuration: whether a wallet's selection is used without confirmation. */

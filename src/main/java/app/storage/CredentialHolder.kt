@@ -1,8 +1,8 @@
 package app.storage
 
 import com.google.android.gms.internal.ads.g50
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ah_2
-import app.paymentsheet.Messages
+import app.paymentsheet.Strings
+import com.garrelia.core.storage.CloudTokens
 import kotlinx.coroutines.Deferred
 import lu.HttpClient
 
@@ -11,11 +11,11 @@ class CredentialHolder {
 
     @Volatile var session: g50? = null
 
-    suspend fun signIn(httpClient: HttpClient): Any? {
+    suspend fun signIn(httpClient: HttpClient): CloudTokens {
         // Calling without a pending session fails rather than returning null.
-        val s = session ?: throw RefusedFailure(Messages.localize("Not signed in."))
+        val s = session ?: throw RefusedFailure(Strings.localize("Not signed in."))
         try {
-            val signer = s.b as ah_2
+            val signer = s.b as SignInRequest
             val token = (s.c as Deferred<*>).await() as String
             return signer.D(token, httpClient)
         } finally {

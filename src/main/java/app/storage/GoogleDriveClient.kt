@@ -35,6 +35,16 @@ class GoogleDriveClient(private val session: CloudSession) : CloudStorageClient 
     /** The id of a path, under the name the trash request (deleteDriveFile) calls it by. */
     suspend fun I(path: String): String = resolveId(PathUtils.normalize(path))
 
+    /** The signed-in account's e-mail address, or its display name; null when the account can't be read. */
+    suspend fun accountName(): String? {
+        val about = runCatching {
+            val url = "https://www.googleapis.com/drive/v3/about".toHttpUrl().newBuilder().addQueryParameter("fields", "user").build()
+            session.requestJson(Request.Builder().url(url).build(), "")
+        }.getOrNull() ?: return null
+        val user = about["user"] as? JsonObject ?: return null
+        return jsonString(user, "emailAddress") ?: jsonString(user, "displayName")
+    }
+
     override suspend fun listFolder(path: String): List<CloudEntry> {
         val folder = PathUtils.normalize(path)
         val folderId = resolveId(folder)

@@ -47,6 +47,14 @@ class OneDriveStorage(private val session: CloudSession, rootFolderPath: String)
         return url.build()
     }
 
+    /** The signed-in account's address (its user principal name), or its display name; null when it can't be read. */
+    suspend fun accountName(): String? {
+        val me = runCatching {
+            session.requestJson(Request.Builder().url("https://graph.microsoft.com/v1.0/me").build(), "")
+        }.getOrNull() ?: return null
+        return jsonString(me, "userPrincipalName") ?: jsonString(me, "displayName")
+    }
+
     override suspend fun listFiles(path: String): List<StorageItem> = CloudCalls.runFor(CloudProvider.oneDrive) {
         val folder = PathUtils.normalize(path)
         val items = ArrayList<StorageItem>()

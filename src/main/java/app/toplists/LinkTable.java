@@ -18,6 +18,8 @@ import java.util.Locale;
 public final class LinkTable {
     public static final List countryCodes = Collections.unmodifiableList(Arrays.asList(Locale.getISOCountries()));
     public static final LinkTableCompanion logEvent = new LinkTableCompanion();
+    /** The web requests CoverLookup makes (its searches and cover downloads). */
+    public static final TopListClient client = new TopListClient();
 
     /** The sources offered for a region (TopListSource.sourcesFor). */
     public static ArrayList<TopListSource> sourcesFor(String country, boolean withWorldwide) {

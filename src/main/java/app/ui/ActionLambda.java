@@ -121,7 +121,7 @@ public final class ActionLambda implements dt.d_2 {
                     composer.Z();
                     return ns.a0_2.a;
                 }
-                LibraryScreensKt.libraryPlaceholder(h0.d_2.H(b2.q_2.a, 0.0F, 18, 1), composer, 6);
+                LibraryScreensKt.showFriendsSection(h0.d_2.H(b2.q_2.a, 0.0F, 18, 1), composer, 6);
                 return ns.a0_2.a;
             }
             case 16: {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import anchors.AnchorLists;
 
 import arrange.Arrangement2;
 import arrange.BoxLayout;
@@ -9,9 +8,7 @@ import arrange.BoxMeasurePolicy;
 import buttons.ButtonRows;
 import app.link.ui.ButtonState;
 
-import chipgroups.ChipGroups;
 
-import chips.SelectionState;
 
 import graphics.Color2;
 import color.Shapes;
@@ -36,7 +33,6 @@ import app.ui11.ComposableLambdas;
 
 import app.library.SwitchLambda;
 
-import app.ui4.LoanScreens;
 
 import modifier.Alignments;
 import modifier.ModifierCompanion;
@@ -45,7 +41,6 @@ import modifier.ModifierMaterializer;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
 
-import positions.ReaderPositions;
 
 import rows.IconRows;
 
@@ -104,7 +99,7 @@ public final class BookDetailsComposable implements Block2 {
         this.changed1 = i2;
     }
 
-    public BookDetailsComposable(String str, SelectionState chipGroupState, boolean z, Function1 function1, List list, b2.t_2 modifier2, int i, int i2) {
+    public BookDetailsComposable(String str, androidx.compose.runtime.MutableState chipGroupState, boolean z, Function1 function1, List list, b2.t_2 modifier2, int i, int i2) {
         this.kind = 3;
         this.values = str;
         this.action = chipGroupState;
@@ -119,7 +114,7 @@ public final class BookDetailsComposable implements Block2 {
     /**
      * Here changed is a data value for the anchor list, not flags. changed1 holds the flags.
      */
-    public BookDetailsComposable(List list, int i, boolean z, AnchorTrack anchorTrack, b2.t_2 modifier2, Block2 content, ReaderPositions readerPositions, int i2) {
+    public BookDetailsComposable(List list, int i, boolean z, AnchorTrack anchorTrack, b2.t_2 modifier2, Block2 content, app.lists.ListPositionState readerPositions, int i2) {
         this.kind = 4;
         this.values = list;
         this.changed = i;
@@ -182,7 +177,7 @@ public final class BookDetailsComposable implements Block2 {
                 Set formatToAdd = (Set) this.modifier;
                 q_2 composer1 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                LoanScreens.shareSheet(formats, downloadAndTransferStatus, onDownloadFormat, supportedFormats, z3, formatToAdd, composer1, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
+                BookDetailsParts.shareSheet(formats, downloadAndTransferStatus, onDownloadFormat, supportedFormats, z3, formatToAdd, composer1, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;
             case 2:
                 List items = (List) this.values;
@@ -284,24 +279,24 @@ public final class BookDetailsComposable implements Block2 {
                 return Unit.INSTANCE;
             case 3:
                 String label = (String) this.values;
-                SelectionState chipGroupState = (SelectionState) this.action;
+                androidx.compose.runtime.MutableState chipGroupState = (androidx.compose.runtime.MutableState) this.action;
                 Function1 onSelect = (Function1) this.function;
                 List options = (List) this.list;
                 b2.t_2 chipModifier = (b2.t_2) this.modifier;
                 q_2 composer3 = (q_2) obj;
                 ((Integer) obj2).intValue();
-                ChipGroups.chipGroup(label, chipGroupState, this.enabled, onSelect, options, chipModifier, composer3, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
+                BookDetailsParts.chipGroup(label, chipGroupState, this.enabled, onSelect, options, chipModifier, composer3, ComposeSupport.updateChangedFlags(this.changed | 1), this.changed1);
                 break;
             case 4:
                 List anchors = (List) this.values;
                 AnchorTrack anchorTrack = (AnchorTrack) this.action;
                 b2.t_2 anchorModifier = (b2.t_2) this.list;
                 Block2 content = (Block2) this.function;
-                ReaderPositions readerPositions = (ReaderPositions) this.modifier;
+                app.lists.ListPositionState readerPositions = (app.lists.ListPositionState) this.modifier;
                 q_2 composer4 = (q_2) obj;
                 ((Integer) obj2).intValue();
                 // The flags come from changed1 here because changed carries a data value.
-                AnchorLists.anchorList(anchors, this.changed, this.enabled, anchorTrack, anchorModifier, content, readerPositions, composer4, ComposeSupport.updateChangedFlags(this.changed1 | 1));
+                BookDetailsParts.anchorList(anchors, this.changed, this.enabled, anchorTrack, anchorModifier, content, readerPositions, composer4, ComposeSupport.updateChangedFlags(this.changed1 | 1));
                 break;
             case 5:
                 o2.f_2 icon = (o2.f_2) this.function;

@@ -19,6 +19,7 @@ public final class ScreenContent implements dt.d_2 {
     private static final int ALERT = 0;
     private static final int SHEET = 1;
     private static final int ICON = 2;
+    private static final int TOP_LISTS = 3;
 
     private final int kind;
     private final AppColors colors;
@@ -79,6 +80,53 @@ public final class ScreenContent implements dt.d_2 {
         this.trailing = null;
     }
 
+    /**
+     * Home's top lists section (HomeSections.manageSection): the Country and Sites row (onOpen), with a note on where the
+     * country comes from while showNote, and the row of The New York Times key, which opens its dialog (keyDialog).
+     */
+    public ScreenContent(boolean showNote, app.toplists.TopListsRepository repo, java.util.ArrayList lists,
+            com.garrelia.app.state.LibraryViewModel viewModel, AppColors colors, dt.a_2 onOpen, n1.w0_2 keyDialog) {
+        this.kind = TOP_LISTS;
+        this.colors = colors;
+        this.flag = showNote;
+        this.buttons = null;
+        this.title = null;
+        this.message = null;
+        this.content = new Object[]{repo, keyDialog, lists};
+        this.onDismiss = onOpen;
+        this.leading = null;
+        this.trailing = null;
+    }
+
+    private void topLists(n1.q_2 composer) {
+        Object[] parts = (Object[]) content;
+        app.toplists.TopListsRepository repo = (app.toplists.TopListsRepository) parts[0];
+        n1.w0_2 keyDialog = (n1.w0_2) parts[1];
+        java.util.List lists = (java.util.List) parts[2];
+        String region = repo.getRegionName();
+        String note = null;
+        if (flag) {
+            if (region.isEmpty()) {
+                note = app.paymentsheet.Strings.localized("Finding your country\u2026");
+            } else if (repo.sources().isEmpty()) {
+                note = app.paymentsheet.Strings.localized(
+                        "%1$@ has no sites of its own: turn on sites of other countries to add their lists.", region);
+            } else {
+                note = app.paymentsheet.Strings.localized("%1$@, as your profile says.", region);
+            }
+        }
+        String shown = app.paymentsheet.Strings.localized("%1$@ Lists", lists.size());
+        ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("Country and Sites"), null, null, 0L, note, 0L, shown,
+                true, false, true, true, null, null, null, false, onDismiss, composer, 0, 0, 32046);
+        dt.a_2 openKey = () -> {
+            keyDialog.setValue(Boolean.TRUE);
+            return ns.a0_2.a;
+        };
+        ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("The New York Times Books API"), null, null, 0L, null,
+                0L, repo.getHasApiKey() ? app.paymentsheet.Strings.localized("Key Set") : null, true, false, false, true,
+                null, null, null, false, openKey, composer, 0, 0, 32046);
+    }
+
     private void icon(n1.q_2 composer) {
         Object[] parts = (Object[]) content;
         com.garrelia.core.readers.ReadersUser user = (com.garrelia.core.readers.ReadersUser) parts[0];
@@ -106,6 +154,8 @@ public final class ScreenContent implements dt.d_2 {
                 alert(composer);
             } else if (kind == ICON) {
                 icon(composer);
+            } else if (kind == TOP_LISTS) {
+                topLists(composer);
             } else {
                 sheet(composer);
             }

@@ -263,7 +263,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                 }
             case 4:
                 {
-                    app.reader.ui2.ReaderPanelState panelState = (app.reader.ui2.ReaderPanelState) first;
+                    app.ui.PanelState panelState = (app.ui.PanelState) first;
                     dt.a_2 onClose = (dt.a_2) second;
                     o2_2 handle = (o2_2) third;
                     n1.q_2 composer = (n1.q_2) composerObj;
@@ -341,7 +341,7 @@ public final class SettingsPanelLambda implements dt.d_2 {
                 }
             case 9:
                 {
-                    checkout.ui.CheckoutState checkoutState = (checkout.ui.CheckoutState) first;
+                    app.checkout.CheckoutState checkoutState = (app.checkout.CheckoutState) first;
                     dt.a_2 onConfirm = (dt.a_2) second;
                     dt.a_2 onDismiss = (dt.a_2) third;
                     n1.q_2 composer = (n1.q_2) composerObj;

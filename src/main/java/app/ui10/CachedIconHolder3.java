@@ -4,6 +4,6 @@ public abstract class CachedIconHolder3 {
     /**
      * Static icon slot. It stays null until something assigns it.
      */
-    public static o2.ImageVector cachedIcon;
+    public static app.vector.ImageVector icon;
 
 }

@@ -188,7 +188,7 @@ public abstract class PlayerScreenKt {
         }
         n1.o1_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new bb.w9_2(icon, label, value, resolvedSubtitle, onClick, changed, defaults);
+            scopeUpdate.d = new app.ui4.ComposeLambda3(icon, label, value, resolvedSubtitle, onClick, changed, defaults);
         }
     }
 

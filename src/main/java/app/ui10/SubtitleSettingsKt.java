@@ -126,7 +126,7 @@ public abstract class SubtitleSettingsKt {
      * A settings card showing title with value as trailing content. Its semantics lambda is
      * rebuilt only when value changes.
      */
-    public static final void TextInputDialog(String title, String value, Supplier onClick, q_2 composer, int changed) {
+    public static final void TextInputDialog(String title, String value, dt.a_2 onClick, q_2 composer, int changed) {
         composer.startRestartGroup(2137001823);
         // Each argument has a three-bit slot in dirty: 4 for changed and 2 for unchanged, then
         // 32/16, then 256/128. Bit 0 is kept from changed.

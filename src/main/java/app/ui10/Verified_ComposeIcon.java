@@ -2,5 +2,5 @@ package app.ui10;
 
 /** Static slot for one image vector, built on first use by its caller and kept here. It stays null until assigned. */
 public abstract class Verified_ComposeIcon {
-    public static o2.f_2 icon;
+    public static app.vector.ImageVector icon;
 }

@@ -10,7 +10,9 @@ import drawing.ImagePainter;
  * content description. Kind 9 is the first item of a playlist that has a cover (ListContentBuilder):
  * the cover art, which a tap replaces by picking another picture. Kind 19 is a button's label, in its style. Kind 18
  * heads one book's passages in the full-text results (app.coroutines2.ActionLambda 1): its title, and how many passages
- * were found in it.
+ * were found in it. Kind 13 is what a note's sheet shows under it while it is swiped (ReadingNoteActions.NoteSheet, whose
+ * swipe from start to end shares the note and from end to start closes the sheet): Share on the accent colour, or Close
+ * on the grey of a secondary label, on the side the sheet uncovers; nothing at rest.
  */
 public final class ComposeContent implements dt.e_2 {
     public final DrawableParams params;
@@ -26,6 +28,9 @@ public final class ComposeContent implements dt.e_2 {
     /** Kind 7: the Link sign-up state and its change handler. */
     public app.reader.ui2.j_2 signUp;
     public kotlin.jvm.functions.Function1 onSignUpChange;
+    /** Kind 13: the note sheet's swipe state and the colours. */
+    public sources.MappedSource sheetState;
+    public app.theme.AppColors colors;
 
     public ComposeContent(DrawableParams params, ImagePainter painter, int kind) {
         this.params = params;
@@ -90,6 +95,18 @@ public final class ComposeContent implements dt.e_2 {
         this.matches = matches;
     }
 
+    public ComposeContent(sources.MappedSource sheetState, app.theme.AppColors colors, int kind) {
+        this.params = null;
+        this.painter = null;
+        this.kind = kind;
+        this.playlistId = null;
+        this.onPickCover = null;
+        this.label = null;
+        this.style = null;
+        this.sheetState = sheetState;
+        this.colors = colors;
+    }
+
     public ComposeContent(String label, m3.z0_2 style, int kind) {
         this.params = null;
         this.painter = null;
@@ -124,6 +141,26 @@ public final class ComposeContent implements dt.e_2 {
                 app.ui.ComponentsKt.captionText(count == 1 ? app.paymentsheet.Strings.localize("1 passage")
                         : app.paymentsheet.Strings.localize("%1$@ passages", count),
                         ((app.theme.AppColors) composer.k(app.theme.AppTheme.localColors)).secondaryText, composer, 0);
+            } else {
+                composer.Z();
+            }
+            return ns.a0_2.a;
+        }
+        if (kind == 13) {
+            int changed = (Integer) changedArg;
+            if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                float offset = sheetState.state.getOffset();
+                // The offset is NaN until the sheet is measured; positive while it moves towards the end.
+                if (offset > 0 || offset < 0) {
+                    boolean share = offset > 0;
+                    long fill = share ? colors.accent : colors.secondaryLabel;
+                    b2.t_2 side = foundation.Backgrounds.padding(foundation.Backgrounds.background(h0.e2_2.e(b2.q_2.a),
+                            fill, graphics.DefaultShapes.RECTANGLE), 20, 0, 20, 0, 10);
+                    // TextAlign Start (5) or End (6): the label stands on the uncovered side.
+                    app.coroutines2.BasicTextHelper.text(app.paymentsheet.Strings.localize(share ? "Share" : "Close"), side,
+                            i2.s_2.f, 0L, null, null, 0L, new x3.k_2(share ? 5 : 6), 0L, 0, true, 1, 1, null, null,
+                            composer, 0, 0, 0x31bf8);
+                }
             } else {
                 composer.Z();
             }

@@ -58,9 +58,9 @@ import sync.ReaderFilter
 import sync.ReaderListener
 import tasks.UriTask
 import app.theme.AppColors
-import transfers.DeleteAction
+import tasks.DeleteAction
 import transfers.OfferAction
-import transfers.RetryAction
+import tasks.RetryAction
 import app.library.CloudAuthState as ShareExporter
 import widgets.EntryRowLambda
 import widgets.hsvColor
@@ -438,7 +438,7 @@ class ActionLambda(
             20 -> {
                 val vm = capture0 as LibraryViewModel
                 val sender = capture1 as DeviceBookSender
-                val item = capture2 as DeviceBook
+                val item = capture2 as app.sync.NotSentItem
                 val `$this$semantics` = p as SemanticsPropertyReceiver
                 val retryLabel = localize("Try Again")
                 val retry = j3.f_2(RetryAction(vm, sender, item, 1), retryLabel)

@@ -18,21 +18,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.sync.FsDeepEncoder;
+import app.sync.EmojiCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import paymentmodel.RedisplayMode;
+import mo.b6_2;
 import paymentmodel.CustomerInfo;
-import paymentmodel.BillingInfo;
-import paymentmodel.PlaylistResult;
+import mo.f6_2;
+import mo.Item;
 import paymentmodel.BankAccountParams;
-import paymentmodel.PaymentMethodParams;
+import mo.o7_2;
 import paymentmodel.HighlightEncoder;
-import paymentmodel.CustomerInfoFlags;
-import paymentmodel.CardIntent;
-import paymentmodel.DoneState;
-import paymentmodel.StickyNoteItem;
+import mo.u6_2;
+import model.SetupIntentDetails;
+import model.PaymentIntent;
+import paymodel.StickyNoteItem;
 
 import app.util2.ConfigHolder;
 import app.util2.IconHolder;
@@ -272,7 +272,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 // below share this same state.
                 Object sizeObject = composer.rememberedValue();
                 if (sizeObject == empty) {
-                    sizeObject = runtime.RuntimeFunctions.mutableStateOf(new units.IntSizeValue(0L));
+                    sizeObject = runtime.RuntimeFunctions.mutableStateOf(new unit.IntSize(0L));
                     composer.updateRememberedValue(sizeObject);
                 }
                 n1.w0_2 magnifierSize = (n1.w0_2) sizeObject;
@@ -294,7 +294,6 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     composer.updateRememberedValue(sizeCallbackObject);
                 }
                 Function1 onSizeChanged = (Function1) sizeCallbackObject;
-                animation.SpringAnimation spring = MagnifierDefaults.SPRING;
                 b2.t_2 result = ui.ModifierFactories.composed(modifier,
                         new textlayout.MagnifierElementFactory(center, onSizeChanged, 2));
                 composer.endGroup(false);
@@ -303,7 +302,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             case 1: {
                 // This case mirrors case 0 for the text field controller. Only the captured type
                 // and the lambda variant numbers differ.
-                TextFieldSelectionController controller = (TextFieldSelectionController) captured;
+                b1.i2_2 controller = (b1.i2_2) captured;
                 b2.t_2 modifier = (b2.t_2) o;
                 n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1980580247);
@@ -311,7 +310,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         (androidx.compose.ui.unit.Density) composer.consume(platform.UiLocals.DENSITY);
                 Object sizeObject = composer.rememberedValue();
                 if (sizeObject == empty) {
-                    sizeObject = runtime.RuntimeFunctions.mutableStateOf(new units.IntSizeValue(0L));
+                    sizeObject = runtime.RuntimeFunctions.mutableStateOf(new unit.IntSize(0L));
                     composer.updateRememberedValue(sizeObject);
                 }
                 n1.w0_2 magnifierSize = (n1.w0_2) sizeObject;
@@ -329,7 +328,6 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     composer.updateRememberedValue(sizeCallbackObject);
                 }
                 Function1 onSizeChanged = (Function1) sizeCallbackObject;
-                animation.SpringAnimation spring = MagnifierDefaults.SPRING;
                 b2.t_2 result = ui.ModifierFactories.composed(modifier,
                         new textlayout.MagnifierElementFactory(center, onSizeChanged, 2));
                 composer.endGroup(false);
@@ -378,18 +376,18 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                FsDeepEncoder header = (FsDeepEncoder) captured;
+                EmojiCategory header = (EmojiCategory) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    LoanScreens.header(linkui.Formats.toResolvable(header.title), composer, 0);
+                    notes.SectionHeaders.sectionHeader(header.title, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                app.paymentform.PaymentMethodState formState = (app.paymentform.PaymentMethodState) captured;
+                paymentform.PaymentFormState formState = (paymentform.PaymentFormState) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 b2.t_2 modifier = layout.Paddings.paddingPartial(
                         layout.Sizes.fillWidth(platform.TestTags.testTag(companion, "payment_method_error_tag"), 1.0F),
@@ -446,8 +444,8 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 8: {
                 Function1 onPosition = (Function1) captured;
-                pointer.PointerChange change = (pointer.PointerChange) o1;
-                long position = change.position;
+                v2.t_2 change = (v2.t_2) o1;
+                long position = change.c;
                 // Only the pointer position is passed on, and the other change fields are ignored.
                 onPosition.invoke(new unit.OffsetValue(position));
                 return unit;
@@ -484,7 +482,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 10: {
-                verification.VerificationState verificationState = (verification.VerificationState) captured;
+                app.verification.VerificationState verificationState = (app.verification.VerificationState) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 lm.c_2 error = verificationState.errorMessage;
                 String errorText = null;
@@ -514,7 +512,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 int changedFlags = (Integer) o3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ButtonText.text(TextHelpers.fromResource(android.R.string.ok).resolve(context), null,
-                            ((stripetheme.ThemeColors) composer.consume(stripetheme.ThemeLocals.COLORS)).buttonColor,
+                            palette.SheetTheme.colors(composer).content,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -541,7 +539,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 bankform.BankFormViewModel viewModel = (bankform.BankFormViewModel) captured;
                 bankform.BankFormArgs args = viewModel.args;
                 bankform.BankFormState state = (bankform.BankFormState) o;
-                BillingInfo billingDetails = (BillingInfo) o1;
+                f6_2 billingDetails = (f6_2) o1;
                 Object bankSelection = null;
                 bankform.LinkedAccount linkedAccount = state.linkedAccount;
                 // With no linked account the result is null, and callers must handle that.
@@ -553,19 +551,18 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     bankconfig.BankConfig config = args.config;
                     linkmodel.RedisplayResolver redisplayResolver = config.redisplayResolver;
                     // With no resolver configured, the redisplay mode falls back to UNSPECIFIED.
-                    RedisplayMode redisplay = redisplayResolver != null
+                    b6_2 redisplay = redisplayResolver != null
                             ? redisplayResolver.resolve(config.hasCustomer, options)
-                            : RedisplayMode.UNSPECIFIED;
+                            : b6_2.Unspecified;
                     boolean viaLink = linkResult instanceof bankform.LinkedThroughLink;
-                    PaymentMethodParams params;
+                    o7_2 params;
                     // An account linked through Link builds Link params with a single product
                     // usage tag. Any other result must be a session, or the throw below fires.
                     if (viaLink) {
                         Set productUsage = collections.SetOps.setOf("PaymentSheet");
-                        paymentmodel.AttributionMetadata attribution = args.attribution;
-                        registry.TypeRegistry typeRegistry = CustomerInfoFlags.COMPANION;
+                        mo.p_2 attribution = args.attribution;
                         app.collections.EmptyMapping noMetadata = app.collections.EmptyMapping.INSTANCE;
-                        params = new PaymentMethodParams("link", true, null, redisplay, productUsage, attribution,
+                        params = new o7_2("link", true, null, redisplay, productUsage, attribution,
                                 noMetadata, 229372);
                     } else {
                         if (!(linkResult instanceof bankform.LinkedThroughSession)) {
@@ -573,9 +570,9 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         }
                         String sessionId = ((bankform.LinkedThroughSession) linkResult).sessionId;
                         BankAccountParams bankAccount = new BankAccountParams(sessionId, null, null, null, null);
-                        paymentmodel.AttributionMetadata attribution = args.attribution;
-                        CustomerInfoFlags bankType = CustomerInfoFlags.US_BANK_ACCOUNT;
-                        params = new PaymentMethodParams(bankType, null, bankAccount, null, billingDetails, redisplay,
+                        mo.p_2 attribution = args.attribution;
+                        u6_2 bankType = u6_2.o0;
+                        params = new o7_2(bankType, null, bankAccount, null, billingDetails, redisplay,
                                 attribution, 347902);
                     }
                     // Saved Link details exist only for the Link path, with the billing details
@@ -590,22 +587,22 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     if (throughLink != null) {
                         CustomerInfo paymentDetails = CustomerInfo.copy(throughLink.paymentDetails, billingDetails,
                                 null, null, false, 1048543);
-                        DoneState intentInfo = args.intentInfo;
+                        PaymentIntent intentInfo = args.intentInfo;
                         linkDetails = new linkselection.SavedLinkDetails(paymentDetails, intentInfo);
                     } else {
                         linkDetails = null;
                     }
-                    PlaylistResult methodOptions;
+                    Item methodOptions;
                     // Method options exist only for the session path. The future usage is dropped,
                     // leaving null, only when a customer exists and the usage does not map to 1. A
                     // null usage maps to -1 and also gives null.
                     if (linkResult instanceof bankform.LinkedThroughSession) {
                         boolean hasCustomer = args.config.hasCustomer;
-                        paymentmodel.FutureUsage usage = options.futureUsage;
-                        paymentmodel.FutureUsage chosenUsage = (usage == null ? -1
+                        mo.Category usage = options.futureUsage;
+                        mo.Category chosenUsage = (usage == null ? -1
                                 : linkselection.UsageWhenMappings.$SwitchMap$paymentmodel$FutureUsage[usage.ordinal()])
                                 != 1 && hasCustomer ? null : usage;
-                        methodOptions = new PlaylistResult(chosenUsage);
+                        methodOptions = new Item(chosenUsage);
                     } else {
                         methodOptions = null;
                     }
@@ -627,7 +624,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     String nameOrEmpty = name == null ? "" : name;
                     String email = billingDetails.email;
                     String phone = billingDetails.phone;
-                    paymentmodel.PostalAddress address = billingDetails.address;
+                    mo.c_2 address = billingDetails.address;
                     boolean saveForFutureUse = (Boolean) viewModel.saveForFutureUse.getValue();
                     linkselection.BillingSummary summary = new linkselection.BillingSummary(nameOrEmpty, email, phone,
                             address, saveForFutureUse);
@@ -660,22 +657,22 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 linkui.LinkStateFactory factory = (linkui.LinkStateFactory) captured;
                 linkui.SheetState sheetState = (linkui.SheetState) o;
                 linkaccount.LinkAccountInfo accountInfo = (linkaccount.LinkAccountInfo) o1;
-                linkselection.PaymentSelection currentSelection = (linkselection.PaymentSelection) o3;
-                linkaccount.LinkAccount account = accountInfo.account;
+                eq.r_2 currentSelection = (eq.r_2) o3;
+                account.LinkAccount account = accountInfo.account;
                 // Counts as a wallet selection only when the current selection is a saved
                 // selection with a wallet type set.
-                boolean hasWalletSelection = currentSelection instanceof linkselection.SavedPaymentSelection
-                        && ((linkselection.SavedPaymentSelection) currentSelection).walletType != null;
-                linkmodel.LinkConfig config = factory.config;
+                boolean hasWalletSelection = currentSelection instanceof eq.q_2
+                        && ((eq.q_2) currentSelection).A != null;
+                app.link.LinkConfiguration config = factory.config;
                 boolean verified = config.isVerified();
-                String email = account != null ? account.email : null;
+                String email = account != null ? account.profile().email() : null;
                 boolean showsEmail = config.showsEmail;
                 ApiConfiguration$State apiConfiguration = config.apiConfiguration;
                 // The Link UI is enabled only while the sheet is not processing.
                 boolean enabled = !sheetState.processing;
                 List methodTypes = config.paymentMethodTypes();
                 linkselection.ButtonLabelKind buttonLabel = linkselection.ButtonLabelKind.Pay;
-                boolean setupIntent = config.stripeIntent instanceof CardIntent;
+                boolean setupIntent = config.stripeIntent instanceof SetupIntentDetails;
                 // Either all method types are offered or only Link, depending on the factory flag.
                 List linkTypes = factory.showAllMethods ? linkmodel.LinkMethodType.ALL
                         : collections.ListFactory.listOf(linkmodel.LinkMethodType.Link);
@@ -683,19 +680,19 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 if (account != null) {
                     consumerDetails = account.consumerDetails;
                 }
-                linksession.LinkSession session = config.linkSession;
-                linkaccount.LinkSettings settings;
+                mo.PaymentSession session = config.linkSession;
+                mo.r3_2 settings;
                 boolean preferWallet;
                 // The wallet is preferred only when session settings ask for it and no wallet
                 // selection is already in place.
-                if (session != null && (settings = session.settings) != null && settings.prefersWallet
+                if (session != null && (settings = session.linkSettings) != null && settings.prefersWallet
                         && !hasWalletSelection) {
                     preferWallet = true;
                 } else {
                     preferWallet = false;
                 }
-                linkstyle.LinkAppearance appearance = config.appearance;
-                linkstyle.LinkColors colors = config.colors;
+                app.sheetconfig.Appearance appearance = config.appearance;
+                linktheme.LinkColors colors = config.colors;
                 LinkBrand brand = config.brandFor(account);
                 return linkstate.LinkStates.create(verified, email, showsEmail, buttonLabel, apiConfiguration, enabled,
                         methodTypes, null, new linklambdas.DismissLambda(29, factory),
@@ -703,12 +700,12 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         preferWallet, colors, appearance, brand, 16384);
             }
             case 16: {
-                customersheet.CustomerSheetModel model = (customersheet.CustomerSheetModel) captured;
+                sheet.CustomerSheetModel model = (sheet.CustomerSheetModel) captured;
                 customersheet.CustomerState customerState = (customersheet.CustomerState) o;
                 customersheet.ConfirmationState confirmation = (customersheet.ConfirmationState) o1;
                 boolean editing = (Boolean) o3;
                 List paymentMethods = customerState.paymentMethods;
-                linkselection.PaymentSelection current = customerState.currentSelection;
+                eq.r_2 current = customerState.currentSelection;
                 boolean isEditing;
                 // Editing is on only when requested and the customer state allows it.
                 if (editing && customerState.canEdit) {
@@ -759,7 +756,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 18: {
-                textstyle.TextStyleValue style = (textstyle.TextStyleValue) captured;
+                m3.z0_2 style = (m3.z0_2) captured;
                 n1.q_2 composer = (n1.q_2) o1;
                 composer.startReplaceGroup(1582736677);
                 androidx.compose.ui.unit.Density density =
@@ -776,27 +773,27 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                     resolvedObject = textstyle.TextFunctions.resolveDefaults(style, direction);
                     composer.updateRememberedValue(resolvedObject);
                 }
-                textstyle.TextStyleValue resolvedStyle = (textstyle.TextStyleValue) resolvedObject;
+                m3.z0_2 resolvedStyle = (m3.z0_2) resolvedObject;
                 // The typeface is re-resolved when the font resolver or the resolved style
                 // changes.
                 boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
                 Object typefaceObject = composer.rememberedValue();
                 if (fontChanged || typefaceObject == empty) {
-                    textstyle.SpanStyleValue spanStyle = resolvedStyle.spanStyle;
-                    fonts.FontFamilyValue fontFamily = spanStyle.fontFamily;
-                    fonts.FontWeightValue weight = spanStyle.fontWeight;
+                    m3.q0_2 spanStyle = resolvedStyle.a;
+                    q3.n fontFamily = spanStyle.f;
+                    q3.z_2 weight = spanStyle.c;
                     // Missing font fields fall back to defaults: NORMAL weight, style value 0 and
                     // synthesis value 65535.
-                    fonts.FontWeightValue fontWeight = weight == null ? fonts.FontWeightValue.NORMAL : weight;
-                    fonts.FontStyleValue fontStyle = spanStyle.fontStyle;
-                    int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
-                    fonts.FontSynthesisValue synthesis = spanStyle.fontSynthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    q3.z_2 fontWeight = weight == null ? fonts.FontWeightValue.NORMAL : weight;
+                    q3.t_2 fontStyle = spanStyle.fontStyle;
+                    int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                    Integer synthesis = spanStyle.fontSynthesis;
+                    int synthesisValue = synthesis != null ? synthesis : 65535;
                     typefaceObject = ((fonts.FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight,
                             fontStyleValue, synthesisValue);
                     composer.updateRememberedValue(typefaceObject);
                 }
-                runtime.ValueHolder typeface = (runtime.ValueHolder) typefaceObject;
+                androidx.compose.runtime.State typeface = (androidx.compose.runtime.State) typefaceObject;
                 // The size cache is created once and then updated in place. Its instance never
                 // changes after creation, so the measure lambda remembered below is not rebuilt
                 // for that reason.
@@ -894,7 +891,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
             }
             case 21: {
                 rowbuttons.IconRowItem item = (rowbuttons.IconRowItem) captured;
-                layout.RowScopeRef rowScope = (layout.RowScopeRef) o;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
                 n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
                 // When the caller sent no changed bits for rowScope, they are computed here: 4 if
@@ -905,7 +902,8 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 // This check uses mask 0x13, so the rowScope bits decide whether the body runs.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     app.ui.compose.IconView.icon(HsvEditorLambda.painter(item.iconRes, composer, 0), null,
-                            rowScope.alignedModifier(),
+                            b2.t_2.of(rowScope.align(androidx.compose.ui.Modifier.Companion,
+                                    androidx.compose.ui.Alignment.Companion.getCenterVertically())),
                             graphics.ColorFactory.fromArgb(
                                     (themeutil.ThemeChecks.isDark(composer) ? item.darkColor : item.lightColor).argb),
                             composer, 56, 0);
@@ -1027,7 +1025,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 return unit;
             }
             case 28: {
-                saveable.StateHolderRef stateHolder = (saveable.StateHolderRef) captured;
+                y1.b_2 stateHolder = (y1.b_2) captured;
                 functions.TwoArgFunction content = (functions.TwoArgFunction) o;
                 n1.q_2 composer = (n1.q_2) o1;
                 int changedFlags = (Integer) o3;
@@ -1039,7 +1037,7 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     // The content is wrapped and remembered under a fixed key, so the wrapper is
                     // not rebuilt on each pass.
-                    stateHolder.provide("CHECKMARK_STATE", app.ui11.ComposableLambdas.remember(2134526431,
+                    stateHolder.f("CHECKMARK_STATE", app.ui11.ComposableLambdas.remember(2134526431,
                             new sheet.ContentWrapperLambda(6, content), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -1053,17 +1051,16 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                 boolean relativeToOriginal = (Boolean) o3;
                 // Offsets in transformed text are mapped back to the original text
                 if (!relativeToOriginal) {
-                    start = semanticsNode.offsetMapping.toOriginal(start);
+                    start = semanticsNode.offsetMapping.transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = semanticsNode.offsetMapping.toOriginal(end);
+                    end = semanticsNode.offsetMapping.transformedToOriginal(end);
                 }
                 boolean handled = true;
                 if (semanticsNode.enabled) {
                     // The current selection packs its start in the high 32 bits and its end in the
                     // low 32 bits.
                     long currentRange = semanticsNode.value.selection;
-                    int zeroRange = textstyle.TextRangeValues.ZERO;
                     // Asking for the range that is already selected is not handled and returns
                     // false.
                     if (start != (int) (currentRange >> 32) || end != (int) (currentRange & 0xffffffffL)) {
@@ -1071,27 +1068,27 @@ public final class ContentLambda2 implements functions.ThreeArgFunction {
                         // with text length 5, a range of 4 to 1 is accepted, but 2 to 7 is
                         // rejected and returns false.
                         if (Math.min(start, end) >= 0
-                                && Math.max(start, end) <= semanticsNode.value.annotated.text.length()) {
+                                && Math.max(start, end) <= semanticsNode.value.annotatedString.text.length()) {
                             // Only a non-empty range given in transformed coordinates enters
                             // selection mode. A collapsed range or one relative to the original
                             // text hides the toolbar and handles instead.
                             if (!relativeToOriginal && start != end) {
-                                semanticsNode.selectionManager.enterSelectionMode(true);
+                                semanticsNode.selectionManager.h(true);
                             } else {
-                                TextFieldSelectionController manager = semanticsNode.selectionManager;
-                                manager.setShowToolbar(false);
-                                manager.setHandleState(textfield.HandleState.None);
+                                b1.i2_2 manager = semanticsNode.selectionManager;
+                                manager.t(false);
+                                manager.q(q0.c0_2.None);
                             }
-                            textfield.ValueChangeHandler onValueChange = semanticsNode.state.onValueChange;
-                            textstyle.AnnotatedText annotated = semanticsNode.value.annotated;
-                            long newRange = textstyle.TextFunctions.textRange(start, end);
+                            Function1 onValueChange = semanticsNode.state.onValueChange;
+                            m3.g_2 annotated = semanticsNode.value.a;
+                            long newRange = ranges.LineUtils.pack(start, end);
                             // The new value keeps the current text and changes only the selection,
                             // passing null for the remaining argument.
-                            onValueChange.accept(new input.TextFieldValueData(annotated, newRange, null));
+                            onValueChange.invoke(new r3.x_2(annotated, newRange, null));
                         } else {
-                            TextFieldSelectionController manager = semanticsNode.selectionManager;
-                            manager.setShowToolbar(false);
-                            manager.setHandleState(textfield.HandleState.None);
+                            b1.i2_2 manager = semanticsNode.selectionManager;
+                            manager.t(false);
+                            manager.q(q0.c0_2.None);
                             handled = false;
                         }
                     } else {

@@ -6,23 +6,23 @@ import app.sync.TipPlan;
 import app.toplists.HomePanel;
 import app.toplists.ShelfPanel;
 import app.player.PlaybackController;
-import app.page.ButtonMode;
-import app.page.ButtonSlot;
-import app.page.FloatMode;
-import app.page.ImageHistory;
-import app.page.PageButton;
-import app.page.PageController;
-import app.page.PageState;
+import app.drawing.AnnotationMode;
+import app.drawing.StickyStyleSlot;
+import app.drawing.ColorType;
+import app.drawing.ToolPalette;
+import app.drawing.TextBox;
+import app.drawing.PageEditor;
+import app.drawing.MarkupToolbox;
 import app.quiz.ChosenAnswer;
 import com.garrelia.core.readers.QuizQuestion;
 import app.readers.ReadersCoroutine;
 import app.data.PrefetchPolicy;
-import app.settings.SaveSettings;
-import app.style.ButtonStyle;
-import app.web.SlotActionLambda;
-import app.web.VisualStateListener;
-import app.web.WebActionLambda;
-import app.web.WebReader;
+import app.data.MobileDataPolicy;
+import app.highlight.FontFamily;
+import app.reader.ui3.StickyItemMapper;
+import app.reader.ui3.WebViewStateCallback;
+import app.reader.ui3.SettingsUpdate;
+import app.reader.ui3.ReaderView;
 import app.library4.UnlockModel;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -186,12 +186,12 @@ public final class ActionLambda implements dt.a_2 {
 
                 LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
 
-                SaveSettings save = SaveSettings.copy((SaveSettings) this.argument, null, count, 1);
+                MobileDataPolicy save = MobileDataPolicy.copy$default((MobileDataPolicy) this.argument, null, count, 1);
 
-                // settingsState is updated before applyUpdate runs with the same copy.
-                ((androidx.compose.runtime.MutableState) viewModel.settingsState).setValue(save);
+                // The policy's state is updated before the preferences are saved with the same copy.
+                viewModel.bookListFlow.setValue(save);
 
-                viewModel.applyUpdate(new WebActionLambda(14, save));
+                viewModel.updatePreferences(new SettingsUpdate(14, save));
 
                 return ns.a0_2.a;
             }
@@ -243,29 +243,29 @@ public final class ActionLambda implements dt.a_2 {
 
             case 14: {
 
-                WebReader webView = (WebReader) this.receiver;
+                ReaderView webView = (ReaderView) this.receiver;
 
                 dt.a_2 callback = (dt.a_2) this.argument;
 
-                int mCurrentSlot = webView.currentSlot;
+                int mCurrentSlot = webView.moveToken;
 
                 int index = this.count;
 
                 // Runs only while count is still the web reader's current slot. A request for any
                 // other slot is dropped.
                 if (index == mCurrentSlot)
-                    webView.webView.postVisualStateCallback(index, new VisualStateListener(index, callback, webView));
+                    webView.webView.postVisualStateCallback(index, new WebViewStateCallback(index, callback, webView));
 
                 return ns.a0_2.a;
             }
 
             case 15: {
 
-                PageController page = (PageController) this.receiver;
+                PageEditor page = (PageEditor) this.receiver;
 
-                ButtonSlot activeSlot = (ButtonSlot) this.argument;
+                StickyStyleSlot activeSlot = (StickyStyleSlot) this.argument;
 
-                ArrayList arrayList = page.buttons();
+                ArrayList arrayList = page.selectedTextBoxes();
 
                 if (!arrayList.isEmpty()) {
 
@@ -281,9 +281,9 @@ public final class ActionLambda implements dt.a_2 {
 
                         // The double negation means mode == sticky. The first sticky button runs
                         // the slot action and returns without changing page state.
-                        if (!(((PageButton) candidate).mode != ButtonMode.sticky)) {
+                        if (!(((TextBox) candidate).kind != AnnotationMode.sticky)) {
 
-                            page.runAction(new SlotActionLambda(
+                            page.editSelection(new StickyItemMapper(
                                     activeSlot, 1));
 
                             return ns.a0_2.a;
@@ -291,27 +291,27 @@ public final class ActionLambda implements dt.a_2 {
                     }
                 }
 
-                PageState state = page.state;
+                MarkupToolbox state = page.tool;
 
-                List list = state.slots;
+                List list = state.stickyStyles;
 
-                ButtonSlot selectedSlot = (ButtonSlot) os.n.T(this.count, list);
+                StickyStyleSlot selectedSlot = (StickyStyleSlot) os.n.T(this.count, list);
 
                 // When no slot exists at count, the unchanged state is still passed to setState
                 // below.
                 if (selectedSlot != null) {
 
-                    PageButton buttonSlot = selectedSlot.button;
+                    TextBox buttonSlot = selectedSlot.style;
 
-                    ImageHistory imageState = state.images;
+                    ToolPalette imageState = state.sticky;
 
-                    String buttonId = buttonSlot.id;
+                    String buttonId = buttonSlot.fillColor;
 
-                    ImageHistory updatedImageState = imageState;
+                    ToolPalette updatedImageState = imageState;
 
                     if (buttonId != null) {
 
-                        List imageIds = updatedImageState.ids;
+                        List imageIds = updatedImageState.colors;
 
                         Iterator iterator = imageIds.iterator();
 
@@ -337,7 +337,7 @@ public final class ActionLambda implements dt.a_2 {
                         // Select a known id, append while under twelve entries, else overwrite at the cursor.
                         if (imageIndex >= 0) {
 
-                            updatedImageState = ImageHistory.copy(updatedImageState, null, null, imageIndex, 0, 11);
+                            updatedImageState = ToolPalette.copy$default(updatedImageState, null, null, imageIndex, 0, 11);
 
                         } else {
 
@@ -345,30 +345,30 @@ public final class ActionLambda implements dt.a_2 {
                             // id at index 3 is replaced.
                             if (imageIds.size() < 12) {
 
-                                updatedImageState = updatedImageState.add(buttonId);
+                                updatedImageState = updatedImageState.addColor(buttonId);
 
                             } else {
 
                                 ArrayList imageIds2 = os.n.E0((Collection) imageIds);
 
-                                imageIds2.set(updatedImageState.cursor, buttonId);
+                                imageIds2.set(updatedImageState.colorIndex, buttonId);
 
-                                updatedImageState = ImageHistory.copy(updatedImageState, imageIds2, null, 0, 0, 14);
+                                updatedImageState = ToolPalette.copy$default(updatedImageState, imageIds2, null, 0, 0, 14);
                             }
                         }
                     }
 
-                    FloatMode buttonFloatMode = FloatMode.sticky;
+                    ColorType buttonFloatMode = ColorType.sticky;
 
-                    ButtonStyle buttonType = buttonSlot.style;
+                    FontFamily buttonType = buttonSlot.paper;
 
-                    // A slot without a style is stored as the name of ButtonStyle.plain.
+                    // A slot without a paper is stored as the name of FontFamily.plain.
                     if (buttonType == null)
-                        buttonType = ButtonStyle.plain;
+                        buttonType = FontFamily.plain;
 
-                    PageState updatedState = state;
+                    MarkupToolbox updatedState = state;
 
-                    state = PageState.copy(updatedState, buttonFloatMode,
+                    state = MarkupToolbox.copy$default(updatedState, buttonFloatMode,
                             null, null, 0.0D, 0.0D, 0.0D, false, 0.0D,
                             null, null, 0.0D, null, null, false, 0.0D,
                             0.0D, null, false, null, null, false, null,
@@ -381,19 +381,19 @@ public final class ActionLambda implements dt.a_2 {
                             false, null, 0.0D, null, -2, 522047);
                 }
 
-                page.setState(state);
+                page.setTool(state);
 
                 return ns.a0_2.a;
             }
 
             case 16: {
 
-                PageController page = (PageController) this.receiver;
+                PageEditor page = (PageEditor) this.receiver;
 
-                PageState updatedState = (PageState) this.argument;
+                MarkupToolbox updatedState = (MarkupToolbox) this.argument;
 
                 // Only count is set here. All other arguments are left to the copy masks.
-                page.setState(PageState.copy(updatedState, null, null, null, 0.0D, 0.0D, 0.0D, false, 0.0D, null, null, 0.0D, null, null, false, 0.0D, 0.0D, null, false, null,
+                page.setTool(MarkupToolbox.copy$default(updatedState, null, null, null, 0.0D, 0.0D, 0.0D, false, 0.0D, null, null, 0.0D, null, null, false, 0.0D, 0.0D, null, false, null,
                         null, false, null,
                         0.0D, false, false, false,
                         false, null, null,

@@ -13,32 +13,30 @@ import app.dispatch2.ComposeNodeFactories;
 import app.dispatch2.ComposeNodeSetter;
 import app.dispatch2.ComposeNodeUpdater;
 import app.errors.BranchErrors;
-import app.focus.FocusController;
-import app.focus.FocusTarget;
+import g2.FocusController;
 import app.font.FontStyle;
 import app.functions.Function0;
 import app.functions.Function3;
 import lm.ButtonLabel;
 import app.lang.Checks;
-import app.launch.ResultLauncher;
 import app.locale.AppLocale;
 import app.locale.ScriptLabels;
-import app.misc.LazyLists;
+import app.misc.l0_2;
 import app.misc.PasswordValidator;
 import app.nodes.NodeHelpers;
 import app.paymentsheet.Strings;
 import app.people.KnownPerson;
 import app.people.PersonTarget;
 import app.reader.ui3.CommonUtils;
-import app.reader.ui3.FontMenuRows;
-import app.reader.ui3.ImportedFont;
-import app.reader.ui3.ImportedFontLabel;
-import app.reader.ui3.ScriptLabel;
-import app.reader.ui3.ScriptToggle;
+import app.reader.ui3.ReaderSettingsKt;
+import app.reader.ui3.FontFamily;
+import app.reader.ui3.TextDrawer;
+import app.reader.ui3.WordListLambda;
+import app.reader.ui3.SelectionToggle;
 import app.select.SelectionAction;
-import app.sheetactions.SheetController;
-import app.sheetlist.SheetListContent;
-import app.sheetmodel.SheetModel;
+import app.highlight.MarkLink;
+import app.ui.notes.BrowseListContent;
+import app.export.LinkPlaces;
 import app.strings.TextChecks;
 import app.strings.TextCompare;
 import app.text.PageMode;
@@ -49,7 +47,6 @@ import app.theme.AppTheme;
 import app.theme.FontHolder;
 import app.typecache.TypographyCache;
 import app.typography.TypographySet;
-import app.ui.ColorContent;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import app.ui.support.ComposerDefaults;
@@ -65,7 +62,7 @@ import app.ui.modifier.ModifierMaterializer;
 import app.verification.VerificationBodies;
 import app.verification.VerificationChallenge;
 import app.verification.VerificationState;
-import app.sync.VerificationStep;
+import app.verification.VerificationStep;
 import app.verification.VerificationStepIndex;
 import app.verifyinput.EntryOptions;
 import app.verifyinput.InputOptions;
@@ -137,7 +134,7 @@ public final class AuthSheetContent implements Function3 {
      * handed to the footer.
      */
     public AuthSheetContent(VerificationState verification, InputOptions inputOptions, FocusController focus,
-            Function0 onContinue, EntryOptions entryOptions, FocusTarget focusTarget, Function0 firstAction,
+            Function0 onContinue, EntryOptions entryOptions, g2.a0_2 focusTarget, Function0 firstAction,
             Function0 secondAction, Function0 thirdAction, Function0 footerAction) {
         kind = 3;
         this.appState = verification;
@@ -634,11 +631,11 @@ public final class AuthSheetContent implements Function3 {
             }
             // Sheet list in a lazy column that fills the available size.
             case 2: {
-                SheetModel model = (SheetModel) this.appState;
+                LinkPlaces model = (LinkPlaces) this.appState;
                 AppColors colors = (AppColors) this.selectable;
-                Function0 firstAction = (Function0) this.unreadCount;
-                Function0 secondAction = (Function0) this.shelfNameState;
-                SheetController sheetController = (SheetController) this.linesState;
+                app.functions.Action firstAction = (app.functions.Action) this.unreadCount;
+                app.functions.Action secondAction = (app.functions.Action) this.shelfNameState;
+                MarkLink sheetController = (MarkLink) this.linesState;
                 Function1 callback = (Function1) this.controller;
                 w0_2 firstState = (w0_2) this.isSignUp;
                 w0_2 secondState = (w0_2) this.inputState;
@@ -657,12 +654,12 @@ public final class AuthSheetContent implements Function3 {
                             | composer.changedInstance(sheetController) | composer.changed(callback);
                     Object content = composer.rememberedValue();
                     if (contentChanged || content == ComposerDefaults.EMPTY) {
-                        SheetListContent sheetListContent = new SheetListContent(model, firstAction, sheetController,
+                        BrowseListContent sheetListContent = new BrowseListContent(model, firstAction, sheetController,
                                 firstState, colors, secondState, thirdState, secondAction, fourthState, callback);
                         composer.updateRememberedValue(sheetListContent);
                         content = sheetListContent;
                     }
-                    LazyLists.column(fill, null, insets, null, null, null, false, null, (Function1) content, composer,
+                    l0_2.a(fill, null, insets, null, null, null, false, null, (Function1) content, composer,
                             390, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -676,7 +673,7 @@ public final class AuthSheetContent implements Function3 {
                 FocusController focus = (FocusController) this.inputState;
                 Function0 onContinue = (Function0) this.formState;
                 EntryOptions entryOptions = (EntryOptions) this.listState;
-                FocusTarget focusTarget = (FocusTarget) this.selectable;
+                g2.a0_2 focusTarget = (g2.a0_2) this.selectable;
                 Function0 firstAction = (Function0) this.unreadCount;
                 Function0 secondAction = (Function0) this.shelfNameState;
                 Function0 thirdAction = (Function0) this.linesState;
@@ -775,7 +772,7 @@ public final class AuthSheetContent implements Function3 {
             case 4: {
                 List items = (List) this.appState;
                 AppColors colors = (AppColors) this.selectable;
-                ResultLauncher launcher = (ResultLauncher) this.unreadCount;
+                f.l_2 launcher = (f.l_2) this.unreadCount;
                 k60 preview = (k60) this.shelfNameState;
                 String selection = (String) this.linesState;
                 LibraryViewModel library = (LibraryViewModel) this.controller;
@@ -816,7 +813,7 @@ public final class AuthSheetContent implements Function3 {
                 int changed = (Integer) changedArg;
                 Object empty = ComposerDefaults.EMPTY;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    e_2 importLabel = ComposableLambdas.lambda(-1077470713, new ColorContent(colors, 24),
+                    e_2 importLabel = ComposableLambdas.lambda(-1077470713, new app.ui.ScreenContent3(colors, 24),
                             composer);
                     Object onImport = composer.rememberedValue();
                     // This callback has no keys. It is built on the first pass and reused
@@ -826,7 +823,7 @@ public final class AuthSheetContent implements Function3 {
                         composer.updateRememberedValue(onImport);
                     }
                     MenuItem.show(importLabel, (Function0) onImport, null, null,
-                            ComposableLambdas.lambda(-654347133, new ColorContent(colors, 25), composer), false, null,
+                            ComposableLambdas.lambda(-654347133, new app.ui.ScreenContent3(colors, 25), composer), false, null,
                             null, composer, 24630, 492);
                     long separatorColor = colors.separator;
                     float itemPadding = 6;
@@ -855,13 +852,13 @@ public final class AuthSheetContent implements Function3 {
                                 48, 0, 131064);
                         // Holds one menu item per imported font, in list order.
                         composer.startGroup(532037837);
-                        for (ImportedFont importedFont : (List<ImportedFont>) importedFonts) {
+                        for (FontFamily importedFont : (List<FontFamily>) importedFonts) {
                             e_2 checkMark;
                             // A check mark is shown on every imported font whose name matches
                             // selectedFont under TextCompare.equals with its flag set to true.
                             if (TextCompare.equals(selectedFont, importedFont.name, true)) {
                                 composer.startGroup(-686388529);
-                                checkMark = ComposableLambdas.lambda(1770388702, new ColorContent(colors, 26), composer);
+                                checkMark = ComposableLambdas.lambda(1770388702, new app.ui.ScreenContent3(colors, 26), composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-686294042);
@@ -869,7 +866,7 @@ public final class AuthSheetContent implements Function3 {
                                 checkMark = null;
                             }
                             e_2 fontLabel = ComposableLambdas.lambda(-743145110,
-                                    new ImportedFontLabel(importedFont, colors, preview, 1), composer);
+                                    new TextDrawer(importedFont, colors, preview, 1), composer);
                             // Keyed on onSelect and the font instance. expanded is captured but is
                             // not a key.
                             boolean fontChanged = composer.changed(onSelect) | composer.changedInstance(importedFont);
@@ -903,7 +900,7 @@ public final class AuthSheetContent implements Function3 {
                         if (script == PageMode.latin) {
                             composer.startGroup(-685914074);
                             for (DownloadItemInfo family : (List<DownloadItemInfo>) families) {
-                                FontMenuRows.fontItem(preview, settings, selectedFont, onSelect, colors, expanded,
+                                ReaderSettingsKt.FontChoice(preview, settings, selectedFont, onSelect, colors, expanded,
                                         family, composer);
                             }
                             composer.endGroup(false);
@@ -930,7 +927,7 @@ public final class AuthSheetContent implements Function3 {
                                     composer, 48, 0, 131064);
                             composer.startGroup(532074411);
                             for (DownloadItemInfo family : (List<DownloadItemInfo>) families) {
-                                FontMenuRows.fontItem(preview, settings, selectedFont, onSelect, colors, expanded,
+                                ReaderSettingsKt.FontChoice(preview, settings, selectedFont, onSelect, colors, expanded,
                                         family, composer);
                             }
                             composer.endGroup(false);
@@ -945,7 +942,7 @@ public final class AuthSheetContent implements Function3 {
                             // settings, not the script of selectedFont.
                             if (settings.fontFamily.script == script) {
                                 composer.startGroup(-685203089);
-                                checkMark = ComposableLambdas.lambda(-1698664214, new ColorContent(colors, 27), composer);
+                                checkMark = ComposableLambdas.lambda(-1698664214, new app.ui.ScreenContent3(colors, 27), composer);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(-685108602);
@@ -953,17 +950,17 @@ public final class AuthSheetContent implements Function3 {
                                 checkMark = null;
                             }
                             e_2 scriptLabel = ComposableLambdas.lambda(-1698664214,
-                                    new ScriptLabel(script, colors, 1), composer);
+                                    new WordListLambda(script, colors, 1), composer);
                             // Keyed on the script's ordinal only. expandedScript is captured from
                             // the first build.
                             boolean scriptChanged = composer.changedInt(script.ordinal());
                             Object onScript = composer.rememberedValue();
                             if (scriptChanged || onScript == empty) {
-                                onScript = new ScriptToggle(script, expandedScript, 1);
+                                onScript = new SelectionToggle(script, expandedScript, 1);
                                 composer.updateRememberedValue(onScript);
                             }
-                            MenuItem.show(scriptLabel, (Function0) onScript, null, checkMark,
-                                    ComposableLambdas.lambda(-1698664214, new ColorContent(colors, 28), composer), false,
+                            MenuItem.show(scriptLabel, (kotlin.jvm.functions.Function0) onScript, null, checkMark,
+                                    ComposableLambdas.lambda(-1698664214, new app.ui.ScreenContent3(colors, 28), composer), false,
                                     null, null, composer, 24582, 484);
                             // Expanded families are indented by 12 on one side, in a top-aligned
                             // column.
@@ -989,7 +986,7 @@ public final class AuthSheetContent implements Function3 {
                                 NodeUpdates.set(ComposeNodeFactories.SET_MODIFIER, materialized, composer);
                                 composer.startGroup(893825911);
                                 for (DownloadItemInfo family : (List<DownloadItemInfo>) families) {
-                                    FontMenuRows.fontItem(preview, settings, selectedFont, onSelect, colors, expanded,
+                                    ReaderSettingsKt.FontChoice(preview, settings, selectedFont, onSelect, colors, expanded,
                                             family, composer);
                                 }
                                 // Closes, in order, the 893825911 loop group, the column node

@@ -404,7 +404,7 @@ public final class BookActionContinuation implements dt.a_2, Function1<Object, O
                 n1.w0_2 flagState = (n1.w0_2) this.firstArg;
                 n1.w0_2 messageState = (n1.w0_2) this.resultState;
                 LibraryViewModel viewModel = (LibraryViewModel) this.thirdArg;
-                StorageManager storageManager = (StorageManager) this.fourthArg;
+                app.storage.CloudProvider storageManager = (app.storage.CloudProvider) this.fourthArg;
                 ScreenState screenState = (ScreenState) this.fifthArg;
                 Context context = (Context) this.secondArg;
                 // The flag is set and the old message cleared before the launch, so no earlier

@@ -288,7 +288,7 @@ public final class BookActionTask2 implements dt.a_2 {
                 // so both changes happen on this call, not inside the job.
                 pendingState.setValue(null);
                 busyFlag.setValue(Boolean.TRUE);
-                rt.a0_2.w(coroutineScope, null, null, new BookStateJob(vm, book, task, reason, color, busyFlag, null), 3);
+                rt.a0_2.w(coroutineScope, null, null, new BookTask(vm, book, task, reason, color, busyFlag, null), 3);
                 return ns.a0_2.a;
             }
             case 7: {
@@ -356,7 +356,7 @@ public final class BookActionTask2 implements dt.a_2 {
                 // The flag is set before the job is launched, so it is already true when a()
                 // returns.
                 reason.setValue(Boolean.TRUE);
-                rt.a0_2.w(coroutineScope, null, null, new BookStateJob(book, vm, color, cover, onConfirm, dismiss, reason, null), 3);
+                rt.a0_2.w(coroutineScope, null, null, new BookTask(book, vm, color, cover, onConfirm, dismiss, reason, null), 3);
                 return ns.a0_2.a;
             }
         }

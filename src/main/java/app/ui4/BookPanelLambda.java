@@ -1193,19 +1193,7 @@ public final class BookPanelLambda implements dt.d_2 {
                         boolean changedCreate = composer.i(scope) | composer.i(record) | composer.i(viewModel) | composer.g(function);
                         Object value = composer.T();
                         if (changedCreate || value == n1.l_2.a) {
-                            // Create: busy on and the last message cleared, then BookTask's notebook
-                            // stage (the paper in state1, the title in state3; function gets the notebook
-                            // made, a failure goes to state4 and clears busy).
-                            final n1.w0_2 busy = state;
-                            final n1.w0_2 paper = state1;
-                            final n1.w0_2 title = state3;
-                            final n1.w0_2 message = state4;
-                            dt.a_2 task = () -> {
-                                busy.setValue(Boolean.TRUE);
-                                message.setValue(null);
-                                rt.a0_2.w(scope, null, null, new BookTask(record, viewModel, paper, title, function, message, busy, null), 3);
-                                return ns.a0_2.a;
-                            };
+                            BookActionTask2 task = new BookActionTask2(viewModel, record, function, state, state1, state3, state4, scope);
                             composer.p0(task);
                             value = task;
                         }

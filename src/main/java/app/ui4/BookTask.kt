@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.fragment.app.z_2
 import com.garrelia.app.state.AppState
 import com.garrelia.app.state.ReadersViewModel
-import com.garrelia.core.media.SpeechText
+import com.garrelia.core.media.PageTextLoader as SpeechText
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.reader.ReadingSettings
 import com.garrelia.core.reader.SpokenLook
@@ -26,11 +26,11 @@ import fc.PaperSize as NotebookTemplate
 import java.io.File
 import java.util.concurrent.CancellationException
 import app.text.MarkStyle
-import app.text.PageSpan
+import app.text.ZoomLook as PageSpan
 import app.text.SpokenAt
 import app.text.SpokenEvent
 import app.text.SpokenResume
-import app.text.SpokenSection
+import app.text.SpokenPlace as SpokenSection
 import app.text.SpokenStopped
 import app.paymentsheet.Strings
 import app.sync.MessageKind
@@ -53,19 +53,20 @@ import app.export3.BookConverter
 import app.export3.ConversionContext
 import app.export3.ConversionDone
 import app.export3.ConversionFailed
-import app.export3.ConversionJob
+import app.export3.ImportTask as ConversionJob
 import app.export3.ConversionOptions
 import app.export3.ConversionTarget
 import app.export3.PresetItem
 import app.util2.NotebookSync as NotebookMaker
-import app.assistant.SpokenRangeTask
+import app.assistant.DownloadContinuation as SpokenRangeTask
 import app.ui.book.CoverPicker
 import app.ui.book.UnwatermarkedPdfs as Watermarks
 import app.ui4.LoadBitmapCoroutine as UriBytesTask
+import app.ui4.StateSetterAction as ProgressUpdater
 import tn.PaymentRepository
 import app.coroutines3.StateHolder
-import app.reader.ui3.PageView
-import app.reader.ui3.ReaderController
+import app.reader.ui3.PageView2 as PageView
+import app.reader.ui3.EditorRefs as ReaderController
 import app.reader.ui3.SpokenHighlight
 import app.reader.ui3.PresetLoader as WatermarkRemovalTask
 import app.library4.ErrorFormatter
@@ -370,23 +371,23 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             watcher.cancel(null)
             ticker.cancel(null)
             if (error != null) {
-                val collection = job.messages() as Collection<Any?>
+                val collection = job.problems as Collection<Any?>
                 // Formatted error lines are placed before the messages already on the job, and the
                 // earlier messages are kept after them.
-                job.setMessages((tracker.A as ErrorFormatter).format(error) + collection)
+                job.problems = (tracker.A as ErrorFormatter).format(error) + collection
                 // A status set during the run is kept. The fallback text is used only while the
                 // status is still empty, and the same holds on the success path.
-                if (job.status().length == 0) {
+                if (job.status.length == 0) {
                     job.setStatus(Strings.localized("Not finished."))
                 }
             } else {
                 job.setProgress(1.0)
-                if (job.status().length == 0) {
+                if (job.status.length == 0) {
                     job.setStatus(Strings.localized("Done."))
                 }
             }
             // publish runs on both paths, after status and progress are final.
-            job.publish()
+            job.finish()
             // A job leaves the B list only when it finished without error and was not stopped.
             // Failed or stopped jobs are stored in C and marked kept instead.
             if (error == null && !stopFlag.element) {
@@ -405,7 +406,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             val last = tracker.C as StateHolder
             last.updateState(null, job)
-            job.kept = true
+            job.flagged = true
             val previous = tracker.D as LaunchedJob?
             previous?.cancel(null)
             // The previous task in D is cancelled before the new one is stored, so D always holds
@@ -674,7 +675,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val record = first as BookRecord?
                         val format = target.format
                         val options = third as ConversionOptions?
-                        val progress = ProgressUpdater(converting, 18)
+                        val progress = ProgressUpdater(converting as n1.w0_2<Any?>, 18)
                         label = 1
                         // ProgressUpdater writes into the converting state, which is set to null
                         // when the body ends normally.
@@ -1010,7 +1011,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val list = ranges as List<Any?>
                 // Only the view that is still shown gets the spoken marks.
-                if ((state as ReaderController).currentView === view) {
+                if ((state as ReaderController).pageModel === view) {
                     val look = fourth as SpokenLook
                     val color = look.color
                     // Packs the colour as 0xRRGGBB. For example, red 18, green 52 and blue 86 give
@@ -1034,7 +1035,7 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             style = null
                         }
                         highlight = if (style != null) {
-                            SpokenHighlight(section.index, list, rgb, style)
+                            SpokenHighlight(section.chapter, list, rgb, style)
                         } else {
                             null
                         }
@@ -1046,32 +1047,32 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A scrolling view with ranges scrolls to the spoken index. Otherwise the
                         // visible page is used, which is not looked up while the strip is shown.
                         if (view.scrolls && !(list as Collection<*>).isEmpty()) {
-                            view.scrollToSpoken(event.index, list)
+                            view.updateHighlights(event.index, list)
                         } else {
                             var pageSpan: PageSpan? = null
-                            if (!view.stripShown) {
-                                pageSpan = view.layout.visiblePage()
+                            if (!view.scrolls) {
+                                pageSpan = view.pageLayer.currentLook()
                             }
                             if (pageSpan != null) {
-                                view.showSpokenOn(event.index, pageSpan, list)
+                                view.jumpTo(event.index, pageSpan, list)
                             } else {
                                 // On a paged view with auto-turn on, an index right after page.f()
                                 // turns one page instead of jumping. With f() at 4, index 5 turns
                                 // the page.
-                                if (!view.scrolls && (sixth as ReadingSettings).autoTurn.enabled()) {
+                                if (!view.scrolls && (sixth as ReadingSettings).pageTurn.isInstant()) {
                                     val index = event.index
                                     val page = third as n1.d1
                                     if (index == page.f() + 1) {
-                                        view.turnPage(1)
+                                        view.move(1)
                                         return Unit
                                     }
                                 }
-                                view.goTo(event.index)
+                                view.jumpTo(event.index)
                             }
                         }
                     } else if (event is SpokenResume) {
                         if (event.follow) {
-                            view.scrollToSpoken(section.index, list)
+                            view.updateHighlights(section.chapter, list)
                         }
                     } else {
                         // Only SpokenAt, SpokenResume and SpokenStopped are handled. Any other

@@ -578,7 +578,7 @@ public abstract class ClubScreensKt {
                     Strings.localized("New Club"),
                     onDismiss,
                     ComposableLambdas.composableLambda(-385248288, new DialogButtonLambda(onDismiss, 6), composer),
-                    ComposableLambdas.composableLambda(1450594559, new ScreenContent3(appState, onDismiss, (w0_2) o6, nameState, aboutState, openState, busyState, errorState, scope), composer),
+                    ComposableLambdas.composableLambda(1450594559, new DetailsSectionLambda(appState, onDismiss, (w0_2) o6, nameState, aboutState, openState, busyState, errorState, scope), composer),
                     false,
                     ComposableLambdas.composableLambda(-1908101715, new ScreenContent2((Object) nameState, (Object) aboutState, (Object) openState, (Object) busyState, (Object) errorState, 3), composer),
                     composer, (flags << 3) & 0x70 | 0x30d80, 16);

@@ -31,7 +31,7 @@ import app.nfc.ThemeHolder;
 import nfc.ThemeInfo;
 import notes.NoteTarget;
 import payments.PaymentOptionRow;
-import player.PlaylistSheetKt;
+import app.ui10.PlayerScreenKt;
 import app.ui10.ReadAloudControls;
 import playlists.PlaylistFlags;
 import playlists.PlaylistOptions;
@@ -45,7 +45,7 @@ import app.reader.ui3.SpeechPlayer;
 import app.reader.ui3.TextStyleSheets;
 import sheet.modal.ModalBottomSheetKt;
 import sheet.modal.ModalSheetController;
-import sheets.SheetResult;
+import sheet.modal.Reason;
 import app.sync.BookFiles;
 import app.media.StringUtils;
 import app.theme.AppColors;
@@ -427,7 +427,7 @@ public final class ComposeLambda3 implements dt.d_2 {
          }
          case 6:
             // As in case 3, this uses fixed flags and passes noteCount on separately.
-            PlaylistSheetKt.PlaylistRow((o2.f_2) obj7, (String) obj5, (String) obj3, (String) obj4, (dt.a_2) obj6, (n1.q_2) obj, n1.r_2.P(24577), this.noteCount);
+            PlayerScreenKt.SettingsRow((o2.f_2) obj7, (String) obj5, (String) obj3, (String) obj4, (dt.a_2) obj6, (n1.q_2) obj, n1.r_2.P(24577), this.noteCount);
             return unit;
          case 7:
             // Cases 7 to 22 mostly just forward their five captured values. They pass noteCount
@@ -466,7 +466,7 @@ public final class ComposeLambda3 implements dt.d_2 {
             NoteEditor.editorStacked((h0.t1_2) obj7, (dt.e_2) obj5, (b2.t_2) obj3, (v1.e_2) obj4, (v1.e_2) obj6, (n1.q_2) obj, n1.r_2.P(i2 | 1));
             return unit;
          case 13:
-            ModalBottomSheetKt.ModalBottomSheet((SheetResult) obj7, (ModalSheetController) obj5, (b2.t_2) obj3, (dt.a_2) obj4, (v1.e_2) obj6, (n1.q_2) obj, n1.r_2.P(i2 | 1));
+            ModalBottomSheetKt.ModalBottomSheet((ModalSheetController) obj7, (Reason) obj5, (b2.t_2) obj3, (kotlin.jvm.functions.Function0) obj4, (kotlin.jvm.functions.Function2) obj6, (n1.q_2) obj, n1.r_2.P(i2 | 1));
             return unit;
          case 14: {
             v1.e_2 composableLambda = (v1.e_2) obj7;

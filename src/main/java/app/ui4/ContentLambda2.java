@@ -200,7 +200,7 @@ public final class ContentLambda2 implements Function2 {
                     int flags = position;
                     q_2 composer = (q_2) object;
                     ((Integer) object2).intValue();
-                    // The sync choice card (title, the two buttons' labels and actions), as bb.qa_2 3 replays it.
+                    // The sync choice card (title, the two buttons' labels and actions), as SyncChoiceDialog restarts.
                     SyncDialogsKt.SyncChoiceDialog(text1, text2, text3, modifier, action1, action2, composer, ComposerKt.updateChangedFlags(flags | 1));
                     break;
                 }

@@ -1345,7 +1345,7 @@ public final class DetailsSectionLambda implements dt.d_2 {
                             | composer.g(mutableState2) | composer.g(mutableState3);
                     Object onEdit = composer.T();
                     if (changedInputs || onEdit == n1.l_2.a) {
-                        BookEditCallback callback = new BookEditCallback(appContext, libraryViewModel, file, record,
+                        BookActionLambda callback = new BookActionLambda(appContext, libraryViewModel, file, record,
                                 mutableState4, mutableState, mutableState2, mutableState3, book);
                         composer.p0(callback);
                         onEdit = callback;

@@ -21,6 +21,7 @@ import com.garrelia.core.readers.LoanMemory;
 import com.garrelia.core.readers.ProgressSyncState;
 import com.garrelia.core.readers.ReadersLoan;
 import com.garrelia.core.readers.ReadersNotifications;
+import notifications.NotificationOption;
 import com.garrelia.core.readers.ReadersPerson;
 import com.google.android.gms.internal.ads.k60;
 import com.google.android.gms.internal.ads.nu_2;
@@ -115,11 +116,12 @@ public final class DispatchingLambda implements Function1 {
         ReadersNotifications notifications = (ReadersNotifications) first;
         rt.y_2 scope = (rt.y_2) second;
         LibraryViewModel vm = (LibraryViewModel) third;
-        com.garrelia.core.readers.ReadersClient client = (com.garrelia.core.readers.ReadersClient) fourth;
+        NotificationOption option = (NotificationOption) fourth;
         boolean enabled = (Boolean) value;
-        // With no notifications object, the toggle is ignored and no coroutine starts.
+        // With no notifications object, the toggle is ignored and no coroutine starts. The option's new value is
+        // saved with the others (AppSyncCoroutine 0).
         if (notifications != null) {
-          rt.a0_2.w(scope, null, null, new b0.g_2(vm, notifications, client, enabled, null, 1), 3);
+          rt.a0_2.w(scope, null, null, new app.books.actions.AppSyncCoroutine(vm.readers, notifications, option, enabled, null, 0), 3);
         }
         return unit;
       }
@@ -144,7 +146,7 @@ public final class DispatchingLambda implements Function1 {
         ReadersPerson member = (ReadersPerson) fourth;
         j3.b0_2 semantics = (j3.b0_2) value;
         et.l_2.h("$this$semantics", semantics);
-        PersonActionLambda action = new PersonActionLambda(scope, vm, member, 1);
+        AttentionToggle action = new AttentionToggle(scope, vm, member, 1);
         j3.y_2.l(semantics, os.o_2.k(new j3.f_2(action, personName)));
         return unit;
       }

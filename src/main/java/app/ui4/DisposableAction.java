@@ -85,8 +85,15 @@ public final class DisposableAction implements Disposable {
             case 22:
                 ((View) this.first).getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.second);
                 return;
+            case 23:
+                ((listeners.DisposableState) this.first).registry.unregister((listeners.Listener) this.second);
+                ((listeners.DisposableState) this.first).visible.setValue(Boolean.FALSE);
+                return;
             case 24:
                 ((ListenerHolder) this.first).exitListeners.remove(this.second);
+                return;
+            case 25:
+                ((listeners.ExitAction) this.second).onExit();
                 return;
             case 26:
                 ((ListenerHolder) this.first).enterListeners.remove(this.second);
@@ -94,10 +101,8 @@ public final class DisposableAction implements Disposable {
             default:
                 // Kinds 8 (app.dispatch5.DispatchLambda: the host and the bank-account form model whose
                 // launcher it set), 12 (app.sync.BoundLambda: the recomposer's state and an n8.i_2 entry),
-                // 19 (app.ui4.BookActionHandler: the LibraryViewModel and a BookRecord), 23
-                // (app.library4.SwitchLambda: a listeners.DisposableState and the Listener it registered)
-                // and 25 (app.library4.SwitchLambda: a ListenerHolder and an ExitAction) hold classes that
-                // the tree doesn't declare, so disposing them leaves their state as it is.
+                // and 19 (app.ui4.BookActionHandler: the LibraryViewModel and a BookRecord) hold classes
+                // that the tree doesn't declare, so disposing them leaves their state as it is.
                 return;
         }
     }

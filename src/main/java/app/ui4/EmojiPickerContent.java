@@ -545,7 +545,7 @@ public final class EmojiPickerContent implements Function2 {
                                     | composer.changedInstance(groups);
                             Object gridContent = composer.rememberedValue();
                             if (gridChanged || gridContent == empty) {
-                                gridContent = new CategoryGrid(headerItems, groups, selection, colors, viewModel,
+                                gridContent = new LazyGridContent(headerItems, groups, selection, colors, viewModel,
                                         enabled, onDismiss, onSelect, selectedEntryState);
                                 composer.updateRememberedValue(gridContent);
                             }

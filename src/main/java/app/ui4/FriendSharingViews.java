@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import components.ReaderViews;
 
+import app.theme.AppColors;
 import app.ui9.AppStateLocal;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -45,7 +46,7 @@ import app.util2.qf_2;
 import app.util2.zc_2;
 import app.util2.ze_2;
 
-import sheets.ReadersBookSheetContent;
+import app.autocomplete.SheetLambda;
 
 import app.sync.AudienceKind;
 import app.sync.PresenceActivity;
@@ -69,7 +70,6 @@ import widgets.DialogRestart;
 import app.ui.Dialogs;
 import widgets.ItemRestart;
 import app.ui.MenuItem2;
-import widgets.OpenAction;
 import widgets.SectionContent;
 import widgets.SheetRestart;
 
@@ -482,7 +482,7 @@ public abstract class FriendSharingViews {
                     | composer.i(person);
             Object semantics = composer.T();
             if (semanticsChanged || semantics == empty) {
-                semantics = new MenuSemantics(attentionLabel, coroutineScope, state, person, 2);
+                semantics = new DispatchingLambda(attentionLabel, coroutineScope, state, person, 2);
                 composer.p0(semantics);
             }
             b2.t_2 cellModifier = j3.q_2.b(clickModifier, true, (Function1) semantics);
@@ -590,7 +590,7 @@ public abstract class FriendSharingViews {
             bw.a_2.s(nameHash, composer, setHash, composer, setCompositeHash);
             n1.r_2.M(setModifier, nameMaterialized, composer);
             ReaderViews.name(person.name, null, 0L, null, composer, 0, 14);
-            ReaderViews.headline(person.headline, false, null, composer, 0, 14);
+            AccountScreens.showSupporterBadges(person.support, false, null, composer, 0, 14);
             // The warning-colored marker appears only when specialAttention is exactly TRUE. A
             // null flag counts as not set.
             if (et.l_2.d(person.starred, yes)) {
@@ -965,7 +965,7 @@ public abstract class FriendSharingViews {
                 composer.f0(53192045);
             }
             composer.q(false);
-            String bio = person.bio;
+            String bio = person.email;
             // A null bio draws nothing. An empty bio still draws an empty text.
             if (bio == null) {
                 composer.f0(62010304);
@@ -1280,8 +1280,13 @@ public abstract class FriendSharingViews {
                     || slice == ReaderListType.countryWant || slice == ReaderListType.allWant);
             boolean nearbySlice = slice == ReaderListType.nearby || slice == ReaderListType.nearbyWant;
             Dialogs.sheet(book.title, onDismiss, null, null, false,
-                    v1.j_2.c(-471659451, new ReadersBookSheetContent(book, slice, readerList, wantSlice, record,
-                            nearbySlice, palette, model, state, onDismiss, navigator), composer),
+                    v1.j_2.c(-471659451, new SheetLambda(book, slice, readerList, wantSlice, record,
+                            nearbySlice, (AppColors) palette, model, state, new app.functions.Supplier() {
+                                @Override
+                                public Object get() {
+                                    return onDismiss.a();
+                                }
+                            }, navigator), composer),
                     composer, dirtyAll >> 3 & 0x70 | 0x30000, 28);
         } else {
             composer.Z();
@@ -1467,7 +1472,7 @@ public abstract class FriendSharingViews {
                         !wantsIt
                         ? Strings.localized("%1$@ chooses how long to lend it for: two weeks or more, or for good.", reader.name)
                         : null, null, null,
-                        v1.j_2.c(828621743, new FriendActionsContent(reader, navigator, wantsIt, palette, state,
+                        v1.j_2.c(828621743, new BookActionsContent2(reader, navigator, wantsIt, (AppColors) palette, state,
                                 coroutineScope, model, book, person, offered), composer),
                         composer, 24576, 13);
                 composer.q(false);
@@ -1809,7 +1814,7 @@ public abstract class FriendSharingViews {
                 boolean readerChanged = composer.g(navigator) | composer.i(reader) | composer.i(record);
                 Object open = composer.T();
                 if (readerChanged || open == n1.l_2.a) {
-                    open = new OpenAction(13, navigator, reader, record);
+                    open = new app.ui.DispatchTask(13, navigator, reader, record);
                     composer.p0(open);
                 }
                 b2.t_2 rowModifier = Controls.tappable(base, false, null, (dt.a_2) open, 3);

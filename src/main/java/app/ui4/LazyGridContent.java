@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import sync.SectionKind;
+import app.sync.EmojiCategory;
 import app.theme.AppColors;
 import app.ui.SemanticsLambda;
 import app.ui3.ContentLambda2;
@@ -77,7 +77,7 @@ public final class LazyGridContent implements Function1 {
                 k0.j_2 lazyGridScope = (k0.j_2) obj;
                 et.l_2.h("$this$LazyVerticalGrid", lazyGridScope);
                 // The leading header is added before the flat list so it comes first in the grid.
-                k0.j_2.q(lazyGridScope, null, new SemanticsLambda(15), GridLambdas.headerContent, 5);
+                k0.j_2.q(lazyGridScope, null, new SemanticsLambda(15), new v1.e_2(-1519028481, false, new app.ui.ContentRenderer(3)), 5);
                 SemanticsLambda semanticsLambda = new SemanticsLambda(16);
                 int size = list.size();
                 IndexedLambda indexedLambda = new IndexedLambda(semanticsLambda, list, 2);
@@ -90,7 +90,7 @@ public final class LazyGridContent implements Function1 {
                 lazyGridScope.r(size, indexedLambda, listItemGetter, new v1.e_2(-1117249557, true, itemContent));
                 // One header plus its items for every section.
                 for (ns.k_2 pair : (List<ns.k_2>) list2) {
-                    SectionKind sectionKind = (SectionKind) pair.b;
+                    EmojiCategory sectionKind = (EmojiCategory) pair.b;
                     List list3 = (List) pair.n;
                     String name = sectionKind.name();
                     SemanticsLambda semanticsLambda2 = new SemanticsLambda(17);

@@ -5,7 +5,7 @@ import app.library.SettingsContent;
 
 import java.util.UUID;
 
-import tasks.AppStateTask;
+import app.ui2.AnchorTrack;
 
 /**
  * kind picks one switch branch, and values outside 0 to 8 take the default. Kinds 1 and 2 both
@@ -73,7 +73,7 @@ public final class LineStyle implements dt.a_2 {
                 break;
             default:
                 final LibraryViewModel appState = this.state;
-                rt.a0_2.w(appState.scope, null, null, new AppStateTask(26, appState, null), 3);
+                rt.a0_2.w(appState.scope, null, null, new AnchorTrack(26, appState, null), 3);
                 obj = ns.a0_2.a;
                 break;
         }

@@ -302,6 +302,142 @@ public final class LoanScreens {
         }
     }
     /**
+     * A reader's loans with you (the items: loans, or their titles): the reader's name, then a row each (a loan by
+     * its book's title, with its status).
+     */
+    public static final void showPersonLoans(ReadersPerson person, Set items, n1.q_2 composer, int changed) {
+        composer.g0(-640138521);
+        if (composer.W(changed & 1, true)) {
+            ComponentsKt.row(person.name, null, null, 0L, null, 0L, null, false, false, true, true, null, null, null,
+                    false, null, composer, 0, 0, 63998);
+            int index = 0;
+            for (Object item : items) {
+                index++;
+                boolean isLoan = item instanceof com.garrelia.core.readers.ReadersLoan;
+                String title = isLoan ? ((com.garrelia.core.readers.ReadersLoan) item).title : String.valueOf(item);
+                String status = isLoan ? ((com.garrelia.core.readers.ReadersLoan) item).status : null;
+                ComponentsKt.row(title, null, null, 0L, null, 0L, status, false, false, index < items.size(), true,
+                        null, null, null, false, null, composer, 0, 0, 63934);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PersonSetAction(person, items, changed, 0);
+        }
+    }
+
+    /** A loan in a list: its book's title with whom it is shared and its status; a tap runs onClick. */
+    public static final void LoanItem(com.garrelia.core.readers.ReadersLoan loan, Supplier onClick, n1.q_2 composer,
+            int changed) {
+        composer.g0(-1939226871);
+        if (composer.W(changed & 1, true)) {
+            String who = loan.friend != null ? loan.friend.name : null;
+            ComponentsKt.row(loan.title, null, null, 0L, who, 0L, loan.status, true, false, true, true, null, null,
+                    null, false, onClick, composer, 0, 0, 30766);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LoanComposable(loan, onClick, changed, 0);
+        }
+    }
+
+    /** A loan in short: its book's title and when it is due back (or its status); a tap runs onClick. */
+    public static final void LoanSummary(com.garrelia.core.readers.ReadersLoan loan, Supplier onClick,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1939226870);
+        if (composer.W(changed & 1, true)) {
+            String due = loan.dueAt != null ? Strings.get("Due %1$@", loan.dueAt) : loan.status;
+            ComponentsKt.row(loan.title, null, null, 0L, null, 0L, due, true, false, false, true, null, null, null,
+                    false, onClick, composer, 0, 0, 30782);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LoanComposable(loan, onClick, changed, 1);
+        }
+    }
+
+    /** A dialog with a text to select and copy from; OK (or a tap outside) runs onDismiss. */
+    public static final void selectTextDialog(String text, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1480390917);
+        if (composer.W(changed & 1, true)) {
+            java.util.List buttons = os.o_2.l(new app.ui.AlertButton[]{
+                    new app.ui.AlertButton(Strings.get("OK"), false, onDismiss, 30)});
+            dt.d_2 content = (textComposer, textChanged) -> {
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1480390918, true,
+                                new kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+                                    @Override
+                                    public kotlin.Unit invoke(androidx.compose.runtime.Composer c, Integer ch) {
+                                        j1.m4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                                null, n1.q_2.of(c), 0, 0, 262142);
+                                        return kotlin.Unit.INSTANCE;
+                                    }
+                                }), (androidx.compose.runtime.Composer) textComposer, 48, 1);
+                return ns.a0_2.a;
+            };
+            app.ui.DialogsKt.showAlertDialog(Strings.get("Text"), null, buttons, onDismiss, content, composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DismissButtonContent(text, onDismiss, changed, 0);
+        }
+    }
+
+    /** Tells that a borrowed book was given back (the text says which); OK, or a tap outside, runs onDone. */
+    public static final void showGiveBackConfirm(String text, dt.a_2 onDone, n1.q_2 composer, int changed) {
+        composer.g0(-1480390916);
+        if (composer.W(changed & 1, true)) {
+            java.util.List buttons = os.o_2.l(new app.ui.AlertButton[]{
+                    new app.ui.AlertButton(Strings.get("OK"), false, onDone, 30)});
+            app.ui.DialogsKt.showAlertDialog(Strings.get("Given Back"), text, buttons, onDone, null, composer, 0, 16);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DismissButtonContent(text, onDone, changed, 1);
+        }
+    }
+
+    /**
+     * The sheet about a person: their name, and Add as Friend, which hands the reader to onAction (the server knows no
+     * one who is not a reader, so then the row is off).
+     */
+    public static final void personSheet(app.people.PersonTarget target, ReadersPerson person, b2.t_2 modifier,
+            Function1 onAction, n1.q_2 composer, int changed, int defaults) {
+        composer.g0(-1284671223);
+        if (composer.W(changed & 1, true)) {
+            String name = person != null && person.name != null ? person.name : Strings.get("Someone");
+            ComponentsKt.row(name, modifier, null, 0L, null, 0L, null, false, false, true, true, null, null, null, false,
+                    null, composer, 0, 0, 63996 | ((defaults & 4) != 0 ? 2 : 0));
+            dt.a_2 onAdd = () -> {
+                onAction.invoke(person);
+                return ns.a0_2.a;
+            };
+            ComponentsKt.row(Strings.get("Add as Friend"), null, null, 0L, null, 0L, null, false, false, false,
+                    person != null, null, null, null, false, onAdd, composer, 0, 0, 30974);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                personSheet(target, person, modifier, onAction, (n1.q_2) restartComposer, n1.r_2.P(changed | 1),
+                        defaults);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
      * A reader's page's own section about that reader: Report them, and Block them (which opens
      * the block confirmation) or, when they are blocked, Unblock them (onUnblocked hears of it).
      */
@@ -1395,5 +1531,262 @@ public final class LoanScreens {
         if (scope != null) {
             scope.d = new app.ui.ParameterizedAction(chat, person, query, onQueryChange, 0, defaults);
         }
+    }
+
+    /** The reader's loans as the readers server last gave them, lent and borrowed; each list empty before they came. */
+    private static List[] loansOf(n1.q_2 composer) {
+        LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+        app.library4.LoanRepository repository = vm.loanRepository();
+        // Read so that the page follows the loans' changes.
+        repository.getCounter();
+        com.garrelia.core.readers.ReadersLoans loans = repository.loanManager.loans;
+        return new List[]{loans != null && loans.lent != null ? loans.lent : Collections.emptyList(),
+                loans != null && loans.borrowed != null ? loans.borrowed : Collections.emptyList()};
+    }
+
+    /** The loans that are over (given back, ended, declined, called off or run out), lent ones first. */
+    private static List closedLoans(List[] loans) {
+        java.util.ArrayList closed = new java.util.ArrayList();
+        for (List part : loans) {
+            for (Object loan : part) {
+                if (((com.garrelia.core.readers.ReadersLoan) loan).isClosed()) {
+                    closed.add(loan);
+                }
+            }
+        }
+        return closed;
+    }
+
+    /** A page of loans under title, one row each (loanRows); the empty state when there is none. */
+    private static void loanPage(String title, List loans,
+            java.util.function.Function<com.garrelia.core.readers.ReadersLoan, dt.a_2> action, int key, n1.q_2 composer) {
+        startPage(title, composer);
+        if (loans.isEmpty()) {
+            composer.f0(key);
+            loanEmptyState(0, composer);
+            composer.q(false);
+        } else {
+            composer.f0(key + 1);
+            section(null, null, key + 2, loanSection(loans, action), composer);
+            composer.q(false);
+        }
+        endPage(composer);
+    }
+
+    /** loanRows as the content of a page's section. */
+    private static dt.d_2 loanSection(List loans,
+            java.util.function.Function<com.garrelia.core.readers.ReadersLoan, dt.a_2> action) {
+        dt.e_2 rows = loanRows(loans, action);
+        return (rowsComposer, rowsChanged) -> rows.e(h0.x_2.a, rowsComposer, rowsChanged);
+    }
+
+    /** A tap on a borrowed book gives it back (LoanDispatch's return), as the Give a Book Back dialog does. */
+    private static java.util.function.Function<com.garrelia.core.readers.ReadersLoan, dt.a_2> giveBack(n1.q_2 composer) {
+        LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+        app.library4.LoanRepository repository = vm.loanRepository();
+        return loan -> () -> {
+            rt.a0_2.w(vm.scope, null, null, new LoanDispatch(repository.loanManager, loan, 7), 3);
+            return ns.a0_2.a;
+        };
+    }
+
+    /** The open loans: the books lent, then the books borrowed (a tap gives one back). */
+    public static final void loansScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205320);
+        if (composer.W(changed & 1, changed != 0)) {
+            List[] loans = loansOf(composer);
+            List lent = openLoans(loans[0]);
+            List borrowed = openLoans(loans[1]);
+            startPage(Strings.localized("Loans"), composer);
+            if (lent.isEmpty() && borrowed.isEmpty()) {
+                composer.f0(-1474205321);
+                loanEmptyState(0, composer);
+                composer.q(false);
+            } else {
+                composer.f0(-1474205322);
+                if (!lent.isEmpty()) {
+                    section(Strings.localized("Lent"), null, -1474205323, loanSection(lent, null), composer);
+                }
+                if (!borrowed.isEmpty()) {
+                    section(Strings.localized("Borrowed"), null, -1474205324, loanSection(borrowed, giveBack(composer)),
+                            composer);
+                }
+                composer.q(false);
+            }
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 5);
+        }
+    }
+
+    /** The loans that are over, lent and borrowed. */
+    public static final void loanHistoryScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205330);
+        if (composer.W(changed & 1, changed != 0)) {
+            loanPage(Strings.localized("Past Loans"), closedLoans(loansOf(composer)), null, -1474205331, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 6);
+        }
+    }
+
+    /** The open loans still waiting for an answer (status "requested"), lent and borrowed. */
+    public static final void loanRequestsScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205340);
+        if (composer.W(changed & 1, changed != 0)) {
+            List[] loans = loansOf(composer);
+            java.util.ArrayList requested = new java.util.ArrayList();
+            for (List part : loans) {
+                for (Object loan : part) {
+                    if ("requested".equals(((com.garrelia.core.readers.ReadersLoan) loan).status)) {
+                        requested.add(loan);
+                    }
+                }
+            }
+            loanPage(Strings.localized("Loan Requests"), requested, null, -1474205341, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 8);
+        }
+    }
+
+    /** The open loans past the day they were due (dueAt), lent and borrowed; a borrowed one is given back by a tap. */
+    public static final void overdueLoansScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205350);
+        if (composer.W(changed & 1, changed != 0)) {
+            List[] loans = loansOf(composer);
+            java.time.Instant now = java.time.Instant.now();
+            java.util.ArrayList overdue = new java.util.ArrayList();
+            for (List part : loans) {
+                for (Object item : openLoans(part)) {
+                    com.garrelia.core.readers.ReadersLoan loan = (com.garrelia.core.readers.ReadersLoan) item;
+                    if (loan.dueAt != null && isBefore(loan.dueAt, now)) {
+                        overdue.add(loan);
+                    }
+                }
+            }
+            java.util.function.Function<com.garrelia.core.readers.ReadersLoan, dt.a_2> giveBack = giveBack(composer);
+            loanPage(Strings.localized("Overdue"), overdue, loan -> loan.isLender() ? null : giveBack.apply(loan),
+                    -1474205351, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 9);
+        }
+    }
+
+    /** Whether the server's time (an ISO instant) is before now; a time that doesn't read counts as not yet. */
+    private static boolean isBefore(String time, java.time.Instant now) {
+        try {
+            return java.time.Instant.parse(time).isBefore(now);
+        } catch (java.time.format.DateTimeParseException unreadable) {
+            return false;
+        }
+    }
+
+    /** The books the reader has lent and not had back. */
+    public static final void lendBookScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205360);
+        if (composer.W(changed & 1, changed != 0)) {
+            loanPage(Strings.localized("Lent Books"), openLoans(loansOf(composer)[0]), null, -1474205361, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 10);
+        }
+    }
+
+    /** The books the reader has borrowed and not given back; a tap gives one back. */
+    public static final void borrowBookScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205370);
+        if (composer.W(changed & 1, changed != 0)) {
+            loanPage(Strings.localized("Borrowed Books"), openLoans(loansOf(composer)[1]), giveBack(composer), -1474205371,
+                    composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 11);
+        }
+    }
+
+    /** What a loans page shows when it has no loan. */
+    public static final void loanEmptyState(int changed, n1.q_2 composer) {
+        composer.g0(-1474205380);
+        if (composer.W(changed & 1, changed != 0)) {
+            ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.localized("No Loans"),
+                    Strings.localized("The books you lend to friends and borrow from them show here."), null, 0L, 0L, 0L,
+                    null, composer, 0, 248);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 18);
+        }
+    }
+
+    /**
+     * What each open lent book goes with (LoanManager.memory): the formats chosen for it (lendFormats) and whether its
+     * book is sent once the friend takes it (sendsWhenTaken).
+     */
+    public static final void loanSettingsScreen(int changed, n1.q_2 composer) {
+        composer.g0(-1474205390);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            com.garrelia.core.readers.LoanMemory memory = vm.loanRepository().loanManager.memory;
+            List lent = openLoans(loansOf(composer)[0]);
+            startPage(Strings.localized("Lending"), composer);
+            if (lent.isEmpty()) {
+                composer.f0(-1474205391);
+                loanEmptyState(0, composer);
+                composer.q(false);
+            } else {
+                composer.f0(-1474205392);
+                section(null, null, -1474205393, (rowsComposer, rowsChanged) -> {
+                    n1.q_2 rows = (n1.q_2) rowsComposer;
+                    for (int i = 0; i < lent.size(); i++) {
+                        com.garrelia.core.readers.ReadersLoan loan = (com.garrelia.core.readers.ReadersLoan) lent.get(i);
+                        List formats = (List) memory.lendFormats.get(loan.loanId);
+                        String chosen = formats == null || formats.isEmpty() ? Strings.localized("All Formats")
+                                : String.join(", ", (List<String>) formats);
+                        String sent = memory.sendsWhenTaken.contains(loan.loanId) ? Strings.localized("Sent When Taken")
+                                : null;
+                        ComponentsKt.settingsCard(loan.title, null, null, 0L, chosen, 0L, sent, false, false,
+                                i < lent.size() - 1, true, null, null, null, false, null, rows, 0, 0, 32046);
+                    }
+                    return ns.a0_2.a;
+                }, composer);
+                composer.q(false);
+            }
+            endPage(composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ActionLambda(changed, 29);
+        }
+    }
+
+    /** The place of a reader's picture while there is none: a circle of size dp in the fill colour. */
+    public static final void placeholder(int size, n1.q_2 composer, int changed) {
+        AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+        h0.d_2.h(b0.s_2.g(SizeKt.size(b2.q_2.a, size), colors.fill, p0.g_2.a), composer);
     }
 }

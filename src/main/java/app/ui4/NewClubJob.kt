@@ -5,9 +5,9 @@ import com.garrelia.app.state.LibraryViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The New Club dialog's Ask (ScreenContent3 kind 18): the readers server is asked for the club (ClubCreateTask, its
- * name, what it is about and whether anyone may join), busy while it goes. Once it took the request, asked is set, the
- * clubs asked for are read again and the dialog closes; else the dialog says why.
+ * The New Club dialog's Make (DetailsSectionLambda 1, run as TrackRange kind 0): the readers server is asked for the
+ * club (ClubCreateTask, its name, what it is about and whether anyone may join), busy while it goes. Once it took the
+ * request, asked is set, the clubs asked for are read again and the dialog closes; else the dialog says why.
  */
 class NewClubJob(
     private val state: LibraryViewModel,

@@ -13,7 +13,7 @@ import com.garrelia.core.readers.ReadersPerson
 import com.garrelia.core.readers.searchClubs
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
-import com.garrelia.core.search.filterByScope
+import com.garrelia.core.search.scopeBooks
 import app.storage.GoogleDriveClient as nu_2
 import com.stripe.android.core.`ApiConfiguration$State` as State
 import common.PagerStateHolder
@@ -98,7 +98,7 @@ internal suspend fun fetchTaxRegion(holder: TaggedHolder, updater: PaymentTaxReg
 }
 
 internal suspend fun searchInScope(controller: SearchController, scope: SearchScope): Any? {
-    return controller.filterByScope(scope, controller.source.books.bumpRevision())
+    return controller.scopeBooks(scope)
 }
 
 internal suspend fun deleteBoxFile(service: SuspendStorageApi, fileId: String): Any? {

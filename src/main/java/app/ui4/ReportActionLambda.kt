@@ -11,8 +11,9 @@ import reports.ReportReason
 
 /**
  * The Report link of a report page's top bar (Peer kind 0): sends the report of the reader, or of their message,
- * with the chosen reason and the details written (LibraryViewModel.reportReader). The busy state shows a spinner in
- * the link's place meanwhile; afterwards the sent state turns true, or the error state holds why it failed.
+ * with the chosen reason and the details written (TrackRange kind 1, as ActionTask kind 2 runs it). The busy state
+ * shows a spinner in the link's place meanwhile; afterwards the sent state turns true, or the error state holds why
+ * it failed.
  */
 class ReportActionLambda(
     private val appState: LibraryViewModel,
@@ -28,19 +29,7 @@ class ReportActionLambda(
     override fun get(): Any {
         val chosen = reason.value as? ReportReason ?: return Unit
         busy.value = true
-        error.value = null
-        scope.launch {
-            try {
-                appState.reportReader(person, message, chosen, details.value as? String ?: "")
-                sent.value = true
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = appState.errorMessage(e)
-            } finally {
-                busy.value = false
-            }
-        }
+        scope.launch(block = TrackRange(appState, message, person, chosen, busy, details, sent, error, null, 1))
         return Unit
     }
 }

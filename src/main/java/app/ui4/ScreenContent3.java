@@ -324,47 +324,6 @@ public final class ScreenContent3 implements dt.d_2 {
     }
 
     /**
-     * Kind 18, the New Club dialog's Ask (ClubScreensKt.NewClubDialog): busy, the error text and the asked flag ride in
-     * sixth, beside the form's name, about and open states.
-     */
-    public ScreenContent3(LibraryViewModel appState, dt.a_2 onDismiss, n1.w0_2 asked, n1.w0_2 name, n1.w0_2 about,
-            n1.w0_2 open, n1.w0_2 busy, n1.w0_2 error, rt.y_2 scope) {
-        kind = 18;
-        first = appState;
-        second = onDismiss;
-        third = name;
-        fourth = about;
-        fifth = open;
-        sixth = new n1.w0_2[]{busy, error, asked};
-        _scope = scope;
-    }
-
-    /** Kind 18: Ask, on while a name is typed and nothing is being sent (NewClubJob). */
-    private final Object newClubAsk(Object composerArg, Object changedArg) {
-        LibraryViewModel appState = (LibraryViewModel) first;
-        dt.a_2 onDismiss = (dt.a_2) second;
-        n1.w0_2 name = (n1.w0_2) third;
-        n1.w0_2 about = (n1.w0_2) fourth;
-        n1.w0_2 open = (n1.w0_2) fifth;
-        n1.w0_2[] flags = (n1.w0_2[]) sixth;
-        rt.y_2 scope = (rt.y_2) this._scope;
-        n1.q_2 composer = (n1.q_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
-            boolean enabled = !(Boolean) flags[0].getValue() && !ot.p_2.j0((String) name.getValue());
-            dt.a_2 ask = () -> {
-                rt.a0_2.w(scope, null, null, new NewClubJob(appState, name, about, open, flags[0], flags[1], flags[2],
-                        onDismiss), 3);
-                return ns.a0_2.a;
-            };
-            ScreenContentButtons.textButton(Strings.localized("Ask"), null, 0L, null, enabled, ask, composer, 0, 14);
-        } else {
-            composer.Z();
-        }
-        return ns.a0_2.a;
-    }
-
-    /**
      * Kind 5 draws one row per club chapter, then the "Show the Club's Notes" switch, then a
      * caption when some of this copy's club notes have an entry in sync.unmatchedNotes. entry and
      * sync are dereferenced on every pass, so both must be non-null. A null reading only removes
@@ -1935,7 +1894,7 @@ public final class ScreenContent3 implements dt.d_2 {
                             if (invalid || onToggle == empty) {
                                 // The toggle action gets editedNotifications, not the
                                 // notifications object that supplied the checked value above.
-                                onToggle = new SwitchAction(editedNotifications, scope, state, option, 0);
+                                onToggle = new DispatchingLambda(editedNotifications, scope, state, option, 0);
                                 composer.p0(onToggle);
                             }
                             ScreenContentButtons.switchRow(title, checked, null, divider, (Function1) onToggle,
@@ -2253,8 +2212,6 @@ public final class ScreenContent3 implements dt.d_2 {
                 return metadataSearchContent(firstArg, secondArg);
             case 16:
                 return fontChoicesContent(firstArg, secondArg);
-            case 18:
-                return newClubAsk(firstArg, secondArg);
             default:
                 {
                     b2.q_2 modifier = b2.q_2.a;

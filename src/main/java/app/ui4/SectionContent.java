@@ -6,23 +6,21 @@ import app.theme.AppColors;
 import app.ui.ComponentsKt;
 
 /**
- * An item of the link editor's list of places (kind 12): the book's page count, and the two rows that open or
- * close its contents and its notes.
+ * An item of the link editor's list of places (kind 12): the page field of a book read by pages. The typed
+ * text stays in pageInput; a page number within the book's pages makes the chosen place that page
+ * (app.ui3.ActionLambda 25). The card's own colours serve, so the editor's colours are not read.
  */
 public final class SectionContent implements dt.e_2 {
     public final int kind;
     public final LinkPlaces places;
-    public final AppColors colors;
-    public final n1.w0_2 notesExpanded;
-    public final n1.w0_2 contentsExpanded;
+    public final n1.w0_2 pageInput;
+    public final n1.w0_2 chosen;
 
-    public SectionContent(LinkPlaces places, AppColors colors, n1.w0_2 notesExpanded, n1.w0_2 contentsExpanded,
-            int kind) {
+    public SectionContent(LinkPlaces places, AppColors colors, n1.w0_2 pageInput, n1.w0_2 chosen, int kind) {
         this.kind = kind;
         this.places = places;
-        this.colors = colors;
-        this.notesExpanded = notesExpanded;
-        this.contentsExpanded = contentsExpanded;
+        this.pageInput = pageInput;
+        this.chosen = chosen;
     }
 
     @Override
@@ -33,25 +31,28 @@ public final class SectionContent implements dt.e_2 {
             composer.Z();
             return ns.a0_2.a;
         }
-        ComponentsKt.settingsCard(Localizer.tr("Pages"), null, null, 0L, null, 0L, String.valueOf(places.pageCount),
-                false, false, true, false, null, null, null, false, null, composer, 0, 0, 31802);
-        toggleRow(Localizer.tr("Contents"), contentsExpanded, composer);
-        toggleRow(Localizer.tr("Notes & Highlights"), notesExpanded, composer);
+        String range = Localizer.tr("1 to %1$@", places.pageCount);
+        ComponentsKt.infoCard(Localizer.tr("Page"), range, null, null,
+                app.ui11.ComposableLambdas.rememberLambda(-1497309584, (dt.d_2) this::field, composer), composer, 0, 12);
         return ns.a0_2.a;
     }
 
-    /** A row that shows whether its part of the list is open, a tap opening or closing it. */
-    private static void toggleRow(String title, n1.w0_2 expanded, n1.q_2 composer) {
-        boolean stateChanged = composer.i(expanded);
-        Object onClick = composer.T();
-        if (stateChanged || onClick == n1.l_2.a) {
-            onClick = (dt.a_2) () -> {
-                expanded.setValue(!(Boolean) expanded.getValue());
-                return ns.a0_2.a;
-            };
-            composer.p0(onClick);
+    /** The page number field; a number outside the book's pages leaves the chosen place as it was. */
+    private Object field(Object rawComposer, Object rawChanged) {
+        n1.q_2 composer = (n1.q_2) rawComposer;
+        int changed = (Integer) rawChanged;
+        if (!composer.W(changed & 1, (changed & 3) != 2)) {
+            composer.Z();
+            return ns.a0_2.a;
         }
-        ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, null, false, (Boolean) expanded.getValue(), true,
-                false, null, null, null, false, (dt.a_2) onClick, composer, 0, 0, 31866);
+        boolean stateChanged = composer.i(pageInput) | composer.i(chosen);
+        Object onChange = composer.T();
+        if (stateChanged || onChange == n1.l_2.a) {
+            onChange = new app.ui3.ActionLambda(25, places, pageInput, chosen);
+            composer.p0(onChange);
+        }
+        ComponentsKt.inputField((String) pageInput.getValue(), (kotlin.jvm.functions.Function1) onChange,
+                Localizer.tr("Page Number"), false, 3, false, null, composer, 0, 72);
+        return ns.a0_2.a;
     }
 }

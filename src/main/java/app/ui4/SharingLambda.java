@@ -224,16 +224,16 @@ public final class SharingLambda implements Lambda2 {
                         int changedBits = this.changedBits;
                         boolean invalid = inputsChanged | composer.changedInt(changedBits);
                         Object rememberedValue = composer.rememberedValue();
-                        // The ShareStatusLambda is rebuilt when any of the three captured
+                        // The SharedDocOpener is rebuilt when any of the three captured
                         // instances or changedBits changed; otherwise the remembered one is
                         // reused. It also captures statusState and retryState, but those take no
                         // part in this check.
                         if (invalid || rememberedValue == emptyMarker) {
-                            ShareStatusLambda shareStatusLambda = new ShareStatusLambda(libraryViewModel, sharedDoc, sharedEditingManager, changedBits, statusState, retryState);
+                            SharedDocOpener shareStatusLambda = new SharedDocOpener(libraryViewModel, sharedDoc, sharedEditingManager, changedBits, statusState, retryState);
                             composer.updateRememberedValue(shareStatusLambda);
                             rememberedValue = shareStatusLambda;
                         }
-                        ComponentsKt.settingsCard(format, null, null, 0L, null, accent, null, false, false, false, false, null, null, null, false, (Supplier) rememberedValue, composer, 805306368, 0, 32222);
+                        ComponentsKt.settingsCard(format, null, null, 0L, null, accent, null, false, false, false, false, null, null, null, false, (dt.a_2) rememberedValue, composer, 805306368, 0, 32222);
                         composer.endGroup(false);
                     } else if (shareStatusValue.equals(WaitingStatus.INSTANCE)) {
                         composer.startReplaceableGroup(2074144057);

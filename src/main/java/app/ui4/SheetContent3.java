@@ -29,7 +29,7 @@ import app.library4.StorageItem;
 import app.library4.UnknownEntry;
 import app.locale.LanguageSettings;
 import app.paymentform.ActionRunner;
-import app.paymentform.PaymentMethodState;
+import paymentform.PaymentFormState;
 import app.paymentform.fields.FieldController;
 import app.paymentform.fields.FormFields;
 import app.paymentsheet.Strings;
@@ -527,12 +527,12 @@ public final class SheetContent3 implements dt.e_2 {
                     composer, 24576, 12);
             ArrayList hiddenSections;
             // The two branches differ only when at least one account exists: then
-            // RemoteSection.INSTANCE is passed along with the layout's sections.
+            // RemoteSection.INSTANCE is taken out of the layout's sections.
             // The layout's hidden panels are the ones offered under "Not on Home".
             if (viewModel.accounts().isEmpty()) {
                 hiddenSections = viewModel.homeLayout().hiddenPanels();
             } else {
-                hiddenSections = os.n.j0(viewModel.homeLayout().hiddenPanels(), RemoteSection.INSTANCE);
+                hiddenSections = (ArrayList) os.n.j0(viewModel.homeLayout().hiddenPanels(), RemoteSection.INSTANCE);
             }
             // Local shelves and home shelves are filtered the same way, by id against isOnHome.
             // Only those not on Home are offered in "Not on Home".
@@ -1129,7 +1129,7 @@ public final class SheetContent3 implements dt.e_2 {
                 }
             case 4:
                 {
-                    PaymentMethodState state = (PaymentMethodState) slot1;
+                    PaymentFormState state = (PaymentFormState) slot1;
                     g2.o_2 focusManager = (g2.o_2) slot2;
                     dt.a_2 onNext = (dt.a_2) slot3;
                     dt.a_2 onDone = (dt.a_2) slot4;
@@ -1148,9 +1148,9 @@ public final class SheetContent3 implements dt.e_2 {
                         ScreenHeader.Header(null,
                                 v1.j_2.c(-2047763144, new ReaderScreenLambda(28, linkLabel, state, onClose), composer),
                                 composer, 48, 1);
-                        // The error section is driven only by whether state.error is set, not by
+                        // The error section is driven only by whether state.errorMessage is set, not by
                         // its text.
-                        boolean hasError = state.error != null;
+                        boolean hasError = state.errorMessage != null;
                         b2.q_2 base = b2.q_2.a;
                         y.e0_2.b(column, hasError, h0.e2_2.f(base, 1.0F), null, null, null,
                                 v1.j_2.c(1484717243, new ContentLambda2(4, state), composer), composer,
@@ -1385,7 +1385,7 @@ public final class SheetContent3 implements dt.e_2 {
                         boolean changedColour = composer.g(pendingColour);
                         Object semantics = composer.T();
                         if (changedColour || semantics == empty) {
-                            semantics = new SemanticsLambda(pendingColour, 23);
+                            semantics = new app.quiz.SemanticsLabel(pendingColour != null ? pendingColour : "", 23);
                             composer.p0(semantics);
                         }
                         h0.p_2.a(j3.q_2.b(clickable, false, (Function1) semantics), composer, 0);
@@ -1530,7 +1530,7 @@ public final class SheetContent3 implements dt.e_2 {
                                         colors, showBooksFrom), composer),
                                 composer, 24576, 15);
                         ComponentsKt.Section(null, null, null, null,
-                                v1.j_2.c(957438796, new HomePanel(colors, editor, onClose, false, 19), composer),
+                                v1.j_2.c(957438796, new ChapterSheetDone(colors, editor, onClose, false, 19), composer),
                                 composer, 24576, 15);
                         composer.q(true);
                     } else {

@@ -171,7 +171,7 @@ public final class ActionTask implements dt.a_2 {
                 bookDownloadCache.cancelDownload((BookFile) this.second, (BookRecord) this.first);
                 return unit;
             case 5:
-                StorageOption storageOption = (StorageOption) this.receiver;
+                app.storage.LibraryKind storageOption = (app.storage.LibraryKind) this.receiver;
                 n1.w0_2 mutableState3 = (n1.w0_2) this.first;
                 n1.w0_2 mutableState4 = (n1.w0_2) this.second;
                 mutableState3.setValue(storageOption);

@@ -27,7 +27,6 @@ import app.panes.Labels;
 import app.panes.PaneModel;
 import app.panes.Panes;
 
-import app.people.DateFormats;
 import app.people.MetPerson;
 
 
@@ -1124,7 +1123,7 @@ public final class ComposeLambda implements dt.d_2 {
   }
 
   private final Object renderCard(Object obj1, Object obj2) {
-    app.query.AutocompleteSessionState state = (app.query.AutocompleteSessionState) target;
+    androidx.navigation.NavBackStackEntry state = (androidx.navigation.NavBackStackEntry) target;
     screens.ScreenHost alignment = (screens.ScreenHost) extra;
     v1.e_2 content = (v1.e_2) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
@@ -1450,7 +1449,7 @@ public final class ComposeLambda implements dt.d_2 {
     b2.q_2 modifierBase = b2.q_2.a;
     List peopleCards = (List) target;
     AppColors palette = (AppColors) extra;
-    DateFormats formats = (DateFormats) extraTwo;
+    java.text.DateFormat formats = (java.text.DateFormat) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
     int intValue = (Integer) obj2;
     if (composer.W(intValue & 1, (intValue & 3) != 2)) {

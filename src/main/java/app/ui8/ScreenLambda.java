@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocks of the app's root content. Kind 27 is the content under the file pickers' locals (RegisterFileLaunchers):
- * the library shell. Kind 28, the text scale wrapper's restart, composes it again with the same view model and
- * content. The content of kind 13 (the card scanning sheet, a payment screen that
+ * Blocks of the app's root content. Kind 12 is the restart of a back-stack entry's saved-state host
+ * (ViewModelComposables.viewModelHost) with its host and content. Kind 27 is the content under the file pickers'
+ * locals (RegisterFileLaunchers): the library shell. Kind 28, the text scale wrapper's restart, composes it again
+ * with the same view model and content. The content of kind 13 (the card scanning sheet, a payment screen that
  * can't be had here) draws nothing.
  */
 public final class ScreenLambda implements Function2<Object, Object, Object> {
@@ -18,8 +19,8 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
 
-    public ScreenLambda(LibraryViewModel libraryViewModel, v1.e_2 content, int changed, int kind) {
-        this.first = libraryViewModel;
+    public ScreenLambda(Object first, v1.e_2 content, int changed, int kind) {
+        this.first = first;
         this.second = content;
         this.changed = changed;
         this.kind = kind;
@@ -34,7 +35,10 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind == 28) {
+        if (kind == 12) {
+            app.misc.ViewModelComposables.viewModelHost((screens.ScreenHost) first, (v1.e_2) second, (n1.q_2) composer,
+                    n1.r_2.P(changed | 1));
+        } else if (kind == 28) {
             ContentComposables.TextScaleWrapper((LibraryViewModel) first, (v1.e_2) second, (n1.q_2) composer, n1.r_2.P(changed | 1));
         } else if (kind == 27) {
             // The screens under the file pickers' locals: the library shell (ContentComposables' content, which owns

@@ -24,4 +24,16 @@ public final class ScreenState {
     public final n1.g1 secondary = token;
     public final n1.g1 input = query;
     public final n1.g1 editing = n1.r_2.B(Boolean.FALSE);
+    /** The account card's sign-in: whether it is running, and the message of the last one that failed (or null). */
+    public final n1.g1 signingIn = n1.r_2.B(Boolean.FALSE);
+    public final n1.g1 message = n1.r_2.B(null);
+    /** The service's app-key form (StorageScreensKt.loadCloudAppKey fills it): whether the reader's own key is in use,
+     *  the key, its secret and redirect address, whether the form is open, its status and the last save's error. */
+    public final n1.g1 usingOwnKey = n1.r_2.B(Boolean.FALSE);
+    public final n1.g1 appKey = n1.r_2.B("");
+    public final n1.g1 appSecret = n1.r_2.B("");
+    public final n1.g1 redirectAddress = n1.r_2.B("");
+    public final n1.g1 editingKey = n1.r_2.B(Boolean.FALSE);
+    public final n1.g1 keyStatus = n1.r_2.B(null);
+    public final n1.g1 keyError = n1.r_2.B(null);
 }

@@ -130,6 +130,47 @@ public final class StorageScreensKt {
         }
     }
 
+    /**
+     * Easier to Read as a page of its own: the reading settings' easier-reading switch and its font
+     * (ReaderSettingsKt.easierReadingOption); the switch turns easier reading on or off through the reading settings
+     * (PreferenceUpdater2 kind 5).
+     */
+    public static final void EasierToReadScreen(int changed, n1.q_2 composer) {
+        composer.g0(1523180470);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            com.garrelia.core.reader.ReadingSettings settings = viewModel.getReadingSettings();
+            Object remembered = composer.T();
+            if (remembered == n1.l_2.a) {
+                remembered = (kotlin.jvm.functions.Function1) on -> {
+                    viewModel.updateReadingSettings(new app.reader.ui3.PreferenceUpdater2((Boolean) on, 5));
+                    return ns.a0_2.a;
+                };
+                composer.p0(remembered);
+            }
+            kotlin.jvm.functions.Function1 setEasier = (kotlin.jvm.functions.Function1) remembered;
+            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+                n1.q_2 c = (n1.q_2) contentComposer;
+                int ch = (Integer) contentChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    app.reader.ui3.ReaderSettingsKt.easierReadingOption(settings, setEasier, c, 0);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            SupportScreensKt.ScreenScaffold(Strings.get("Easier to Read"), v1.j_2.c(1523180471, content, composer), composer,
+                    48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines2.DispatchLambda(changed, 29);
+        }
+    }
+
     /** The storage usage screen under the name navigation's StorageUsageRoute calls it by. */
     public static final void StorageUsageScreen(int changed, n1.q_2 composer) {
         StorageUsage(changed, composer);
@@ -696,8 +737,8 @@ public final class StorageScreensKt {
     }
 
     /**
-     * The Mobile Data card: whether books download over mobile data, as the view model's mobile-data policy holds
-     * it (ActionTask kind 1 saves a change); while they do, the footer gives the size allowed per file.
+     * The Mobile Data card: how books download over mobile data and the largest file they may be, as the view model's
+     * mobile-data policy holds them (UiContentRenderer 21 draws both choices; ActionTask 1 and ActionLambda 7 save them).
      */
     public static final void MobileDataSection(int changed, n1.q_2 composer) {
         composer.g0(-1402187113);
@@ -705,22 +746,9 @@ public final class StorageScreensKt {
             com.garrelia.app.state.LibraryViewModel viewModel =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
             app.data.MobileDataPolicy policy = (app.data.MobileDataPolicy) viewModel.bookListFlow.getValue();
-            boolean allowed = policy.use == network.MobileDataUse.allowed;
-            dt.d_2 rows = (rowsComposer, rowsChanged) -> {
-                n1.q_2 c = (n1.q_2) rowsComposer;
-                if (c.W((Integer) rowsChanged & 1, ((Integer) rowsChanged & 3) != 2)) {
-                    ComponentsKt.settingsToggle(Strings.get("Download over Mobile Data"), allowed, null, false,
-                            (kotlin.jvm.functions.Function1<Object, Object>) checked -> new ActionTask(1, viewModel, policy,
-                                    (Boolean) checked ? network.MobileDataUse.allowed : network.MobileDataUse.off).a(),
-                            c, 0, 4);
-                } else {
-                    c.Z();
-                }
-                return ns.a0_2.a;
-            };
-            ComponentsKt.infoCard(Strings.get("Mobile Data"),
-                    allowed ? Strings.get("Up to %1$@ MB a file.", Integer.valueOf(policy.limitMB)) : null, null, null,
-                    v1.j_2.c(-1402187114, rows, composer), composer, 24576, 12);
+            ComponentsKt.infoCard(Strings.get("Mobile Data"), null, null, null,
+                    v1.j_2.c(-1402187114, new app.dispatch5.UiContentRenderer(policy, viewModel, 21), composer), composer,
+                    24576, 14);
         } else {
             composer.Z();
         }
@@ -1022,6 +1050,226 @@ public final class StorageScreensKt {
                 privacySection(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
                 return ns.a0_2.a;
             };
+        }
+    }
+
+    /**
+     * The Add Storage screen (the storage section's "Add Storage\u2026" sends OpenLibraryFilter; PaymentSheetLambda 14
+     * and 16 restart it): where the library lives and its name (DialogContentComposable's storage picker), then that
+     * kind's card (a device folder: app.quiz.ScreenLambda 15; a WebDAV or FTP server: BookListLambda 8 with its
+     * encryption and connection security, app.ui4.ComposeLambda 11; an OPDS catalog: FormContent's server form; a cloud
+     * service: UiContentRenderer 18's service menu and CloudSettingsContent 1's account card), why the last try failed,
+     * and Add (AddBookButtonContent, which runs SourceRefreshJob through BookActionTask 0), enabled once the kind's
+     * address, folder or account is given.
+     */
+    public static final void AddStorage(int changed, n1.q_2 composer) {
+        composer.g0(-1742385019);
+        if (composer.W(changed & 1, changed != 0)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+            app.ui9.ActionHandler router = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            android.content.Context context = (android.content.Context) composer.k(platform.AndroidLocals.CONTEXT);
+            rt.y_2 scope = app.ui.support.ComposeOps.rememberCoroutineScope(composer);
+            n1.w0_2 kind = rememberState(app.storage.LibraryKind.folder, composer);
+            n1.w0_2 name = rememberState("", composer);
+            n1.w0_2 result = rememberState(null, composer);
+            n1.w0_2 loading = rememberState(Boolean.FALSE, composer);
+            n1.w0_2 folderUri = rememberState(null, composer);
+            n1.w0_2 address = rememberState("", composer);
+            n1.w0_2 service = rememberState(null, composer);
+            n1.w0_2 serverKind = rememberState(app.storage.RememberFactory.other, composer);
+            n1.w0_2 userName = rememberState("", composer);
+            n1.w0_2 password = rememberState("", composer);
+            n1.w0_2 security = rememberState(app.books2.SecurityMode.automatic, composer);
+            n1.w0_2 encryption = rememberState(app.storage.EncryptionMode.none, composer);
+            Object stateSlot = composer.T();
+            if (stateSlot == n1.l_2.a) {
+                stateSlot = new ScreenState();
+                composer.p0(stateSlot);
+            }
+            ScreenState cloud = (ScreenState) stateSlot;
+            // The picked folder is kept readable and writable across restarts, then shown on its card.
+            f.l_2 folderPicker = sf.se.c(new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(),
+                    (kotlin.jvm.functions.Function1) picked -> {
+                        if (picked != null) {
+                            android.net.Uri uri = (android.net.Uri) picked;
+                            context.getContentResolver().takePersistableUriPermission(uri, 3);
+                            folderUri.setValue(uri);
+                            result.setValue(null);
+                        }
+                        return ns.a0_2.a;
+                    }, composer, 0);
+            dt.e_2 content = (columnScope, contentComposer, contentChanged) -> {
+                n1.q_2 c = (n1.q_2) contentComposer;
+                int ch = (Integer) contentChanged;
+                if (c.W(ch & 1, (ch & 17) != 16)) {
+                    ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385020,
+                            new app.ui4.DialogContentComposable(kind, result, name, 3), c), c, 24576, 15);
+                    app.storage.LibraryKind where = (app.storage.LibraryKind) kind.getValue();
+                    boolean complete;
+                    c.f0(-1742385021 - where.ordinal());
+                    switch (where) {
+                        case folder:
+                            complete = folderUri.getValue() != null;
+                            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385030,
+                                    new app.quiz.ScreenLambda(folderPicker, folderUri, kind, colors, 15), c), c, 24576, 15);
+                            break;
+                        case webdav:
+                        case ftp:
+                            complete = !((String) address.getValue()).trim().isEmpty();
+                            boolean webdav = where == app.storage.LibraryKind.webdav;
+                            ComponentsKt.infoCard(Strings.get("Server"), null, null, null, v1.j_2.c(-1742385031,
+                                    new app.ui4.BookListLambda(address, service, userName, webdav, password, 8), c), c,
+                                    24576, 14);
+                            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385032,
+                                    new app.ui4.ComposeLambda(webdav, encryption, security, 11), c), c, 24576, 15);
+                            break;
+                        case opds:
+                            complete = !((String) address.getValue()).trim().isEmpty();
+                            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385033,
+                                    new app.ui4.FormContent(serverKind, address, userName, password, 3), c), c, 24576, 15);
+                            break;
+                        default:
+                            complete = cloud.account.getValue() != null;
+                            app.storage.CloudProvider provider = (app.storage.CloudProvider) cloud.source.getValue();
+                            // The service's stored app key fills the key form whenever another service is picked.
+                            n1.r_2.f(new app.sync.ExportTask(viewModel, provider, cloud.usingOwnKey, cloud.appKey,
+                                    cloud.appSecret, cloud.redirectAddress, cloud.editingKey, cloud.keyStatus, null),
+                                    provider, c);
+                            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385034,
+                                    new app.dispatch5.UiContentRenderer(provider, cloud, 18), c), c, 24576, 15);
+                            ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385035,
+                                    new app.library.CloudSettingsContent(cloud, colors, provider, true, cloud.message,
+                                            scope, viewModel, context, cloud.editingKey, true, cloud.usingOwnKey,
+                                            cloud.appKey, cloud.appSecret, cloud.redirectAddress, cloud.signingIn,
+                                            cloud.keyStatus), c), c, 24576, 15);
+                            CloudAppKeyEditor(cloud, c, 0);
+                            CloudFolderPicker(cloud, c, 0);
+                            break;
+                    }
+                    c.q(false);
+                    String error = (String) result.getValue();
+                    if (error != null) {
+                        c.f0(-1742385040);
+                        app.ui.compose.ButtonText.text(error, h0.d_2.G(b2.q_2.a, 16, 10), colors.red, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, c, 48, 0, 131064);
+                    } else {
+                        c.f0(-1742385041);
+                    }
+                    c.q(false);
+                    ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385042,
+                            new AddBookButtonContent(colors, complete && !(Boolean) loading.getValue(), scope, viewModel,
+                                    router, loading, result, cloud, kind, name, folderUri, address, serverKind,
+                                    userName, password, security, encryption), c), c, 24576, 15);
+                } else {
+                    c.Z();
+                }
+                return ns.a0_2.a;
+            };
+            SupportScreensKt.ScreenScaffold(Strings.get("Add Storage"), v1.j_2.c(-1742385043, content, composer),
+                    composer, 48);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 14);
+        }
+    }
+
+    /**
+     * The cloud service's app-key form (ScreenBody 0 restarts it): while the account card's "Use My Own App Key\u2026" or
+     * "Change the App Key\u2026" has it open, the key, secret and redirect address with Save Key and Cancel
+     * (app.ui4.ComposeLambda2 2).
+     */
+    public static final void CloudAppKeyEditor(ScreenState state, n1.q_2 composer, int changed) {
+        composer.g0(-1742385070);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(state) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            if ((Boolean) state.editingKey.getValue()) {
+                composer.f0(-1742385071);
+                com.garrelia.app.state.LibraryViewModel viewModel =
+                        (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
+                AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+                android.content.Context context = (android.content.Context) composer.k(platform.AndroidLocals.CONTEXT);
+                app.storage.CloudProvider provider = (app.storage.CloudProvider) state.source.getValue();
+                ComponentsKt.infoCard(Strings.localized("App Key"), null, null, null, v1.j_2.c(-1742385072,
+                        new app.ui4.ComposeLambda2(provider, state.redirectAddress, state.appKey, state.appSecret, colors,
+                                context, viewModel, state.usingOwnKey, state.editingKey, state.keyError, state.keyStatus),
+                        composer), composer, 24576, 14);
+            } else {
+                composer.f0(-1742385073);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenBody(state, changed, 0);
+        }
+    }
+
+    /**
+     * The cloud library's folder (ScreenBody 1 restarts it): while the account card's Folder row has it open
+     * (StateUpdateAction 0 sets loading), a dialog to type the folder's path in the service, empty for all of it; OK
+     * keeps the path as the folder (DispatchTask 24), and either way the dialog closes (StateUpdateAction 2).
+     */
+    public static final void CloudFolderPicker(ScreenState state, n1.q_2 composer, int changed) {
+        composer.g0(-1742385060);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(state) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            if ((Boolean) state.loading.getValue()) {
+                composer.f0(-1742385061);
+                app.storage.CloudProvider provider = (app.storage.CloudProvider) state.source.getValue();
+                n1.w0_2 typed = rememberState("", composer);
+                StateUpdateAction close = new StateUpdateAction(state, 2);
+                app.ui.DialogsKt.TextFieldDialog(Strings.localized("Folder"),
+                        Strings.localized("The folder in %1$@ that holds the books; leave it empty for all of it.",
+                                provider.displayName),
+                        (String) state.folder.getValue(), "/Books", Strings.localized("OK"), close,
+                        (kotlin.jvm.functions.Function1) text -> {
+                            typed.setValue(((String) text).trim());
+                            new app.dispatch5.DispatchTask(state, typed, 24).invoke();
+                            close.a();
+                            return ns.a0_2.a;
+                        }, composer, 0, 0);
+            } else {
+                composer.f0(-1742385062);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenBody(state, changed, 1);
+        }
+    }
+
+    /**
+     * The payment sheet (PaymentSheetLambda 17 restarts it): payments are an outside service that can't be had here,
+     * so it says that payments are not available.
+     */
+    public static final void PaymentSheet(int changed, n1.q_2 composer) {
+        composer.g0(-1742385050);
+        if (composer.W(changed & 1, changed != 0)) {
+            app.ui.compose.ButtonText.text(Strings.localize("Payments are not available."),
+                    h0.d_2.G(b2.q_2.a, 16, 10), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                    131068);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PaymentSheetLambda(changed, 17);
         }
     }
 }

@@ -9,6 +9,7 @@ import com.garrelia.core.model.BookRecord
 import app.books2.Connected
 import app.books2.ConnectionStatus
 import app.books2.ImportResult
+import sync.SyncReason
 import text.SyncEngine
 import app.books2.SecurityMode as SyncMode
 
@@ -16,21 +17,21 @@ import app.books2.SecurityMode as SyncMode
 
 
 suspend fun LibraryViewModel.switchAccount(serverUrl: String, username: String, password: String): ConnectionStatus? {
-    // flushPending runs before the connection fields are overwritten and again once the account is
+    // A running sync is waited for before the connection fields are overwritten and again once the account is
     // connected.
-    flushPending()
-    settingsDao = serverUrl
-    assistantApiKey = username
-    assistantError = password
-    homeShelves.value = SyncMode.automatic
+    awaitSyncJob()
+    updateSelectedShelfId(serverUrl)
+    usernameInput.value = username
+    passwordInput.value = password
+    securitySettingsState.value = SyncMode.automatic
     val ok = connectToServer()
     // Returns null both when the connection fails and when no saved account has this server URL.
     if (!ok) return null
     // Connected: look up the account saved for this server
     val account = accounts().find { it.server == serverUrl } ?: return null
-    onAccountConnected()
-    flushPending()
-    return bookmarkMap[account.id]
+    performSync(SyncReason.refresh)
+    awaitSyncJob()
+    return bookmarkMap[account.id]?.state
 }
 
 /** Whether any saved account can be synced. */
@@ -44,7 +45,7 @@ suspend fun LibraryViewModel.refreshFirstSyncableAccount(): ImportResult? {
     enableAutoSync()
     val account = accounts().find { SyncEngine.hasSyncable(it.server) } ?: return null
     val serverId = account.id
-    if (bookmarkMap[serverId] !is Connected) return null    // skip disconnected servers
+    if (bookmarkMap[serverId]?.state !is Connected) return null    // skip disconnected servers
     return saveBooksForAccount(serverId)
 }
 
@@ -53,7 +54,7 @@ suspend fun LibraryViewModel.refreshFirstSyncableAccount(): ImportResult? {
  * is dropped; otherwise it is kept and the user is told how many books were saved.
  */
 suspend fun LibraryViewModel.saveBooksForAccount(serverId: String): ImportResult? {
-    flushPending()
+    awaitSyncJob()
     val all = searchBooks(serverId, "")
     // An empty library returns null before any sync, so no account is removed.
     if (all.isEmpty()) return null
@@ -67,14 +68,14 @@ suspend fun LibraryViewModel.saveBooksForAccount(serverId: String): ImportResult
     try {
         result = SyncEngine.instance.applyBulkEdit(
             all,
-            librarySelection.selectedAccountBookList,
+            selectedBooks,
             { record, file -> saved.add(record to file) },
             { book -> markBookAsChangeFailure(book) },
             { refreshLibrary() },
             { message -> showMessage(message) },
         )
     } finally {
-        clearSyncFlag(null)
+        setStatus(null)
         for ((record, file) in saved) {
             bookDownloader.save(file, record)
         }
@@ -100,7 +101,7 @@ suspend fun LibraryViewModel.saveBooksForAccount(serverId: String): ImportResult
 /** Starts an auto-sync run when no saved account can be synced yet. */
 suspend fun LibraryViewModel.enableAutoSync() {
     if (!hasSyncableAccount()) {
-        SyncEngine.runSync({ flushPending() }, { message -> showMessage(message) })
+        SyncEngine.runSync(this, { awaitSyncJob() }, { message -> showMessage(message) })
     }
 }
 
@@ -114,3 +115,14 @@ fun rememberLauncher(
 
 /** Whether one of the library accounts is the demo library (the settings' demo card is offered while none is). */
 fun hasDemoLibrary(vm: LibraryViewModel): Boolean = vm.accounts().any { app.books2.MetadataSources.isDemoServer(it.server) }
+
+/** A book that could not be saved to the device keeps the failure under its key, as other items' errors are kept. */
+private fun LibraryViewModel.markBookAsChangeFailure(book: BookRecord) {
+    itemErrors[book.libraryBookKey()] = Strings.localized("This book could not be saved to this device.")
+}
+
+/** With the last account gone, no library is selected and no connection status is left. */
+private fun LibraryViewModel.resetAccounts() {
+    selectedLibraryIdState.value = null
+    homeTab.value = emptyMap()
+}

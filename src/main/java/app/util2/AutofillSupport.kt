@@ -2,7 +2,7 @@ package app.util2
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.autofill.AndroidContentType
+import androidx.compose.ui.autofill.ContentType as AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 import com.google.android.gms.internal.mlkit_genai_prompt.rj_2
 import app.util2.gf_2
@@ -14,7 +14,7 @@ import app.util2.nf_2
 object AutofillSupport {
 
     fun contentTypeOf(hint: String): AndroidContentType =
-        AndroidContentType(setOf(hint))
+        AndroidContentType(hint)
 
     var clientComponent: rj_2? = null
 
@@ -57,5 +57,5 @@ object AutofillSupport {
      * Throws ClassCastException for any ContentType that is not an AndroidContentType.
      */
     fun ContentType.toAutofillArray(): Array<String> =
-        (this as AndroidContentType).contentHints.toTypedArray()
+        ContentHints.of(this as AndroidContentType)
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import app.actions2.RootFactory
 import app.checkout.CheckoutComponent
 import app.composition.ComposedFactory
-import app.config.Options
-import app.di.ContextFactory
-import app.di.ProviderFactory
-import app.di2.DispatchFactory
+import repository.AnalyticsRequestFactory as Options
+import app.wiring.WiringFactory as ContextFactory
+import app.wiring.WiringFactory as ProviderFactory
+import app.wiring.WiringFactory as DispatchFactory
 import app.text.LanguageCodes
-import app.intercept.InterceptFactory
+import app.wiring.WiringFactory as InterceptFactory
 import app.locale.appLocale
 import app.model.ModelA
 import app.model.ModelB
@@ -27,7 +27,7 @@ import app.provider.InstanceProvider
 import app.provider.ProviderMap
 import app.provider.ProviderMapBuilder
 import app.provider.Providers
-import app.providers.ServiceFactory
+import app.wiring.WiringFactory as ServiceFactory
 import app.support3.ModelHelper
 import app.types.TypeFactory
 import app.usage.ProductUsageDefaults
@@ -40,6 +40,7 @@ import kotlin.coroutines.CoroutineContext
 object ComponentFactory{
 
   /** Wires the provider graph from the given context, options, coroutine contexts and flags and returns its [CheckoutComponent]. */
+  @JvmStatic
   fun buildComponent(
     context: Context,
     options: Options,

@@ -4,23 +4,16 @@ import com.google.android.gms.internal.ads.vr0
 import i2.q0_2
 import o2.e_2
 import o2.f_2
-import app.pointericon.j0_2
-import app.pointericon.k_2
-import app.pointericon.l_2
-import app.pointericon.t_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as j0_2
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as t_2
 
 object Icons {
     private var cachedRedoIcon: f_2? = null
 
-    suspend fun awaitFirstResult(scope: j0_2): t_2 {
-        var result: k_2 = scope.b(l_2.Main)
-        // Re-queries until the flags share at least one bit with 0x42 and every item passes
-        // v2.s_2.a; only then is the first item returned.
-        while (!((result.d and 0x42) != 0 && result.a.all { item -> v2.s_2.a(item) })) {
-            result = scope.b(l_2.Main)
-        }
-        return result.a[0]
-    }
+    /** foundation's awaitFirstDown on the main pass: the first change of the first event whose changes all went down. */
+    suspend fun j0_2.awaitFirstResult(): t_2 = awaitFirstDown(true, PointerEventPass.Main)
 
     val redoIcon: f_2
         get() {

@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import runtime.Intrinsics;
 
 public abstract class TaskAwait {
@@ -12,7 +14,7 @@ public abstract class TaskAwait {
      * A task already complete is returned as is, without suspending; otherwise the result may be
      * the suspension marker and the listener resumes the continuation.
      */
-    public static Object awaitTask(common.Task2 task, ss.c_2 continuation) {
+    public static Object awaitTask(app.tasks.TaskImpl task, ss.c_2 continuation) {
         if (task.isComplete()) {
             return task;
         }
@@ -21,7 +23,7 @@ public abstract class TaskAwait {
         // DirectExecutor runs the listener on whatever thread completes the task.
         task.addCompleteListener(executors.DirectExecutor.INSTANCE, new listeners.ResumeListener(resultContinuation, 1));
         Object result = resultContinuation.getResult();
-        suspension.CoroutineSingletons coroutineSingletons = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -34,7 +36,7 @@ public abstract class TaskAwait {
         if (task.i()) {
             return task.g();
         }
-        if (((common.Task2) task).canceled) {
+        if (((app.tasks.TaskImpl) task).canceled) {
             return ExceptionWrappers.wrap(new CancellationException("Task was canceled"));
         }
         Exception exception = task.f();
@@ -48,7 +50,7 @@ public abstract class TaskAwait {
      * Factory precedence: the explicit factory, then the owner's own factory when owner is a p_2,
      * else ViewModelProviders.create.
      */
-    public static final androidx.lifecycle.m1_2 createViewModel(runtime.ClassRef modelClass, androidx.lifecycle.s1_2 owner, String key, androidx.lifecycle.o1_2 factory, creation.ViewModelExtras creationExtras, n1.q_2 composer) {
+    public static final androidx.lifecycle.m1_2 createViewModel(app.runtime.ClassRef modelClass, androidx.lifecycle.s1_2 owner, String key, androidx.lifecycle.o1_2 factory, androidx.lifecycle.viewmodel.CreationExtras creationExtras, n1.q_2 composer) {
         androidx.lifecycle.q1_2 provider;
         if (factory != null) {
             androidx.lifecycle.r1_2 store = owner.g();

@@ -1,3 +1,5 @@
+@file:JvmName("ModalBottomSheetKt")
+
 package sheet.modal
 
 import androidx.compose.animation.core.tween

@@ -186,7 +186,7 @@ suspend fun appSyncNotifications(
  * The functions above as callers launch them. Without a kind: a press finished once its wait is
  * over (PageLoader: the pressed state, whether it was released, the interaction source). Kind 2:
  * a person saved, then the result reported (DeferredAction). Kind 9: a setting toggled
- * (ReaderAction2). Kind 0: a notification option switched and saved (app.ui4.SwitchAction).
+ * (ReaderAction2). Kind 0: a notification option switched and saved (app.ui4.DispatchingLambda 0).
  */
 class AppSyncCoroutine private constructor(
     private val kind: Int,

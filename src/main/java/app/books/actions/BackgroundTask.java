@@ -14,6 +14,9 @@ import java.util.concurrent.CancellationException;
  * Kind 8: the word look-up's translation on the device (WordLookupKt), from the book's language into the chosen one:
  * the languages not yet fetched go to the missing state (the dialog asks to fetch them), else the words and their
  * sentence are translated into the word and sentence states; a failure's text goes to the status state.
+ * Kind 2: a chat's Send (ActionTask kind 1) with the draft's trimmed text: a slash command is run by the chat's
+ * command holder (ClubStateHolder.handleSlashCommand); other text goes out as the chat's next message with the draft's
+ * mentions and references (ChatScreenKt.sendMessageWithMentions, which clears the draft).
  */
 public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public final LibraryViewModel viewModel;
@@ -31,6 +34,13 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public final n1.w0_2 sentenceTranslation;
     public final app.reader.ui3.LookedUpWords words;
     public final n1.w0_2 wordTranslation;
+    public final com.garrelia.core.readers.ClubStateHolder commands;
+    public final app.sync.Endpoint endpoint;
+    public final n1.w0_2 selectedMembers;
+    public final n1.w0_2 mentionsAll;
+    public final n1.w0_2 chatClub;
+    public final n1.w0_2 references;
+    public final n1.w0_2 draft;
     private String target;
     private int label;
 
@@ -51,6 +61,13 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
         this.sentenceTranslation = null;
         this.words = null;
         this.wordTranslation = null;
+        this.commands = null;
+        this.endpoint = null;
+        this.selectedMembers = null;
+        this.mentionsAll = null;
+        this.chatClub = null;
+        this.references = null;
+        this.draft = null;
     }
 
     public BackgroundTask(String sourceLanguage, n1.w0_2 status, n1.w0_2 targetLanguage, n1.w0_2 missingLanguages, n1.w0_2 sentenceTranslation, app.reader.ui3.LookedUpWords words, n1.w0_2 wordTranslation, ss.c_2 continuation, int kind) {
@@ -70,10 +87,49 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
         this.sentenceTranslation = sentenceTranslation;
         this.words = words;
         this.wordTranslation = wordTranslation;
+        this.commands = null;
+        this.endpoint = null;
+        this.selectedMembers = null;
+        this.mentionsAll = null;
+        this.chatClub = null;
+        this.references = null;
+        this.draft = null;
+    }
+
+    public BackgroundTask(com.garrelia.core.readers.ClubStateHolder commands, String text, LibraryViewModel viewModel,
+            app.sync.Endpoint endpoint, n1.w0_2 selectedMembers, n1.w0_2 mentionsAll, n1.w0_2 chatClub,
+            n1.w0_2 references, n1.p2_2 draft, ss.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.book = null;
+        this.offer = null;
+        this.scope = null;
+        this.progress = null;
+        this.targetName = text;
+        this.message = null;
+        this.kind = kind;
+        this.sourceLanguage = null;
+        this.status = null;
+        this.targetLanguage = null;
+        this.missingLanguages = null;
+        this.sentenceTranslation = null;
+        this.words = null;
+        this.wordTranslation = null;
+        this.commands = commands;
+        this.endpoint = endpoint;
+        this.selectedMembers = selectedMembers;
+        this.mentionsAll = mentionsAll;
+        this.chatClub = chatClub;
+        this.references = references;
+        this.draft = (n1.w0_2) draft;
     }
 
     @Override
     public ss.c_2 q(Object value, ss.c_2 completion) {
+        if (kind == 2) {
+            return new BackgroundTask(commands, targetName, viewModel, endpoint, selectedMembers, mentionsAll, chatClub,
+                    references, draft, completion, kind);
+        }
         if (kind == 8) {
             return new BackgroundTask(sourceLanguage, status, targetLanguage, missingLanguages, sentenceTranslation, words, wordTranslation, completion, kind);
         }
@@ -89,6 +145,9 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public Object t(Object result) {
         if (kind == 8) {
             return translate(result);
+        }
+        if (kind == 2) {
+            return send(result);
         }
         switch (label) {
             case 0: {
@@ -122,6 +181,29 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    private Object send(Object result) {
+        switch (label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                label = 1;
+                result = commands.handleSlashCommand(targetName, this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (!(Boolean) result) {
+            app.ui4.ChatScreenKt.sendMessageWithMentions(viewModel, endpoint, selectedMembers, mentionsAll, chatClub,
+                    references, draft, targetName, false);
+        }
+        return ns.a0_2.a;
     }
 
     private Object translate(Object result) {

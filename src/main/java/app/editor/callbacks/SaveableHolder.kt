@@ -42,7 +42,8 @@ class SaveableHolder(private val savedStates: MutableMap<Any, Map<String, List<A
         }
     }
 
-    private fun saveAll(): Map<Any, Map<String, List<Any?>>> {
+    /** Every key's saved state, the shown contents' saved now (the holder's Saver keeps this map). */
+    fun saveAll(): Map<Any, Map<String, List<Any?>>> {
         val all = savedStates.toMutableMap()
         registries.forEach { (key, childRegistry) -> save(key, childRegistry, all) }
         return all

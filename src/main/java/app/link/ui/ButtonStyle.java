@@ -83,6 +83,17 @@ public abstract class ButtonStyle {
         LinkScreens.screenContent(modifier, content, composer, changed);
     }
 
+    /** Link's screens under their navigation host (LinkScreens, a stand-in: Link is not available); ComposeLambda2 5
+     *  restarts it. */
+    public static void Content(m8.z_2 navController, dt.a_2 onBack, dt.a_2 onDismiss,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onNavigate,
+            kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSwitch,
+            kotlin.jvm.functions.Function1 onOpen, dt.a_2 onLogout, ln.g1 config, dt.a_2 onCancel, n1.q_2 composer,
+            int changed) {
+        LinkScreens.navHost(navController, onBack, onDismiss, onResult, onNavigate, onAction, onSwitch, onOpen, onLogout,
+                config, onCancel, composer, changed);
+    }
+
     /** Link's brand logo (AppBarButtons, a stand-in). */
     public static void brandLogo(com.stripe.android.model.LinkBrand brand, app.functions.Supplier onClick, n1.q_2 composer,
             int changed) {

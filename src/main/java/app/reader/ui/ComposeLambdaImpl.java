@@ -1,13 +1,11 @@
 package app.reader.ui;
 
 
-import style.LogEvent;
 
 import com.garrelia.core.model.BookRecord;
 import com.google.android.gms.internal.ads.hb_2;
 import com.google.android.gms.internal.ads.p80;
 
-import anchor.Placement;
 
 import layout.PaddingValues;
 import layout.PaddingBox;
@@ -17,8 +15,6 @@ import graphics.Shape;
 
 import material.SetTitleCallbackC;
 import material.ScrollerLayouts;
-import material.ScrollerState;
-import material.ScrollerModifier;
 import material.LayoutSpecs;
 import material.ProgressSpec;
 
@@ -35,7 +31,6 @@ import content.ShelfContent;
 
 import scroll.PageMeasurer;
 
-import format.JsonFormat;
 
 import n1.q_2;
 import app.ui.support.ComposerKt;
@@ -120,7 +115,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * Kind 6. The two lambdas go into fourth and then second, and case 6 passes them in that same
      * order, so they keep their parameter positions.
      */
-    public ComposeLambdaImpl(b2.t_2 modifier2, ScrollerState scrollerState, boolean enabled, Placement placement, e_2 composableLambdaImpl, e_2 composableLambdaImpl2, int changed) {
+    public ComposeLambdaImpl(b2.t_2 modifier2, androidx.compose.material3.TooltipState scrollerState, boolean enabled, androidx.compose.ui.window.PopupPositionProvider placement, e_2 composableLambdaImpl, e_2 composableLambdaImpl2, int changed) {
         this.kind = 6;
         this.first = modifier2;
         this.holder = scrollerState;
@@ -131,7 +126,7 @@ public final class ComposeLambdaImpl implements Function2 {
         this.bits = changed;
     }
 
-    public ComposeLambdaImpl(LogEvent logEvent, ScrollerModifier scrollerModifier, rt.y_2 coroutineScope, boolean enabled, w0_2 mutableState, e_2 composableLambdaImpl, int changed) {
+    public ComposeLambdaImpl(androidx.compose.ui.window.PopupPositionProvider logEvent, androidx.compose.material3.TooltipState scrollerModifier, rt.y_2 coroutineScope, boolean enabled, w0_2 mutableState, e_2 composableLambdaImpl, int changed) {
         this.kind = 12;
         this.holder = logEvent;
         this.third = scrollerModifier;
@@ -231,7 +226,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * Kind 9. The supplier is cast to FunctionBase when stored and cast back to Supplier in case
      * 9, so it must be both types. Otherwise construction throws.
      */
-    public ComposeLambdaImpl(boolean enabled, JsonFormat jsonFormat, String text, String secondText, Supplier supplier, b2.t_2 modifier, int changed) {
+    public ComposeLambdaImpl(boolean enabled, app.labels.LabelSpec jsonFormat, String text, String secondText, Supplier supplier, b2.t_2 modifier, int changed) {
         this.kind = 9;
         this.flag = enabled;
         this.third = jsonFormat;
@@ -278,7 +273,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 LayoutSpecs.iconButton(ComposerKt.changedFlags(this.bits | 1), (b2.t_2) this.first, (Supplier) this.second, (Shape) this.holder, (SetTitleCallbackC) this.third, (q_2) composer, (e_2) this.fourth, this.flag);
                 break;
             case 6:
-                ScrollerLayouts.scroller((b2.t_2) this.first, (ScrollerState) this.holder, this.flag, (Placement) this.third, (e_2) this.fourth, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
+                ScrollerLayouts.scroller((b2.t_2) this.first, (androidx.compose.material3.TooltipState) this.holder, this.flag, (androidx.compose.ui.window.PopupPositionProvider) this.third, (e_2) this.fourth, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 7:
                 ((SpecContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
@@ -287,7 +282,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 ((InkStroke) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 9:
-                WordCaseReplacer.render(this.flag, (JsonFormat) this.third, (String) this.holder, (String) this.fourth, (Supplier) (FunctionBase) this.second, (b2.t_2) this.first, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
+                WordCaseReplacer.render(this.flag, (app.labels.LabelSpec) this.third, (String) this.holder, (String) this.fourth, (Supplier) (FunctionBase) this.second, (b2.t_2) this.first, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 10:
                 ((ShelfContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
@@ -296,7 +291,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 ((ChipContent) this.holder).render(this.flag, (ErrorInfo) this.third, (b2.t_2) this.first, (Set) this.fourth, (ListItem) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 12:
-                PageMeasurer.render((LogEvent) this.holder, (ScrollerModifier) this.third, (rt.y_2) this.first, this.flag, (w0_2) this.fourth, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
+                PageMeasurer.render((androidx.compose.ui.window.PopupPositionProvider) this.holder, (androidx.compose.material3.TooltipState) this.third, (rt.y_2) this.first, this.flag, (w0_2) this.fourth, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 13:
                 NoteEditor.render(this.flag, (PaddingBox) this.holder, (Function3) this.fourth, (b2.t_2) this.first, (Style) this.third, (e_2) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));

@@ -90,7 +90,7 @@ public final class ActionTask implements dt.a_2 {
             case 2:
                 PageEditor pageEditor2 = (PageEditor) this.owner;
                 // A copy of the style is stored rather than the passed instance.
-                pageEditor2.wordsStyle = WordsStyle.copy$default((WordsStyle) this.target, null, null, null, null, null, null, null, null, null, null, 511);
+                pageEditor2.typingStyle = WordsStyle.copy$default((WordsStyle) this.target, null, null, null, null, null, null, null, null, null, null, 511);
                 pageEditor2.notifyChanged();
                 pageEditor2.setStatusMessage(Strings.get("Style Copied"));
                 return ns.a0_2.a;
@@ -152,8 +152,8 @@ public final class ActionTask implements dt.a_2 {
                 PageView2 pageView2 = (PageView2) this.target;
                 libraryViewModel2.updateNotePreferences(new UiCallback(26));
                 PageRenderer pageRenderer = PageRenderer.INSTANCE;
-                // The color is set before invalidateAll so the redraw already uses it.
-                PageRenderer.show_notes = libraryViewModel2.getForegroundColor().color;
+                // The author labels' flag is set before invalidateAll so the redraw already uses it.
+                PageRenderer.showLabels = libraryViewModel2.getNotePreferences().showsAuthors;
                 pageView2.invalidateAll();
                 return ns.a0_2.a;
             case 10:
@@ -210,7 +210,7 @@ public final class ActionTask implements dt.a_2 {
                     BoxShape none = BoxShape.none;
                     SelectionTools textAlignmentCompanion = TextAlignment.Companion;
                     SelectionTools verticalAlignmentCompanion = VerticalAlignment.Companion;
-                    pageEditor5.setTypingKey(pageEditor5.addShape(new TextBox(0.08, 0.06, 0.84, 0.88, none, null, null, null, -1073751135)).shapeId);
+                    pageEditor5.setTypingKey(pageEditor5.addTextBox(new TextBox(0.08, 0.06, 0.84, 0.88, none, null, null, null, -1073751135)).shapeId);
                 }
                 return ns.a0_2.a;
             case 11:

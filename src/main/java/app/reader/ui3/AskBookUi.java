@@ -55,6 +55,29 @@ public abstract class AskBookUi extends ReadTarget {
     }
 
     /**
+     * The assistant at work (m2_2 kind 25 restarts it): a small spinner in the accent colour while the work the state
+     * stands for runs.
+     */
+    public static void WorkStateContent(app.assistant.WorkState state, n1.q_2 composer, int changed) {
+        composer.g0(-1866421907);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(state) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
+            app.coroutines2.x2.a(h0.d_2.G(h0.e2_2.p(b2.q_2.a, 24), 16, 10), colors.accent, 2.5F, 0L, 0, 0.0F, composer,
+                    390);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new n1.m2_2(25, state);
+        }
+    }
+
+    /**
      * The settings' Reading Helpers card: the on-device model's switch, with its download or its progress
      * (app.quiz.ScreenLambda 27 over the view model's helper model).
      */
@@ -333,6 +356,13 @@ public abstract class AskBookUi extends ReadTarget {
     public static java.io.File themeBackgroundFile(com.garrelia.app.state.LibraryViewModel viewModel,
             com.garrelia.core.reader.ReaderState theme) {
         return themeBackgroundFileFor(viewModel, theme, false);
+    }
+
+    /** Deletes a theme's pictures (light and dark), as a theme's settings replace it (ActionTask 18). */
+    public static void deleteThemeCache(com.garrelia.app.state.LibraryViewModel viewModel,
+            com.garrelia.core.reader.ReaderState theme) {
+        themeBackgroundFileFor(viewModel, theme, false).delete();
+        themeBackgroundFileFor(viewModel, theme, true).delete();
     }
 
     /** The file of a theme's light or dark picture (see themeBackgroundFile). */
@@ -649,6 +679,155 @@ public abstract class AskBookUi extends ReadTarget {
         if (scope != null) {
             scope.d = new ScreenContentLambda(2, sheet, items, query);
         }
+    }
+
+    /**
+     * Downloads and installs a voice pack (search.ActionTask 25; app.ui4.ActionCoroutine2 14 on an unmetered network)
+     * on a thread of its own: the pack is marked pending, each of its sources is tried in turn (the release archive,
+     * then the mirror) into VoiceCatalog.downloadsDir, its progress reported as the engine's Fetching state
+     * (export2.ComposeLambda 4), its SHA-256 checked, and the pack's listed files unpacked from the archive (tar.bz2 or
+     * tar) into the pack's directory and checked against their own hashes. The pack then counts as installed
+     * (finished Fetching) and onDone runs on the main thread; a failure leaves a Fetching with its problem and shows
+     * the error through the view model.
+     */
+    public static void startPackDownload(app.speech.VoiceRegistry registry, app.speech.VoicePack pack,
+            com.garrelia.app.state.LibraryViewModel viewModel, dt.a_2 onDone) {
+        registry.pending.put(pack.engine, Boolean.TRUE);
+        kotlin.jvm.functions.Function2 progress = new app.export2.ComposeLambda(registry, pack, 4);
+        progress.invoke(0.0d, app.speech.PageMeasurer.Downloading);
+        new Thread(() -> {
+            String problem = null;
+            try {
+                installPack(registry, pack, progress);
+            } catch (Exception e) {
+                problem = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            }
+            registry.pending.remove(pack.engine);
+            java.util.Map current = (java.util.Map) registry.voicesState.getValue();
+            java.util.Map updated = new java.util.LinkedHashMap(current);
+            updated.put(pack.engine, new app.speech.Fetching(problem == null ? 1.0d : 0.0d,
+                    app.speech.PageMeasurer.Downloading, problem == null, problem));
+            registry.voicesState.set(null, java.util.Collections.unmodifiableMap(updated));
+            String failure = problem;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (failure == null) {
+                    onDone.invoke();
+                } else {
+                    viewModel.showError(app.text.Localizer.tr("The voice pack could not be downloaded.") + " " + failure);
+                }
+            });
+        }, "voice-pack-download").start();
+    }
+
+    /** startPackDownload's work: the first source that downloads and checks out is unpacked. */
+    private static void installPack(app.speech.VoiceRegistry registry, app.speech.VoicePack pack,
+            kotlin.jvm.functions.Function2 progress) throws Exception {
+        java.io.File downloads = app.speech.VoiceCatalog.downloadsDir(registry.cacheDir);
+        downloads.mkdirs();
+        Exception last = new java.io.IOException("no source");
+        for (app.speech.VoiceSource source : pack.sources) {
+            String name = source.url.substring(source.url.lastIndexOf('/') + 1);
+            java.io.File archive = new java.io.File(downloads, name);
+            try {
+                downloadFile(source, archive, progress);
+                if (source.sha256 != null
+                        && !source.sha256.equalsIgnoreCase(app.speech.VoiceCatalog.computeSha256(archive))) {
+                    throw new java.io.IOException("checksum mismatch for " + name);
+                }
+                unpackPack(pack, archive, registry.cacheDir);
+                archive.delete();
+                return;
+            } catch (Exception e) {
+                archive.delete();
+                last = e;
+            }
+        }
+        throw last;
+    }
+
+    private static void downloadFile(app.speech.VoiceSource source, java.io.File target,
+            kotlin.jvm.functions.Function2 progress) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(source.url).openConnection();
+        connection.setInstanceFollowRedirects(true);
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(60000);
+        try {
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new java.io.IOException("HTTP " + connection.getResponseCode() + " for " + source.url);
+            }
+            long total = source.bytes > 0 ? source.bytes : connection.getContentLengthLong();
+            try (java.io.InputStream in = connection.getInputStream();
+                    java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+                byte[] buffer = new byte[1 << 16];
+                long done = 0;
+                double reported = 0;
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    if (total > 0) {
+                        double fraction = Math.min(1.0d, (double) done / total);
+                        if (fraction - reported >= 0.01d) {
+                            reported = fraction;
+                            progress.invoke(fraction, app.speech.PageMeasurer.Downloading);
+                        }
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** Unpacks the pack's listed files (their names at any depth of the archive) into its directory, checking each. */
+    private static void unpackPack(app.speech.VoicePack pack, java.io.File archive, java.io.File support) throws Exception {
+        java.util.Map<String, String> files = (java.util.Map<String, String>) pack.files;
+        java.io.File dir = app.speech.VoiceCatalog.getPackDirectory(pack, support);
+        dir.mkdirs();
+        java.io.InputStream raw = new java.io.BufferedInputStream(new java.io.FileInputStream(archive));
+        java.io.InputStream in = archive.getName().endsWith(".bz2")
+                ? new org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream(raw) : raw;
+        try (org.apache.commons.compress.archivers.tar.TarArchiveInputStream tar =
+                new org.apache.commons.compress.archivers.tar.TarArchiveInputStream(in)) {
+            org.apache.commons.compress.archivers.tar.TarArchiveEntry entry;
+            while ((entry = tar.getNextEntry()) != null) {
+                if (entry.isDirectory()) {
+                    continue;
+                }
+                String name = entry.getName().substring(entry.getName().lastIndexOf('/') + 1);
+                if (!files.containsKey(name)) {
+                    continue;
+                }
+                java.io.File out = new java.io.File(dir, name);
+                try (java.io.OutputStream os = new java.io.FileOutputStream(out)) {
+                    byte[] buffer = new byte[1 << 16];
+                    int n;
+                    while ((n = tar.read(buffer)) > 0) {
+                        os.write(buffer, 0, n);
+                    }
+                }
+            }
+        }
+        for (java.util.Map.Entry<String, String> file : files.entrySet()) {
+            java.io.File out = new java.io.File(dir, file.getKey());
+            if (!out.isFile()) {
+                throw new java.io.IOException(file.getKey() + " is missing from the archive");
+            }
+            if (file.getValue() != null && !file.getValue().equalsIgnoreCase(app.speech.VoiceCatalog.computeSha256(out))) {
+                throw new java.io.IOException("checksum mismatch for " + file.getKey());
+            }
+        }
+    }
+
+    /**
+     * Applies a reading preset to a theme slot (search.ActionTask 20/21): the look of the preset's own theme is copied
+     * into slot under the preset's name and the reader switches to that slot (ReadingSettings.withSlotFrom), saved as
+     * any reading settings change is. current is the theme shown before; it is left as it was in the other slots.
+     */
+    public static void applyPreset(com.garrelia.app.state.LibraryViewModel viewModel,
+            com.garrelia.core.reader.ReaderState slot, com.garrelia.core.reader.ReaderState current,
+            com.garrelia.core.reader.ReadingPreset preset) {
+        viewModel.updateReadingSettings(settings -> settings.withSlotFrom(slot, preset.settings, preset.name));
     }
 
     /** A voice pack's name as the voice lists show it: its engine's name (Kokoro, Supertonic). */
@@ -1506,6 +1685,49 @@ public abstract class AskBookUi extends ReadTarget {
     }
 
     /**
+     * The sample of a theme file's theme (ThemeSheetContent, the sheet of a theme file opened): a passage on the
+     * theme's page in its colours (its own look's background and text; the app's page colours for a look it doesn't
+     * set) and in its font (typeface), under the theme's name (marked once saved), with the family it is read in
+     * (fontInfo) named under it.
+     */
+    public static final void showBookCover(app.text.ChapterLocation arrival, boolean saved, android.graphics.Typeface typeface,
+            app.text.DownloadItemInfo fontInfo, n1.q_2 composer, int changed) {
+        composer.g0(-1630513791);
+        if (composer.W(changed & 1, true)) {
+            com.garrelia.core.reader.ReadingSettings settings = arrival.getSettings();
+            com.garrelia.core.reader.CustomReadingTheme look = settings.customThemeFor(settings.theme);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
+            Long background = look != null ? app.util2.ColorUtils.parseHexColor(look.background) : null;
+            Long text = look != null ? app.util2.ColorUtils.parseHexColor(look.text) : null;
+            long pageColor = background != null ? background : colors.background;
+            long textColor = text != null ? text : colors.label;
+            String name = look != null && look.name != null && !look.name.isEmpty() ? look.name
+                    : app.paymentsheet.Strings.localize(settings.theme.titleKey);
+            String title = saved ? app.text.Localizer.tr("%1$@ (Saved)", name) : name;
+            String footer = app.text.Localizer.tr("Read in %1$@", app.paymentsheet.Strings.localizedName(fontInfo.title));
+            q3.n family = typeface != null ? app.util2.TypefaceSpanHelper.toFontFamily(typeface) : null;
+            dt.d_2 sample = (sampleComposer, sampleChanged) -> {
+                b2.t_2 page = foundation.Backgrounds.padding(foundation.Backgrounds.background(
+                        foundation.Backgrounds.fillMaxWidth(b2.q_2.a, 1.0F), pageColor, graphics.Shapes.rounded(8)),
+                        16, 16, 16, 16, 0);
+                // Given: the text, modifier, colour, font family, soft wrap, max and min lines.
+                app.coroutines2.BasicTextHelper.text(app.text.Localizer.tr("A page of a book, as it reads in this theme."),
+                        page, textColor, 0L, null, family, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null,
+                        (n1.q_2) sampleComposer, 0, 0, 204664);
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.infoCard(title, footer, null, null,
+                    app.ui11.ComposableLambdas.rememberLambda(-1630513792, sample, composer), composer, 0, 12);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.SettingsPanelLambda(arrival, typeface, saved, fontInfo, 18);
+        }
+    }
+
+    /**
      * A PDF with a fillable form, filled in on the page (PdfFormView: the file in a web view whose form asks through
      * FormQuestioner): the view is made once for the session's file and destroyed with the screen (DisposeAction 16).
      */
@@ -1613,5 +1835,23 @@ public abstract class AskBookUi extends ReadTarget {
         }
         int start = words.lastIndexOf(' ', at - 30);
         return "\u2026" + words.substring(start < 0 ? at - 30 : start + 1);
+    }
+
+    /** A row of the Ask the Book section: its icon in tint, its title, and what a tap on it does. */
+    public static final void AskBookRow(app.vector.ImageVector icon, String title, long tint, app.functions.Supplier onClick,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1264533707);
+        int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.f(tint) ? 256 : 128)
+                | (composer.i(onClick) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            app.ui.ComponentsKt.settingsCard(title, null, icon, tint, null, 0L, null, true, false, false, true, null, null,
+                    null, false, onClick, composer, 0, 0, 31602);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.coroutines2.ContentLambda(icon, title, tint, onClick, changed);
+        }
     }
 }

@@ -189,25 +189,11 @@ public final class ColorPickerUtils {
         if (argb == null) {
             return;
         }
-        long color = argb;
-        float r = ((color >> 16) & 0xff) / 255.0f;
-        float g = ((color >> 8) & 0xff) / 255.0f;
-        float b = (color & 0xff) / 255.0f;
-        float max = Math.max(r, Math.max(g, b));
-        float delta = max - Math.min(r, Math.min(g, b));
-        float h;
-        if (delta == 0.0f) {
-            h = 0.0f;
-        } else if (max == r) {
-            h = 60.0f * (((g - b) / delta) % 6.0f);
-        } else if (max == g) {
-            h = 60.0f * ((b - r) / delta + 2.0f);
-        } else {
-            h = 60.0f * ((r - g) / delta + 4.0f);
-        }
-        hue.setValue(h < 0.0f ? h + 360.0f : h);
-        saturation.setValue(max == 0.0f ? 0.0f : delta / max);
-        value.setValue(max);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV((int) (long) argb, hsv);
+        hue.setValue(hsv[0]);
+        saturation.setValue(hsv[1]);
+        value.setValue(hsv[2]);
     }
 
     /** setHsvFromString under the name the palette's colour chips (ReaderSendTask) use. */

@@ -42,7 +42,7 @@ public final class ReaderAction implements dt.a_2 {
                     dt.e_2 onExplainSelection = readerView.onExplainSelection;
                     // With no explain callback the page script is not evaluated at all.
                     if (onExplainSelection != null) {
-                        readerView.scriptBridge().evaluate("__reader.selection();", new ReaderCallback(readerView, onExplainSelection, 26));
+                        readerView.evaluate("__reader.selection();", new ReaderCallback(readerView, onExplainSelection, 26));
                     }
                     return unit;
                 }

@@ -914,7 +914,7 @@ public final class ReaderOverlayContent implements dt.e_2 {
                 composer.f0(-1913190377);
                 // audioControls stays null unless audio controls are enabled and the progress bar
                 // is drawn, since it is only assigned here.
-                audioControls = v1.j_2.c(1544111030, new bb.d_2(activityContext, viewModel, bookFile, book,
+                audioControls = v1.j_2.c(1544111030, new app.ui4.DetailsSectionLambda(activityContext, viewModel, bookFile, book,
                         audioSpeedState, sleepTimerState, volumeState, audioMenuState, publication), composer);
             } else {
                 composer.f0(820689810);

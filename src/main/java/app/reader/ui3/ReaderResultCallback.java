@@ -3,8 +3,8 @@ package app.reader.ui3;
 /**
  * The reader view's own callbacks: kind 1 is the selection menu's Translate (the view's
  * onTranslateSelection), kind 2 lists the menu's extra selection actions, and kinds 8 to 11 run
- * when the second page of a spread has moved or loaded, to bring it in step with the main page.
- * Other kinds (5, the Explain action) have no recovered body and do nothing.
+ * when the second page of a spread has moved or loaded, to bring it in step with the main page; kind 5 is
+ * the menu's Explain, ReaderAction's mode 5 (the selection read from the page and handed to onExplainSelection).
  */
 public final class ReaderResultCallback implements dt.a_2 {
     public final ReaderView view;
@@ -23,6 +23,8 @@ public final class ReaderResultCallback implements dt.a_2 {
                 break;
             case 2:
                 return this.view.selectionActions();
+            case 5:
+                return new ReaderAction(this.view, 5).a();
             case 8:
             case 9:
             case 10:

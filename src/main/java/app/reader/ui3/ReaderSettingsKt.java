@@ -81,7 +81,6 @@ import app.text.DownloadItemInfo;
 import app.text.PageMode;
 import java.util.Iterator;
 import app.core.OperationFunction;
-import pickers.FontPickerContent;
 import app.reader.ui2.SettingsContentLambda;
 import app.ui8.StatefulSection;
 import app.search.ActionTask;
@@ -1643,7 +1642,7 @@ public abstract class ReaderSettingsKt {
             }
             // mutableState is read below as the drop-down's open flag, and mutableState3 decides
             // whether the fonts dialog is shown. mutableState2 starts null and is only handed to
-            // FontPickerContent.
+            // the font menu (AuthSheetContent's font menu: the script whose fonts are open).
             n1.w0_2 mutableState = (n1.w0_2) rememberedValue;
             Object rememberedValue2 = composer.T();
             if (rememberedValue2 == emptyMarker) {
@@ -1967,7 +1966,7 @@ public abstract class ReaderSettingsKt {
                   0.0F,
                   v1.j_2.c(
                         81000407,
-                        new FontPickerContent(
+                        new app.ui4.AuthSheetContent(
                               colors,
                               faces,
                               customReadingFont,

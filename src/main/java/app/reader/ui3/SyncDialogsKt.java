@@ -164,7 +164,7 @@ public abstract class SyncDialogsKt {
         if (scope != null) {
             // On recomposition the dialog is rerun with the caller's original changed bits, not
             // dirty.
-            scope.d = new bb.qa_2(title, primary, secondary, modifier, onPrimary, onSecondary, changed, 3);
+            scope.d = new app.ui4.ContentLambda2(title, primary, secondary, modifier, onPrimary, onSecondary, changed, 3);
         }
     }
 

@@ -352,6 +352,30 @@ public final class TextStyleSheets {
     }
 
     /**
+     * The markup page's insert menu: a row for each thing a page takes (a text box, a sticky note, a shape, a picture,
+     * a blank page after this one), each running its action.
+     */
+    public static final void insertMenu(dt.a_2 onTextBox, dt.a_2 onSticky, dt.a_2 onShape, dt.a_2 onPicture,
+            dt.a_2 onPage, n1.q_2 composer, int changed) {
+        composer.g0(-1462307314);
+        if (composer.W(changed & 1, true)) {
+            String[] labels = {Strings.get("Text Box"), Strings.get("Sticky Note"), Strings.get("Shape"),
+                    Strings.get("Picture"), Strings.get("Blank Page")};
+            dt.a_2[] actions = {onTextBox, onSticky, onShape, onPicture, onPage};
+            for (int i = 0; i < labels.length; i++) {
+                ComponentsKt.row(labels[i], null, null, 0L, null, 0L, null, false, false, i < labels.length - 1, true,
+                        null, null, null, false, actions[i], composer, 0, 0, 31230);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda3(onTextBox, onSticky, onShape, onPicture, onPage, changed, 17);
+        }
+    }
+
+    /**
      * One option of a sheet: its icon and label, a check when selected and an optional value;
      * a tap runs {@code onClick}. The modifier, selected and value default to none, false and none.
      */

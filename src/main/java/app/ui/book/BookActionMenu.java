@@ -4167,8 +4167,9 @@ public abstract class BookActionMenu {
             }
             Integer calibreId = book.calibreId;
             // calibreId is read once into a local, so the value tested here is the one captured by
-            // the open callback. The row is hidden while the book is removed or syncing.
-            if (onServer && calibreId != null && !book.isRemoved() && !libraryViewModel.isSyncing(book)) {
+            // the open callback. The row is hidden while the book's library is loading; a book removed
+            // from the server leaves the library's list, so a book shown here is never a removed one.
+            if (onServer && calibreId != null && !libraryViewModel.isLibraryLoading(book.libraryId)) {
                 composer.startReplaceGroup(-432361520);
                 ActionHandler linkOpener = (ActionHandler) composer.consume(AppLocals.LINK_OPENER);
                 b2.t_2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);

@@ -315,3 +315,85 @@ suspend fun fetchMetadata(
         error.value = viewModel.errorMessage(e)
     }
 }
+
+/**
+ * Puts the picked [fields] of a fetched [result] into the edit form (app.library.SheetContent2 3, and the media path
+ * app.actions3.MediaFieldsUpdater before its own fields): with [onlyFillEmpty] a field takes the found value only
+ * while it is blank; found tags are added to the form's own unless [replaceTags]; found identifiers become rows of the
+ * types the form lacks (every found type when not only filling); a picked cover is downloaded with [service] in [scope]
+ * and becomes the form's new cover (its picture, bytes, name, and the changed mark).
+ */
+@Suppress("UNCHECKED_CAST")
+fun applyFetchedMetadata(
+    scope: rt.y_2,
+    coverChanged: n1.w0_2<*>,
+    identifierRows: z1.p_2<*>,
+    coverBytes: n1.w0_2<*>,
+    coverName: n1.w0_2<*>,
+    service: MetadataService,
+    coverImage: n1.w0_2<*>,
+    metadata: n1.w0_2<*>,
+    description: n1.w0_2<*>,
+    result: app.books2.MetadataResult,
+    fields: Set<*>,
+    onlyFillEmpty: Boolean,
+    replaceTags: Boolean,
+) {
+    val form = (metadata.value as BookMetadata?)?.copy()
+    fun put(field: app.books2.MetadataField, current: String?, found: String?, write: (String) -> Unit) {
+        if (field in fields && !found.isNullOrBlank() && (!onlyFillEmpty || current.isNullOrBlank())) write(found)
+    }
+    if (form != null) {
+        put(app.books2.MetadataField.title, form.getFirstOf(BookMetadata.TITLE_KEYS), result.title) { form.setTitle(it) }
+        put(app.books2.MetadataField.authors, form.getFirstOf(BookMetadata.AUTHOR_KEYS), result.authors.joinToString(" & ")) {
+            form.setAuthors(it)
+        }
+        put(app.books2.MetadataField.series, form.getField("series"), result.series) {
+            form.setField(it, "series")
+            result.seriesIndex?.let { index -> form.setField(index, "series_index") }
+        }
+        put(app.books2.MetadataField.publisher, form.getField("publisher"), result.publisher) { form.setField(it, "publisher") }
+        put(app.books2.MetadataField.publishedDate, form.getField("pubdate"), result.publishedDate) { form.setField(it, "pubdate") }
+        put(app.books2.MetadataField.languages, form.getField("languages"), result.languages.joinToString(", ")) {
+            form.setField(it, "languages")
+        }
+        if (app.books2.MetadataField.rating in fields && result.rating > 0 && (!onlyFillEmpty || form.getRating() == 0)) {
+            form.setRating(result.rating)
+        }
+        if (app.books2.MetadataField.tags in fields && result.tags.isNotEmpty()) {
+            val own = form.getTags().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+            if (!onlyFillEmpty || own.isEmpty()) {
+                val found = (result.tags as List<String>).map { it.trim() }.filter { it.isNotEmpty() }
+                val tags = if (replaceTags) found else own + found.filter { tag -> own.none { it.equals(tag, ignoreCase = true) } }
+                form.setTags(tags.joinToString(", "))
+            }
+        }
+        metadata as n1.w0_2<Any?>
+        metadata.value = form
+    }
+    put(app.books2.MetadataField.description, description.value as String?, result.description) {
+        (description as n1.w0_2<Any?>).value = it
+    }
+    if (app.books2.MetadataField.identifiers in fields) {
+        val rows = identifierRows as MutableList<Any?>
+        val own = identifiersOf(rows).map { it.type.lowercase() }.toSet()
+        for (identifier in result.identifiers as List<BookIdentifier>) {
+            val known = identifier.type.lowercase() in own
+            if (known && onlyFillEmpty) continue
+            if (known) rows.removeAll { it is identifiers.IdentifierEntry && (it.type.value as String).trim().equals(identifier.type, true) }
+            rows.add(identifiers.IdentifierEntry(identifier.type, identifier.value))
+        }
+    }
+    val coverUrl = result.coverUrl
+    if (app.books2.MetadataField.cover in fields && coverUrl != null) {
+        scope.launch {
+            val bytes = service.mediaSearcher.downloadBytes(coverUrl) as ByteArray?
+            if (bytes != null) {
+                setCoverImage(
+                    coverImage as MutableState<Any?>, coverBytes as MutableState<Any?>, coverName as MutableState<Any?>,
+                    coverChanged as MutableState<Any?>, bytes, "cover",
+                )
+            }
+        }
+    }
+}

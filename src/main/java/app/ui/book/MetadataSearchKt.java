@@ -213,7 +213,7 @@ public abstract class MetadataSearchKt {
             String useTitle = Strings.localized("Use these values");
             v1.e_2 toggleAll = v1.j_2.c(-130753139,
                     new bb.q3_2(selectedFields, selectedFilters, fields, allSelected, offeredFilters, 16), composer);
-            bb.d_2 valuesContent = new bb.d_2(fields, offeredFilters, selectedFields, kind, book, result, selectedFilters,
+            app.ui4.DetailsSectionLambda valuesContent = new app.ui4.DetailsSectionLambda(fields, offeredFilters, selectedFields, kind, book, result, selectedFilters,
                     trackMatches, info);
             ComponentsKt.Section(useTitle, null, null, toggleAll, v1.j_2.c(-1587166194, valuesContent, composer), composer, 27648, 6);
             // Matched tracks are listed only while the tracks filter is selected and at least one
@@ -994,7 +994,7 @@ public abstract class MetadataSearchKt {
                         Strings.localized("%1$@ result%2$@, best matches first", shownResults.size(),
                                 shownResults.size() == 1 ? "" : "s"),
                         null, null, null,
-                        v1.j_2.c(525888467, new bb.d_2(sourcesWithResults, colors, shownResults, results, searchState, options,
+                        v1.j_2.c(525888467, new app.ui4.DetailsSectionLambda(sourcesWithResults, colors, shownResults, results, searchState, options,
                                 scope, service, onPick, 13), composer),
                         composer, 24576, 14);
                 composer.q(false);

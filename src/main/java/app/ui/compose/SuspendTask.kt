@@ -70,20 +70,20 @@ import session.Navigator
 import app.library4.ReadingSession as OpenedBook
 import session.PlaybackSession
 import session.SpokenLibraryBuilder
-import session.VoiceQueryTask
+import app.library4.SwitchLambda as VoiceQueryTask
 import sheet.SheetState
 import speech.SpeechHints
 import state.IntCell
 import state.StateFlows
 import com.google.android.gms.internal.consent_sdk.n as SyncEngine
 import app.coroutines3.t0_2
-import voicecommands.CommandInterpreter
-import voicecommands.NoCommand
-import voicecommands.OpenBook
-import voicecommands.SayMessage
-import voicecommands.SearchFor
-import voicecommands.SelectBook
-import voicecommands.ShowDetails
+import app.voice.VoiceIntent as CommandInterpreter
+import app.voice.NoIntent
+import app.voice.ListenReply as OpenBook
+import app.voice.SayReply as SayMessage
+import app.voice.SearchReply as SearchFor
+import app.voice.ReadReply as SelectBook
+import app.voice.ReadAloudReply as ShowDetails
 
 /**
  * Coroutine body shared by several features.
@@ -107,6 +107,9 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
         flag = false
         resumePoint = 0
     }
+
+    /** The form the Java screens launch (SuspendAction 6): the view model and a completion not kept. */
+    constructor(viewModel: SearchViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
 
     constructor(first: Any?, second: Any?, caseId: Int) {
         this.caseId = caseId
@@ -393,7 +396,7 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                 // The spoken library is built from every candidate book, while only indexed
                 // identifiers go into the allowed set.
                 val spokenLibrary: SpokenLibrary = SpokenLibraryBuilder.build(appState, books)
-                val aliases = appState.speech.aliases
+                val aliases = appState.bookFileStore.lastReadByList
                 val command = interpreter.interpret(
                     spokenLibrary,
                     aliases,

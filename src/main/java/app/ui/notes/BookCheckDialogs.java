@@ -68,24 +68,11 @@ public final class BookCheckDialogs {
 
     /** Sets hue, saturation and brightness from color. */
     public static void applyStateValues(n1.c1_2 hue, n1.c1_2 saturation, n1.c1_2 brightness, RgbColor color) {
-        float r = color.red / 255.0f;
-        float g = color.green / 255.0f;
-        float b = color.blue / 255.0f;
-        float max = Math.max(r, Math.max(g, b));
-        float delta = max - Math.min(r, Math.min(g, b));
-        float h;
-        if (delta == 0.0f) {
-            h = 0.0f;
-        } else if (max == r) {
-            h = 60.0f * (((g - b) / delta) % 6.0f);
-        } else if (max == g) {
-            h = 60.0f * ((b - r) / delta + 2.0f);
-        } else {
-            h = 60.0f * ((r - g) / delta + 4.0f);
-        }
-        hue.q(h < 0.0f ? h + 360.0f : h);
-        saturation.q(max == 0.0f ? 0.0f : delta / max);
-        brightness.q(max);
+        float[] hsv = new float[3];
+        android.graphics.Color.RGBToHSV(color.red, color.green, color.blue, hsv);
+        hue.q(hsv[0]);
+        saturation.q(hsv[1]);
+        brightness.q(hsv[2]);
     }
 
     public static void applyColor(n1.c1_2 hue, n1.c1_2 saturation, n1.c1_2 brightness, RgbColor color) {
@@ -820,6 +807,79 @@ public final class BookCheckDialogs {
                 designOption(label, style, selected, modifier, onClick, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
                 return ns.a0_2.a;
             };
+        }
+    }
+    /**
+     * The link editor of a note (the link's own dialog): where the link leads, a web page or app (the typed address)
+     * or a place in this book (one of the places: a page of a book read by pages, a chapter of its contents, another
+     * note), as the sheet's list (AuthSheetContent kind 2, BrowseListContent kind 0) shows them, with the "Choose While
+     * Reading" row when onChoose is given and the "Remove Link" row when there is a link. Done hands onChange the link so made (an empty address or no place
+     * chosen leaves the link as it was) and closes.
+     */
+    public static void LinkEditDialog(app.highlight.MarkLink link, app.export.LinkPlaces places, dt.a_2 onDismiss,
+            dt.a_2 onChoose, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1406625107);
+        Object empty = n1.l_2.a;
+        Object remembered = composer.T();
+        if (remembered == empty) {
+            remembered = n1.r_2.B(Boolean.valueOf(link != null && link.address == null));
+            composer.p0(remembered);
+        }
+        n1.w0_2 inBook = (n1.w0_2) remembered;
+        remembered = composer.T();
+        if (remembered == empty) {
+            remembered = n1.r_2.B(link != null && link.address != null ? link.address : "");
+            composer.p0(remembered);
+        }
+        n1.w0_2 address = (n1.w0_2) remembered;
+        remembered = composer.T();
+        if (remembered == empty) {
+            remembered = n1.r_2.B(link != null && link.address == null ? link : null);
+            composer.p0(remembered);
+        }
+        n1.w0_2 chosen = (n1.w0_2) remembered;
+        remembered = composer.T();
+        if (remembered == empty) {
+            remembered = n1.r_2.B("");
+            composer.p0(remembered);
+        }
+        n1.w0_2 pageInput = (n1.w0_2) remembered;
+        app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.colors);
+        app.functions.Action close = new app.functions.Action() {
+            @Override
+            public Object a() {
+                return onDismiss.a();
+            }
+        };
+        app.functions.Action choose = onChoose == null ? null : new app.functions.Action() {
+            @Override
+            public Object a() {
+                return onChoose.a();
+            }
+        };
+        dt.a_2 done = () -> {
+            app.highlight.MarkLink made;
+            if ((Boolean) inBook.getValue()) {
+                made = (app.highlight.MarkLink) chosen.getValue();
+            } else {
+                String typed = ((String) address.getValue()).trim();
+                String normalized = typed.isEmpty() ? null : app.util2.UrlHelpers.normalizedAddress(typed);
+                made = normalized == null ? null : new app.highlight.MarkLink(normalized, null, null, null, null, null,
+                        null);
+            }
+            if (made != null) {
+                onChange.invoke(made);
+            }
+            onDismiss.a();
+            return ns.a0_2.a;
+        };
+        app.ui.DialogsKt.showTitledDialog(app.paymentsheet.Strings.localize("Link"), onDismiss, null,
+                v1.j_2.c(-1406625108, new app.ui.DialogButtonLambda(done, 0), composer), false,
+                v1.j_2.c(-1406625109, new app.ui4.AuthSheetContent(places, colors, choose, close, link, onChange, inBook,
+                        address, chosen, pageInput, 2), composer), composer, 196656, 20);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui4.ComposeLambda3(link, places, onDismiss, onChoose, onChange, changed, 4);
         }
     }
 }

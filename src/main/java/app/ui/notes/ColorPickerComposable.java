@@ -9,7 +9,7 @@ import lt.e_2;
 import core.Unit;
 
 /**
- * Calls ChatMessageFormat.labeledSlider again with the arguments captured at construction, passing
+ * Calls noteeditor.NoteViews.sliderRow again with the arguments captured at construction, passing
  * the Composer it receives as its first argument.
  */
 public final class ColorPickerComposable implements Function2 {
@@ -41,7 +41,7 @@ public final class ColorPickerComposable implements Function2 {
         // Sets the lowest bit of $$changed before converting it. $$changed1 is passed along
         // unchanged.
         int P = ComposerKt.updateChangedFlags(this.$$changed | 1);
-        ChatMessageFormat.labeledSlider(this.$title, this.$subtitle, this.$strokeWidth, this.$range, this.$steps, this.$tag, this.$onChange, (q_2) obj, P, this.$$changed1);
+        noteeditor.NoteViews.sliderRow(this.$title, this.$subtitle, this.$strokeWidth, this.$range, this.$steps, this.$tag, this.$onChange, (q_2) obj, P, this.$$changed1);
         return Unit.INSTANCE;
     }
 }

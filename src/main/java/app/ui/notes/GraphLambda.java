@@ -9,7 +9,7 @@ import ns.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both kinds call showCheckResults with the same arguments, so kind changes nothing.
+ * Both kinds call importStatus (the notes file check's results) with the same arguments, so kind changes nothing.
  */
 public final class GraphLambda implements Function2 {
     public final int kind;
@@ -34,11 +34,11 @@ public final class GraphLambda implements Function2 {
                 // The flags are always just 1; no changed flags from the caller are stored or
                 // forwarded.
                 int changedFlags = ComposerKt.updateChangedFlags(1);
-                BookCheckDialogs.showCheckResults(this.graph, this.enabled, this.onDone, composer, changedFlags);
+                noteeditor.NoteViews.importStatus(this.graph, this.enabled, this.onDone, composer, changedFlags);
                 break;
             default:
                 int changedFlags2 = ComposerKt.updateChangedFlags(1);
-                BookCheckDialogs.showCheckResults(this.graph, this.enabled, this.onDone, composer, changedFlags2);
+                noteeditor.NoteViews.importStatus(this.graph, this.enabled, this.onDone, composer, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -97,3 +97,21 @@ internal suspend fun loanOfferConfigured(
         currency,
     )
 }
+
+/**
+ * ReadingNoteActions.exportNotes' block: loanOfferShare over the notes, the book, and the list's selection flag and
+ * selected ids; gives its (empty) message.
+ */
+class LoanOfferLambda(
+    private val context: Context,
+    private val state: LibraryViewModel,
+    private val notes: List<*>,
+    private val record: BookRecord,
+    private val selectionMode: n1.w0_2<Boolean>,
+    private val selectedIds: n1.w0_2<Set<Any>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? =
+        loanOfferShare(context, state, notes as List<BookRecord>, record, selectionMode, selectedIds)
+}

@@ -119,3 +119,21 @@ suspend fun reportMessage(
     // Returns Unit whatever the request answers.
     return Unit
 }
+
+/**
+ * ReadingNoteActions.sendNotesToServer's block: writeBookExportAndReport over the notes, the book, and the list's
+ * selection flag and selected ids; gives its message.
+ */
+class MultiActionTask(
+    private val appState: AppState,
+    private val notes: List<*>,
+    private val record: BookRecord,
+    private val selectionMode: MutableValue,
+    private val selectedIds: MutableValue,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? =
+        writeBookExportAndReport(appState, notes as List<Long>, record, selectionMode, selectedIds)
+}

@@ -3,7 +3,7 @@ package app.ui.notes;
 import android.content.Context;
 
 import app.common.StatePairLambda;
-import app.components.ComponentIcons;
+import components.Icons;
 import app.ui.ComponentsKt;
 import app.export.FontOption;
 import app.highlight.BookFormat;
@@ -44,7 +44,7 @@ public final class NoteActionsContent implements dt.d_2 {
     public final f.l_2 launcher;
     public final dt.a_2 onAction;
     public final boolean enabled;
-    public final ElementIdentifier pendingAction;
+    public final WatermarkChoices pendingAction;
     public final dt.a_2 onDismiss;
     public final n1.w0_2 titleState;
     public final n1.w0_2 errorState;
@@ -56,7 +56,7 @@ public final class NoteActionsContent implements dt.d_2 {
 
     public NoteActionsContent(n1.w0_2 savingState, n1.w0_2 selectedState, BookRecord book, AppColors theme,
             FontOption sortOrder, LibraryViewModel settings, List notes, BookFormat sortKind, rt.y_2 bookSource,
-            Context context, f.l_2 launcher, dt.a_2 onAction, boolean enabled, ElementIdentifier pendingAction,
+            Context context, f.l_2 launcher, dt.a_2 onAction, boolean enabled, WatermarkChoices pendingAction,
             dt.a_2 onDismiss, n1.w0_2 titleState, n1.w0_2 errorState, n1.w0_2 dismissState, n1.w0_2 menuState,
             n1.w0_2 dialogState, n1.w0_2 scrollState, n1.d1 density) {
         this.savingState = savingState;
@@ -98,7 +98,7 @@ public final class NoteActionsContent implements dt.d_2 {
         f.l_2 launcher = this.launcher;
         dt.a_2 onAction = this.onAction;
         boolean enabled = this.enabled;
-        ElementIdentifier pendingAction = this.pendingAction;
+        WatermarkChoices pendingAction = this.pendingAction;
         dt.a_2 onDismiss = this.onDismiss;
         n1.w0_2 titleState = this.titleState;
         n1.w0_2 errorState = this.errorState;
@@ -180,7 +180,7 @@ public final class NoteActionsContent implements dt.d_2 {
                 // The Add handler over titleState is likewise created once and kept.
                 Object onAdd = composer.T();
                 if (onAdd == empty) {
-                    onAdd = new StateLambda(titleState, 15);
+                    onAdd = new app.ui4.StateLambda(titleState, 14);
                     composer.p0(onAdd);
                 }
                 j1.m1_2.b(addIcon, addLabel, ComponentsKt.clickableBox(iconSize, false, null, (dt.a_2) onAdd, 3), accent,
@@ -189,7 +189,7 @@ public final class NoteActionsContent implements dt.d_2 {
                 // A non-null error hides the menu icon, leaving only the Add icon.
                 if ((String) errorState.getValue() == null) {
                     composer.f0(1294980454);
-                    o2.f_2 menuIcon = ComponentIcons.moreActions;
+                    o2.f_2 menuIcon = Icons.moreActions;
                     String menuLabel = Strings.translate("Notes Actions");
                     // sortOrder must not be null, since ordinal() is called on it. A null sortKind
                     // is keyed as -1, a value no ordinal can take.
@@ -203,8 +203,9 @@ public final class NoteActionsContent implements dt.d_2 {
                     // change, or when nothing is stored yet. It also captures the state holders
                     // this class was given.
                     if (menuChanged || onMenu == empty) {
-                        NotesSheet sheet = new NotesSheet(sortOrder, notes, settings, sortKind, book, onAction,
-                                enabled, pendingAction, onDismiss, savingState, context, selectedState, bookSource,
+                        NotesSheet sheet = new NotesSheet(sortOrder, notes, settings, sortKind, book,
+                                (app.functions.Supplier) onAction, enabled, pendingAction,
+                                (app.functions.Supplier) onDismiss, savingState, context, selectedState, bookSource,
                                 errorState, dismissState, launcher, menuState, dialogState, scrollState, density);
                         composer.p0(sheet);
                         onMenu = sheet;

@@ -207,9 +207,9 @@ public final class NoteItemContent implements dt.e_2 {
                 composer.f0(666744909);
             }
             composer.q(false);
-            // The detailed setting is read on every pass and passed to noteText.
-            boolean detailed = this.appState.getSettings().detailed;
-            NoteTextKt.noteText(this.note, detailed, composer, 0);
+            // The author setting is read on every pass and passed to the note's card.
+            boolean detailed = this.appState.getNotePreferences().showsAuthors;
+            ReadingNoteActions.NoteCard(this.note, detailed, composer, 0);
             // Pairs with the row's i0. The q(true) at 314 pairs with the column and the one at 337
             // with the box.
             composer.q(true);

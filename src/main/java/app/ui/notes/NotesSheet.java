@@ -20,9 +20,9 @@ import app.ui.MenuItem2;
 import app.ui.book.CloudDownloadIcon;
 import app.ui.book.ExportFileIcon;
 import app.ui.book.HandwritingIcon;
-import app.ui.book.ImportFileIcon;
+import app.ui.book.ImportIcons;
 import app.ui.book.MarkdownIcon;
-import app.ui.book.Style3;
+import app.ui.book.ArchiveOpener;
 import app.ui.book.WatermarkHiddenIcon;
 import app.ui.book.WindowController;
 
@@ -38,7 +38,7 @@ import app.library4.ImportSource;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
-import app.encoding.EncoderRegistry;
+import registry.EncoderRegistry;
 import app.export.FontOption;
 import app.functions.Supplier;
 import app.graphics.Color2;
@@ -54,15 +54,15 @@ import app.status.StatusIterable;
 import n1.d1;
 import n1.w0_2;
 import app.ui6.FilePickerLauncher;
-import app.vector.ClosePath;
+import app.vector.PathClose;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
-import app.vector.MoveTo;
-import app.vector.PathBuilder;
-import app.vector.RelativeHorizontalLineTo;
-import app.vector.RelativeLineTo;
-import app.vector.RelativeVerticalLineTo;
+import app.vector.PathMove;
+import app.graphics.path.PathBuilder;
+import app.vector.PathHorizontalRelative;
+import app.vector.PathLineRelative;
+import app.vector.PathVerticalRelative;
 
 /**
  * Builds the action list for the notes sheet. The constructor takes every value the entries need;
@@ -195,7 +195,7 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 		var pageItems = CollectionUtils.newListBuilder();
 		pageItems.add(new MenuItem2(Strings.localize("Show on Pages"), null, false, false, false, false, null, 478));
 
-		var highlightIcon = Style3.borderColorIcon();
+		var highlightIcon = ArchiveOpener.borderColorIcon();
 		var isOn1 = marks.highlights;
 		// The last argument is the only difference between the three toggle actions: 0 here, 1 for
 		// notes and 2 for handwriting.
@@ -263,7 +263,7 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 		// Offered only when a handler is given; unlike the export entries it stays shown even with
 		// no notes.
 		if (onImport != null) {
-			items.add(new MenuItem2(Strings.localize("Import Notes File…"), ImportFileIcon.getImportFileIcon(), false, false, false, false, onImport, 252));
+			items.add(new MenuItem2(Strings.localize("Import Notes File…"), ImportIcons.get(), false, false, false, false, onImport, 252));
 		}
 
 		var newNoteCount = this.newNoteCount;
@@ -271,7 +271,7 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 		// the %1$@ placeholder in the label.
 		if (newNoteCount.count() > 0) {
 			var importAction = new BookActionLauncher(this.scope, this.appState, this.book, 1);
-			var importItem = new MenuItem2(Strings.localize("Import from the Book's Notes File (%1$@ New)", newNoteCount.count()), Style3.borderColorIcon(), false, false, false, false, importAction, 252);
+			var importItem = new MenuItem2(Strings.localize("Import from the Book's Notes File (%1$@ New)", newNoteCount.count()), ArchiveOpener.borderColorIcon(), false, false, false, false, importAction, 252);
 			items.add(importItem);
 		}
 
@@ -282,7 +282,7 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 			var uploadAction = new BookActionTask2(this.notes, this.book, this.appState, this.expandedState, this.exportState, this.scope, this.shareState, this.linkState, 4);
 			// Upload needs notes to send, while Fetch and Sync below stay enabled even with an
 			// empty list.
-			var uploadItem = new MenuItem2(Strings.localize("Upload All"), WindowController.getUploadIcon(), false, false, !((List)this.notes).isEmpty(), false, uploadAction, 236);
+			var uploadItem = new MenuItem2(Strings.localize("Upload All"), components.Icons.UPLOAD, false, false, !((List)this.notes).isEmpty(), false, uploadAction, 236);
 			items.add(uploadItem);
 
 			// Fetch and Sync share one action type; the last argument is 1 for fetch and 0 for
@@ -389,13 +389,13 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 					ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
 					var checkFill = new SolidColor(color);
 					ArrayList checkNodes = new ArrayList<>(32);
-					checkNodes.add(new MoveTo(10.09F, 13.75F));
-					checkNodes.add(new RelativeLineTo(-2.32F, -2.33F));
-					checkNodes.add(new RelativeLineTo(-1.48F, 1.49F));
-					checkNodes.add(new RelativeLineTo(3.8F, 3.81F));
-					checkNodes.add(new RelativeLineTo(7.34F, -7.36F));
-					checkNodes.add(new RelativeLineTo(-1.48F, -1.49F));
-					checkNodes.add(ClosePath.INSTANCE);
+					checkNodes.add(new PathMove(10.09F, 13.75F));
+					checkNodes.add(new PathLineRelative(-2.32F, -2.33F));
+					checkNodes.add(new PathLineRelative(-1.48F, 1.49F));
+					checkNodes.add(new PathLineRelative(3.8F, 3.81F));
+					checkNodes.add(new PathLineRelative(7.34F, -7.36F));
+					checkNodes.add(new PathLineRelative(-1.48F, -1.49F));
+					checkNodes.add(PathClose.INSTANCE);
 					ImageVectorBuilder.addPath(builder, checkNodes, 0, checkFill, 1.0F, 2, 1.0F);
 					toggleIcon = builder.build();
 					Verified_ComposeIcon.icon = toggleIcon;
@@ -450,29 +450,29 @@ public final class NotesSheet extends FunctionReference implements Supplier {
 				ImageVectorBuilder.addPath(builder, plusPath.nodes, 0, plusFill, 1.0F, 2, 1.0F);
 				var firstLineFill = new SolidColor(color);
 				ArrayList firstLine = new ArrayList<>(32);
-				firstLine.add(new MoveTo(7.0F, 9.0F));
-				firstLine.add(new RelativeHorizontalLineTo(8.0F));
-				firstLine.add(new RelativeVerticalLineTo(2.0F));
-				firstLine.add(new RelativeHorizontalLineTo(-8.0F));
+				firstLine.add(new PathMove(7.0F, 9.0F));
+				firstLine.add(new PathHorizontalRelative(8.0F));
+				firstLine.add(new PathVerticalRelative(2.0F));
+				firstLine.add(new PathHorizontalRelative(-8.0F));
 				// One ClosePath instance ends all three text-line subpaths below.
-				ClosePath close = ClosePath.INSTANCE;
+				PathClose close = PathClose.INSTANCE;
 				firstLine.add(close);
 				ImageVectorBuilder.addPath(builder, firstLine, 0, firstLineFill, 1.0F, 2, 1.0F);
 				var secondLineFill = new SolidColor(color);
 				ArrayList secondLine = new ArrayList<>(32);
-				secondLine.add(new MoveTo(7.0F, 12.0F));
-				secondLine.add(new RelativeLineTo(0.0F, 2.0F));
-				secondLine.add(new RelativeLineTo(8.0F, 0.0F));
-				secondLine.add(new RelativeLineTo(0.0F, -2.0F));
-				secondLine.add(new RelativeLineTo(-3.0F, 0.0F));
+				secondLine.add(new PathMove(7.0F, 12.0F));
+				secondLine.add(new PathLineRelative(0.0F, 2.0F));
+				secondLine.add(new PathLineRelative(8.0F, 0.0F));
+				secondLine.add(new PathLineRelative(0.0F, -2.0F));
+				secondLine.add(new PathLineRelative(-3.0F, 0.0F));
 				secondLine.add(close);
 				ImageVectorBuilder.addPath(builder, secondLine, 0, secondLineFill, 1.0F, 2, 1.0F);
 				var thirdLineFill = new SolidColor(color);
 				ArrayList thirdLine = new ArrayList<>(32);
-				thirdLine.add(new MoveTo(7.0F, 15.0F));
-				thirdLine.add(new RelativeHorizontalLineTo(8.0F));
-				thirdLine.add(new RelativeVerticalLineTo(2.0F));
-				thirdLine.add(new RelativeHorizontalLineTo(-8.0F));
+				thirdLine.add(new PathMove(7.0F, 15.0F));
+				thirdLine.add(new PathHorizontalRelative(8.0F));
+				thirdLine.add(new PathVerticalRelative(2.0F));
+				thirdLine.add(new PathHorizontalRelative(-8.0F));
 				thirdLine.add(close);
 				ImageVectorBuilder.addPath(builder, thirdLine, 0, thirdLineFill, 1.0F, 2, 1.0F);
 				copyIcon = builder.build();

@@ -21,8 +21,8 @@ import app.coroutines.CoroutineRunner;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.DispatchLambda;
 import app.coroutines2.FsDeepEncoderD3;
-import app.coroutines2.SheetState;
-import app.coroutines2.SheetValue;
+import app.coroutines2.ConfirmValue;
+import sources.MappedSource;
 
 import app.dispatch5.RestoreLambda;
 
@@ -59,6 +59,7 @@ import app.locale.AppLocale;
 import app.highlight.BookFormat;
 import app.highlight.MarkAuthor;
 import app.highlight.NoteStyle;
+import noteeditor.NoteViews;
 
 import app.coroutines.ReaderActionLambda;
 
@@ -212,7 +213,7 @@ public abstract class ReadingNoteActions {
             }
             final Function1 confirmValueChange = (Function1) confirmHolder;
             float defaultOffset = FsDeepEncoderD3.defaultOffset;
-            SheetValue sheetValue = SheetValue.Settled;
+            ConfirmValue sheetValue = ConfirmValue.Settled;
             composer.startReplaceGroup(-485754360);
             q2_2 localDensity = CompositionLocals.LocalDensity;
             DensityHolder densityHolder = (DensityHolder) composer.consume(localDensity);
@@ -242,7 +243,7 @@ public abstract class ReadingNoteActions {
             }
             // rememberSaveable with an empty input array restores the sheet state through the
             // saver after the state is recreated, instead of always starting again from Settled.
-            SheetState sheetState = (SheetState) k_2.d(inputs, saver, (Supplier) initHolder, composer, 0);
+            MappedSource sheetState = (MappedSource) k_2.d(inputs, saver, (Supplier) initHolder, composer, 0);
             // The partially expanded stop is skipped only for an editable note that is not locked.
             // A locked sheet also cannot be dismissed by the user.
             boolean skipPartial = editable && !locked;
@@ -369,7 +370,7 @@ public abstract class ReadingNoteActions {
                 composer.startReplaceGroup(-1364150637);
                 // Rich-styled notes go through NoteText. Plain notes use the cached body style, a
                 // 2-line limit and the primary text colour.
-                if (noteStyle.kind.isRich()) {
+                if (noteStyle.shape.isBlock()) {
                     composer.startReplaceGroup(-1364149936);
                     NoteViews.NoteText(noteStyle, note.text, true, composer, 384);
                     composer.end(false);
@@ -805,7 +806,7 @@ public abstract class ReadingNoteActions {
                 documentCallback = new UriPickHandler(coroutineScope, exportPayload, context, resultMessage, 2);
                 composer.updateRememberedValue(documentCallback);
             }
-            FilePickerLauncher launcher = ActivityResults.rememberLauncher(createDocument, (Function1) documentCallback, composer, 0);
+            f.l_2 launcher = ActivityResults.rememberLauncher(createDocument, (Function1) documentCallback, composer, 0);
             // The count covers the book list across all formats, because the format is passed as
             // null. The effect below restarts when the list id or this count changes.
             Integer noteTotal = libraryViewModel.notesForList(bookListId, null).size();
@@ -831,11 +832,11 @@ public abstract class ReadingNoteActions {
                 navigationIcon = ComposableLambdas.composableLambda(-1254275207, new DialogContent(onDismiss, 4), composer);
                 composer.end(false);
             }
-            TopBarActions topBarActions = new TopBarActions(selectionMode, selectedIds, bookRecord, appColors, sortOrder, libraryViewModel, sortedNotes, bookFormat, coroutineScope,
+            NoteActionsContent topBarActions = new NoteActionsContent(selectionMode, selectedIds, bookRecord, appColors, sortOrder, libraryViewModel, sortedNotes, bookFormat, coroutineScope,
                     context, launcher, primary, hasAccount, watermark, secondary, showNewNote, progressText, resultMessage, exportPayload,
                     pendingSend, notionLink, syncCounter);
             v1.e_2 actionsLambda = ComposableLambdas.composableLambda(1072524118, topBarActions, composer);
-            NoteListContent listContent = new NoteListContent(listActionArg, appColors, query, sortedNotes, listState, onOpenNote, hasAccount, onDismiss, bookRecord, coroutineScope, libraryViewModel, context,
+            NoteSheetContent listContent = new NoteSheetContent(listActionArg, appColors, query, sortedNotes, j0.v_2.of(listState.real), onOpenNote, hasAccount, onDismiss, bookRecord, coroutineScope, libraryViewModel, context,
                     selectionMode, selectedIds, editingNote, progressText, resultMessage, selectedNotes, confirmDelete);
             v1.e_2 contentLambda = ComposableLambdas.composableLambda(-2008270360, listContent, composer);
             DialogsKt.Screen(title, onDismiss, navigationIcon, actionsLambda, false, contentLambda, composer, 224304, 0);

@@ -256,6 +256,23 @@ class BookDownloadCache(
         }
     }
 
+    /**
+     * Keeps a file fetched elsewhere (its url a "file:" address) as the device copy of a book: it moves into the
+     * folder under the name a download of it gets, and the book stays among the downloaded ones.
+     */
+    fun save(file: BookFile, book: BookRecord) {
+        val source = File(URI(file.url))
+        val target = sourceTarget(file, book)
+        if (!source.renameTo(target)) {
+            source.copyTo(target, overwrite = true)
+            source.delete()
+        }
+        val key = downloadKey(file, book)
+        downloads = downloads.filter { "${it.listID}|${it.formatName.uppercase()}" != key } +
+            DownloadedFile(book.libraryBookKey(), file.formatName.uppercase(), target.path, book, 0L)
+        downloadsStore.writeToFile(downloads)
+    }
+
     fun isDownloading(file: BookFile, book: BookRecord): Boolean {
         val key = downloadKey(file, book)
         return key in progress

@@ -9,6 +9,7 @@ import com.garrelia.core.storage.LibraryStorage
 import com.garrelia.core.storage.StorageLibrary
 import app.storage.StorageApi as SuspendStorageApi
 import app.library4.AppLambda
+import app.export3.BookConverter
 import app.library4.WallClock
 import app.library4.confirmEmailCode
 import app.library4.StateLambda
@@ -272,6 +273,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.library4.ServerType as AccountKind
 import app.library4.AccountSession
+import app.box.CloudHealthMonitor
 import app.library4.SyncManager as AccountSync
 // The playback session switchSession/closeSession take is the speech engine reading aloud (MultiTask 16 hands them
 // its SpeechControllerAdapter; the media session and the car browser read sessionHolder.current() as one).
@@ -1704,6 +1706,22 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         }
     }
 
+    /** Removes the device shelf named [name] (case aside, as createShelf compares names), as ActionTask 15 removes one. */
+    fun removeShelf(name: String) {
+        val removed = localShelves().filter { it.name.equals(name, ignoreCase = true) }
+        if (removed.isEmpty()) return
+        val shelves = localShelves() - removed.toSet()
+        audioStore.shelves = shelves
+        audioStore.shelvesStore.save(shelves)
+        localShelves.value = localShelves()
+        removed.forEach { onShelfRemoved(it.id) }
+    }
+
+    /** Makes the device shelf named [name] the selected shelf, the one the library shows. */
+    fun openShelf(name: String) {
+        localShelves().firstOrNull { it.name.equals(name, ignoreCase = true) }?.let { updateSelectedShelfId(it.id) }
+    }
+
     // The pace switch of each book, by library book key (the book menu's switch, SwitchableAction 8).
     @JvmField val paceByBook: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
 
@@ -2022,6 +2040,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun displayName(uri: Uri): String? = getDisplayName(uri)
 
     fun fileName(uri: Uri): String? = getDisplayName(uri)
+
+    private val bookConverter by lazy { BookConverter(this) }
+
+    /** The book conversion with options and presets (BookTask 2-4). */
+    fun converter(): BookConverter = bookConverter
+
+    /** The conversion presets' editor (BookTask 4 clears its selection before a preset is applied). */
+    fun editorState(): BookConverter.PresetEditor = bookConverter.editor
 
     fun connectionState(): ConnectionStatus = getLibraryState()
 
@@ -3657,6 +3683,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** The book open in the reader: its record, the chosen file and where that file lies. */
     fun getSelectedBook(): app.library4.ReadingSession? = selectedBook.value as app.library4.ReadingSession?
+    // Whether a book's file is being sent to the server (cleared with the selected book when the send is given up).
+    @JvmField val uploading: MutableState<Boolean> = mutableStateOf(false)
+    /** The preferences as they stand now (what the app state's snapshot providers hand on). */
+    fun snapshot(): AppPreferences = preferences
 
     // openBook hands the reader the session to show through this name.
     val settlePosition: ValueState get() = selectedBook
@@ -4057,6 +4087,24 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // readers lists (refreshSocial); Friends and Clubs' Readers Near You reads its nearby lists.
     @JvmField val readersHomeState: MutableState<ReadersHome?> = mutableStateOf(null)
     fun getHome(): ReadersHome? = readersHomeState.value
+    /**
+     * The readers who have each book, by its work key (keys.BookKey): the readers of the home's lists of books read
+     * (friends first, then nearby, the country and all), as a book's "Has it:" row reads them.
+     */
+    @JvmField val holders: androidx.compose.runtime.State<Map<String, List<com.garrelia.core.readers.ReadersReader>>> =
+        androidx.compose.runtime.derivedStateOf {
+            val home = readersHomeState.value ?: return@derivedStateOf emptyMap()
+            val byKey = LinkedHashMap<String, MutableList<com.garrelia.core.readers.ReadersReader>>()
+            for (list in listOf(home.friends, home.nearby, home.countryRead, home.allRead)) {
+                for (book in list.orEmpty().filterIsInstance<com.garrelia.core.readers.ReadersBook>()) {
+                    val readers = byKey.getOrPut(keys.BookKey.of(book.title, book.authors)) { ArrayList() }
+                    book.readers.orEmpty().filterIsInstance<com.garrelia.core.readers.ReadersReader>()
+                        .filter { reader -> readers.none { it.readerId == reader.readerId } }
+                        .forEach { readers.add(it) }
+                }
+            }
+            byKey
+        }
     // The same home as the home screen's readers rows read it (HomeScreenKt.ReadersSection).
     fun readersHome(): ReadersHome? = getHome()
     fun rulesPrompt(): ReadersClubRules? = currentRules()
@@ -5063,6 +5111,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     val annotationStore2: CredentialHolder
+    /** The stand-in host of the cloud services, when the setting names one (CloudAuth.signInToCloud). */
+    val cloudClient: CloudHealthMonitor? = CloudHealthMonitor.fromSetting()
     val highlighterState: LazyState by lazy { g1<Any?>(preferences.highlighter, null) }
     val passwordState: LazyState = g1(null, null)
     val notificationControllerLazy: Lazy<NotificationController>

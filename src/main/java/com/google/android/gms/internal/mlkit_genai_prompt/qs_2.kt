@@ -26,7 +26,7 @@ import runtime.DoubleState
  * once (consent_sdk.n), 16 hands a back gesture's progress events to the handler
  * (BackDispatcherState), 17 keeps a focus state from an interaction source, 21 keeps the subtitle
  * preview's position in step with the player. Each kind runs its body as one suspension, started
- * with this object as completion.
+ * with this object as completion. 14 asks whether a card widget's card may choose its brand (app.ui5.n0_2).
  */
 class qs_2 : SuspendLambda, TwoArgFunction {
     /** 0 before the body starts, 1 once it was started. */
@@ -63,6 +63,7 @@ class qs_2 : SuspendLambda, TwoArgFunction {
         result.getOrThrow()
         val body: suspend () -> Any? = when (kind) {
             0 -> { { n.r(a as n, b as Context) } }
+            14 -> { { askBrandChoice(a as app.ui5.n0_2) } }
             16 -> { { onBack(a as BackDispatcherState) } }
             17 -> { { collectFocus(a as InteractionSource, b as MutableState<Boolean>) } }
             21 -> { { followPosition(a as PlaybackController, b as DoubleState) } }
@@ -76,6 +77,14 @@ class qs_2 : SuspendLambda, TwoArgFunction {
     }
 
     private companion object {
+        /**
+         * Asks the payment service whether the card widget's card may choose its brand; the service can't be reached
+         * here (payments are a stand-in), so it may not.
+         */
+        fun askBrandChoice(viewModel: app.ui5.n0_2) {
+            viewModel.D.value = false
+        }
+
         /** The handler gets the pending channel's events as a flow, and must collect it to the end. */
         suspend fun onBack(state: BackDispatcherState) {
             var completed = false

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import java.util.HashMap;
 
 /**
- * ML Kit's lazily filled map of loggers by their options (kind 4: the text recognizer's loggers):
- * h1 gives the logger made for equal options, making it on first use.
+ * ML Kit's lazily filled map of loggers by their options (kind 4: the text recognizer's loggers; kind 2: the event
+ * logging components, AutofillSupport.getComponent): h1 gives the logger made for equal options, making it on first use.
  */
 public class rj_2 {
     public final int kind;
@@ -22,10 +22,13 @@ public class rj_2 {
     public synchronized Object h1(Object options) {
         Object instance = instances.get(options);
         if (instance == null) {
-            if (kind != 4) {
+            if (kind == 2) {
+                instance = new app.util2.nf_2((app.util2.gf_2) options);
+            } else if (kind != 4) {
                 throw new IllegalArgumentException("No ML Kit logger of kind " + kind);
+            } else {
+                instance = new app.ui10.RecognizerLogger((app.ui10.RecognizerBuilder) options);
             }
-            instance = new app.ui10.RecognizerLogger((app.ui10.RecognizerBuilder) options);
             instances.put(options, instance);
         }
         return instance;

@@ -79,9 +79,8 @@ import ns.UnitValue;
 import ns.ValuePair;
 import app.assistant.BookPart;
 import app.assistant.OffsetRange;
-import pages.StructuredPage;
+import app.assistant.BreakResult;
 import paths.PathHelper;
-import pdf.PageRenderOptions;
 import app.reader.ui3.PdfNoteLayouter;
 import app.reader.ui3.PdfPageRenderer;
 import app.reader.ui3.PdfTextHelper;
@@ -93,7 +92,6 @@ import app.player.CancelledException;
 import app.player.Plan;
 import readaloud.ReadAloudSource;
 import refs.MethodReference;
-import requests.ScrollRequest;
 import resources.UserMessage;
 import runtime.Checks;
 import runtime.DepthCounter;
@@ -105,8 +103,7 @@ import media.MediaKind;
 import scan.TokenFormatter;
 import scope.CoroutineRunner;
 import scope.TaskScope;
-import scrolling.ScrollController;
-import search.DocumentInfo;
+import app.drawing.PageEditor;
 import app.drawing.Hit;
 import app.drawing.InkRect;
 import app.drawing.PageRect;
@@ -492,8 +489,8 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 return new us_2((ReadersClient) D, (String) E, (String) F, (byte[]) G, (String) H, continuation, 4);
             case 5:
                 {
-                    us_2 task = new us_2((ScrollController) E, (MeasureResult) F, (MeasureScope) G,
-                            (ScrollRequest) H, continuation, 5);
+                    us_2 task = new us_2((n0.g_2) E, (MeasureResult) F, (MeasureScope) G,
+                            (dt.a_2) H, continuation, 5);
                     task.D = o;
                     return task;
                 }
@@ -516,7 +513,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                 }
             case 10:
                 {
-                    us_2 task = new us_2((String) E, (DocumentInfo) F, (PdfNoteLayouter) G, (PageRenderOptions) H,
+                    us_2 task = new us_2((String) E, (PageEditor) F, (PdfNoteLayouter) G, H,
                             continuation, 10);
                     task.D = o;
                     return task;
@@ -750,12 +747,12 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     {
                         ExceptionWrappers.unwrapAndThrow(o);
                         TaskScope scope = (TaskScope) D;
-                        ScrollController controller = (ScrollController) E;
+                        n0.g_2 controller = (n0.g_2) E;
                         MeasureResult measureResult = (MeasureResult) F;
                         MeasureScope measureScope = (MeasureScope) G;
                         CoroutineRunner.launch(scope, null, null,
                                 new SuspendBlock(controller, measureResult, measureScope, null, 23), 3);
-                        ScrollRequest request = (ScrollRequest) H;
+                        dt.a_2 request = (dt.a_2) H;
                         return CoroutineRunner.launch(scope, null, null,
                                 new SuspendTaskLambda(controller, request, null, 23), 3);
                     }
@@ -864,7 +861,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             int start = range.start;
                             int end = range.end;
                             iu.c_2 codec = AssistantNoteStore.json;
-                            StructuredPage structured = (StructuredPage) pagesByIndex.get(page);
+                            BreakResult structured = (BreakResult) pagesByIndex.get(page);
                             String pageText;
                             if (structured != null) {
                                 pageText = structured.text;
@@ -1022,9 +1019,9 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         TaskScope scope = (TaskScope) D;
                         ExceptionWrappers.unwrapAndThrow(o);
                         String query = (String) E;
-                        int pageCount = ((DocumentInfo) F).pageCount;
+                        int pageCount = ((PageEditor) F).pageCount;
                         PdfNoteLayouter layouter = (PdfNoteLayouter) G;
-                        PageRenderOptions options = (PageRenderOptions) H;
+                        Object options = H;
                         PageTextLambda pageText = new PageTextLambda(10, scope, layouter, options);
                         String q = StringUtils.trim(query).toString();
                         if (q.length() != 0) {
@@ -1046,7 +1043,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                                             if (match.length <= 0) {
                                                 break;
                                             }
-                                            Iterable rects = (Iterable) layout.select(start, match.end()).rects;
+                                            Iterable rects = (Iterable) layout.boxesFor(start, match.end()).first;
                                             int capacity = CollectionUtils.sizeOrDefault(rects, 10);
                                             ArrayList inkRects = new ArrayList<>(capacity);
                                             for (PageRect rect : (Iterable<PageRect>) rects) {
@@ -1139,8 +1136,8 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             byte[] cover = MediaScanner.readCover(plan);
                             String title = plan.title;
                             List authors = plan.authors;
-                            List narrators = plan.narrators;
-                            String series = plan.series;
+                            List narrators = plan.genres;
+                            String series = plan.publisher;
                             Number year = plan.year;
                             Long publishedAt;
                             if (year != null) {
@@ -1159,7 +1156,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             } else {
                                 rating = null;
                             }
-                            String keywords = plan.keywords;
+                            String keywords = plan.summary;
                             String keywordText;
                             if (keywords != null) {
                                 Set extensions = MediaExtensions.extensions;
@@ -1183,8 +1180,8 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                             } else {
                                 keywordText = null;
                             }
-                            Map extras = plan.extras;
-                            MediaInfo info = plan.mediaInfo();
+                            Map extras = plan.identifiers;
+                            MediaInfo info = plan.toMediaInfo();
                             BookRecord record = new BookRecord("", null, title, authors, null, null, narrators, null,
                                     series, publishedAt, rating, keywordText, null, null, null, null, null, extras, info,
                                     127154);

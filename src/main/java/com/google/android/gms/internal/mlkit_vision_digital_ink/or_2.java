@@ -91,4 +91,15 @@ public class or_2 {
         ((com.google.android.gms.internal.consent_sdk.m) E).b(
                 new com.google.android.gms.internal.consent_sdk.p1_2(1, "The consent form can't " + action + " here."));
     }
+
+    /**
+     * The embedded payment form's error event (app.ui.notes.LambdaDispatcher 8 stores it in n_2 first): payments are an
+     * outside service that can't be had here, so the error is only written to the log.
+     */
+    public void r() {
+        if (n_2 instanceof aq.ErrorInfo) {
+            aq.ErrorInfo error = (aq.ErrorInfo) n_2;
+            android.util.Log.w("PaymentForm", error.code + ": " + error.message, error.cause);
+        }
+    }
 }

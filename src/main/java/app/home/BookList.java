@@ -1,0 +1,30 @@
+package app.home;
+
+import app.paymentsheet.Strings;
+
+/**
+ * The lists of books that each source (the Local Library, a library or a server) offers for Home: a home shelf
+ * "list:<source key>:<name>" shows the source's books of that list.
+ */
+public enum BookList {
+    RECENT("Recently Read"),
+    UNREAD("Not Read Yet"),
+    FINISHED("Finished"),
+    TOP_RATED("Top Rated");
+
+    public static final os.e_2 ENTRIES = new vs.b_2<>(values());
+
+    public static final Companion Companion = new Companion();
+
+    /** The list's title, as Home heads it. */
+    public final String title;
+
+    BookList(String title) {
+        this.title = Strings.localized(title);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
