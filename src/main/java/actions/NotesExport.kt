@@ -83,8 +83,13 @@ suspend fun countNotes(app: LibraryViewModel): String {
  * The notes file: the books' notes and markup as calibre_highlights (each book's document as HighlightsFile writes it;
  * several books under "books", as BookHighlightsParser reads them back).
  */
-suspend fun exportNotes(app: LibraryViewModel, books: List<BookRecord>?, folder: File?): List<File> {
-    val noted = notedBooks(app, books)
+suspend fun exportNotes(app: LibraryViewModel, books: List<BookRecord>?, folder: File?): List<File> =
+    listOf(writeHighlightsFile(app, notedBooks(app, books), folder))
+
+/** The notes file of the books with the given notes (exportNotes; NoteSync.exportBookFile for one book's notes). */
+suspend fun writeHighlightsFile(
+    app: LibraryViewModel, noted: List<Pair<BookRecord, List<ReadingNote>>>, folder: File?,
+): File {
     return withContext(Dispatchers.IO) {
         val documents = noted.map { (book, notes) ->
             @Suppress("UNCHECKED_CAST")
@@ -97,7 +102,7 @@ suspend fun exportNotes(app: LibraryViewModel, books: List<BookRecord>?, folder:
         val name = if (noted.size == 1) noted[0].first.title else Strings.localized("Notes & Highlights")
         val file = File(exportFolder(app, folder), name.replace('/', '-') + ".calibre_highlights")
         file.writeText(root.toString())
-        listOf(file)
+        file
     }
 }
 
@@ -115,11 +120,14 @@ suspend fun sendToServer(
 }
 
 /** "For Readwise (CSV)": the books' notes as Readwise's CSV import reads them (ExportBooksJob kind 1). */
-suspend fun exportBookFile(app: LibraryViewModel, books: List<BookRecord>?, folder: File?): List<File> {
-    val noted = notedBooks(app, books)
+suspend fun exportBookFile(app: LibraryViewModel, books: List<BookRecord>?, folder: File?): List<File> =
+    listOf(writeReadwiseCsv(app, notedBooks(app, books), folder))
+
+/** The Readwise CSV of the books with the given notes (exportBookFile; NoteSync.exportReadwiseCsv for one book's notes). */
+suspend fun writeReadwiseCsv(app: LibraryViewModel, noted: List<Pair<BookRecord, List<ReadingNote>>>, folder: File?): File {
     val file = File(exportFolder(app, folder), "Readwise.csv")
     val job = ExportBooksJob(file, noted.map { (book, notes) -> exported(book, notes) }, null, 1)
     @Suppress("UNCHECKED_CAST")
     withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?)
-    return listOf(file)
+    return file
 }

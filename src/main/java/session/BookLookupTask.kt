@@ -3,7 +3,7 @@ package session
 import com.garrelia.app.state.AppState
 import kotlinx.coroutines.CoroutineScope
 
-/** Shows the book a voice command selected, by its id (kind 3); a book not in the library is ignored. */
+/** Opens the book a voice request asks to read (kind 3, SuspendTask 9's ReadReply), by its id among all the books; one not found is ignored. */
 class BookLookupTask(
     @JvmField val appState: AppState,
     @JvmField val id: String,
@@ -12,7 +12,7 @@ class BookLookupTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 3) return
-        val record = appState.library.find(id) ?: return
+        val record = appState.allBooks().firstOrNull { it.id == id } ?: return
         appState.presentBook(record)
     }
 }

@@ -4,6 +4,9 @@ import com.stripe.android.core.`ApiConfiguration$State` as State
 import environment.ServerEnvironment
 
 /** Loads the payment configuration for a server environment (loadPaymentConfiguration). */
-fun interface ConfigurationLoader {
+interface ConfigurationLoader {
     suspend fun load(environment: ServerEnvironment, state: State): Any?
+
+    /** The card setup the configuration goes to (LoanOfferLambda's loanOfferConfigured). */
+    val cardSetup: CardSetup
 }

@@ -4,13 +4,15 @@ import app.paymentsheet.Strings;
 
 /**
  * The lists of books that each source (the Local Library, a library or a server) offers for Home: a home shelf
- * "list:<source key>:<name>" shows the source's books of that list.
+ * "list:<source key>:<name>" shows the source's books of that list (LibraryViewModel.homeList).
  */
 public enum BookList {
     RECENT("Recently Read"),
-    UNREAD("Not Read Yet"),
+    TOP_RATED("Top Rated"),
+    ALPHABETICAL("A to Z"),
+    RANDOM("Something to Read"),
     FINISHED("Finished"),
-    TOP_RATED("Top Rated");
+    UNREAD("Not Read Yet");
 
     public static final os.e_2 ENTRIES = new vs.b_2<>(values());
 

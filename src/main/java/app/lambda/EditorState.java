@@ -8,6 +8,13 @@ import m3.AnnotatedString;
  */
 public final class EditorState {
     public final Input input;
+    /** The keyboard controller, the field's onValueChange, its edit processor (b: the value it holds) and its value. */
+    public ui.callback.Releasable releasable;
+    public ClipboardSink sink;
+    public com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2 handle;
+    public r3.x_2 state;
+    /** The handles shown (a textfield.HandleState). */
+    public n1.w0_2 mode;
 
     public EditorState(Input input) {
         this.input = input;
@@ -16,6 +23,16 @@ public final class EditorState {
     /** The text's layout, or null before it is laid out. */
     public SpanUtils layoutResult() {
         throw new UnsupportedOperationException("the real Compose library lays out its own text fields");
+    }
+
+    /** Whether the field has focus. */
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException("the real Compose library keeps its own text fields' focus");
+    }
+
+    /** The handles shown now (a textfield.HandleState). */
+    public Object mode() {
+        return mode.getValue();
     }
 
     /** What the field shows: text is its (transformed) text. */

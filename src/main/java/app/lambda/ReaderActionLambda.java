@@ -1239,7 +1239,9 @@ public final class ReaderActionLambda implements Function1 {
                 return new MarkupDisposer(pageView, prior, 1);
             }
             case 14:
-                return ((LibraryViewModel) this.owner).openBookFile((BookRecord) this.first, (BookFile) this.second, (Integer) p0);
+                ((LibraryViewModel) this.owner).openBook((BookRecord) this.first, (BookFile) this.second,
+                        new app.library4.ReaderJump(null, null, (Integer) p0, null));
+                return Unit.INSTANCE;
             case 15: {
                 LibraryViewModel library = (LibraryViewModel) this.owner;
                 BookRecord book = (BookRecord) this.first;

@@ -1,9 +1,13 @@
 package app.library4
 
+import actions.sendToServer
+import actions.writeHighlightsFile
+import actions.writeReadwiseCsv
 import app.export.AnnotationConverter
 import app.export.Changes
 import app.export.ExportUtils
 import app.export.ExportedBook
+import app.export.NoteSyncReport
 import app.highlight.BookFormat
 import app.paymentsheet.Strings
 import app.ui10.AnnotationsImporter
@@ -111,10 +115,50 @@ object NoteSync {
         }
     }
 
+    /** The book's notes file (calibre_highlights) of the given notes of the book, as the notes menu's export writes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun exportBookFile(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File =
+        writeHighlightsFile(viewModel, listOf(record to notes as List<ReadingNote>), null)
+
+    /** The given notes of the book as a Readwise CSV, as the notes menu's "For Readwise (CSV)" writes it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun exportReadwiseCsv(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File =
+        writeReadwiseCsv(viewModel, listOf(record to notes as List<ReadingNote>), null)
+
     /** How many notes of the book's notes file are new here (0 without a notes file). */
     @JvmStatic
     suspend fun countNotes(viewModel: LibraryViewModel, record: BookRecord): Int =
         notesFileChanges(viewModel, record)?.added?.size ?: 0
+
+    /**
+     * Takes the notes of the book's notes file into the book's notes, as syncFromEpub, and gives what it changed
+     * (nothing without a notes file): the notes menu's fetch, reported by NoteSyncReport.
+     */
+    @JvmStatic
+    suspend fun buildBookNotes(viewModel: LibraryViewModel, record: BookRecord): Changes {
+        val changes = notesFileChanges(viewModel, record)
+            ?: return Changes(emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
+        viewModel.applyNoteChanges(changes, record.bookListID())
+        return changes
+    }
+
+    /**
+     * The book's notes synced with its server: the notes file's notes taken in (buildBookNotes), then the book's
+     * notes sent back as its notes file (actions.sendToServer; nothing is sent for a book without notes).
+     */
+    @JvmStatic
+    suspend fun syncRecord(viewModel: LibraryViewModel, record: BookRecord): NoteSyncReport {
+        val fetched = buildBookNotes(viewModel, record)
+        val notes = viewModel.notesFor(record.bookListID())
+        val sent = if (notes.isEmpty()) 0 else sendToServer(viewModel, notes, record, false)
+        return NoteSyncReport(fetched, sent)
+    }
+
+    /** The book's file in its preferred format, fetched when it isn't on the device yet (LibraryViewModel.resolveFile). */
+    @JvmStatic
+    suspend fun downloadBookFile(viewModel: LibraryViewModel, record: BookRecord): File = viewModel.resolveFile(record).second
 
     /** Takes the notes of the book's notes file into the book's notes (see notesFileChanges). */
     @JvmStatic

@@ -4,7 +4,7 @@ import app.core.SearchMatcher;
 import app.coroutine2.SetAsDefaultController;
 import app.coroutine2.SetAsDefaultElement;
 import app.internal.Intrinsics;
-import app.strings.ButtonLabel;
+import lm.ButtonLabel;
 import app.ui.DispatchLambda2;
 import app.ui.book.StringResKt;
 import app.ui.notes.ActionLambda;
@@ -12,7 +12,7 @@ import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import n1.o1_2;
 import n1.w0_2;
-import app.util2.FlowCollection;
+import app.util2.FlowStateCollector;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SetAsDefaultPaymentMethodKt {
@@ -33,9 +33,9 @@ public abstract class SetAsDefaultPaymentMethodKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             SetAsDefaultController controller = model.controller;
-            w0_2 checkedState = FlowCollection.collectAsState(controller.checked, composer, 0);
-            w0_2 labelState = FlowCollection.collectAsState(controller.label, composer, 0);
-            if (((Boolean) FlowCollection.collectAsState(model.isVisible, composer, 0).getValue()).booleanValue()) {
+            n1.p2_2 checkedState = FlowStateCollector.collectAsState(controller.checked, composer, 0);
+            n1.p2_2 labelState = FlowStateCollector.collectAsState(controller.label, composer, 0);
+            if (((Boolean) FlowStateCollector.collectAsState(model.isVisible, composer, 0).getValue()).booleanValue()) {
                 composer.startReplaceGroup(1776318074);
                 boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                 String label = StringResKt.resolve((ButtonLabel) labelState.getValue(), composer);

@@ -107,6 +107,66 @@ public final class SearchScreenKt {
     }
 
     /** The number of books a search found, as its value. */
+    /**
+     * One facet group of the search filters (ValueSectionRenderer restarts it): a card titled title with one row per
+     * item, checked when selected holds it, a tap handing onSelect the item; a group that expanded doesn't hold shows
+     * its first five items only. content is drawn at the card's end (the group's own further rows).
+     */
+    public static final void showFacetGroup(String title, List items, java.util.Set selected, java.util.Set expanded,
+            Function1 onSelect, functions.Action2 content, n1.q_2 composer, int changed) {
+        composer.g0(-1955004633);
+        if (composer.W(changed & 1, true)) {
+            int shown = expanded.contains(title) ? items.size() : Math.min(5, items.size());
+            dt.d_2 rows = (rawComposer, rawChanged) -> {
+                n1.q_2 inner = (n1.q_2) rawComposer;
+                for (int i = 0; i < shown; i++) {
+                    Object item = items.get(i);
+                    dt.a_2 choose = () -> {
+                        onSelect.invoke(item);
+                        return ns.a0_2.a;
+                    };
+                    ComponentsKt.settingsCard(String.valueOf(item), null, null, 0L, null, 0L, null, false,
+                            selected.contains(item), i < shown - 1, true, null, null, null, false, choose, inner, 0, 0,
+                            31870);
+                }
+                content.invoke(inner, 0);
+                return ns.a0_2.a;
+            };
+            ComponentsKt.infoCard(title, null, null, null,
+                    app.ui11.ComposableLambdas.rememberLambda(-1955004634, rows, composer), composer, 0, 14);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new ValueSectionRenderer(title, items, selected, expanded, onSelect, content, changed, 0);
+        }
+    }
+
+    /**
+     * The running index task in the search bar (SearchBarContent): a progress bar at the task's progress, 40 dp wide;
+     * a tap runs action (DispatchAction 22: Home, where the task's card is). limit, the number of books the index
+     * takes, doesn't change the bar.
+     */
+    public static final void showIndexProgress(app.export3.ImportTask task, Integer limit, app.functions.Supplier action,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1955004635);
+        if (composer.W(changed & 1, true)) {
+            b2.t_2 width = layout.SizeKt.width(b2.q_2.a, 40);
+            ComponentsKt.progressDot((float) task.getProgress(), ComponentsKt.clickableBox(width, true, null, action, 2),
+                    composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showIndexProgress(task, limit, action, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static final void showBookCount(int count, n1.q_2 composer, int changed) {
         composer.g0(-1736294310);
         int dirty = changed;

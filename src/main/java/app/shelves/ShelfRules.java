@@ -10,10 +10,16 @@ public final class ShelfRules {
     private ShelfRules() {
     }
 
-    /** A library or reading-list home shelf as its rule; null for a shelf of books and for a feed. */
+    /**
+     * A library home shelf, or a source's list of books (Edit Home's lists: the list with its source's library), as
+     * its rule; null for a shelf of books and for a feed.
+     */
     public static SmartShelf smartShelfOf(HomeShelf shelf) {
         ShelfType kind = ShelfKinds.kindOf(shelf);
-        if (kind == ShelfType.library || kind == ShelfType.list) {
+        if (kind == ShelfType.list) {
+            return new SmartShelf(kind, shelf.list, shelf.library);
+        }
+        if (kind == ShelfType.library) {
             return new SmartShelf(kind, shelf.getArgument());
         }
         return null;
@@ -21,7 +27,7 @@ public final class ShelfRules {
 
     /**
      * The order a smart shelf shows its books in: a library's newest additions first (the order a library starts
-     * with); null for a reading list, which keeps its own order.
+     * with); null for a list of books, which keeps its own order.
      */
     public static SortOrder sortOrderOf(HomeShelf shelf) {
         return ShelfKinds.kindOf(shelf) == ShelfType.library ? SortOrder.DEFAULT : null;

@@ -80,6 +80,8 @@ object DialogStyle {
     @JvmField val backIcon = icon(Icons.Filled.ArrowBack)
     @JvmField val search = icon(Icons.Filled.Search)
     @JvmField val searchIcon = search
+    /** The text index (the search bar's Text Index menu). */
+    @JvmField val indexIcon = search
     @JvmField val advancedSearch = icon(Icons.Filled.Settings)
     @JvmField val settingsIcon = advancedSearch
     @JvmField val sidebarIcon = icon(Icons.Filled.Menu)

@@ -10,7 +10,7 @@ import app.core.ChallengeTarget;
 import app.core.SearchMatcher;
 import app.core.SearchQuery;
 import app.coroutine2.CoroutineCancelState;
-import app.coroutine2.CoroutineSession;
+import app.coroutine2.SetAsDefaultElement;
 import app.coroutine2.CoroutineTask;
 import app.dispatch6.DispatchTarget;
 import app.drawing.PageEditor;
@@ -158,7 +158,7 @@ public final class DispatchLambda2 implements Function2 {
                 ChangeRows.ChangeRow(z10, coroutineCancelState, modifier4, composer8, ComposerKt.updateChangedFlags(i9));
                 return Unit.INSTANCE;
             case 9:
-                CoroutineSession coroutineSession = (CoroutineSession) this.owner;
+                SetAsDefaultElement coroutineSession = (SetAsDefaultElement) this.owner;
                 b2.t_2 modifier5 = (b2.t_2) this.payload;
                 q_2 composer9 = (q_2) obj;
                 ((Integer) obj2).intValue();

@@ -70,7 +70,7 @@ public final class FontPanelMeasurePolicy implements v0_2 {
         // A negative width, meaning the sides exceed maxWidth, is passed as 0.
         k1_2 middle = ((u0_2) list.get(1)).C(Constraints.a(looseConstraints, 0, middleWidth < 0 ? 0 : middleWidth, 0, 0, 13));
         int maxHeight = Constraints.g(constraints);
-        FontPanelPlacement placement = new FontPanelPlacement(constraints, leading, trailing, maxWidth, this.compact, middleStart, middle, middleWidth);
+        LayoutPlacer placement = new LayoutPlacer(constraints, leading, trailing, maxWidth, this.compact, middleStart, middle, middleWidth);
         return measureScope.u(maxWidth, maxHeight, EmptyMap.INSTANCE, placement);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.audio.AudioSession;
 import app.functions.Function2;
 import app.functions.Supplier;
 import app.lang.Unit;
@@ -18,11 +17,12 @@ public final class TextWrapper implements Function2 {
     public final String description;
     public final b2.t_2 modifier;
     public final Supplier action;
-    public final AudioSession icon;
+    /** The search field's focus requester. */
+    public final g2.a0_2 icon;
     public final int flags;
     public final int extraFlags;
 
-    public TextWrapper(String label, Function1 callback, String description, b2.t_2 modifier, Supplier action, AudioSession icon, int flags, int extraFlags) {
+    public TextWrapper(String label, Function1 callback, String description, b2.t_2 modifier, Supplier action, g2.a0_2 icon, int flags, int extraFlags) {
         this.label = label;
         this.callback = callback;
         this.description = description;

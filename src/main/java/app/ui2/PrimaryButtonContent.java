@@ -45,7 +45,7 @@ public final class PrimaryButtonContent implements Lambda2 {
         q_2 composer = (q_2) obj;
         // The changed flags are a constant, and obj2 is ignored.
         int changed = ComposerSupport.changedFlags(1);
-        BookPredicate.primaryButtonLabel(
+        BookPredicate.ButtonLabel(
                 this.text,
                 this.textColor,
                 this.textStyle,

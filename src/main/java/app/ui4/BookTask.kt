@@ -1056,9 +1056,9 @@ class BookTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (pageSpan != null) {
                                 view.jumpTo(event.index, pageSpan, list)
                             } else {
-                                // On a paged view with auto-turn on, an index right after page.f()
-                                // turns one page instead of jumping. With f() at 4, index 5 turns
-                                // the page.
+                                // On a paged view whose turn style goes a page at a time, an index
+                                // right after page.f() turns one page instead of jumping. With f()
+                                // at 4, index 5 turns the page.
                                 if (!view.scrolls && (sixth as ReadingSettings).pageTurn.isInstant()) {
                                     val index = event.index
                                     val page = third as n1.d1

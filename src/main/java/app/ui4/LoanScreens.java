@@ -1369,6 +1369,39 @@ public final class LoanScreens {
         return ns.a0_2.a;
     };
 
+    /**
+     * Every emoji of the emoji index (emoji.tsv), category by category, eight to a row; picking one hands it to
+     * onSelect. Restarted by PairAction 0.
+     */
+    public static final void showEmojiSection(Function1 onSelect, n1.q_2 composer, int changed) {
+        composer.g0(-834627286);
+        if (composer.W(changed & 1, true)) {
+            for (Object group : (List) app.sync.ReaderDefaults.emojiIndex.getValue()) {
+                List entries = (List) ((ns.k_2) group).n;
+                for (int start = 0; start < entries.size(); start += 8) {
+                    app.library.TaskComposables.startNode(h0.x1_2.a(h0.j_2.a, b2.d_2.I, composer, 48),
+                            LayoutKt.padding(b2.q_2.a, 16.0F, 4.0F, 16.0F, 4.0F, 0), composer);
+                    for (int i = start; i < Math.min(start + 8, entries.size()); i++) {
+                        String one = ((EmojiEntry) entries.get(i)).emoji;
+                        dt.a_2 pick = () -> {
+                            onSelect.invoke(one);
+                            return ns.a0_2.a;
+                        };
+                        ComponentsKt.linkText(one, LayoutKt.padding(b2.q_2.a, 6.0F, 0.0F, 6.0F, 0.0F, 0), 0L, null,
+                                true, pick, composer, 0, 12);
+                    }
+                    composer.q(true);
+                }
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PairAction(onSelect, changed, 0);
+        }
+    }
+
     /** Quick reactions: the like first, then the first smileys of the emoji index (emoji.tsv). */
     private static List quickEmoji(Set selected) {
         LinkedHashSet quick = new LinkedHashSet();

@@ -137,6 +137,55 @@ public final class MessageViews {
         }
     }
 
+    /**
+     * A chat message as a bubble: its text in color (a link in it opens in the browser). Restarted by ChatSendAction
+     * 2 to 4.
+     */
+    public static final void messageBubble(ReadersMessage message, long color, n1.q_2 composer, int changed) {
+        composer.g0(352541878);
+        if (composer.W(changed & 1, true)) {
+            androidx.compose.ui.platform.UriHandler uris = (androidx.compose.ui.platform.UriHandler) composer.k(
+                    androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            Function1 onLink = link -> {
+                uris.openUri((String) link);
+                return ns.a0_2.a;
+            };
+            renderText(message, color, onLink, composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ChatSendAction(message, color, changed, 2);
+        }
+    }
+
+    /**
+     * A chat message as a row: its bubble, then how many readers have read it when any have. Restarted by
+     * ChatSendAction 0 and 1.
+     */
+    public static final void messageRow(ReadersMessage message, int readerCount, long color, n1.q_2 composer,
+            int changed) {
+        composer.g0(352541879);
+        if (composer.W(changed & 1, true)) {
+            messageBubble(message, color, composer, 0);
+            if (readerCount > 0) {
+                composer.f0(352541880);
+                j1.m4_2.b(app.paymentsheet.Strings.get("Read by %1$@", Integer.valueOf(readerCount)), null, color, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            } else {
+                composer.f0(352541881);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ChatSendAction(message, readerCount, color, changed, 0);
+        }
+    }
+
     /** renderText under the name a friend's message row calls it by. */
     public static final void messageText(ReadersMessage message, long color, Function1 onLinkClick,
             n1.q_2 composer, int changed) {

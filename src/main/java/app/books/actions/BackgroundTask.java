@@ -42,6 +42,14 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public final n1.w0_2 references;
     public final n1.w0_2 draft;
     private String target;
+    // Kind 3's: the reader the book is lent to, its formats, what runs once the offer went, and the states of the
+    // lend card (the extras chosen, the loan's length in days, whether the offer is going).
+    public com.garrelia.core.readers.ReadersPerson person;
+    public java.util.List formats;
+    public dt.a_2 onDone;
+    public n1.w0_2 extras;
+    public n1.w0_2 days;
+    public n1.w0_2 busy;
     private int label;
 
     public BackgroundTask(LibraryViewModel viewModel, BookRecord book, Offer offer, rt.y_2 scope, n1.w0_2 progress, String targetName, n1.w0_2 message, ss.c_2 continuation, int kind) {
@@ -124,8 +132,46 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
         this.draft = (n1.w0_2) draft;
     }
 
+    public BackgroundTask(LibraryViewModel viewModel, BookRecord book, com.garrelia.core.readers.ReadersPerson person,
+            java.util.List formats, dt.a_2 onDone, n1.w0_2 extras, n1.w0_2 message, n1.w0_2 days, n1.w0_2 busy,
+            ss.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.book = book;
+        this.offer = null;
+        this.scope = null;
+        this.progress = null;
+        this.targetName = null;
+        this.message = message;
+        this.kind = kind;
+        this.sourceLanguage = null;
+        this.status = null;
+        this.targetLanguage = null;
+        this.missingLanguages = null;
+        this.sentenceTranslation = null;
+        this.words = null;
+        this.wordTranslation = null;
+        this.commands = null;
+        this.endpoint = null;
+        this.selectedMembers = null;
+        this.mentionsAll = null;
+        this.chatClub = null;
+        this.references = null;
+        this.draft = null;
+        this.person = person;
+        this.formats = formats;
+        this.onDone = onDone;
+        this.extras = extras;
+        this.days = days;
+        this.busy = busy;
+    }
+
     @Override
     public ss.c_2 q(Object value, ss.c_2 completion) {
+        if (kind == 3) {
+            return new BackgroundTask(viewModel, book, person, formats, onDone, extras, message, days, busy, completion,
+                    kind);
+        }
         if (kind == 2) {
             return new BackgroundTask(commands, targetName, viewModel, endpoint, selectedMembers, mentionsAll, chatClub,
                     references, draft, completion, kind);
@@ -145,6 +191,9 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
     public Object t(Object result) {
         if (kind == 8) {
             return translate(result);
+        }
+        if (kind == 3) {
+            return lend(result);
         }
         if (kind == 2) {
             return send(result);
@@ -274,6 +323,46 @@ public final class BackgroundTask extends us.j_2 implements dt.d_2 {
             status.setValue(e.getMessage() != null ? e.getMessage() : e.toString());
             return ns.a0_2.a;
         }
+    }
+
+    /**
+     * Kind 3: offers the reader the book with the chosen formats, extras and length (LoanManager.createLoan); busy
+     * while it goes; then onDone, or the failure's text in the message state.
+     */
+    private Object lend(Object result) {
+        try {
+            switch (label) {
+                case 0: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    label = 1;
+                    message.setValue(null);
+                    Object extraKinds = extras.getValue();
+                    Object outcome = viewModel.readers.getLoans().createLoan(
+                            com.garrelia.core.readers.BookRecordUtils.getRecordKey(book), book.title, book.authors, person,
+                            (Integer) days.getValue(), extraKinds instanceof java.util.List ? (java.util.List) extraKinds
+                                    : java.util.Collections.emptyList(), formats, this);
+                    if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                    break;
+                }
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (CancellationException e) {
+            busy.setValue(Boolean.FALSE);
+            throw e;
+        } catch (Exception e) {
+            busy.setValue(Boolean.FALSE);
+            message.setValue(viewModel.errorMessageOf(e));
+            return ns.a0_2.a;
+        }
+        busy.setValue(Boolean.FALSE);
+        onDone.a();
+        return ns.a0_2.a;
     }
 
     private Object finish(Exception error) {

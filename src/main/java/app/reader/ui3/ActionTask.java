@@ -355,7 +355,9 @@ public final class ActionTask implements dt.a_2 {
                     // top of the holder.
                     if (libraryViewModel7.sessionHolder.peek() == readAloudController2) {
                         libraryViewModel7.getSettingsStore().advanceChunk();
-                        libraryViewModel7.refreshState();
+                        // The screens that show the read-aloud place are told to draw again (the view
+                        // model's layout version).
+                        libraryViewModel7.refreshLayout();
                     }
                 }
                 return ns.a0_2.a;

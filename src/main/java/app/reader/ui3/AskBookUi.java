@@ -830,6 +830,64 @@ public abstract class AskBookUi extends ReadTarget {
         viewModel.updateReadingSettings(settings -> settings.withSlotFrom(slot, preset.settings, preset.name));
     }
 
+    /**
+     * The follow-mode prompt (FollowModeContent 1 restarts it): a card holding FollowModeContent 0's row, the text with
+     * Not Now (onFollow) and, when expanded, Turn Pages Myself (onTurnMyself) and Keep Following (onFollow) under it.
+     */
+    public static final void showConfirmation(String text, boolean expanded, dt.a_2 onFollow, dt.a_2 onTurnMyself,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1518207441);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.infoCard(null, null, null, null,
+                    app.ui11.ComposableLambdas.rememberLambda(-1518207442,
+                            new FollowModeContent(expanded, text, onFollow, onTurnMyself), composer),
+                    composer, 0, 15);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new FollowModeContent(text, expanded, onFollow, onTurnMyself, changed);
+        }
+    }
+
+    /**
+     * How the theme-arrival sheet finishes (ThemeArrivalFinisher, its finish reference): the settings action runs, a
+     * failure being written to the log rather than thrown into the sheet; the sheet is marked dismissed when dismiss is
+     * set, and onFinish runs last either way.
+     */
+    public static void runAndReportError(kotlin.jvm.functions.Function0 onFinish, n1.w0_2 dismissedState, boolean dismiss,
+            dt.a_2 action) {
+        try {
+            action.invoke();
+        } catch (RuntimeException e) {
+            android.util.Log.w("ThemeArrival", "Applying the arrived theme failed", e);
+        }
+        if (dismiss) {
+            dismissedState.setValue(Boolean.TRUE);
+        }
+        onFinish.invoke();
+    }
+
+    /**
+     * A page turn asked for by a key (ReaderKeyHandler's next/previous page commands, step +1 or -1): the arrow keys
+     * go by the screen, so in a book whose pages turn leftward (reversed) an arrow's step is flipped; other keys keep
+     * the book's order. The reflowable reader (the holder's ReaderView) turns with its curl; the PDF view (its
+     * PageView2) goes to the page step away.
+     */
+    public static void turnPage(boolean arrowKey, boolean reversed, EditorRefs holder, int step) {
+        int direction = arrowKey && reversed ? -step : step;
+        ReaderView reader = holder.pageView;
+        if (reader != null) {
+            reader.turnPage(direction, false);
+            return;
+        }
+        PageView2 pages = holder.pageModel;
+        if (pages != null) {
+            pages.goToPage(pages.getPage() + direction);
+        }
+    }
+
     /** A voice pack's name as the voice lists show it: its engine's name (Kokoro, Supertonic). */
     public static String getVoicePackLabel(app.speech.VoicePack pack) {
         String name = pack.engine.name();

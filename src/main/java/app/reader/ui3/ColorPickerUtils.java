@@ -67,6 +67,41 @@ public final class ColorPickerUtils {
         }
     }
 
+    /**
+     * The colour editor of colour slot {@code index} of the tool's palette (ReaderAction3 restarts it): the colour
+     * chooser dialog (BookCheckDialogs.showChooseDialog: swatches, colour area, hue strip, hex field) starting from the
+     * slot's colour; Done puts the chosen colour in the slot, keeping a pattern the slot had (withPatternPrefix), and
+     * closes with onDone, as Cancel does. {@code page} is handed on by the restart only.
+     */
+    public static void HsvColorEditor(int index, PageEditor editor, app.drawing.ColorType type, int page,
+            app.functions.Supplier onDone, n1.q_2 composer, int changed) {
+        composer.g0(-1812417765);
+        if (composer.W(changed & 1, true)) {
+            app.drawing.ToolPalette palette = editor.getTool().styleFor(type);
+            java.util.List<String> colors = palette.colors;
+            String current = index >= 0 && index < colors.size() ? colors.get(index) : null;
+            String hex = current == null ? null : current.substring(current.lastIndexOf(':') + 1);
+            app.highlight.RgbColor initial = hex == null ? null : app.util2.ColorParser.parseHexColor(hex);
+            if (initial == null) {
+                initial = new app.highlight.RgbColor(0, 0, 0);
+            }
+            kotlin.jvm.functions.Function1 onPick = picked -> {
+                String chosen = ((app.highlight.RgbColor) picked).toHex();
+                setColorValue(index, editor, type, palette, withPatternPrefix(current, chosen));
+                onDone.get();
+                return ns.a0_2.a;
+            };
+            app.ui.notes.BookCheckDialogs.showChooseDialog(app.paymentsheet.Strings.get("Colour"), initial,
+                    () -> onDone.get(), null, onPick, composer, 0, 8);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ReaderAction3(index, editor, type, page, onDone, changed, 0);
+        }
+    }
+
     /** A fraction as the toolbox sheets show it beside a title: 0.35 gives "35%". */
     public static String percentLabel(double fraction) {
         return Math.round(fraction * 100) + "%";

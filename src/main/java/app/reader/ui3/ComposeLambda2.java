@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements dt.d_2 {
                 // unboxing.
                 n1.q_2 composer = (n1.q_2) p1;
                 ((Integer) p2).intValue();
-                AskBookUi.AskBookDialog(summarizer, mode, onDefine, onTranslate, onDismiss, composer, n1.r_2.P(1));
+                AskBookDialogs.AskBookDialog(summarizer, mode, onDefine, onTranslate, onDismiss, composer, n1.r_2.P(1));
                 return ns.a0_2.a;
             }
             case 1: {

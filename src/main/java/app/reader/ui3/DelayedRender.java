@@ -25,19 +25,19 @@ public final class DelayedRender implements dt.d_2 {
                 n1.q_2 composer = (n1.q_2) obj;
                 ((Integer) obj2).getClass();
                 int i = n1.r_2.P(1);
-                AskBookUi.renderPage(this.config, this.layout, this.callback, this.error, composer, i);
+                FormFieldDialogs.renderPage(this.config, this.layout, this.callback, this.error, composer, i);
                 break;
             case 1:
                 n1.q_2 composer2 = (n1.q_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = n1.r_2.P(1);
-                AskBookUi.renderPage(this.config, this.layout, this.callback, this.error, composer2, i2);
+                FormFieldDialogs.renderPage(this.config, this.layout, this.callback, this.error, composer2, i2);
                 break;
             default:
                 n1.q_2 composer3 = (n1.q_2) obj;
                 ((Integer) obj2).getClass();
                 int i3 = n1.r_2.P(1);
-                AskBookUi.renderPage(this.config, this.layout, this.callback, this.error, composer3, i3);
+                FormFieldDialogs.renderPage(this.config, this.layout, this.callback, this.error, composer3, i3);
                 break;
         }
         return ns.a0_2.a;

@@ -24,7 +24,9 @@ public final class ReaderAction implements dt.a_2 {
                 readerView.scheduleRefresh();
                 return unit;
             case 1:
-                readerView.onClose.a();
+                if (readerView.onClose != null) {
+                    readerView.onClose.a();
+                }
                 return unit;
             case 2:
                 return readerView.dismissMenu();
@@ -47,27 +49,28 @@ public final class ReaderAction implements dt.a_2 {
                     return unit;
                 }
             case 6:
-                // Mode 6 clears the highlight and the pending selection, then refreshes. Mode 8
-                // clears the selection and hides the menu without a refresh.
-                readerView.clearHighlight();
-                readerView.pendingSelection = null;
+                // Mode 6 clears the selection on the page (its highlight and menu go with it), then
+                // refreshes. Mode 8 clears it without a refresh.
+                readerView.clearSelection();
                 readerView.scheduleRefresh();
                 return unit;
             case 7:
                 readerView.scheduleRefresh();
                 return unit;
             case 8:
-                readerView.pendingSelection = null;
-                readerView.hideMenu();
+                readerView.clearSelection();
                 return unit;
             case 9:
-                readerView.advanceAhead();
+                // The next page, as ScrollStateHandler moves one page on.
+                readerView.turnPage(1, false);
                 return unit;
             case 10:
-                readerView.advanceAhead();
+                // The next page, as ScrollStateHandler moves one page on.
+                readerView.turnPage(1, false);
                 return unit;
             case 11:
-                readerView.advanceAhead();
+                // The next page, as ScrollStateHandler moves one page on.
+                readerView.turnPage(1, false);
                 return unit;
             case 12:
                 readerView.getOnTranslateSelection().a();

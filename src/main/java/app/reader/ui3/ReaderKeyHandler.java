@@ -200,10 +200,10 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
             }
             switch (readerCommand.ordinal()) {
                 case 13:
-                    ReaderActions.turnPage(z2, reversed, readerHolder, 1);
+                    AskBookUi.turnPage(z2, reversed, readerHolder, 1);
                     break;
                 case 14:
-                    ReaderActions.turnPage(z2, reversed, readerHolder, -1);
+                    AskBookUi.turnPage(z2, reversed, readerHolder, -1);
                     break;
                 case 15: {
                     // Forward only in a reflowable book and never past the last chapter. For
@@ -229,13 +229,13 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     break;
                 }
                 case 17:
-                    this.appState.dispatch(new ReaderActionLambda(8));
+                    this.appState.dispatch((kotlin.jvm.functions.Function1) new ReaderActionLambda(8));
                     break;
                 case 18:
-                    this.appState.dispatch(new ReaderActionLambda(9));
+                    this.appState.dispatch((kotlin.jvm.functions.Function1) new ReaderActionLambda(9));
                     break;
                 case 19:
-                    this.appState.dispatch(new ReaderActionLambda(10));
+                    this.appState.dispatch((kotlin.jvm.functions.Function1) new ReaderActionLambda(10));
                     break;
                 case 20: {
                     // Weight stepping applies only to reflowable books; other books report the key
@@ -566,7 +566,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     }
                     break;
                 case 29:
-                    ReaderActions.closeItem(this.appState, this.loadedItemState);
+                    AskBookUi.closeDocument(this.appState, this.loadedItemState);
                     break;
                 case 30:
                     this.appState.refreshBooks();

@@ -306,6 +306,8 @@ public final class ReaderView extends FrameLayout {
     public Function1 onPosition;
     public dt.a_2 onReaderMoving;
     public dt.a_2 onCenterTap;
+    /** What closes the reader, as its host sets it (ReaderAction 1 runs it); null: nothing closes from here. */
+    public dt.a_2 onClose;
     public Function1 onOpenLink;
     public Function1 onFailure;
     public Function1 onSelectionChanged;

@@ -99,7 +99,7 @@ public final class ReaderViewFactory implements Function1 {
         // reader is bound.
         readerHolder.pageModel = pageView2;
         this.readyState.setValue(Boolean.TRUE);
-        pageView2.setDecorate(new ScreenContent2(21, this.noteLayouter, this.reference, this.highlightState));
+        pageView2.setDecorate(new PdfNoteDecoration(this.noteLayouter, this.reference, this.highlightState));
         pageView2.setMarkup(new ReaderAction2(this.viewModel, this.book, this.file, this.markupState, 2));
         pageView2.setOnCenterTap(new AttachmentFilterAction(this.centerTapFirst, this.centerTapSecond, 11));
         // The page count is passed on as soon as the view exists.

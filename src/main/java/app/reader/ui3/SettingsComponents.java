@@ -108,6 +108,36 @@ public final class SettingsComponents {
         return Unit.INSTANCE;
     }
 
+    /**
+     * One saved markup favourite in the favourites list (ComposableAction restarts it): a row titled with its tool's
+     * name and its place in the list (index + 1); a tap loads its style into the toolbox (StyleApplier 0), the trash
+     * button at its end takes it off the list (StyleApplier 1).
+     */
+    public static void favouriteItem(int index, PageEditor editor, app.drawing.MarkupFavourite favourite,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1223364401);
+        if (composer.W(changed & 1, true)) {
+            String tool = favourite.tool == null ? "Favourite" : favourite.tool.name();
+            String title = Character.toUpperCase(tool.charAt(0)) + tool.substring(1) + " " + (index + 1);
+            dt.a_2 load = new StyleApplier(editor, favourite, 0);
+            dt.a_2 remove = new StyleApplier(editor, favourite, 1);
+            dt.d_2 trailing = (trailingComposer, trailingChanged) -> {
+                app.ui.ComponentsKt.iconButton(app.ui.DialogStyle.delete, app.paymentsheet.Strings.localize("Remove"),
+                        null, 0L, true, null, false, remove, (n1.q_2) trailingComposer, 0, 108);
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsCard(title, null, null, 0L, null, 0L, null, false, false, true, true,
+                    app.ui11.ComposableLambdas.rememberLambda(-1223364402, trailing, composer), null, null, false, load,
+                    composer, 0, 0, 29822);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new ComposableAction(index, editor, favourite, changed, 0);
+        }
+    }
+
     /** ColorPickerUtils.updateStroke under the name the sticky paper pick (ToolAction) uses. */
     public static void updateStroke(PageEditor editor, kotlin.jvm.functions.Function1 update) {
         ColorPickerUtils.updateStroke(editor, update);

@@ -38,10 +38,10 @@ public final class ThemeSyncTask implements Supplier {
             default: {
                 ReaderState appearance = this.theme;
                 Intrinsics.checkParameter("theme", appearance);
-                // Only themes that are not built in are persisted. Every theme is still applied
-                // through transform 6.
+                // A custom slot's pictures (light and dark) go with its look; built-in themes keep
+                // theirs. Every theme's custom look is then removed through transform 6.
                 if (!appearance.isBuiltIn()) {
-                    AskBookUi.persistTheme(this.state, appearance);
+                    AskBookUi.deleteThemeCache(this.state, appearance);
                 }
                 this.state.applyTransform(new ThemeSettingsTransform(appearance, 6));
                 break;

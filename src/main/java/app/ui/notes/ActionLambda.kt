@@ -31,7 +31,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import app.text.h3_2
 import app.coroutine2.t1_2
-import app.coroutine2.y1_2
+import app.coroutine2.SetAsDefaultController as y1_2
 import n1.p2_2
 import app.ui10.n9_2
 import app.library4.r6_2
@@ -361,7 +361,7 @@ class ActionLambda : Function1<Any?, Any?> {
             21 -> {
                 val panel = receiver as y1_2
                 val state = argument as n1.w0_2<*>
-                va.r0_2.B(!(state.value as Boolean), panel.b, null)
+                va.r0_2.B(!(state.value as Boolean), panel.checked, null)
                 return Unit
             }
             22 -> {

@@ -549,6 +549,114 @@ public final class BookCheckDialogs {
     }
 
     /**
+     * The style with one setting replaced: 0 mark, 1 shape, 2 paper, 3 size percent, 4 weight, 5 opacity, 6 boldness,
+     * 7 letter spacing, 8 word spacing. The constructor clamps the numbers to the style's ranges.
+     */
+    static app.highlight.NoteStyle withSetting(app.highlight.NoteStyle s, int field, Object value) {
+        return new app.highlight.NoteStyle(s.color, s.customColor,
+                field == 0 ? (app.highlight.Alignment) value : s.mark,
+                field == 1 ? (app.highlight.LineSpacing) value : s.shape,
+                field == 2 ? (app.highlight.FontFamily) value : s.paper,
+                s.writing,
+                field == 3 ? (Integer) value : s.sizePercent,
+                s.font, s.wordsColor,
+                field == 4 ? (Double) value : s.weight,
+                field == 5 ? (Double) value : s.opacity,
+                field == 6 ? (Double) value : s.boldness,
+                field == 7 ? (Double) value : s.letterSpacing,
+                field == 8 ? (Double) value : s.wordSpacing,
+                s.placement);
+    }
+
+    private static void styleSlider(String title, String value, float current, float from, float to, int steps,
+            Function1 toStyle, Function1 onChange, n1.q_2 composer) {
+        Function1 moved = v -> onChange.invoke(toStyle.invoke(((Number) v).floatValue()));
+        noteeditor.NoteViews.sliderRow(app.paymentsheet.Strings.localize(title), value, current, new lt.e_2(from, to),
+                steps, value, moved, composer, 0, 0);
+    }
+
+    /**
+     * The text settings of a note style (PanelActionHandler 0 restarts it): sliders for its size (-100..300 %),
+     * line weight (0.5..3), highlight opacity (0.1..0.9), boldness (-1..1), letter spacing (0..0.3 em) and word
+     * spacing (0..1 em); each move hands onChange the style with that setting replaced. Unset values show their
+     * defaults (0 %, 1, 0.4, 0, 0, 0).
+     */
+    public static void TextStyleSliders(app.highlight.NoteStyle style, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1406625111);
+        if (composer.W(changed & 1, true)) {
+            int size = style.sizePercent == null ? 0 : style.sizePercent;
+            styleSlider("Size", size + " %", size, -100f, 300f, 39,
+                    v -> withSetting(style, 3, Math.round((Float) v / 10f) * 10), onChange, composer);
+            double weight = style.getWeight();
+            styleSlider("Line Weight", String.format(java.util.Locale.ROOT, "%.1f", weight), (float) weight, 0.5f, 3f, 24,
+                    v -> withSetting(style, 4, (double) Math.round((Float) v * 10f) / 10d), onChange, composer);
+            double opacity = style.opacity == null ? 0.4 : style.opacity;
+            styleSlider("Opacity", Math.round(opacity * 100) + " %", (float) opacity, 0.1f, 0.9f, 15,
+                    v -> withSetting(style, 5, (double) Math.round((Float) v * 20f) / 20d), onChange, composer);
+            double boldness = style.boldness == null ? 0 : style.boldness;
+            styleSlider("Boldness", String.format(java.util.Locale.ROOT, "%+.1f", boldness), (float) boldness, -1f, 1f, 19,
+                    v -> withSetting(style, 6, (double) Math.round((Float) v * 10f) / 10d), onChange, composer);
+            double letters = style.letterSpacing == null ? 0 : style.letterSpacing;
+            styleSlider("Letter Spacing", String.format(java.util.Locale.ROOT, "%.2f em", letters), (float) letters, 0f,
+                    0.3f, 29, v -> withSetting(style, 7, (double) Math.round((Float) v * 100f) / 100d), onChange,
+                    composer);
+            double words = style.wordSpacing == null ? 0 : style.wordSpacing;
+            styleSlider("Word Spacing", String.format(java.util.Locale.ROOT, "%.2f em", words), (float) words, 0f, 1f, 19,
+                    v -> withSetting(style, 8, (double) Math.round((Float) v * 20f) / 20d), onChange, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PanelActionHandler(style, onChange, changed, 0);
+        }
+    }
+
+    /**
+     * The look of a note style (PanelActionHandler's other kind restarts it): three cards of choices, the mark
+     * (Alignment: highlight, marker, underline, ...), the shape (LineSpacing: none, tip, bubble, ...) and the paper
+     * (FontFamily: plain, lined, grid, ...), the style's own choice checked; a tap hands onChange the style with it.
+     */
+    public static void StylePicker(app.highlight.NoteStyle style, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1406625112);
+        if (composer.W(changed & 1, true)) {
+            Object[][] groups = {app.highlight.Alignment.values(), app.highlight.LineSpacing.values(),
+                    app.highlight.FontFamily.values()};
+            Object[] current = {style.mark, style.shape, style.paper};
+            String[] titles = {"Mark", "Shape", "Paper"};
+            for (int g = 0; g < groups.length; g++) {
+                int field = g;
+                Object[] choices = groups[g];
+                dt.d_2 rows = (rowComposer, rowChanged) -> {
+                    n1.q_2 c = (n1.q_2) rowComposer;
+                    for (int i = 0; i < choices.length; i++) {
+                        Object choice = choices[i];
+                        String name = choice instanceof app.highlight.FontFamily
+                                ? ((app.highlight.FontFamily) choice).description() : ((Enum) choice).name();
+                        dt.a_2 choose = () -> {
+                            onChange.invoke(withSetting(style, field, choice));
+                            return ns.a0_2.a;
+                        };
+                        app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.localize(
+                                Character.toUpperCase(name.charAt(0)) + name.substring(1)), null, null, 0L, null, 0L,
+                                null, false, choice == current[field], i < choices.length - 1, true, null, null, null,
+                                false, choose, c, 0, 0, 31870);
+                    }
+                    return ns.a0_2.a;
+                };
+                app.ui.ComponentsKt.infoCard(app.paymentsheet.Strings.localize(titles[g]), null, null, null,
+                        app.ui11.ComposableLambdas.rememberLambda(-1406625113 - g, rows, composer), composer, 0, 14);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PanelActionHandler(style, onChange, changed, 1);
+        }
+    }
+
+    /**
      * The note's style: a preview row (the passage, the note's text under it), then one row for each note colour,
      * checked on the style's; a tap hands onChange the style in that colour.
      */

@@ -1,12 +1,12 @@
 package app.ui.notes
 
 import android.content.Context
-import app.checkout.CardMetadata
-import app.checkout.CheckoutScope
-import app.coroutine3.CardCurrency
+import model.CardMetadata
+import kotlinx.coroutines.CoroutineScope as CheckoutScope
+import java.util.Currency as CardCurrency
 import app.coroutine3.ConfigurationLoader
-import app.dispatch.MainDispatcher
-import app.keys.PublishableKey
+import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcher
+import keys.PublishableKeySupplier as PublishableKey
 import app.library4.NoteSync
 import app.sync.ExtraKind as LoanInclude
 import app.sync.LoanManager

@@ -1,21 +1,21 @@
 package app.ui.notes
 
 import actions.sendToServer
-import checkout.CheckoutSessionInit
+import initialization.CheckoutSessionMode as CheckoutSessionInit
 import checkout.ElementsSessionLoader
 import checkout.IdResolver
-import checkout.InitMode
+import initialization.InitMode
 import com.garrelia.app.state.AppState
-import com.garrelia.app.state.ReadersScreenState
+import com.garrelia.app.state.ReadersSession as ReadersScreenState
 import com.garrelia.core.model.BookRecord
 import com.garrelia.core.readers.ReadersMessage
 import com.garrelia.core.readers.ReadersPerson
 import com.stripe.android.core.`ApiConfiguration$State`
 import common.Selections
-import formutil.putText
-import forms.FormBuilder
+import tools.RoleUtils.putOptional as putText
+import json.JsonBodyBuilder as FormBuilder
 import i18n.localized
-import model.ElementsSession
+import mo.PaymentSession as ElementsSession
 import payments.PaymentArgs
 import reports.ReportReason
 import settings.LoadSettings
@@ -24,7 +24,7 @@ import sources.IdSource
 import sources.NoIdSource
 import sources.RemoteIdSource
 import ui.MutableValue
-import values.numberValue
+import json.JsonBuilders.ofNumber as numberValue
 
 /**
  * Sends the given books, then clears the delete flag and the selection and returns a localized
@@ -40,8 +40,8 @@ suspend fun writeBookExportAndReport(
     val count = sendToServer(appState, bookIds, record, false)
     // These resets run only after sendToServer returns, so a failed send keeps the current
     // selection.
-    delete.setValue(false)
-    selected.setValue(Selections.EMPTY)
+    delete.value = false
+    selected.value = Selections.EMPTY
     return localized("%1\$@ sent to the server.", count)
 }
 
@@ -86,7 +86,7 @@ suspend fun reportMessage(
     reason: ReportReason,
     details: String,
 ): Any? {
-    val api = screenState.api
+    val api = screenState.client
     var messageId: Int? = null
     if (message != null) {
         messageId = message.id
@@ -102,16 +102,16 @@ suspend fun reportMessage(
     val form = FormBuilder(3)
     putText(form, "reason", reason.key)
     if (messageId != null) {
-        form.put(numberValue(messageId.toInt()), "message")
+        form.replaceElement(numberValue(messageId.toInt()), "message")
     }
     if (userId != null) {
-        form.put(numberValue(userId.toInt()), "user")
+        form.replaceElement(numberValue(userId.toInt()), "user")
     }
     // Blank or whitespace-only details are left out of the form.
     if (text.length > 0) {
         putText(form, "details", text)
     }
-    api.request(
+    api.send(
         "POST",
         "v1/reports",
         form.build(),

@@ -81,7 +81,7 @@ public final class TextBlockLambda implements dt.e_2 {
             n1.r_2.M(setModifier, innerMaterialized, composer);
             // The paper background is the only content of the inner node, which is closed right
             // after it.
-            BookCheckDialogs.PaperBackground(iconStyle.paper, composer, 0);
+            PaperPatterns.PaperBackground(iconStyle.paper, composer, 0);
             composer.q(true);
             boolean compact = this.compact;
             // Compact mode allows 2 lines instead of 6 and uses tighter padding: 6 by 4 instead of

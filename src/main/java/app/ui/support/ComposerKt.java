@@ -294,6 +294,16 @@ public final class ComposerKt {
         r_2.a(value, content, composer, changed);
     }
 
+    /** CompositionLocalProvider of several values of the real runtime's locals around content. */
+    public static void provide(locals.ProvidedEntry[] values, Object content, q_2 composer, int changed) {
+        androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, v1.e_2.content(content), composer,
+                changed);
+    }
+
     /** CompositionLocalProvider of one real provided value around content. */
     public static void CompositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, Object content,
             q_2 composer, int changed) {

@@ -58,6 +58,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import app.ui4.ChatInbox
+import app.ui.notes.reportMessage
 import kotlinx.coroutines.flow.map as mapFlow
 import app.links.Posture
 import app.startup2.PipAndInfoCollector
@@ -374,11 +375,10 @@ import app.reader.ui3.SettingsUpdate
 import app.toplists.TopListsRepository
 import app.ui3.StateMachineLambda
 import app.shelves.ShelfType
-import app.shelves.booksIn
 import app.support.DownloadRequest
 import app.sync.SyncManager
 import app.theme.FontHolder
-import app.toplists.HomeListKind
+import app.home.BookList
 import app.toplists.HomePanel
 import app.screens.ReadersHeaderContent
 import app.toplists.ListsPanel
@@ -3556,13 +3556,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /**
      * The books of a home shelf that follows a rule (app.shelves.ShelfRules): a library's books in the given order,
-     * or a reading list's books that are in the library, in the list's order.
+     * or the books of a source's list (Edit Home's lists, BookList) in the list's order.
      */
     fun smartShelfBooks(shelf: app.catalog.SmartShelf, order: SortOrder?): List<BookRecord> =
         if (shelf.kind == ShelfType.list) {
-            val byKey = getAllBooks().associateBy { it.libraryBookKey() }
-            getReaderSettings().also { it.ensureLoaded() }.readLists.find(shelf.id)?.items.orEmpty()
-                .mapNotNull { byKey[(it as com.garrelia.core.home.ReadListItem).bookID] }
+            BookList.values().firstOrNull { it.name == shelf.id }?.let { homeList(it, shelf.library) }.orEmpty()
         } else {
             val books = searchBooks(shelf.id, "")
             if (order == null) books else BookSorter.instance.sortBooks(books, order, getSortKeys())
@@ -4154,15 +4152,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /**
-     * Reports a reader, or one of their messages, to the readers server (the v1/reports form that
-     * MultiActionTask's reportMessage sends): the reason's key, the message or else the reader, and the
-     * details when any are written.
+     * Reports a reader, or one of their messages, to the readers server (MultiActionTask's reportMessage, the v1/reports
+     * form): the reason's key, the message or else the reader, and the details when any are written.
      */
     suspend fun reportReader(person: ReadersPerson, message: ReadersMessage?, reason: reports.ReportReason, details: String) {
-        val fields = linkedMapOf<String, kotlinx.serialization.json.JsonElement>("reason" to JsonPrimitive(reason.key))
-        if (message != null) fields["message"] = JsonPrimitive(message.id) else fields["user"] = JsonPrimitive(person.id)
-        if (details.isNotBlank()) fields["details"] = JsonPrimitive(details.trim())
-        readersClient.send("POST", "v1/reports", JsonObject(fields))
+        reportMessage(readersSession, message, person, reason, details)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -4772,27 +4766,28 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun findMarkupPage(book: BookRecord, file: BookFile, page: Int): app.drawing.MarkupPage? =
         markupStore.findPage(page, book.libraryBookKey(), file.formatName)
 
-    fun homeList(kind: HomeListKind, section: String?): List<BookRecord> {
-        val books = booksIn(section)
+    /** The books of [library] (null: the Local Library) that the Home list [kind] shows, in its order. */
+    fun homeList(kind: BookList, library: String?): List<BookRecord> {
+        val books = searchBooks(library ?: localLibraryId, "")
         val recent = recentByBookId()
         val finished = getReadingLog().finished.keys
         return when (kind) {
-            HomeListKind.RECENT -> books
+            BookList.RECENT -> books
                 .filter { recent.containsKey(it.id) }
                 .sortedWith(compareByDescending<BookRecord> { recent[it.id] })
-            HomeListKind.TOP_RATED -> books
+            BookList.TOP_RATED -> books
                 .filter { (it.rating ?: 0) >= 4 }
                 .sortedWith(compareByDescending<BookRecord> { it.rating ?: 0 })
-            HomeListKind.ALPHABETICAL -> books.sortedWith(compareBy<BookRecord> { it.title })
-            HomeListKind.RANDOM -> {
-                // Shuffling a copy leaves the list returned by booksIn untouched.
+            BookList.ALPHABETICAL -> books.sortedWith(compareBy<BookRecord> { it.title })
+            BookList.RANDOM -> {
+                // Shuffling a copy leaves the list searchBooks returned untouched.
                 val shuffled = books.toMutableList()
                 Collections.shuffle(shuffled)
                 shuffled
             }
             // FINISHED and UNREAD split the section with no overlap.
-            HomeListKind.FINISHED -> books.filter { finished.contains(it.id) }
-            HomeListKind.UNREAD -> books.filter { !finished.contains(it.id) }
+            BookList.FINISHED -> books.filter { finished.contains(it.id) }
+            BookList.UNREAD -> books.filter { !finished.contains(it.id) }
         }
     }
 

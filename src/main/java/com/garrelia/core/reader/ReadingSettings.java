@@ -809,11 +809,11 @@ public final class ReadingSettings {
     }
 
     public final ReadingSettings withCustomTheme(CustomReadingTheme newTheme, ReaderState theme) {
-        // Only ReaderState ordinals 12, 13 and 14 have slots, which are custom, custom2 and
-        // custom3. For any other state newTheme is dropped and this is returned unchanged.
-        // Reordering ReaderState changes which states hit these slots. Masks 1069547519,
-        // 1065353215 and 1056964607 each clear one bit: 22, 23 or 24.
-        switch (theme.ordinal()) {
+        // Only the custom slots (custom, custom2, custom3: slotCase gives 12, 13 and 14, the
+        // ordinals they had after the twelve built-in looks) have a field. For any other state
+        // newTheme is dropped and this is returned unchanged. Masks 1069547519, 1065353215 and
+        // 1056964607 each clear one bit: 22, 23 or 24.
+        switch (slotCase(theme)) {
             case 12: return copy$default(this, null, null, null, null, 0.0, 0.0, null, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, newTheme, null, null, null, null, null, null, null, 1069547519);
             case 13: return copy$default(this, null, null, null, null, 0.0, 0.0, null, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, null, newTheme, null, null, null, null, null, null, 1065353215);
             case 14: return copy$default(this, null, null, null, null, 0.0, 0.0, null, 0.0, false, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, false, false, 0.0, false, null, null, null, newTheme, null, null, null, null, null, 1056964607);
@@ -954,13 +954,23 @@ public final class ReadingSettings {
     }
 
     /**
-     * This uses the same ordinal-to-slot mapping as withCustomTheme, and every other state gives
+     * The case a state's slot is handled under: 12, 13 and 14 for the custom slots 1, 2 and 3 (the
+     * ordinals the first commit's ReaderState gave them), -1 for a built-in look. It goes by the
+     * state's slot number, so ReaderState's entry order doesn't matter.
+     */
+    static int slotCase(ReaderState theme) {
+        Integer slot = theme.customIndex();
+        return slot == null ? -1 : 11 + slot;
+    }
+
+    /**
+     * This uses the same slot mapping (slotCase) as withCustomTheme, and every other state gives
      * null. Callers use a non-null result to mean the state has a slot, and fall back to looks
      * otherwise.
      */
     public final CustomReadingTheme customThemeFor(ReaderState theme) {
         Checks.checkParam("theme", theme);
-        switch (theme.ordinal()) {
+        switch (slotCase(theme)) {
             case 12: return custom;
             case 13: return custom2;
             case 14: return custom3;
