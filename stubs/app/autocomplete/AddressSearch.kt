@@ -19,9 +19,10 @@ class AddressSearch(@JvmField val c: kr.e_2, @JvmField val d: rr.b0_2) : ViewMod
         address.value = mo.c_2(null, null, line1, line2, null, null)
     }
 
-    /** A new query: its predictions are not known yet. */
-    fun onQuery(query: String) {
-        m.value = rr.j0_2(query, emptyList<Any?>())
+    /** A new query: the places client's predictions for it (none when the lookup fails). */
+    suspend fun onQuery(query: String) {
+        val found = c.a(query, java.util.Locale.getDefault()).getOrNull() as? List<*>
+        m.value = rr.j0_2(query, found?.toList() ?: emptyList<Any?>())
     }
 
     companion object {
