@@ -19,10 +19,26 @@ data class SearchUiState(
     val isSearching: Boolean = false,
     val outcome: SearchResults.Outcome? = null,
     val onDismiss: SearchResultAction? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy the search click makes (SuspendAction 6) before and after it starts the search: the fields its masks
+         * clear (the seventh and eighth) are the SDK's own and not held here, so the three fields here are kept.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(state: SearchUiState, a: Boolean, b: Any?, c: Boolean, d: Any?, e: Any?, mask: Int): SearchUiState =
+            SearchUiState(state.isSearching, state.outcome, state.onDismiss)
+    }
+}
 
 open class SearchViewModel : ViewModel() {
     @JvmField val uiState = MutableStateFlow(SearchUiState())
+
+    /** uiState as the Java click (SuspendAction 6) reads it, under the name the payment view models give it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state: app.flow.MutableStateFlow =
+        object : app.flow.MutableStateFlow, kotlinx.coroutines.flow.MutableStateFlow<Any?> by (uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>) {}
     @JvmField val queryField = QueryField()
     @JvmField val autoSearch = MutableStateFlow(true)
     @JvmField val searcher = Searcher()

@@ -13,4 +13,19 @@ public final class ChallengeScreens {
     public static void showChallenge(String label, boolean enabled, boolean loading, app.functions.Supplier onClick,
             b2.t_2 modifier, n1.q_2 composer, int changed) {
     }
+
+    /**
+     * The code verification screen's body in its column: the state, the code entry, the focus it takes and its three
+     * actions (back, change the email, send a new code).
+     */
+    public static void challengeColumn(layout.ColumnScope column, ReaderSource state, app.verifyinput.EntryOptions codeEntry,
+            media.AudioSession focus, app.functions.Supplier onBack, app.functions.Supplier onChangeEmail,
+            app.functions.Supplier onResendCode, n1.q_2 composer, int changed) {
+    }
+
+    /** The code verification screen as a whole: its state, the focus and keyboard it drives, back and close actions. */
+    public static void challengeScreen(ReaderSource state, g2.FocusController focus, ui.callback.Releasable keyboard,
+            media.AudioSession codeEntry, app.functions.Supplier onBack, android.content.Context context,
+            app.functions.Supplier onClose, n1.q_2 composer, int changed) {
+    }
 }

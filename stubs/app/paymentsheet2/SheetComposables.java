@@ -143,4 +143,31 @@ public final class SheetComposables {
     public static void savedMethodsRow(List items, int selectedIndex, boolean editing, Object options, Function1 onSelect,
             Object selection, b2.t_2 modifier, Function1 onModify, j0.v_2 listState, n1.q_2 composer, int changed) {
     }
+    /**
+     * A form section with its error (the card update screen's error above the brand selector): no card can be
+     * updated here, so it draws nothing.
+     */
+    public static void formSection(boolean enabled, Object element, Object modifier, java.util.Set hiddenFields,
+            Object lastField, n1.q_2 composer, int changed, int defaults) {
+    }
+
+    /** The card brand selector of the card update screen; no card can be updated here, so it draws nothing. */
+    public static void brandSelector(String title, payment.Selection selection, List brands, boolean enabled, int index,
+            Function1 onSelect, boolean noError, n1.q_2 composer, int changed) {
+    }
+
+    /** The expiry date field of the card update screen; no card can be updated here, so it draws nothing. */
+    public static void expiryDateField(b2.t_2 modifier, payment.FieldState state, boolean locked, Function1 onChange,
+            Object extra, n1.q_2 composer, int changed) {
+    }
+
+    /** The saved card's details beside the expiry date (brand and last four digits): none here, so it draws nothing. */
+    public static void cardDetailsSection(CardDetails details, b2.t_2 modifier, n1.q_2 composer, int changed) {
+    }
+
+    /** The payment sheet's bottom sheet around its screens; no payment can be made here, so it never opens. */
+    public static void bottomSheet(sheet.keyboard.KeyboardSheet viewModel, sheet.AppSheetArgs args,
+            scope.ScopeProvider scope, coroutines.DispatcherHolder dispatchers, sheet.AppSheetArgs launchArgs,
+            app.payment.sheet.SelectionItem selection, events.EventSink events, n1.q_2 composer, int changed) {
+    }
 }

@@ -16,6 +16,22 @@ public final class BookPredicate {
         m4_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
     }
 
+    /**
+     * The Link primary button with its label (app.ui2.IntDefaultProvider restarts it): the label is drawn as it is;
+     * payments can't be made here, so the button takes no tap and the other flags are not read.
+     */
+    public static void LabeledButton(String label, boolean locked, dt.a_2 onClick, b2.t_2 modifier, boolean enabled,
+            boolean processing, boolean completed, dt.a_2 onAccessoryClick, n1.q_2 composer, int changed, int defaults) {
+        m4_2.b(label, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    }
+
+    /**
+     * What the Link primary button shows beside its label (its lock): payments can't be made here, so it shows
+     * nothing and takes no tap.
+     */
+    public static void ButtonAccessory(boolean enabled, boolean shown, dt.a_2 onClick, n1.q_2 composer, int changed) {
+    }
+
     /** A label in the colour and style its specification gives. */
     public static void StyledLabel(String text, app.labels.LabelSpec spec, n1.q_2 composer, int changed) {
         composer.g0(-1713491216);

@@ -18,6 +18,16 @@ public final class NoteEditor {
     public static void edit(reader.ReaderHost state, boolean flag, n1.q_2 composer, int changed) {
     }
 
+    /**
+     * A row of the payment sheet's method list (NoteActionLambda branch 1 restarts it): its icon content, title,
+     * subtitle and click, enabled and selected. The content is drawn as it is, without the row's own frame.
+     */
+    public static void edit(boolean enabled, boolean selected, v1.e_2 content, String title, String subtitle,
+            dt.a_2 onClick, boolean pinned, boolean label, String icon, xp.ChapterRef elements, b2.t_2 modifier,
+            n1.q_2 composer, int changed) {
+        content.n(composer, Integer.valueOf(0));
+    }
+
     public static void renderSelected(com.google.android.gms.internal.ads.hb_2 interactor, boolean selected,
             b2.t_2 modifier, n1.q_2 composer, int changed, int defaults) {
     }

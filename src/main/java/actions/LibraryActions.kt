@@ -60,7 +60,7 @@ import menu.UploadAction
 import menu.Use
 import notes.parseNotes
 import screens.requestReplay as prepareReader
-import themes.ThemeFile
+import app.text.ChapterLocation as ThemeFile
 import transfer.importTracks
 import transfer.uploadBytes
 

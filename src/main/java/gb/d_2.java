@@ -5,10 +5,10 @@ package gb;
  * the screen shows. Setting a query (app.books.actions.Reason, case 16) writes both.
  */
 public final class d_2 {
-    public final com.garrelia.app.state.a_2 a;
+    public final com.garrelia.app.state.LibraryViewModel a;
     public final n1.w0_2 i;
 
-    public d_2(com.garrelia.app.state.a_2 appState, n1.w0_2 query) {
+    public d_2(com.garrelia.app.state.LibraryViewModel appState, n1.w0_2 query) {
         this.a = appState;
         this.i = query;
     }

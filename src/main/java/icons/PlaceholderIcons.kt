@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Placeholder art for the icons the tree names but does not hold: each is one solid shape, a polygon on a
  * 24-unit grid given as x, y pairs, filled black (the callers tint it).
  */
-internal object PlaceholderIcons {
+object PlaceholderIcons {
     fun polygon(name: String, vararg xy: Float): ImageVector {
         val nodes = ArrayList<PathNode>()
         nodes.add(PathNode.MoveTo(xy[0], xy[1]))

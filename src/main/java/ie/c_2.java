@@ -1,5 +1,9 @@
 package ie;
 
-/** A library interface under its shrunk name that MultiTaskWorker implements; nothing calls it through this type. */
+/**
+ * The ads SDK's mediation ad-load listener under its shrunk name: onAdFailedToLoad hears that a
+ * mediated ad failed to load, with the error.
+ */
 public interface c_2 {
+    void onAdFailedToLoad(we.l_2 adError);
 }

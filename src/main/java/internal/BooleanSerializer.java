@@ -1,10 +1,8 @@
 package internal;
 
-import kotlinx.serialization.KSerializer;
-
 /** kotlinx.serialization's BooleanSerializer under another name (see hu.BooleanSerializer). */
-public final class BooleanSerializer {
-    public static final KSerializer<Boolean> INSTANCE = hu.BooleanSerializer.INSTANCE;
+public final class BooleanSerializer extends hu.BooleanSerializer {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
     private BooleanSerializer() {
     }

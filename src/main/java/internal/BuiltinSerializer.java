@@ -1,10 +1,8 @@
 package internal;
 
-import kotlinx.serialization.KSerializer;
-
-/** kotlinx.serialization's built-in serializers under another name: STRING is the String one. */
-public final class BuiltinSerializer {
-    public static final KSerializer<String> STRING = hu.StringSerializer.INSTANCE;
+/** kotlinx.serialization's built-in serializers under another name: STRING is the String one (see hu.StringSerializer). */
+public final class BuiltinSerializer extends hu.StringSerializer {
+    public static final BuiltinSerializer STRING = new BuiltinSerializer();
 
     private BuiltinSerializer() {
     }

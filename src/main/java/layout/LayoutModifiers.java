@@ -21,6 +21,10 @@ public final class LayoutModifiers {
         return h0.d_2.I(modifier, start, top, end, bottom);
     }
 
+    public static b2.t_2 padding(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return h0.d_2.E(modifier, padding);
+    }
+
     public static b2.t_2 paddingAll(androidx.compose.ui.Modifier modifier, float all) {
         return h0.d_2.F(modifier, all);
     }

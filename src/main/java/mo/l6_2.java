@@ -1,22 +1,22 @@
 package mo;
 
-/** Stripe's PaymentMethod.Card under its shrunk name: b is the brand, K the last four digits, H the wallet it is held in, art the card art (mo.h6_2). */
+/** Stripe's PaymentMethod.Card under its shrunk name: b is the brand, B and C the expiry month and year, K the last four digits, H the wallet it is held in, I the networks it runs on, art the card art (mo.h6_2). */
 public class l6_2 {
     public final j_2 b;
     public final Object n;
     public final Object A;
-    public final Object B;
-    public final Object C;
+    public final Integer B;
+    public final Integer C;
     public final Object D;
     public final Object E;
     public final Object F;
     public final Object G;
     public final CardWallet H;
-    public final Object I;
+    public final Networks I;
     public final String K;
     public final h6_2 art;
 
-    public l6_2(j_2 b, Object n, Object A, Object B, Object C, Object D, Object E, Object F, Object G, CardWallet H, Object I, String K, h6_2 art) {
+    public l6_2(j_2 b, Object n, Object A, Integer B, Integer C, Object D, Object E, Object F, Object G, CardWallet H, Networks I, String K, h6_2 art) {
         this.b = b;
         this.n = n;
         this.A = A;
@@ -30,5 +30,14 @@ public class l6_2 {
         this.I = I;
         this.K = K;
         this.art = art;
+    }
+
+    /** Stripe's Card.Networks: b the brands (networks) the card can be charged on. */
+    public static final class Networks {
+        public final java.util.Set<String> b;
+
+        public Networks(java.util.Set<String> available) {
+            this.b = available;
+        }
     }
 }

@@ -26,7 +26,7 @@ import app.reader.ui3.AudioNoteController;
 import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderPageController;
 import app.reader.ui3.ReaderView;
-import app.reader.ui3.ToolboxUi;
+import app.reader.ui3.SettingsComponents;
 import app.reader.ui3.TouchGestureHandler;
 
 import app.voice.ScoredBook;
@@ -177,7 +177,7 @@ public final class m2_2 implements dt.d_2 {
                 }
             case 1:
                 {
-                    n8.m navigator = (n8.m) captured;
+                    androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) captured;
                     q_2 composer = (q_2) first;
                     ((Integer) second).getClass();
                     be_2.a(navigator, composer, r_2.P(1));
@@ -732,7 +732,7 @@ public final class m2_2 implements dt.d_2 {
                     MarkupToolbox toolbox = (MarkupToolbox) captured;
                     q_2 composer = (q_2) first;
                     ((Integer) second).getClass();
-                    ToolboxUi.Toolbox(toolbox, composer, r_2.P(1));
+                    SettingsComponents.penPreview(toolbox, composer, r_2.P(1));
                     return unit;
                 }
         }

@@ -9,7 +9,7 @@ public final class SetOps {
     }
 
     /** plus(elements) */
-    public static Set e(Set set, Iterable elements) {
+    public static java.util.LinkedHashSet e(Set set, Iterable elements) {
         return g0_2.e(set, elements);
     }
 

@@ -132,6 +132,11 @@ public final class n {
         return CollectionsKt.minOrThrow((Iterable<Float>) iterable);
     }
 
+    /** minWithOrNull */
+    public static Object i0(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.minWithOrNull(iterable, comparator);
+    }
+
     /** minus */
     public static List j0(Iterable iterable, Object element) {
         return CollectionsKt.minus(iterable, element);

@@ -55,12 +55,15 @@ public final class f_2 {
         }
     }
 
-    /** The navigators of a controller: a adds one. */
+    /**
+     * The navigators of a controller (the library's NavigatorProvider, as the app's code reaches it): provider is the
+     * controller's own, which m8.z_2 sets; a adds one to it, so the nav host finds it by its name.
+     */
     public static final class Navigators {
-        public final List<m8.k0_2> navigators = new ArrayList<>();
+        public androidx.navigation.NavigatorProvider provider;
 
-        public void a(m8.k0_2 navigator) {
-            navigators.add(navigator);
+        public void a(androidx.navigation.Navigator<? extends androidx.navigation.NavDestination> navigator) {
+            provider.addNavigator(navigator);
         }
     }
 }

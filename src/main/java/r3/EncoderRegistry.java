@@ -25,6 +25,13 @@ public final class EncoderRegistry {
         return properties;
     }
 
+    /** of as the HashMap it is, under the name the field schemas and ProtoWriter call. */
+    public static HashMap<Class<?>, Object> mapOf(Class<?> type, Object property) {
+        HashMap<Class<?>, Object> properties = new HashMap<>();
+        properties.put(type, property);
+        return properties;
+    }
+
     public static Map<Class<?>, Object> bind(Class<?> type, Object property) {
         return of(type, property);
     }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * R8 outlines under another name (see r3.EncoderRegistry): the Firebase encoder field-descriptor
- * chains (mapping, forType and bind make a property map of one annotation type, tagged, withTag and
+ * chains (mapping, forType, bind and describe make a property map of one annotation type, tagged, withTag and
  * nest number it, register seals it), and a few string, toString and iteration steps.
  */
 public final class EncoderRegistry {
@@ -23,6 +23,10 @@ public final class EncoderRegistry {
         return r3.EncoderRegistry.of(type, property);
     }
 
+    public static Map<Class<?>, Object> describe(Class<?> type, Object property) {
+        return r3.EncoderRegistry.of(type, property);
+    }
+
     public static Object tagged(Map<?, ?> properties, int tag) {
         return r3.EncoderRegistry.tagged(properties, tag);
     }
@@ -37,6 +41,11 @@ public final class EncoderRegistry {
 
     public static Map<?, ?> register(Map<?, ?> properties) {
         return r3.EncoderRegistry.register(properties);
+    }
+
+    /** register under the name the protobuf encoders call (as r3.EncoderRegistry has both). */
+    public static Map<?, ?> build(Map<?, ?> properties) {
+        return register(properties);
     }
 
     /** The iterator over an enum's entries, after its null check. */

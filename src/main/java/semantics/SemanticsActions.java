@@ -34,6 +34,10 @@ public final class SemanticsActions {
         j3.y_2.j(receiver, description);
     }
 
+    public static void setDescription(SemanticsPropertyReceiver receiver, String description) {
+        j3.y_2.j(receiver, description);
+    }
+
     /** The text that the node reads out, given as a plain string. */
     public static void setText(SemanticsPropertyReceiver receiver, String text) {
         j3.y_2.j(receiver, text);

@@ -3,14 +3,34 @@ package app.media.session;
 
 import android.os.Handler;
 
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService;
 import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionError;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import z5.r0_2;
 
 public final class MediaSessionImpl {
     public final Handler handler;
     public final CommandButtons commandButtons;
+    /** The session's player as its controllers' commands reach it. */
+    public final MediaSessionStub listener;
+    /**
+     * The results of the controllers' commands by controller and sequence number: the stand-in has no binder to a
+     * controller, so a result waits here for the controller of this process that asked.
+     */
+    public final Map<ControllerInfo, SparseArray<Bundle>> results = new HashMap<>();
     private final MediaSession session;
     private final MediaSession.Callback callback;
     private boolean released;
@@ -21,6 +41,33 @@ public final class MediaSessionImpl {
         this.callback = callback;
         this.handler = handler;
         this.commandButtons = new CommandButtons(available);
+        this.listener = new MediaSessionStub(session.getPlayer());
+    }
+
+    /** A released session runs no more commands. */
+    public boolean isBusy() {
+        return isReleased();
+    }
+
+    /** The library root for controller (a library session's callback answers; any other session has none). */
+    public ListenableFuture<LibraryResult<MediaItem>> resolve(ControllerInfo controller, Database params) {
+        if (session instanceof MediaLibraryService.MediaLibrarySession
+                && callback instanceof MediaLibraryService.MediaLibrarySession.Callback) {
+            return ((MediaLibraryService.MediaLibrarySession.Callback) callback).onGetLibraryRoot(
+                    (MediaLibraryService.MediaLibrarySession) session, controller.real,
+                    params.bundle == null ? null : MediaLibraryService.LibraryParams.fromBundle(params.bundle));
+        }
+        return Futures.immediateFuture(LibraryResult.ofError(SessionError.ERROR_NOT_SUPPORTED));
+    }
+
+    /** Keeps the result of controller's command sequence for that controller. */
+    public synchronized void sendResult(ControllerInfo controller, int sequence, Bundle result) {
+        SparseArray<Bundle> byController = results.get(controller);
+        if (byController == null) {
+            byController = new SparseArray<>();
+            results.put(controller, byController);
+        }
+        byController.put(sequence, result);
     }
 
     public synchronized boolean isReleased() {

@@ -24,6 +24,11 @@ public interface o1_2 extends ViewModelProvider.Factory {
         return c(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
+    /** e over a class reference under its runtime name (et.f_2). */
+    default m1_2 e(et.f_2 modelClass, v5.c_2 extras) {
+        return e(modelClass.a, extras);
+    }
+
     @Override
     default <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) d(modelClass);

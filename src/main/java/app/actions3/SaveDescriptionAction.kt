@@ -86,7 +86,7 @@ class SaveDescriptionAction(
                 isSaving.value = false
                 return
             }
-            saveMessage.show(saveErrorMessage.value)
+            saveMessage.handle(saveErrorMessage.enabled)
         } catch (e: CancellationException) {
             // isSaving stays set on cancellation, since the final reset is skipped.
             throw e

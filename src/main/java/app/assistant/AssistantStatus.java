@@ -1,5 +1,6 @@
 package app.assistant;
 
-public class AssistantStatus {
+/** The Reading Helpers' state of being ready for a question. */
+public class AssistantStatus extends AssistantState {
     public static final AssistantStatus READY = new AssistantStatus();
 }

@@ -24,7 +24,8 @@ class BookSummarizer(
     @JvmField val model: PageFetcher,
     private val bookLoader: suspend () -> PageTextLoader,
     @JvmField var notes: AssistantNoteStore?,
-    @JvmField var config: Any?,
+    /** The helpers' texts: the footer under their answers, the messages of a refusal or a too long part. */
+    @JvmField var config: AssistantWording,
 ) {
     /** The book's text, once loadBook has it. */
     @JvmField var engineWrapper: EngineWrapper? = null

@@ -9,8 +9,11 @@ import com.garrelia.core.readers.ReadersLoan
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
 import fg.CallbackPaymentData
 import functions.Callback2
+import com.garrelia.core.reader.ReadingSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The Edit Home dialog's producer (ShelfScreens.editHomeDialog, produceState keyed on the home key): the state gets
@@ -22,6 +25,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (LoanManager.resolveLoan).
  * Google Pay's payment data (ActivityResultHandler 2) would become a payment method through the payment service, which
  * can't be had here: the launcher's result is a failure.
+ * Kind 18 (app.search.ActionTask 2, launched in a scope; the first commit's RecordSyncTask 18 is the same job): an
+ * easier font is fetched when it isn't got yet (FontLoader.fetch, as FontChoiceAction does), then the reading settings
+ * take it for easier reading (SemanticsLabel kind 20); a failed fetch, or one while another runs, changes nothing.
  */
 class SuspendBlock private constructor(
     private val viewModel: LibraryViewModel?,
@@ -32,6 +38,8 @@ class SuspendBlock private constructor(
     private val loan: ReadersLoan? = null,
     private val googlePay: GooglePayPaymentMethodLauncherActivity? = null,
     private val responder: n0.g_2? = null,
+    private val fonts: app.reader.ui3.FontLoader? = null,
+    private val font: app.text.FontFamily? = null,
 ) : Callback2 {
     constructor(viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(viewModel, null, null, 0)
@@ -59,6 +67,14 @@ class SuspendBlock private constructor(
         kind: Int,
     ) : this(null, null, null, kind, googlePay = host)
 
+    constructor(
+        fonts: app.reader.ui3.FontLoader,
+        font: app.text.FontFamily,
+        viewModel: LibraryViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel, null, null, kind, fonts = fonts, font = font)
+
     /**
      * Kind 23: foundation's bring-into-view responder node bringing a child's rect into view (the first of the two
      * blocks its bringIntoView launches); the real library's node runs it.
@@ -81,6 +97,8 @@ class SuspendBlock private constructor(
                 googlePay.B().resultState.updateState(
                     null, PaymentMethodFailure(1, IllegalStateException("Payments are not available.")))
             }
+        } else if (kind == 18) {
+            { applyEasierFont(fonts!!, font!!, viewModel!!) }
         } else if (kind == 20) {
             { unlock!!.processPendingPayment { onMessage!!.invoke(it) } }
         } else if (kind == 13) {
@@ -89,5 +107,26 @@ class SuspendBlock private constructor(
             { (scope as ProduceStateScope<Any?>).value = viewModel!!.loadHomeShelves() }
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun applyEasierFont(loader: app.reader.ui3.FontLoader, family: app.text.FontFamily, viewModel: LibraryViewModel) {
+        val name: String? = if (loader.fontPath(family) != null) {
+            family.name
+        } else {
+            suspendCancellableCoroutine { continuation ->
+                if (loader.loadingName.value != null) {
+                    continuation.resume(null)
+                } else {
+                    loader.fetch(family) { got ->
+                        continuation.resume(if (got == true) family.name else null)
+                        Unit
+                    }
+                }
+            }
+        }
+        if (name != null) {
+            viewModel.update(app.quiz.SemanticsLabel(name, 20) as (ReadingSettings) -> ReadingSettings)
+        }
     }
 }

@@ -2,8 +2,8 @@ package app.attestation2;
 
 import java.util.Map;
 
-import app.attestation.AttestationErrorType;
-import app.attestation.AttestationException;
+import app.attestation.AttestationRequestException;
+import app.integrity.AttestationErrorKind;
 
 import ns.k_2;
 
@@ -16,9 +16,9 @@ public final class AttestationErrorMapKt {
      * keys.
      */
     public static final Map toAttestationErrorParams(Throwable th) {
-        if (th instanceof AttestationException) {
-            AttestationException exception = (AttestationException) th;
-            AttestationErrorType errorType = exception.errorType;
+        if (th instanceof AttestationRequestException) {
+            AttestationRequestException exception = (AttestationRequestException) th;
+            AttestationErrorKind errorType = exception.kind;
             // The error type is sent by enum name alongside its retriable flag.
             return z_2.j(new k_2[]{new k_2("android_attestation_error_type", errorType.name()), new k_2("android_attestation_error_retriable", errorType.retriable)});
         }

@@ -6,14 +6,14 @@ import app.functions.Function3;
 import app.functions.Supplier;
 
 import blocks.ComposableBlock;
-import blocks.ComposableBlocks;
+import app.ui11.ComposableLambdas;
 
-import bookactions.BookActionsLambda;
+import app.actions.FocusThenRun;
 
-import books.BookDetails;
+import app.ui4.RatingViewKt;
 import app.ui4.BookListLambda;
-import books.BookViews;
-import books.ReadersLambda;
+import app.ui4.FriendSharingViews;
+import app.ui4.ComposableBookList;
 
 import buttons.ActionButtons;
 
@@ -28,11 +28,11 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersBook;
 
-import focus.FocusController;
+import g2.FocusController;
 
 import fonts.Weights;
 
-import forms.FormMessages;
+import errorui.ErrorText;
 
 import app.ui9.ActionHandler;
 
@@ -45,9 +45,9 @@ import layout.Arrangements;
 import layout.ColumnArea;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.FixedPaddings;
+import layout.FixedPadding;
 import layout.LayoutModifiers;
-import layout.Paddings;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.Sizes;
@@ -55,9 +55,9 @@ import layout.VerticalArrangement;
 
 import lists.ReaderListType;
 
-import localize.LabelText;
+import tf.tc_2;
 
-import material.MaterialText;
+import material.TextKt;
 import material.ThemeAccess;
 
 import node.NodeAction;
@@ -75,7 +75,7 @@ import n1.q_2;
 import scrolling.Scrolling;
 
 import sections.ReadCountLambda;
-import sections.Sections;
+import app.ui.ComponentsKt;
 
 import spacing.Spacing;
 
@@ -186,7 +186,7 @@ public final class SheetLambda implements Function3 {
                     String buttonText = (String) this.valueTwo;
                     FocusController focusController = (FocusController) this.valueSeven;
                     Supplier onSecondary = (Supplier) this.valueNine;
-                    Paddings paddings = (Paddings) o;
+                    PaddingValues paddings = (PaddingValues) o;
                     q_2 composer = (q_2) o1;
                     int flags = (Integer) o2;
                     Checks.checkNotNull("it", paddings);
@@ -203,7 +203,7 @@ public final class SheetLambda implements Function3 {
                         // captured value. It is remembered under a fixed key so it is not rebuilt
                         // on every pass.
                         SheetSurfaces.surface(LayoutModifiers.padding(BaseModifier.INSTANCE, paddings), null,
-                                ComposableBlocks.remember(752511112,
+                                ComposableLambdas.remember(752511112,
                                         new SheetLambda(title, firstFields, secondFields, thirdFields, buttonLabel,
                                                 flagOne, buttonText, flagTwo, focusController, valueEight,
                                                 onSecondary, 1),
@@ -231,7 +231,7 @@ public final class SheetLambda implements Function3 {
                     // Skipped only when flags & 0x11 equals 16. Any other combination draws the
                     // form.
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        FixedPaddings contentPadding = Spacing.contentPadding(Spacing.current(composer));
+                        FixedPadding contentPadding = Spacing.contentPadding(Spacing.current(composer));
                         BaseModifier base = BaseModifier.INSTANCE;
                         b2.t_2 modifier = LayoutModifiers.paddingParts(
                                 LayoutModifiers.paddingParts(LayoutModifiers.padding(base, contentPadding), 0.0F,
@@ -258,8 +258,8 @@ public final class SheetLambda implements Function3 {
                         NodeUpdater.update(composer, NodeOps.UPDATE);
                         NodeUpdater.set(NodeOps.SET_MODIFIER, materialized, composer);
                         z0_2 headlineStyle = ThemeAccess.typography(composer).headline;
-                        MaterialText.draw(title, LayoutModifiers.paddingParts(base, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 65532);
+                        TextKt.text(title, LayoutModifiers.paddingParts(base, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 65532);
                         Integer fieldFlags = 6;
                         ColumnArea area = ColumnArea.INSTANCE;
                         firstFields.invoke(area, composer, fieldFlags);
@@ -273,8 +273,8 @@ public final class SheetLambda implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1497786642);
-                            FormMessages.message(LabelText.resolve(buttonLabel, composer),
-                                    LayoutModifiers.paddingParts(base, 0.0F, 2, 0.0F, 0.0F, 13), composer, 48, 0);
+                            ErrorText.show(tc_2.a(buttonLabel, composer),
+                                    LayoutModifiers.paddingParts(base, 0.0F, 2, 0.0F, 0.0F, 13), null, null, composer, 48, 12);
                             composer.end(false);
                         }
                         // flagOne is passed as busy, and its negation is passed as enabled, so the
@@ -293,7 +293,7 @@ public final class SheetLambda implements Function3 {
                         // A new submit action is built only when the focus controller instance or
                         // the submit callback changed, or when nothing has been stored yet.
                         if (submitChanged || submitAction == empty) {
-                            submitAction = new ComposeLambda(focusController, onSubmit, 6);
+                            submitAction = new FocusThenRun(focusController, onSubmit, 6);
                             composer.updateRememberedValue(submitAction);
                         }
                         Supplier onClick = (Supplier) submitAction;
@@ -301,7 +301,7 @@ public final class SheetLambda implements Function3 {
                                 | composer.changed(onSecondary);
                         Object secondaryAction = composer.rememberedValue();
                         if (secondaryChanged || secondaryAction == empty) {
-                            secondaryAction = new ComposeLambda(focusController, onSecondary, 7);
+                            secondaryAction = new FocusThenRun(focusController, onSecondary, 7);
                             composer.updateRememberedValue(secondaryAction);
                         }
                         Supplier onOther = (Supplier) secondaryAction;
@@ -378,7 +378,7 @@ public final class SheetLambda implements Function3 {
                         NodeUpdater.set(setModifier, rowMaterialized, composer);
                         // 0.6666667 is a 2:3 ratio. Taken as width over height, a cover 100 wide
                         // is 150 tall.
-                        BookViews.cover(book, LayoutModifiers.aspectRatio(Sizes.width(base, 100), 0.6666667F),
+                        FriendSharingViews.readersBookCover(book, LayoutModifiers.aspectRatio(Sizes.width(base, 100), 0.6666667F),
                                 composer, 48);
                         LayoutModifiers.spacer(Sizes.width(base, gap), composer);
                         // Details stack with 6 between items. They sit beside the cover after a
@@ -415,12 +415,12 @@ public final class SheetLambda implements Function3 {
                         // appears or goes away.
                         if (record != null) {
                             composer.startReplaceGroup(-1591964310);
-                            BookViews.recordStatus(record, composer, 0);
+                            FriendSharingViews.inLibraryBadge(record, composer, 0);
                         } else {
                             composer.startReplaceGroup(-2120216403);
                         }
                         composer.end(false);
-                        BookDetails.show(book.details(), null, null, null, composer, 0, 14);
+                        RatingViewKt.rating(book.resolveWork(), null, null, null, composer, 0, 14);
                         // Closes the details column. The next end closes the cover row.
                         composer.end(true);
                         composer.end(true);
@@ -431,14 +431,14 @@ public final class SheetLambda implements Function3 {
                         }
                         if (!((Collection) reviews).isEmpty()) {
                             composer.startReplaceGroup(1800596737);
-                            Sections.section(Strings.of("Reviews"), null, null, null,
-                                    ComposableBlocks.remember(-2024975602, new BookListLambda(2, reviews), composer),
+                            ComponentsKt.section(Strings.of("Reviews"), null, null, null,
+                                    ComposableLambdas.remember(-2024975602, new ComposableBookList(2, reviews), composer),
                                     composer, 24576, 14);
                         } else {
                             composer.startReplaceGroup(-30230041);
                         }
                         composer.end(false);
-                        Integer readerCount = book.readerCount;
+                        Integer readerCount = book.count;
                         boolean wanted = flagOne;
                         // The read-count section needs a non-null count and one of the four
                         // country or all-reader list types. Any other list, or a missing count,
@@ -447,8 +447,8 @@ public final class SheetLambda implements Function3 {
                                 && (listType == ReaderListType.countryRead || listType == ReaderListType.countryWant
                                 || listType == ReaderListType.allRead || listType == ReaderListType.allWant)) {
                             composer.startReplaceGroup(1800608739);
-                            Sections.section(null, null, null, null,
-                                    ComposableBlocks.remember(-2027985467,
+                            ComponentsKt.section(null, null, null, null,
+                                    ComposableLambdas.remember(-2027985467,
                                             new ReadCountLambda(wanted, readerCount, record, colors, viewModel, book,
                                                     appState),
                                             composer),
@@ -466,13 +466,13 @@ public final class SheetLambda implements Function3 {
                             // The title follows wanted. The subtitle offers lending only when the
                             // book is wanted and a record exists. Otherwise it asks for friendship
                             // when flagTwo is set, and with neither there is no subtitle.
-                            Sections.section(wanted ? Strings.of("Want to Read It") : Strings.of("Read It"),
+                            ComponentsKt.section(wanted ? Strings.of("Want to Read It") : Strings.of("Read It"),
                                     wanted && record != null
                                     ? Strings.of("You have this book: choose a reader to offer to lend it.")
                                     : flagTwo ? Strings.of("Choose a reader to ask them to be friends.") : null,
                                     null, null,
-                                    ComposableBlocks.remember(-212497978,
-                                            new ReadersLambda(readers, onAction, handler, book, wanted), composer),
+                                    ComposableLambdas.remember(-212497978,
+                                            new BookListLambda(readers, onAction, handler, book, wanted), composer),
                                     composer, 24576, 12);
                         } else {
                             composer.startReplaceGroup(-30230041);
@@ -480,9 +480,9 @@ public final class SheetLambda implements Function3 {
                         composer.end(false);
                         // The book-actions section is always drawn, whatever the record, reviews
                         // or readers.
-                        Sections.section(null, null, null, null,
-                                ComposableBlocks.remember(472846963,
-                                        new BookActionsLambda(record, colors, onAction, handler, viewModel, book),
+                        ComponentsKt.section(null, null, null, null,
+                                ComposableLambdas.remember(472846963,
+                                        new ComposeLambda(record, colors, onAction, handler, viewModel, book),
                                         composer),
                                 composer, 24576, 15);
                         LayoutModifiers.spacer(Sizes.height(base, 24), composer);

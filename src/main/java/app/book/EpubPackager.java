@@ -4,8 +4,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
@@ -50,8 +52,9 @@ public final class EpubPackager {
     public static void write(Book book, Metadata metadata, File out, List extras, Function1 progress) throws IOException {
         List chapters = book.getChapters();
         LinkedHashSet<String> resources = new LinkedHashSet<>();
+        // getResourcePaths is the book's table of contents (TocEntry items, as the books and the text search read it).
         for (Object path : book.getResourcePaths()) {
-            resources.add((String) path);
+            resources.add(path instanceof TocEntry ? ((TocEntry) path).path : (String) path);
         }
         StringBuilder manifest = new StringBuilder();
         StringBuilder spine = new StringBuilder();
@@ -74,6 +77,10 @@ public final class EpubPackager {
                 put(zip, i == 0 ? "META-INF/manuscript.json" : "META-INF/manuscript-" + i + ".json", ((BinaryBlob) extras.get(i)).bytes);
             }
             int item = 0;
+            HashSet<String> chapterPaths = new HashSet<>();
+            for (Object chapter : chapters) {
+                chapterPaths.add(((BookChapter) chapter).path);
+            }
             for (int i = 0; i < chapters.size(); i++) {
                 BookChapter chapter = (BookChapter) chapters.get(i);
                 resources.remove(chapter.path);
@@ -83,6 +90,12 @@ public final class EpubPackager {
                 }
                 String id = "item" + item++;
                 put(zip, "OEBPS/" + chapter.path, resource.data);
+                // The files a chapter links to (its stylesheet, its pictures) go into the package with it.
+                for (String reference : references(resource.data, chapter.path)) {
+                    if (!chapterPaths.contains(reference)) {
+                        resources.add(reference);
+                    }
+                }
                 manifest.append("<item id=\"").append(id).append("\" href=\"").append(href(chapter.path))
                         .append("\" media-type=\"application/xhtml+xml\"/>");
                 spine.append("<itemref idref=\"").append(id).append("\"/>");
@@ -102,12 +115,22 @@ public final class EpubPackager {
                         .append(png ? "image/png" : "image/jpeg").append("\" properties=\"cover-image\"/>");
                 coverMeta = "<meta name=\"cover\" content=\"cover\"/>";
             }
-            for (String path : resources) {
+            ArrayDeque<String> pending = new ArrayDeque<>(resources);
+            while (!pending.isEmpty()) {
+                String path = pending.poll();
                 EncodedResource resource = book.openResource(path);
                 if (resource == null) {
                     continue;
                 }
                 put(zip, "OEBPS/" + path, resource.data);
+                // A stylesheet's own files (its fonts) follow it.
+                if ("text/css".equals(resource.mimeType)) {
+                    for (String reference : references(resource.data, path)) {
+                        if (!chapterPaths.contains(reference) && resources.add(reference)) {
+                            pending.add(reference);
+                        }
+                    }
+                }
                 manifest.append("<item id=\"item").append(item++).append("\" href=\"").append(href(path))
                         .append("\" media-type=\"").append(MobiUtils.escapeXml(resource.mimeType)).append("\"/>");
             }
@@ -131,6 +154,27 @@ public final class EpubPackager {
                     + manifest + "</manifest><spine>" + spine + "</spine></package>");
         }
     }
+
+    /** The relative paths a chapter or stylesheet refers to (href, src and url()), resolved against its own path. */
+    private static List<String> references(byte[] data, String base) {
+        ArrayList<String> found = new ArrayList<>();
+        java.util.regex.Matcher matcher = REFERENCE.matcher(new String(data, StandardCharsets.UTF_8));
+        while (matcher.find()) {
+            String target = matcher.group(1) != null ? matcher.group(1) : matcher.group(2);
+            // Links within the page and addresses elsewhere (http:, data:, mailto:) are not files of the book.
+            if (target.isEmpty() || target.startsWith("#") || target.contains(":")) {
+                continue;
+            }
+            String path = (String) app.ui.book.WebPathUtils.resolveHref(target, base).first;
+            if (!path.isEmpty()) {
+                found.add(path);
+            }
+        }
+        return found;
+    }
+
+    private static final java.util.regex.Pattern REFERENCE =
+            java.util.regex.Pattern.compile("(?:href|src)=\"([^\"]*)\"|url\\(\\s*['\"]?([^'\")]*)['\"]?\\s*\\)");
 
     /** The href of a book file, which lies under OEBPS/: each segment URL-encoded, a space as %20. */
     private static String href(String path) throws IOException {

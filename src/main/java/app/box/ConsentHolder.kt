@@ -13,8 +13,8 @@ import androidx.lifecycle.m1_2
 import androidx.lifecycle.o1_2
 import androidx.lifecycle.q1_2
 import androidx.work.impl.WorkDatabase_Impl
-import app.support.g2_2
-import com.google.android.gms.internal.ads.qx1
+import app.autocomplete.g2_2
+import kotlinx.coroutines.channels.ClosedSendChannelException as qx1
 import com.google.android.gms.internal.ads.xi0
 import com.google.android.gms.internal.consent_sdk.e0_2
 import com.google.android.gms.internal.consent_sdk.i0_2
@@ -47,7 +47,7 @@ import org.json.JSONObject
 import os.a0_2
 import os.z_2
 import r6.l1_2
-import app.core.b0_2
+import app.core.ListItem as b0_2
 import app.core.l0_2
 import app.core.z0_2
 import rt.v_2
@@ -311,7 +311,7 @@ class ConsentHolder : i0_2, d4.i_2, t5_2, z0_2, ld.b_2, l0_2 {
         this.state = vc_2.a(Int.MAX_VALUE, 6, null)
         this.gate = AtomicInteger(0)
         val job = owner.A().q(v_2.n) as Job?
-        job?.N(b2.y_2(onComplete, this, 13))
+        job?.invokeOnCompletion(b2.y_2(onComplete, this, 13))
     }
 
     constructor(db: WorkDatabase_Impl) {
@@ -327,10 +327,6 @@ class ConsentHolder : i0_2, d4.i_2, t5_2, z0_2, ld.b_2, l0_2 {
         this.state = extras
         this.gate = x5.c_2()
     }
-
-    /** The provider over an owner's real ViewModelStore (its map read and written through r1_2). */
-    constructor(store: androidx.lifecycle.ViewModelStore, factory: o1_2, extras: v5.c_2) :
-        this(androidx.lifecycle.r1_2(store), factory, extras)
 
     /**
      * owner, delegate, state and gate are each created fresh per instance.
@@ -866,10 +862,6 @@ class ConsentHolder : i0_2, d4.i_2, t5_2, z0_2, ld.b_2, l0_2 {
             }
         }
     }
-
-    /** getViewModel for a class reference under its runtime name. */
-    fun getOrCreateViewModel(modelClass: app.runtime.ClassRef<*>, key: String): m1_2 =
-        getViewModel(et.f_2(modelClass.real), key)
 
     override fun y(): b0_2 = owner as b0_2
 

@@ -145,6 +145,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import app.text.f5_2;
+import oa.j_2;
 
 import l.y_2;
 
@@ -162,7 +163,7 @@ import app.ui.book.jf_2;
 import app.ui.book.sg;
 import app.ui.book.tg_2;
 import app.ui.book.th_2;
-import app.ui.book.vg_2;
+import o.vg_2;
 import app.ui.book.xg_2;
 import app.ui.book.yb_2;
 
@@ -267,7 +268,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
                 // than an exception.
                 try {
                     fn_2 internalGroup = fn_2.O(group.G(), hi_2.c);
-                    or_2 downloadManager = manager.b;
+                    com.google.android.gms.internal.mlkit_vision_digital_ink.FileGroupStore downloadManager = manager.b;
                     rn_2 groupKey = (rn_2) keyBuilder.l();
                     com.google.android.gms.internal.mlkit_vision_digital_ink.l_2 options = manager.h;
                     xr_2.c("%s addGroupForDownload %s", "MDDManager", groupKey.C());
@@ -469,7 +470,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
                 h0_2 json = null;
                 boolean parsed = false;
                 try {
-                    json = ic_2.c(response).b();
+                    json = app.ui.book.ic_2.c(response).b();
                     parsed = true;
                 } catch (app.ui.book.j0_2 e) {
                     Log.e("MLKitFbInstsRestClient", "Error parsing JSON object returned from <" + url + ">:\n" + response, e);
@@ -963,7 +964,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
         sb.append("\"\r\n\r\n");
         sb.append(value);
         sb.append("\r\n");
-        byte[] bytes = sb.toString().getBytes(app.storage.a_2.a);
+        byte[] bytes = sb.toString().getBytes(app.text.TextCharsets.DEFAULT);
         et.l_2.g("getBytes(...)", bytes);
         outputStream.write(bytes);
     }
@@ -983,7 +984,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
         sb.append("\"\r\nContent-Type: ");
         sb.append(contentType);
         sb.append("\r\n\r\n");
-        Charset charset = app.storage.a_2.a;
+        Charset charset = app.text.TextCharsets.DEFAULT;
         byte[] bytes = sb.toString().getBytes(charset);
         et.l_2.g("getBytes(...)", bytes);
         outputStream.write(bytes);
@@ -1020,7 +1021,7 @@ public class MultiTaskWorker implements bb_2, ie.c_2, j91, vo0, t5_2, km_2, e6.g
      */
     public byte[] buildMultipartBody() throws IOException {
         ByteArrayOutputStream outputStream = (ByteArrayOutputStream) this.secondary;
-        byte[] bytes = ("--" + (String) this.primary + "--\r\n").getBytes(app.storage.a_2.a);
+        byte[] bytes = ("--" + (String) this.primary + "--\r\n").getBytes(app.text.TextCharsets.DEFAULT);
         et.l_2.g("getBytes(...)", bytes);
         outputStream.write(bytes);
         byte[] byteArray = outputStream.toByteArray();

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.coroutine3
 
 import android.net.Uri
@@ -7,7 +9,7 @@ import app.actions.BoundAction
 import app.analytics.TrackedEvent
 import app.backup.BackupSnapshot
 import app.backup.SaveBackupAction
-import app.bottomsheet.BottomSheetController
+import sheet.modal.ModalSheetController as BottomSheetController
 import app.bottomsheet.DismissReason
 import app.cards.CardEditViewModel
 import app.cards.CardUpdateStatus
@@ -355,12 +357,12 @@ class SuspendLambdaImpl(val target: Any?, val argument: Any?, val id: Int) : sus
             val controller = target as BottomSheetController
             // Show is skipped if the sheet is already visible, but dismissal is awaited either
             // way.
-            if (!controller.state.isVisible()) {
+            if (!controller.modalBottomSheetState.isVisible) {
                 controller.show()
             }
             // The callback runs only when the user swiped the sheet down, not for other dismiss
             // reasons.
-            if (controller.awaitDismissal() == DismissReason.SwipedDownByUser) {
+            if (controller.awaitDismissResult() == DismissReason.SwipedDownByUser) {
                 (argument as () -> Any?)()
             }
             Unit

@@ -17,7 +17,7 @@ import runtime.CancelFlag;
 import app.jvm.Intrinsics;
 import app.lambda.ClipboardSink;
 import app.lambda.EditorState;
-import textfield.HandleState;
+import q0.c0_2;
 import app.lambda.SpanUtils;
 import lazylist.LazyListScope;
 import app.media.StringUtils;
@@ -166,7 +166,7 @@ public final class ActionLambda implements Function1 {
                 // A tap only moves the cursor when the editor is enabled and the captured flag is
                 // true. In Selection mode the tap starts a handle drag instead.
                 if (editorState.isEnabled() && z2) {
-                    if (editorState.mode() != HandleState.Selection) {
+                    if (editorState.mode() != c0_2.Selection) {
                         SpanUtils textLayoutSnapshot = editorState.layoutResult();
                         if (textLayoutSnapshot != null) {
                             long placed = packedOffset.value;
@@ -181,7 +181,7 @@ public final class ActionLambda implements Function1 {
                             // Empty text leaves the mode unchanged. Only non-empty text switches
                             // to Cursor.
                             if (editorState.state.annotatedString.text.length() > 0) {
-                                editorState.mode.setValue(HandleState.Cursor);
+                                editorState.mode.setValue(c0_2.Cursor);
                             }
                         }
                     } else {

@@ -36,12 +36,12 @@ import h0.t1_2;
 import h0.x1_2;
 import h0.z1_2;
 
-import handlers.ItemHandler;
+import models.ItemHandler;
 
 import app.reader.ui3.DeferredAction;
 import app.reader.ui3.ListeningChoiceDispatch;
 
-import app.coroutines2.f1;
+import androidx.compose.material3.DefaultBasicAlertDialogOverride;
 import app.coroutines2.m4_2;
 
 import java.text.NumberFormat;
@@ -107,7 +107,7 @@ import textoutline.StringOutline;
 
 import app.ui.book.ca_2;
 import app.ui.book.tc_2;
-import app.ui.book.vg_2;
+import androidx.compose.material3.BasicAlertDialogOverrideScope;
 
 import themecache.TypographyCache;
 
@@ -1001,10 +1001,11 @@ public final class UiContentRenderer implements dt.d_2 {
                 return ns.a0_2.a;
             }
             case 8: {
-                f1 db = (f1) this.receiver;
-                vg_2 track = (vg_2) this.state;
+                // material3's restart of its default BasicAlertDialog override, drawn for the dialog's scope.
+                DefaultBasicAlertDialogOverride db = (DefaultBasicAlertDialogOverride) this.receiver;
+                BasicAlertDialogOverrideScope track = (BasicAlertDialogOverrideScope) this.state;
                 n1.q_2 composer = (n1.q_2) first;
-                db.a(track, composer, n1.r_2.P(1));
+                db.BasicAlertDialog(track, composer, n1.r_2.P(1));
                 return ns.a0_2.a;
             }
             case 9: {

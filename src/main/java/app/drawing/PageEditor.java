@@ -212,6 +212,9 @@ public final class PageEditor {
     /** Called when an edit lands on a page other than the home page. */
     public Function1 onPageChanged;
 
+    /** Tapped links that have an address, for the screen that shows the editor to open (app.reader.ui3.SwitchingLambda 13). */
+    public final app.ui9.ActionHandler.Signals linkEvents = new app.ui9.ActionHandler.Signals();
+
     /** Whether the given page is already being handled elsewhere. */
     public Function1 pageChecker;
 

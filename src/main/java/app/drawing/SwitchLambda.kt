@@ -60,7 +60,7 @@ class SwitchLambda(
             val link = second as MarkLink?
             val page = param as MarkupPage
             // The selected strokes, shapes, boxes and images carry the link, when it has a target.
-            val linkJson = link?.takeIf { it.hasTarget }?.toJson()
+            val linkJson = link?.takeIf { it.hasTarget() }?.toJson()
             fun bear(json: List<kotlinx.serialization.json.JsonObject>, ids: Set<String>) =
                 LinkBuilder.attachLink(linkJson, json, ids)
             val withLinks = SelectionTools.withContent(
@@ -68,7 +68,7 @@ class SwitchLambda(
                 strokes = bear(page.strokes, channels.strokeIds)
                     .map { AnnotationParser.parseAnnotation(it) },
                 shapes = bear(page.shapes, channels.shapeIds).map { ShapeHelpers.parseShape(it) },
-                boxes = bear(page.boxes, channels.boxIds),
+                boxes = bear(page.boxes, channels.boxes),
                 images = bear(page.images, channels.imageIds),
             )
             withLinks
@@ -122,7 +122,7 @@ class SwitchLambda(
                 }
             }
             val newBoxes = page.boxes.map {
-                if (SelectionTools.idOf(it) !in channels.boxIds) {
+                if (SelectionTools.idOf(it) !in channels.boxes) {
                     it
                 } else if (JsonReader.readString(it, "kind") == "sticky") {
                     SelectionTools.withEntries(it, "fillColor" to iu.o_2.c(rgb))
@@ -208,12 +208,12 @@ class SwitchLambda(
         }
 
         8 -> {
-            val editor = first as DocumentEditor
+            val editor = first as PageEditor
             val attachment = second as kotlinx.serialization.json.JsonObject
             val linkedAudioPage = param as MarkupPage
             SelectionTools.withContent(
                 linkedAudioPage,
-                images = linkedAudioPage.images + editor.attachAudio(attachment),
+                images = linkedAudioPage.images + PageEditor.attachAudio(editor, attachment),
             )
         }
 
@@ -372,7 +372,7 @@ class SwitchLambda(
             val mediaInfo = second as MediaInfo
             j3.y_2.j(
                 param as j3.b0_2,
-                Strings.localized("Play %1\$@", track.resolvedTitle(mediaInfo.audioTracks)),
+                Strings.localized("Play %1\$@", track.displayTitle(mediaInfo.kind)),
             )
             Unit
         }
@@ -434,8 +434,8 @@ class SwitchLambda(
                         candidates.addAll(
                             getBookPlaylistItems(viewModel, record).map { item ->
                                 Candidate(
-                                    item.bookId,
-                                    item.fileName,
+                                    item.book,
+                                    item.file,
                                     item.title,
                                     item.artists,
                                     item.album ?: record.title,
@@ -446,14 +446,14 @@ class SwitchLambda(
                     }
                     val byFileName = LinkedHashMap<String, MutableList<Candidate>>()
                     for (candidate in candidates) {
-                        byFileName.getOrPut(candidate.fileName.lowercase()) { ArrayList() }.add(candidate)
+                        byFileName.getOrPut(candidate.file.lowercase()) { ArrayList() }.add(candidate)
                     }
 
                     val found = ArrayList<PlaylistItem>()
                     val missing = ArrayList<MediaEntry>()
                     for (entry in scanned) {
                         val title = entry.title
-                        var matches: List<Candidate> = byFileName[entry.fileName().lowercase()] ?: emptyList()
+                        var matches: List<Candidate> = byFileName[entry.fileName.lowercase()] ?: emptyList()
                         if (matches.size > 1) {
                             // Files that share a name: prefer those whose album is in a folder of the
                             // entry's path, then those with the entry's title.
@@ -461,7 +461,7 @@ class SwitchLambda(
                                 .filter { it.isNotEmpty() }
                                 .dropLast(1)
                                 .reversed()
-                                .map { MediaEntry.cleanName(it) }
+                                .map { MediaEntry.decodePath(it) }
                                 .map { SearchText.normalize(it) }
                             val inFolder = matches.filter { candidate ->
                                 val album = candidate.album
@@ -497,8 +497,8 @@ class SwitchLambda(
                         if (match != null) {
                             found.add(
                                 PlaylistItem(
-                                    match.bookId,
-                                    match.fileName,
+                                    match.book,
+                                    match.file,
                                     match.title,
                                     match.artists,
                                     match.album,
@@ -512,7 +512,7 @@ class SwitchLambda(
                     }
 
                     val missingNames = missing.map { entry ->
-                        listOfNotNull(entry.artist, entry.title).joinToString(" - ").ifEmpty { entry.fileName() }
+                        listOfNotNull(entry.artist, entry.title).joinToString(" - ").ifEmpty { entry.fileName }
                     }
                     val result = if (found.isEmpty()) {
                         PlaylistImport(
@@ -581,7 +581,7 @@ class SwitchLambda(
         26 -> {
             val choice = first as Choice
             val link = second as MarkLink?
-            j3.y_2.r(param as j3.b0_2, link == choice.current)
+            j3.y_2.r(param as j3.b0_2, link == choice.value)
             Unit
         }
 
@@ -599,9 +599,9 @@ class SwitchLambda(
             val style = first as NoteStyle
             val fallbackName = second as String
             val preferences = param as NotePreferences
-            val saved = preferences.savedStyles
+            val saved = preferences.favorites
             // A style that is saved already is not saved twice.
-            if (saved.any { it.style == style }) {
+            if (saved.any { (it as SavedNoteStyle).toNoteStyle() == style }) {
                 preferences
             } else {
                 val trimmed = fallbackName.trim()

@@ -1,18 +1,18 @@
 package app.export2;
 
 public final class FileStats {
-    public final int width;
-    public final long size;
-    public final int height;
-    public final int depth;
+    public final int type;
+    public final long start;
+    public final int length;
+    public final int channels;
 
     /**
-     * Argument order is width, height, depth, size, which differs from the field order.
+     * A RAR5 filter of the window: its type, its length, its channel count and where it starts (argument order differs from field order).
      */
     public FileStats(int i, int i2, int i3, long j) {
-        this.width = i;
-        this.size = j;
-        this.height = i2;
-        this.depth = i3;
+        this.type = i;
+        this.start = j;
+        this.length = i2;
+        this.channels = i3;
     }
 }

@@ -14,8 +14,8 @@ import app.events.CloseReason;
 
 import app.flow.MutableStateFlow;
 
-import app.form.FormState;
-import app.form.FormViewModel;
+import search.SearchUiState;
+import search.SearchViewModel;
 
 import app.foundation.FocusedNode;
 
@@ -119,27 +119,27 @@ public final class SuspendAction extends FunctionReference implements Supplier {
                 return null;
             }
             case 6: {
-                final FormViewModel viewModel3 = (FormViewModel)this.receiver;
+                final SearchViewModel viewModel3 = (SearchViewModel)this.receiver;
                 final MutableStateFlow stateFlow2 = viewModel3.state;
                 Object value2;
-                FormState formState;
+                SearchUiState formState;
                 // Retry when another writer changes the state between the read and compareAndSet,
                 // so its update is not lost.
                 do {
                     value2 = stateFlow2.getValue();
-                    formState = (FormState)value2;
+                    formState = (SearchUiState)value2;
                     Intrinsics.checkParameter("it", formState);
-                } while (!stateFlow2.compareAndSet(value2, FormState.copy(formState, false, null, false, null, null, 383)));
+                } while (!stateFlow2.compareAndSet(value2, SearchUiState.copy(formState, false, null, false, null, null, 383)));
                 // The second state update follows as soon as the launch call returns, not when the
                 // launched task finishes.
                 CoroutineRunner.launch(g1.h(viewModel3), null, null, new SuspendTask(viewModel3, null), 3);
                 Object value3;
-                FormState formState2;
+                SearchUiState formState2;
                 do {
                     value3 = stateFlow2.getValue();
-                    formState2 = (FormState)value3;
+                    formState2 = (SearchUiState)value3;
                     Intrinsics.checkParameter("it", formState2);
-                } while (!stateFlow2.compareAndSet(value3, FormState.copy(formState2, false, null, false, null, null, 447)));
+                } while (!stateFlow2.compareAndSet(value3, SearchUiState.copy(formState2, false, null, false, null, null, 447)));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,7 +1,7 @@
 package app.font
 
 import app.platform.Context
-import app.support2.ObjectHolder
+import app.font.TypefaceCache as ObjectHolder
 import app.text.Sections
 import app.ui.support.ComposerKt
 import app.ui.support.LazyState

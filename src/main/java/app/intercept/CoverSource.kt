@@ -159,6 +159,12 @@ class CoverSource : SnapOffsetProvider, SectionReader, CueTimeline, EventLogger,
     @JvmField
     var lastSavedPage: Int? = null
 
+    /** Kind 24: forgets the last progress save (its time and page), so the next progress is saved at once. */
+    fun invalidate() {
+        cachedValue = null
+        lastSavedPage = null
+    }
+
     /**
      * The card challenge's image loading role (ChallengeViewModel builds it with the no-argument constructor): the
      * work context it loads in, its logger and the image supplier's settings (the reporter and context, lr_2).

@@ -1,7 +1,7 @@
 package app.intercept
 
 import app.logging.Logger
-import app.model.CardIntent
+import app.model.StripeIntentModel as CardIntent
 import app.model.ClientAttributionMetadata
 import app.model.CustomerInfo
 import app.sync.RequestChain

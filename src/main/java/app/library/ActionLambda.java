@@ -24,7 +24,7 @@ public final class ActionLambda implements dt.d_2 {
     public final Object first;
     public final Object fourth;
     public final Object fifth;
-    public final ns.e_2 seventh;
+    public final kotlin.Function seventh;
     public final int kind;
     public final Object sixth;
     public final Object inner;

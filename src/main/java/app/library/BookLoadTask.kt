@@ -129,8 +129,8 @@ class BookLoadTask private constructor(
                 val panel = first as ReaderPanelView
                 // A keyboard height of zero or less clears any earlier overlap.
                 if (extra <= 0) {
-                    panel.keyboardOverlap = 0.0f
-                    panel.applyOverlap()
+                    panel.footRoom = 0.0f
+                    panel.updateFoot()
                 } else {
                     val location = IntArray(2)
                     panel.getLocationInWindow(location)
@@ -140,8 +140,8 @@ class BookLoadTask private constructor(
                     val visibleHeight = panel.rootView.height - extra - location[1] - scale.density * 8
                     // With a panel height of 1200 that gives an overlap of 116; it is clamped so
                     // it is never negative.
-                    panel.keyboardOverlap = Math.max(0.0f, panel.height - visibleHeight)
-                    panel.applyOverlap()
+                    panel.footRoom = Math.max(0.0f, panel.height - visibleHeight)
+                    panel.updateFoot()
                     val margin = 16f
                     val top = (anchor as Number).toFloat() - scale.density * margin
                     val bottom = scale.density * margin + (anchor.toFloat() + amount)
@@ -154,7 +154,7 @@ class BookLoadTask private constructor(
                     // visible height. The scroll is capped at the range top, and at 0 when the top
                     // is negative.
                     val overflow = range.endInclusive - visibleHeight
-                    panel.scrollContentBy(
+                    panel.scrollBy(
                         if (overflow > 0.0f) Math.min(overflow, Math.max(range.start, 0.0f)) else 0.0f
                     )
                 }

@@ -66,6 +66,16 @@ public final class CloudAuthState {
         return pending;
     }
 
+    /** Whether its list of entries shows (app.media.ActionRunnable kind 25 shows and hides it). */
+    public final n1.g1 visible = n1.r_2.B(Boolean.FALSE);
+    /** The entries the list shows and the one waiting; both are cleared when the list is hidden. */
+    public final app.common.ListHolder items = new app.common.ListHolder();
+
+    /** True while its list shows. */
+    public final boolean isActive() {
+        return Boolean.TRUE.equals(visible.getValue());
+    }
+
     /** The text that tells why an export or share gave nothing: busy. */
     public final n1.g1 getMessage() {
         return busy;

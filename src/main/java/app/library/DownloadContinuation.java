@@ -76,7 +76,7 @@ public final class DownloadContinuation implements dt.d_2 {
                 dt.a_2 onThird = (dt.a_2) this.third;
                 n1.q_2 composer = (n1.q_2) o;
                 int changed = n1.r_2.P(1);
-                ConversionState.BookCopyRow(
+                TaskComposables.BookCopyRow(
                         record,
                         this.flag,
                         this.onChange,
@@ -122,7 +122,7 @@ public final class DownloadContinuation implements dt.d_2 {
                     composer.Z();
                     break;
                 }
-                boolean enabled = parallelText.enabled;
+                boolean enabled = parallelText.getSyncEnabled();
                 float size = 30;
                 b2.q_2 modifier = b2.q_2.a;
                 b2.t_2 sized = h0.e2_2.p(modifier, size);
@@ -245,7 +245,7 @@ public final class DownloadContinuation implements dt.d_2 {
                 boolean onChangeChanged = composer.g(onChange);
                 Object openAction = composer.T();
                 if (onChangeChanged || openAction == empty) {
-                    openAction = new ToggleStateAction(onChange, state, 4);
+                    openAction = new FlagAction(onChange, state, 4);
                     composer.p0(openAction);
                 }
                 b2.t_2 buttonClickable = ab.w0_2.A(buttonSized, flag, null, (dt.a_2) openAction, 2);

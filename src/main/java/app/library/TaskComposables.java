@@ -592,6 +592,49 @@ public final class TaskComposables {
     }
 
     /**
+     * One copy of a duplicate group: its keep mark (tapped, onKeep makes it the kept copy; only a
+     * copy on this device or on the server can be kept), a small cover, the title and the
+     * authors (tapped, onSelect), then "Show Book" (onOpen) and "Not a Duplicate" (onHide).
+     */
+    public static final void BookCopyRow(BookRecord record, boolean kept, dt.a_2 onKeep, dt.a_2 onOpen, dt.a_2 onHide,
+            dt.a_2 onSelect, boolean available, n1.q_2 composer, int changed) {
+        b2.q_2 modifier = b2.q_2.a;
+        composer.g0(-1207463349);
+        int dirty = changed | (composer.i(record) ? 4 : 2) | (composer.h(kept) ? 32 : 16) | (composer.i(onKeep) ? 256 : 128)
+                | (composer.i(onOpen) ? 2048 : 1024) | (composer.i(onHide) ? 16384 : 8192)
+                | (composer.i(onSelect) ? 131072 : 65536) | (composer.h(available) ? 1048576 : 524288);
+        if (composer.W(dirty & 1, (dirty & 599187) != 599186)) {
+            AppColors palette = (AppColors) composer.k(AppTheme.localColors);
+            float horizontal = 16;
+            float vertical = 8;
+            b2.t_2 padded = h0.d_2.I(h0.e2_2.f(modifier, 1.0F), horizontal, vertical, horizontal, vertical);
+            startNode(h0.x1_2.a(h0.j_2.g(12), b2.d_2.I, composer, 54), padded, composer);
+            ToggleIcon(kept, app.ui.ComponentsKt.clickableBox(h0.e2_2.t(modifier, 24), available, null, onKeep, 2), composer, 0);
+            b2.t_2 selectable = app.ui.ComponentsKt.clickableBox(new h0.j1_2(1.0F, true), true, null, onSelect, 2);
+            startNode(h0.x1_2.a(h0.j_2.g(12), b2.d_2.I, composer, 54), selectable, composer);
+            BookCover(record, h0.e2_2.t(modifier, 40), 3, 0, false, composer, (dirty & 14) | 28080, 0);
+            startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0), modifier, composer);
+            typography.AppTypography typography = app.typecache.TypographyCache.get();
+            j1.m4_2.b(record.title, null, available ? palette.label : palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, (m3.z0_2) typography.body, composer, 0, 24960, 110586);
+            j1.m4_2.b(record.joinAuthors(), null, palette.secondaryLabel, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    (m3.z0_2) typography.footnote, composer, 0, 24960, 110586);
+            composer.q(true);
+            composer.q(true);
+            app.ui.ComponentsKt.linkText(Strings.localized("Show Book"), null, 0L, null, true, onOpen, composer, 0, 14);
+            app.ui.ComponentsKt.linkText(Strings.localized("Not a Duplicate"), null, palette.secondaryLabel, null, true, onHide,
+                    composer, 0, 10);
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DownloadContinuation(record, kept, onKeep, onOpen, onHide, onSelect, available, changed);
+        }
+    }
+
+    /**
      * One task of the server, as on its tasks page: what it does, then who started it, its status,
      * progress and run time (and its error, if any), with Cancel when it can still be cancelled
      * (onCancel set), and a divider unless it is the last.

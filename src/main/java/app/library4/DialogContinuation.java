@@ -24,6 +24,6 @@ public final class DialogContinuation extends ContinuationImpl {
         // Marks a resume so fetchCover restores its state from this frame rather than from the
         // null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchCover(null, this);
+        return this.owner.coverBytes(null, this);
     }
 }

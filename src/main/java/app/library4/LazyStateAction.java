@@ -29,7 +29,7 @@ public final class LazyStateAction implements dt.a_2 {
                 // Null comes back both when there is no current user and when hasPremium is false.
                 if (currentUser != null) {
                     Integer userId = currentUser.userId;
-                    if (sharedEditingManager.host.bookSource.hasPremium()) {
+                    if (sharedEditingManager.host.bookSource.isPremium()) {
                         num = userId;
                     }
                     return num;

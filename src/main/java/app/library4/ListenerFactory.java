@@ -19,7 +19,7 @@ public final class ListenerFactory implements Function1 {
     }
 
     /**
-     * Variant 0 publishes a list to sharedLinksCache. The others build a SessionNegotiator for the
+     * Variant 0 writes a list to sharedLinksCache. The others build a SessionNegotiator for the
      * given listener.
      */
     @Override
@@ -28,7 +28,7 @@ public final class ListenerFactory implements Function1 {
             case 0:
                 List list = (List) obj;
                 et.l_2.h("it", list);
-                this.state.sharedLinksCache.publish(list);
+                this.state.sharedLinksCache.writeToFile(list);
                 return ns.a0_2.a;
             case 1:
                 ChunkSink chunkSink = (ChunkSink) obj;

@@ -12,7 +12,7 @@ public final class NotesDateFunction extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object p1) {
         // The argument must be a Number, or the cast throws ClassCastException.
-        return NoteSync.notesDate(((Number) p1).longValue());
+        return NoteSync.formatDate(((Number) p1).longValue());
     }
 
     public NotesDateFunction(int arity, Class owner, String name, String signature, int flags) {

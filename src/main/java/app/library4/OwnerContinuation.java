@@ -21,6 +21,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resumption of fetchSnapshot.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchSnapshot(this);
+        return this.owner.fetchSyncState(this);
     }
 }

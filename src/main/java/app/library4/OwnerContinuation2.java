@@ -18,6 +18,6 @@ public final class OwnerContinuation2 extends us.c_2 {
     public final Object t(Object data) {
         this.state2 = data;
         this.result |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.showNotices(this);
     }
 }

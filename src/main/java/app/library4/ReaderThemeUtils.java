@@ -262,6 +262,16 @@ public abstract class ReaderThemeUtils {
     }
 
     /**
+     * The family to fetch so that the arrival reads as it was made: the fetched family its settings name (null when
+     * they name a device font).
+     */
+    public static final DownloadItemInfo buildMenu(LibraryViewModel $this$buildMenu, ChapterLocation arrival) {
+        et.l_2.h("<this>", $this$buildMenu);
+        et.l_2.h("arrival", arrival);
+        return arrival.pendingMenu();
+    }
+
+    /**
      * With a language, only a font family registered for that language counts as installed.
      * Without one, the check falls back to the arrival's settings font family.
      */

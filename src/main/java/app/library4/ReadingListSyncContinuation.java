@@ -46,6 +46,6 @@ public final class ReadingListSyncContinuation extends us.c_2 {
         result = obj;
         // Marks the continuation as resumed.
         label |= Integer.MIN_VALUE;
-        return ReadingListsRepository.syncReadingState(state, this);
+        return state.syncReadingState(this);
     }
 }

@@ -27,6 +27,6 @@ public final class SnapshotSaveContinuation extends us.c_2 {
         // The sign bit tells saveSnapshot that it is resuming with this continuation rather than
         // being newly called.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.saveSnapshot(null, 0L, this);
+        return this.repository.toFeedItem(null, 0L, this);
     }
 }

@@ -23,6 +23,6 @@ public final class UserReviewStep extends us.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ReviewSharingManager.pushReview(this.this$0, null, null, this);
+        return this.this$0.pushReview(null, null, this);
     }
 }

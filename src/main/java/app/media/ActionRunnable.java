@@ -55,7 +55,6 @@ import app.ui4.StateResetAction;
 import app.reflect.Casts;
 import app.reflect.Holder;
 
-import app.runtime.StateValue;
 
 import app.ui.compose.ItemState;
 import app.ui.compose.ReaderDefaults;
@@ -238,7 +237,7 @@ public final class ActionRunnable implements Action {
             case 25: {
                 CloudAuthState state = (CloudAuthState) payload;
                 boolean active = state.isActive();
-                StateValue visible = state.visible;
+                n1.w0_2 visible = state.visible;
                 ListHolder items = state.items;
                 // When active, the items and pending entry are cleared and the view hidden;
                 // otherwise it is shown.

@@ -1057,7 +1057,7 @@ public final class AnchorTrack {
                 for (Object o : (Iterable) this.anchors) {
                     Anchor anchor = (Anchor) o;
                     for (Object fixed : groupAnchors) {
-                        if (!ChapterTitleParser.isCompatible(anchor, (Anchor) fixed)) {
+                        if (!ChapterTitleParser.isMonotonePair(anchor, (Anchor) fixed)) {
                             continue outer;
                         }
                     }

@@ -17,7 +17,7 @@ final public class Candidate {
     
     final public String title;
     
-    final public List artists;
+    final public List<String> artists;
     
     final public String album;
     

@@ -7,9 +7,9 @@ package app.media2;
 public final class DownloadBytesContinuation extends us.c_2 {
     public int label;
     public Object result;
-    public final ReadingNoteActions this$0;
+    public final MetadataFetcher this$0;
 
-    public DownloadBytesContinuation(ReadingNoteActions $receiver, us.c_2 $completion) {
+    public DownloadBytesContinuation(MetadataFetcher $receiver, us.c_2 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

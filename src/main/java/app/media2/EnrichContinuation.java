@@ -5,12 +5,12 @@ package app.media2;
  * arguments and this object.
  */
 public final class EnrichContinuation extends us.c_2 {
-    public EnrichState L$0;
+    public MediaMetadataResult L$0;
     public int label;
     public Object result;
-    public final ReadingNoteActions this$0;
+    public final MetadataFetcher this$0;
 
-    public EnrichContinuation(ReadingNoteActions $receiver, us.c_2 $completion) {
+    public EnrichContinuation(MetadataFetcher $receiver, us.c_2 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -63,15 +63,15 @@ public final class MediaContext implements Supplier {
                     try {
                         // Neither static read below is used. Reading them only makes sure their
                         // classes are initialized before the tables load.
-                        Object companion = PinyinConverter.Companion;
-                        Set entries = PhoneticEncoder.ENTRIES;
+                        Object companion = PinyinConverter.punctuation;
+                        Set entries = PhoneticEncoder.VOWELS;
                         byte[] pinyinTable = PhoneticUtils.loadBytes("zh_pinyin.tsv.deflate");
                         byte[] wordTable = PhoneticUtils.loadBytes("zh_words.tsv.deflate");
                         PinyinConverter converter = new PinyinConverter(pinyinTable, wordTable);
                         result = converter;
-                        // result already refers to this converter, so clearing the cache here is
+                        // result already refers to this converter, so clearing the letter mapper here is
                         // visible to whoever receives it.
-                        converter.cache = null;
+                        converter.letterMapper = null;
                     } catch (Throwable e) {
                         // Any Throwable becomes a Failure, and the return maps a Failure to null,
                         // so callers must expect null for this kind.

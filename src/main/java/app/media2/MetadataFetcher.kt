@@ -142,7 +142,7 @@ class MetadataFetcher {
         }
     }
 
-    private suspend fun searchBangumi(query: MediaMetadataQuery, limit: String): List<MediaMetadataResult> {
+    suspend fun searchBangumi(query: MediaMetadataQuery, limit: String): List<MediaMetadataResult> {
         val subjectTypes: List<Int> = when (query.kind) {
             MediaMetadataKind.album -> listOf(3)
             // Audiobooks return no results without making any request.
@@ -232,7 +232,7 @@ class MetadataFetcher {
         )
     }
 
-    private suspend fun fetchOmdbDetails(base: MediaMetadataResult, options: MediaMetadataOptions): MediaMetadataResult {
+    suspend fun fetchOmdbDetails(base: MediaMetadataResult, options: MediaMetadataOptions): MediaMetadataResult {
         val key = options.getKey(MetadataProviders.omdb) ?: return base
         val json = fetchObject(
             urlString = "https://www.omdbapi.com/",
@@ -299,7 +299,7 @@ class MetadataFetcher {
         )
     }
 
-    private suspend fun fetchTmdbDetails(base: MediaMetadataResult, options: MediaMetadataOptions): MediaMetadataResult {
+    suspend fun fetchTmdbDetails(base: MediaMetadataResult, options: MediaMetadataOptions): MediaMetadataResult {
         val movie = base.kind == MediaMetadataKind.movie
         val json = fetchTmdb(
             path = "/3/" + (if (movie) "movie" else "tv") + "/" + base.sourceId,
@@ -732,7 +732,7 @@ class MetadataFetcher {
         return null
     }
 
-    private suspend fun fetchJsonArray(urlString: String, params: Map<String, String>, headers: Map<String, String>): List<JsonObject> {
+    suspend fun fetchJsonArray(urlString: String, params: Map<String, String>, headers: Map<String, String>): List<JsonObject> {
         val payload = execute(call = buildRequest(url = urlString, params = params, headers = headers, method = "GET", body = null))
         val array = parseJson(payload) as? JsonArray
         // The array is rejected unless every element is an object, so one bad element fails the
@@ -743,7 +743,7 @@ class MetadataFetcher {
         return array.map({ it as JsonObject })
     }
 
-    private suspend fun fetchObject(urlString: String, params: Map<String, String>, headers: Map<String, String>): JsonObject {
+    suspend fun fetchObject(urlString: String, params: Map<String, String>, headers: Map<String, String>): JsonObject {
         val payload = execute(call = buildRequest(url = urlString, params = params, headers = headers, method = "GET", body = null))
         val json = parseJson(payload) as? JsonObject
         if (json == null) {
@@ -777,7 +777,7 @@ class MetadataFetcher {
         return HttpCall(fullUrl, method, mapOf("Accept" to "application/json") + headers, body)
     }
 
-    private suspend fun execute(call: HttpCall): ByteArray {
+    suspend fun execute(call: HttpCall): ByteArray {
         val payload = transport.run(call)
         // Any non-2xx status throws with that code, and search uses the code to tell a rejected
         // key from other failures.

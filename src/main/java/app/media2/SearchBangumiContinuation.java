@@ -1,17 +1,17 @@
 package app.media2;
 
 /**
- * Holds one suspended searchBangumi call for ReadingNoteActions; L$0 and L$1 are not read or
+ * Holds one suspended searchBangumi call for MetadataFetcher; L$0 and L$1 are not read or
  * written in this file.
  */
 public final class SearchBangumiContinuation extends us.c_2 {
-    public SearchState L$0;
-    public ReadingNoteActions L$1;
+    public MediaMetadataQuery L$0;
+    public MetadataFetcher L$1;
     public int label;
     public Object result;
-    public final ReadingNoteActions this$0;
+    public final MetadataFetcher this$0;
 
-    public SearchBangumiContinuation(ReadingNoteActions $receiver, us.c_2 $completion) {
+    public SearchBangumiContinuation(MetadataFetcher $receiver, us.c_2 $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -48,8 +48,8 @@ public final class SortingComparator implements Comparator {
                 if (compare != 0) {
                     return compare;
                 }
-                BookSorter companion = BookSorter.Companion;
-                return BookSorter.compareStrings((String) selector.invoke(left), (String) selector.invoke(right));
+                BookSorter companion = BookSorter.instance;
+                return BookSorter.compareNatural((String) selector.invoke(left), (String) selector.invoke(right));
             }
             // Any mode other than 0 or 1 lands here. A key missing from the map passes null to the
             // order comparator.

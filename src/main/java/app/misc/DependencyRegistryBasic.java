@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.maps.MapHolders;
+import maps.Internal;
 import app.registry.DependencyRegistry;
 import app.visitor.Visitor;
 import app.visitor.VisitorContext;
@@ -10,7 +10,7 @@ public final class DependencyRegistryBasic implements Visitor {
     public static final DependencyRegistryBasic INSTANCE = new DependencyRegistryBasic();
 
     static {
-        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
+        DependencyRegistry.register(Internal.singletonMap(LogEvent.class,
                 new FieldTag(1)));
     }
 

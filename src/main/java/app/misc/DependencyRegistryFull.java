@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.maps.MapHolders;
+import maps.Internal;
 import app.registry.DependencyRegistry;
 import app.visitor.Visitor;
 import app.visitor.VisitorContext;
@@ -10,17 +10,17 @@ public final class DependencyRegistryFull implements Visitor {
     public static final DependencyRegistryFull INSTANCE = new DependencyRegistryFull();
 
     static {
-        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+        DependencyRegistry.register(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
                 new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 

@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.maps.MapHolders;
+import maps.Internal;
 import app.registry.DependencyRegistry;
 import app.visitor.Visitor;
 import app.visitor.VisitorContext;
@@ -10,11 +10,11 @@ public final class DependencyRegistryQuad implements Visitor {
     public static final DependencyRegistryQuad INSTANCE = new DependencyRegistryQuad();
 
     static {
-        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
-                MapHolders.createUnmodifiableHolder(MapHolders.singletonMap(LogEvent.class,
+        DependencyRegistry.register(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
+                Internal.createUnmodifiableHolder(Internal.singletonMap(LogEvent.class,
                 new FieldTag(1)), 2)), 4)), 5)), 6)));
     }
 

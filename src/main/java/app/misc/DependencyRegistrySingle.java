@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.maps.MapHolders;
+import maps.Internal;
 import app.registry.DependencyRegistry;
 import app.visitor.Visitor;
 import app.visitor.VisitorContext;
@@ -10,7 +10,7 @@ public final class DependencyRegistrySingle implements Visitor {
     public static final DependencyRegistrySingle INSTANCE = new DependencyRegistrySingle();
 
     static {
-        DependencyRegistry.register(MapHolders.singletonMap(LogEvent.class,
+        DependencyRegistry.register(Internal.singletonMap(LogEvent.class,
                 new FieldTag(1)));
     }
 

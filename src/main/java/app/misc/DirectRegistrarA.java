@@ -7,7 +7,7 @@ public final class DirectRegistrarA implements li.d_2 {
     static {
         // Runs once, after INSTANCE is assigned, since static initializers follow source order.
         r3.n.y(
-                va.r0_2.n(e0_2.class, new b0_2(1)));
+                va.r0_2.n(app.util2.Marker.class, new app.util2.ProtobufTag(1)));
     }
 
     @Override

@@ -11,13 +11,13 @@ public final class FourStepChainRegistrarA implements li.d_2 {
         // Runs after INSTANCE is assigned, as static initializers follow source order; four nested
         // n levels, with q counts 2, 3, 4 outward.
         r3.n.y(
-                va.r0_2.n(e0_2.class,
+                va.r0_2.n(app.util2.Marker.class,
                         va.r0_2.q(
-                                va.r0_2.n(e0_2.class,
+                                va.r0_2.n(app.util2.Marker.class,
                                         va.r0_2.q(
-                                                va.r0_2.n(e0_2.class,
+                                                va.r0_2.n(app.util2.Marker.class,
                                                         va.r0_2.q(
-                                                                va.r0_2.n(e0_2.class, new b0_2(1)),
+                                                                va.r0_2.n(app.util2.Marker.class, new app.util2.ProtobufTag(1)),
                                                                 2)),
                                                 3)),
                                 4)));

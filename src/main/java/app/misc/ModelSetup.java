@@ -8,17 +8,17 @@ import app.library2.LibraryRegistrar;
 public abstract class ModelSetup {
 
     /**
-     * Registers a LibraryRegistrar bound to the builder's own registry, then the composable
-     * (n8.i_2) and dialog (n8.m) navigators on that same registry, and returns the builder.
+     * Registers the nested-graph navigator bound to the builder's own registry, then the composable
+     * and dialog navigators on that same registry, and returns the builder.
      */
     public static final m8.z_2 createApp(Context context) {
         Preconditions.checkNotNullParameter("context", context);
         m8.z_2 builder = new m8.z_2(context, new p8.f_2());
         p8.f_2.Navigators registry = builder.b.s;
-        registry.a(new LibraryRegistrar(registry));
+        registry.a(new androidx.navigation.compose.ComposeNavGraphNavigator(registry.provider));
         p8.f_2.Navigators registry1 = builder.b.s;
-        registry1.a(new n8.i_2());
-        registry1.a(new n8.m());
+        registry1.a(new androidx.navigation.compose.ComposeNavigator());
+        registry1.a(new androidx.navigation.compose.DialogNavigator());
         return builder;
     }
 

@@ -25,7 +25,7 @@ public abstract class StringResolver {
                 stringPrimitive = primitive;
             }
             if (stringPrimitive != null) {
-                value = stringPrimitive.content();
+                value = stringPrimitive.getContent();
                 if (value == null) {
                     value = "";
                 }

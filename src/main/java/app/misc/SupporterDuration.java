@@ -1,11 +1,10 @@
 package app.misc;
 
 import app.paymentsheet.Strings;
-import app.supporter.SupporterPeriod;
 
 public abstract class SupporterDuration
 {
-    public static final String formatDuration(SupporterPeriod period)
+    public static final String formatDuration(app.sync.SupporterDuration period)
     {
         int years = period.years;
         Number num = years;

@@ -7,11 +7,11 @@ public final class ThreeStepRegistrarA implements li.d_2 {
     static {
         // Runs after INSTANCE is assigned; three nested n levels, with q counts 2 and 3 outward.
         r3.n.y(
-                va.r0_2.n(e0_2.class,
+                va.r0_2.n(app.util2.Marker.class,
                         va.r0_2.q(
-                                va.r0_2.n(e0_2.class,
+                                va.r0_2.n(app.util2.Marker.class,
                                         va.r0_2.q(
-                                                va.r0_2.n(e0_2.class, new b0_2(1)),
+                                                va.r0_2.n(app.util2.Marker.class, new app.util2.ProtobufTag(1)),
                                                 2)),
                                 3)));
     }

@@ -7,9 +7,9 @@ public final class TwoStepRegistrarD implements li.d_2 {
     static {
         // Runs after INSTANCE is assigned; two nested n levels, the outer wrapped by q with 2.
         r3.n.y(
-                va.r0_2.n(e0_2.class,
+                va.r0_2.n(app.util2.Marker.class,
                         va.r0_2.q(
-                                va.r0_2.n(e0_2.class, new b0_2(1)),
+                                va.r0_2.n(app.util2.Marker.class, new app.util2.ProtobufTag(1)),
                                 2)));
     }
 

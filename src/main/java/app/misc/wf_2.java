@@ -1,6 +1,6 @@
 package app.misc;
 
-/** kotlin.LazyKt, the shrunk vf.wf_2 seen from this package: a = lazy(mode, initializer), b and lazy = lazy(initializer). */
+/** kotlin.LazyKt, the shrunk vf.wf_2 seen from this package: a and lazy = lazy(mode, initializer), b and lazy = lazy(initializer). */
 public final class wf_2 {
     private wf_2() {
     }
@@ -15,5 +15,9 @@ public final class wf_2 {
 
     public static ns.p_2 lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return vf.wf_2.b(initializer);
+    }
+
+    public static ns.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return a(mode, initializer);
     }
 }

@@ -74,6 +74,11 @@ public final class ComposableUtils {
         SheetComposables.section(section, modifier, composer, changed, defaults);
     }
 
+    /** A section of the payment sheet given by its request (app.fenrovo.DispatchLambda 26 draws it; SheetComposables, a stand-in). */
+    public static void render(HttpRequest request, int size, n1.q_2 composer, int changed, int defaults) {
+        SheetComposables.placeholder(size, request, null, b2.q_2.a, composer, changed);
+    }
+
     /** A labelled row of the payment sheet with two flags (app.ui.TextDispatchLambda kind 2 restarts it; SheetComposables, a stand-in). */
     public static void labeledRow(String text, b2.t_2 modifier, boolean first, boolean second, n1.q_2 composer, int changed,
             int defaults) {
@@ -141,5 +146,29 @@ public final class ComposableUtils {
             kotlin.jvm.functions.Function1 onModify, j0.v_2 listState, n1.q_2 composer, int changed) {
         SheetComposables.savedMethodsRow(items, selectedIndex, editing, options, onSelect, selection, modifier, onModify,
                 listState, composer, changed);
+    }
+
+    /** The card brand selector of the card update screen (app.ui4.SharingLambda 5; SheetComposables, a stand-in). */
+    public static void selectorSection(String title, payment.Selection selection, java.util.List brands, boolean enabled,
+            int index, kotlin.jvm.functions.Function1 onSelect, boolean noError, n1.q_2 composer, int changed) {
+        SheetComposables.brandSelector(title, selection, brands, enabled, index, onSelect, noError, composer, changed);
+    }
+
+    /** The expiry date field of the card update screen (app.ui4.SharingLambda 5; SheetComposables, a stand-in). */
+    public static void expiryDateField(b2.t_2 modifier, payment.FieldState state, boolean locked,
+            kotlin.jvm.functions.Function1 onChange, Object extra, n1.q_2 composer, int changed) {
+        SheetComposables.expiryDateField(modifier, state, locked, onChange, extra, composer, changed);
+    }
+
+    /** The saved card's details in the card update screen (app.ui4.SharingLambda 5; SheetComposables, a stand-in). */
+    public static void cardDetailsSection(CardDetails details, b2.t_2 modifier, n1.q_2 composer, int changed) {
+        SheetComposables.cardDetailsSection(details, modifier, composer, changed);
+    }
+
+    /** The payment sheet's bottom sheet (app.ui4.SharingLambda 6 restarts it; SheetComposables, a stand-in). */
+    public static void bottomSheet(sheet.keyboard.KeyboardSheet viewModel, sheet.AppSheetArgs args,
+            scope.ScopeProvider scope, coroutines.DispatcherHolder dispatchers, sheet.AppSheetArgs launchArgs,
+            app.payment.sheet.SelectionItem selection, events.EventSink events, n1.q_2 composer, int changed) {
+        SheetComposables.bottomSheet(viewModel, args, scope, dispatchers, launchArgs, selection, events, composer, changed);
     }
 }

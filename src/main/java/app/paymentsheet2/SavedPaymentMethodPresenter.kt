@@ -20,7 +20,7 @@ import app.paymentsheet2.u3_2
 import app.paymentsheet2.v1_2
 import app.paymentsheet2.v3
 import app.paymentsheet2.x_2
-import app.misc.pe
+import app.misc.ExpiryValidationKt
 import app.misc.wf_2
 import app.misc.xc_2
 import xp.e4_2
@@ -52,7 +52,7 @@ class SavedPaymentMethodPresenter internal constructor(
     val resourceResolver: lm.c_2 = resourceResolver
 
     val stateHolder: h2_2 = h2_2()
-    val scope: xt.d_2 =
+    @JvmField val scope: xt.d_2 =
         rt.a0_2.a(sf.ob_2.e(xt.n.a, rt.a0_2.c()))
 
     /**
@@ -84,7 +84,7 @@ class SavedPaymentMethodPresenter internal constructor(
             val filtered = ArrayList<mo.j_2>()
             // Counts only brands the filter call accepts. For example, three names with one
             // rejected leaves two, giving true. No card or no brand list gives false.
-            for (item in parsed) if (com.garrelia.app.R(item)) filtered.add(item)
+            for (item in parsed) if (cardBrandFilter.a(item)) filtered.add(item)
             filtered
         } else null
         (list?.size ?: 0) > 1
@@ -98,15 +98,15 @@ class SavedPaymentMethodPresenter internal constructor(
             val details = card.a
             val m = details.B
             val y = details.C
-            // True only for an e4_2 with both B and C set and pe.a returning false for the pair.
-            m != null && y != null && !pe.a(m, y)
+            // True only for an e4_2 with both B and C set and isExpiryValid returning false for the pair.
+            m != null && y != null && !ExpiryValidationKt.isExpiryValid(m, y)
         }
     }
 
     /**
      * Null for i4_2.a and for an f4_2 whose P is null; any other type throws.
      */
-    val manageMessage: lm.b_2? =
+    @JvmField val manageMessage: lm.b_2? =
         when (displayableSavedPaymentMethod.c) {
             is e4_2 -> xc_2.a(R.string.stripe_paymentsheet_manage_card)
             is g4_2 -> xc_2.a(R.string.stripe_paymentsheet_manage_sepa_debit)
@@ -122,7 +122,7 @@ class SavedPaymentMethodPresenter internal constructor(
             else -> throw androidx.fragment.app.z_2(0, 0)
         }
 
-    val buttonSpec: v1_2 =
+    @JvmField val buttonSpec: v1_2 =
         v1_2(false, false, ds.i_2(19))
 
     /**
@@ -141,7 +141,7 @@ class SavedPaymentMethodPresenter internal constructor(
         sf.n0_2.d(errorMessageState, status, isSelected, stateFlow, errorMessageFlow, ip.e_2(1, this))
 
     /**
-     * Null unless the method is an e4_2 with B and C set, pe.a returns false for them, and
+     * Null unless the method is an e4_2 with B and C set, isExpiryValid returns false for them, and
      * isCbcEligibleForUpdate is false.
      */
     fun computeErrorMessage(): lm.b_2? {
@@ -150,7 +150,7 @@ class SavedPaymentMethodPresenter internal constructor(
         val m = details.B
         val y = details.C
         if (m == null || y == null) return null
-        return if (pe.a(m, y) || isCbcEligibleForUpdate()) null else o3_2.b
+        return if (ExpiryValidationKt.isExpiryValid(m, y) || isCbcEligibleForUpdate()) null else o3_2.b
     }
 
     fun onAction(action: n2_2) {

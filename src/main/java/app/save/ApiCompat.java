@@ -49,9 +49,9 @@ public abstract class ApiCompat {
     }
 
     /**
-     * Relies on the List.removeLast method from the platform library.
+     * Removes the last element through Kotlin's removeLast, which every API level has (List.removeLast is API 35).
      */
     public static void removeLastItem(ArrayList arrayList) {
-        arrayList.removeLast();
+        kotlin.collections.CollectionsKt.removeLast(arrayList);
     }
 }

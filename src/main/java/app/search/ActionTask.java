@@ -55,7 +55,7 @@ import app.reader.ui3.CropHeightMapper;
 import app.reader.ui3.EditorRefs;
 import app.reader.ui3.FontFaceCssBuilder;
 import app.reader.ui3.FontFamily;
-import app.reader.ui3.FontOption;
+import app.reader.ui3.FontLoader;
 import app.reader.ui3.LoadedItem;
 import app.reader.ui3.LookedUpWords;
 import app.reader.ui3.PageRenderer;
@@ -75,7 +75,6 @@ import app.strings.StringUtils2;
 import app.sync.PlaceOffer;
 import app.sync.TipPlan;
 import app.text.DownloadItemInfo;
-import app.text.FontSelection;
 import app.text.ObservableFlag;
 import app.text.PageMode;
 import app.text.PdfFormField;
@@ -220,8 +219,8 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
             }
             case 2: {
                 CoroutineScope Suspenders = (CoroutineScope) this.first;
-                FontOption fontOption = (FontOption) this.second;
-                FontSelection fontFamily = (FontSelection) this.third;
+                FontLoader fontOption = (FontLoader) this.second;
+                app.text.FontFamily fontFamily = (app.text.FontFamily) this.third;
                 LibraryViewModel pageHighlighter = (LibraryViewModel) this.fourth;
                 CoroutineRunner.launch(Suspenders, null, null, new SuspendBlock(fontOption, fontFamily, pageHighlighter, null, 18), 3);
                 return Unit.INSTANCE;

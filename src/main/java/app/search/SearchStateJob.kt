@@ -1,10 +1,11 @@
 package app.search
 
-import app.produce.ValueProducerScope
-import app.tallebex.ExistingAnnotations
+import androidx.compose.runtime.ProduceStateScope as ValueProducerScope
+import tallebex.TallebexMode as ExistingAnnotations
 import n1.w0_2 as MutableState
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
+import com.garrelia.core.search.countMatches
 
 suspend fun loadFullTextEntries(
     mode: MutableState<ExistingAnnotations>,

@@ -5,7 +5,7 @@ import app.export3.LibraryDbUtils
 import app.export3.LibrarySchema
 import app.export3.LibraryStore
 import app.export3.UpsertFormatTask
-import app.paths.StoragePaths
+import app.paths.PathUtils as StoragePaths
 import java.util.Locale
 
 suspend fun LibraryStore.fetchBookFile(

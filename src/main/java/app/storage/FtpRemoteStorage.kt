@@ -14,10 +14,10 @@ import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import app.media3.ProviderLookup
+import app.paths.PathUtils as ProviderLookup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.book.lb_2
+import app.ui.book.StreamCopier
 import app.books2.PinnedTrustManager as ServerTrustManager
 
 /** FTP / FTPS storage client. */
@@ -267,11 +267,11 @@ class FtpRemoteStorage(
         }
         // Null names and every dot-prefixed name, including "." and "..", are dropped.
         return (files ?: emptyArray()).filter { it.B != null && !it.B.startsWith(".") && it.B != ".." }.mapTo(ArrayList()) { f ->
-            val name = ProviderLookup.displayName(f.B); val itemPath = ProviderLookup.join(path, name)
+            val name = ProviderLookup.nameOf(f.B); val itemPath = ProviderLookup.join(path, name)
             // Size is null when b == 1 or the size is negative.
             StorageItem(name, itemPath, f.b == 1,
                 if (f.b == 1 || f.n < 0) null else f.n,
-                f.C?.timeInMillis)
+                f.C?.timeInMillis, null as String?)
         }
     }
 
@@ -294,7 +294,7 @@ class FtpRemoteStorage(
                     watchdog = if (timeout != null && !timeout.isNegative && !timeout.isZero)
                         wv.d_2(client, timeout, client.F)
                     else null
-                    lb_2.a(input, stream, watchdog)
+                    StreamCopier.copyStream(input, stream, watchdog)
                 } catch (e: Throwable) {
                     try {
                         input?.close()

@@ -80,7 +80,7 @@ class DirectLoanSession(
     @JvmField var state: ImageEntry = WaitingStatus.INSTANCE
 
     /** Called whenever [state] changes. */
-    var onStateChanged: () -> Unit = {}
+    @JvmField var onStateChanged: () -> Any? = {}
 
     /** When the last `ready` was posted. */
     private var lastReadyTime: Long = 0

@@ -81,6 +81,12 @@ public final class ChapterLocation {
         }
     }
 
+    /** The fetched family the theme's settings read with (fetched before first use), or null for a device font. */
+    public final DownloadItemInfo pendingMenu() {
+        DownloadItemInfo family = getSettings().fontFamily;
+        return family.needsDownload() ? family : null;
+    }
+
     /** The book's language, falling back to the default when the book has none. */
     public final String getBookLanguage() {
         String language = cache.book.language;

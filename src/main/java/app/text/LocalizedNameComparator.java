@@ -28,11 +28,11 @@ public final class LocalizedNameComparator implements dt.d_2, java.util.Comparat
       int compare;
       switch(kind) {
       case 0: {
-         iu.t_2 config = NameSorting.config;
+         iu.t_2 config = FontCatalog.cache;
          et.l_2.e(left);
-         String leftKey = NameSorting.sortKey(left, locale);
+         String leftKey = FontCatalog.displayName(left, locale);
          et.l_2.e(right);
-         compare = collator.compare(leftKey, NameSorting.sortKey(right, locale));
+         compare = collator.compare(leftKey, FontCatalog.displayName(right, locale));
          break;
       }
       default: {

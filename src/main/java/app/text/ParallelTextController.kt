@@ -77,6 +77,32 @@ class ParallelTextController(
   val retryAfter = LinkedHashMap<String, Long>()
   val handMoved = LinkedHashSet<String>()
 
+  /** The engine that lays out the pages in place of the server's, when one is set (PageImageLoader). */
+  var engineOverride: app.engine.TextEngine? = null
+
+  /** The translated parts of chapters, by key (PageImageLoader.buildPageSlots names them). */
+  val translationParts = LinkedHashMap<String, Deferred<TranslationPart>>()
+
+  /**
+   * Part [part] of [chapter] of [source] in [target]'s language: the chapter's sentences from [start] on,
+   * PageImageLoader.PAGE_SCREENS of them, each translated (a sentence left as it is when it can't be). A
+   * [measured] start is where a sentence starts, so that sentence is taken; a carried start is where the part
+   * before ended, with its last sentence, so it is not taken again. Each key is asked for once.
+   */
+  fun requestTranslation(
+    key: String, source: ParallelBook, chapter: Int, part: Int, target: ParallelBook, start: Int, measured: Boolean,
+  ): Deferred<TranslationPart> = translationParts.getOrPut(key) {
+    scope.async {
+      val sentences = (cache.J(chapter, source) as List<Piece>)
+        .filter { if (measured) it.offset >= start else it.offset > start }
+        .take(PageImageLoader.PAGE_SCREENS)
+      val from = source.language
+      val into = target.language
+      val texts = if (from != null && into != null) fetchTranslations(sentences.map { it.text }, from, into) else sentences.map { null }
+      TranslationPart(sentences.mapIndexed { index, piece -> Piece(piece.offset, texts[index] ?: piece.text) }, sentences.indices.toList())
+    }
+  }
+
   var pendingJob: Job? = null
   var lastHighlight: Pair<String, BookPlace>? = null
   var speakingId: String? = null

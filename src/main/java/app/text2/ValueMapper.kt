@@ -11,7 +11,7 @@ import app.editing.SurroundingTextDeletion
 import app.flow.CombinedFlow
 import app.flow.ValueListSupplier as CombinedValueProducer
 import coroutines.DerivedStateFlow
-import app.fonts.FontSettings
+import androidx.compose.ui.unit.Density as FontSettings
 import app.core.MessageProvider as FieldState
 import app.forms.SectionFieldElement
 import app.messages.MessageHolder

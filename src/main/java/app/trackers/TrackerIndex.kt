@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Ref
 
 class TrackerIndex : app.media.SegmentIndex {
-    var items: List<ConstraintChecker<*>>? = null
+    var items: List<ConstraintChecker>? = null
 
     /** The list that a book's form pages (BookHelper) or the page view's accessibility items (PageView2) are kept in. */
     @JvmField
@@ -24,7 +24,7 @@ class TrackerIndex : app.media.SegmentIndex {
 
     constructor()
 
-    constructor(items: List<ConstraintChecker<*>>)
+    constructor(items: List<ConstraintChecker>)
     {
         this.items = items
     }
@@ -33,7 +33,7 @@ class TrackerIndex : app.media.SegmentIndex {
     {
         // BookPredicate is only added from Android P on; listOfNotNull drops the null entry on
         // older versions, so the list holds seven or eight checkers.
-        val l: List<ConstraintChecker<*>> = listOfNotNull(
+        val l: List<ConstraintChecker> = listOfNotNull(
             TypedConstraintController(trackers.batteryChargingTracker, 0),
             TypedConstraintController(trackers.batteryNotLowTracker),
             TypedConstraintController(trackers.storageNotLowTracker, 4),
@@ -73,7 +73,7 @@ class TrackerIndex : app.media.SegmentIndex {
      * Negative offsets give an empty list; otherwise items, which is null after the no-argument
      * constructor.
      */
-    override fun getSegments(offset: Long): List<ConstraintChecker<*>>? {
+    override fun getSegments(offset: Long): List<ConstraintChecker>? {
         return if (offset < 0) emptyList()
         else items
     }
@@ -88,7 +88,7 @@ class TrackerIndex : app.media.SegmentIndex {
             seen: HashSet<String>
         ): ArrayList<FormEntry> {
             val entries = ArrayList<FormEntry>()
-            for (child in form.children) {
+            for (child in form.children as List<FormNode>) {
                 if (child.name == "INCL") {
                     // Trailing NUL padding is trimmed along with whitespace before the lookup.
                     val path = String(data, child.start, child.length, StandardCharsets.UTF_8)

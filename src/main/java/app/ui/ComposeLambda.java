@@ -26,7 +26,7 @@ import app.reader.ui3.AskBookUi;
 import app.reader.ui3.PageView2;
 import lists.ReaderListType;
 import app.ui.book.ChapterIcons;
-import app.ui.compose.Item2;
+import pages.Item2;
 import app.ui.compose.ItemPanelKt;
 import app.ui10.SubtitleSettingsKt;
 import app.ui3.BrushStyle;

@@ -20,6 +20,7 @@ public final class ScreenContent implements dt.d_2 {
     private static final int SHEET = 1;
     private static final int ICON = 2;
     private static final int TOP_LISTS = 3;
+    private static final int THEME_FONT = 4;
 
     private final int kind;
     private final AppColors colors;
@@ -98,6 +99,56 @@ public final class ScreenContent implements dt.d_2 {
         this.trailing = null;
     }
 
+    /**
+     * The font section of an arrived theme's sheet (ThemeSheetContent), while it is not saved and names a font of its
+     * own: the font in the file gets Add the Font (its files installed, ReaderThemeUtils.cacheThemeFonts; checked once
+     * they are), a font the file lacks gets Add Font Files… (the sheet's file picker, any file).
+     */
+    public ScreenContent(app.text.ChapterLocation arrival, boolean saved, AppColors colors, app.functions.Supplier onSave,
+            n1.w0_2 pending, com.garrelia.app.state.LibraryViewModel viewModel, app.ui6.FilePickerLauncher picker) {
+        this.kind = THEME_FONT;
+        this.colors = colors;
+        this.flag = saved;
+        this.buttons = null;
+        this.title = null;
+        this.message = null;
+        this.content = new Object[]{arrival, viewModel, picker};
+        this.onDismiss = onSave;
+        this.leading = null;
+        this.trailing = null;
+    }
+
+    private void themeFont(n1.q_2 composer) {
+        Object[] parts = (Object[]) content;
+        app.text.ChapterLocation arrival = (app.text.ChapterLocation) parts[0];
+        com.garrelia.app.state.LibraryViewModel viewModel = (com.garrelia.app.state.LibraryViewModel) parts[1];
+        app.ui6.FilePickerLauncher picker = (app.ui6.FilePickerLauncher) parts[2];
+        if (flag || arrival.getLanguage() == null) {
+            return;
+        }
+        if (arrival.cache.hasFonts()) {
+            boolean added = app.library4.ReaderThemeUtils.isArrivalInstalled(viewModel, arrival);
+            dt.a_2 add = () -> {
+                try {
+                    app.library4.ReaderThemeUtils.cacheThemeFonts(viewModel, arrival);
+                } catch (RuntimeException e) {
+                    android.util.Log.w("ThemeArrival", "Adding the theme's font failed", e);
+                }
+                return ns.a0_2.a;
+            };
+            ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("Add the Font"), null, null, 0L, null, 0L, null,
+                    false, added, false, !added, null, null, null, false, add, composer, 0, 0, 31486);
+        } else {
+            dt.a_2 pick = () -> {
+                picker.launch(new String[]{"*/*"}, null);
+                return ns.a0_2.a;
+            };
+            ComponentsKt.settingsCard(app.paymentsheet.Strings.localized("Add Font Files\u2026"), null, null, 0L, null,
+                    colors.accent, null, false, false, false, true, null, null, null, false, pick, composer, 0, 0,
+                    31710);
+        }
+    }
+
     private void topLists(n1.q_2 composer) {
         Object[] parts = (Object[]) content;
         app.toplists.TopListsRepository repo = (app.toplists.TopListsRepository) parts[0];
@@ -156,6 +207,8 @@ public final class ScreenContent implements dt.d_2 {
                 icon(composer);
             } else if (kind == TOP_LISTS) {
                 topLists(composer);
+            } else if (kind == THEME_FONT) {
+                themeFont(composer);
             } else {
                 sheet(composer);
             }

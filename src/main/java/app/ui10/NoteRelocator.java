@@ -5,7 +5,7 @@ import app.export.Candidate;
 import app.export.CheckResult;
 import app.export.Match;
 import app.export.Place;
-import app.export.PlaceScorer;
+import app.export.HighlightMatcher;
 import app.export.QuoteContext;
 import app.highlight.TextOffset;
 import app.ui.notes.ActionLambda;
@@ -188,8 +188,8 @@ public abstract class NoteRelocator {
                         }
                         // Mode 0 is used as a yes/no test and mode 1 as a sort key, both relative
                         // to the note's chapter and old start.
-                        PlaceScorer isNearby = new PlaceScorer(chapterPath, 0, rangeStart);
-                        PlaceScorer distance = new PlaceScorer(chapterPath, 1, rangeStart);
+                        HighlightMatcher isNearby = new HighlightMatcher(chapterPath, 0, rangeStart);
+                        HighlightMatcher distance = new HighlightMatcher(chapterPath, 1, rangeStart);
                         QuoteContext quoteContext = (QuoteContext) contexts.get(noteId);
                         Object best;
                         // With stored context, each match is paired with how much of the

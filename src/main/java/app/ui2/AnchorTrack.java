@@ -631,12 +631,12 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 EngineWrapper engineWrapper = (EngineWrapper) obj2;
                 // One word is requested for each index in this range, and a null or blank result
                 // is skipped without stopping the loop.
-                IntRange rangeTo = MathUtil.rangeTo(0, engineWrapper.engine.wordCount);
+                IntRange rangeTo = MathUtil.rangeTo(0, engineWrapper.engine.pageCount);
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = rangeTo.iterator();
                 while (((IntProgressionIterator) it2).hasMore) {
                     int nextInt = ((IntIterator) it2).nextInt();
-                    String word = engineWrapper.engine.getWord(nextInt);
+                    String word = engineWrapper.engine.chapterTitle(nextInt);
                     // Null and blank words are both dropped, so the index holds only non-blank
                     // words, in engine order.
                     if (word == null || StringUtils.isBlank(word)) {

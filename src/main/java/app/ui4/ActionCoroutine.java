@@ -312,7 +312,7 @@ public final class ActionCoroutine implements dt.a_2 {
                 // offer this action only for records that have one.
                 for (final BookFile bookFile : (List<BookFile>)bookRecord.files) {
                     if (bookFile.format == BookFormat.pdf) {
-                        final ReaderRepository editor = sharedEditingManager.getEditor();
+                        final ReaderRepository editor = sharedEditingManager.editor;
                         final String s = bookRecord.uniqueKey();
                         // Locale.ROOT keeps the lower-casing independent of the device language.
                         // Under a Turkish locale, "PDF" would otherwise not lower to plain "pdf".

@@ -393,7 +393,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                 y1.e_2 entry = holder.D;
                 // A changed registry or key makes the current entry stale: drop it and register again.
                 if (entry != null && z2) {
-                    ((u3.k_2) entry).P();
+                    ((y1.e_2) entry).P();
                     holder.D = null;
                     holder.c();
                 }

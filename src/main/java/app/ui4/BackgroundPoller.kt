@@ -17,6 +17,14 @@ class BackgroundPoller(
     private val mode: Int,
     private val pending: Any?,
 ) {
+    /**
+     * The text handwritten in one line of ink strokes, as ML Kit's digital ink recognizer reads it
+     * (pending is the context it is made with, as SettingsComponents makes it); null when none is read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun recognizeText(strokes: List<*>): String? =
+        (ink.HandwritingReader(pending) as suspend (List<*>) -> String?).invoke(strokes)
+
     suspend fun run(): Any? {
         return when (mode) {
             0 -> {

@@ -20,9 +20,9 @@ import app.coroutines.CoroutineLambda;
 import data.BookOpenActions;
 import data.BookOpenResult;
 import app.reader.ui3.FontLoader;
-import settings.SectionContent;
+import app.ui.FontSettingsItemContent;
 import settings.SectionStateContent;
-import app.ui8.InstalledWordsItem;
+import app.ui8.AnchorTrack;
 import app.ui8.StorageScreensKt;
 import app.sync.BookWithFile;
 import app.sync.Endpoint;
@@ -131,11 +131,11 @@ public final class BookActionLambda implements Function1 {
                     }
                 }
                 if (action.equals("share")) {
-                    appState.enqueue(new BookWithFile(book.id, book.title, false), endpoint, null, new CoroutineLambda(library, book, endpoint, null, 13));
+                    appState.enqueue(new BookWithFile(book.title, book.authors, false), endpoint, null, new CoroutineLambda(library, book, endpoint, null, 13));
                 } else if (visibleFiles.size() > 1 || !library.notesFor(book.getKey(), null).isEmpty()) {
                     pendingBook$delegate.setValue(book);
                 } else {
-                    rt.a0_2.w(scope, null, null, new ChatLimitsUpdater(appState, book, visibleFiles, false, library, pendingBookShare$delegate, pendingBookSync$delegate, null), 3);
+                    ChatLimitsUpdaterKt.requestSendBookWithFiles(scope, appState, book, visibleFiles, false, library, pendingBookShare$delegate, pendingBookSync$delegate);
                 }
                 return ns.a0_2.a;
             }
@@ -182,14 +182,14 @@ public final class BookActionLambda implements Function1 {
                 n1.w0_2 fontPickerSection$delegate = (n1.w0_2) this.fourth;
                 n1.w0_2 expandedGroupKeys$delegate = (n1.w0_2) this.fifth;
                 n1.w0_2 showManageFonts$delegate = (n1.w0_2) this.sixth;
-                j0.g_2.q(LazyColumn, null, new v1.e_2(919964619, true, new SectionContent(colors, 4)), 3);
+                j0.g_2.q(LazyColumn, null, new v1.e_2(919964619, true, new FontSettingsItemContent(colors, 4)), 3);
                 if (appDataDir != null) {
                     j0.g_2.q(LazyColumn, "again", new v1.e_2(1757146960, true, new SectionStateContent(colors, viewModel, currentPageIndex$delegate, false, 16)), 2);
                 }
                 ((app.ui11.FontFileCache) cacheDir.E).getVersion();
-                j0.g_2.q(LazyColumn, "own", new v1.e_2(1393492724, true, new AssistantMode(((app.ui11.FontFileCache) cacheDir.E).groupByFamily(), colors, filePicker, cacheDir, appDataDir, viewModel, fontPickerSection$delegate, currentPageIndex$delegate, expandedGroupKeys$delegate, showManageFonts$delegate, 4)), 2);
+                j0.g_2.q(LazyColumn, "own", new v1.e_2(1393492724, true, new AuthSheetContent(((app.ui11.FontFileCache) cacheDir.E).groupByFamily(), colors, filePicker, cacheDir, appDataDir, viewModel, fontPickerSection$delegate, currentPageIndex$delegate, expandedGroupKeys$delegate, showManageFonts$delegate, 4)), 2);
                 j0.g_2.q(LazyColumn, "easier", StorageScreensKt.easierSection, 2);
-                j0.g_2.q(LazyColumn, "reading", new v1.e_2(-537009102, true, new SectionContent(colors, 2)), 2);
+                j0.g_2.q(LazyColumn, "reading", new v1.e_2(-537009102, true, new FontSettingsItemContent(colors, 2)), 2);
                 for (Object item : ReaderFontFamily$Companion.groupByRole(null)) {
                     ns.k_2 pair = (ns.k_2) item;
                     PageMode readerFontFamilyKey = (PageMode) pair.b;
@@ -197,11 +197,11 @@ public final class BookActionLambda implements Function1 {
                     j0.g_2.q(LazyColumn, readerFontFamilyKey.name(), new v1.e_2(1385507336, true, new ErrorContent(readerFontFamilyKey, list, cacheDir, colors, 18)), 2);
                 }
                 List list2 = (List) ((FontLoader) cacheDir.F).deviceFonts.getValue();
-                j0.g_2.q(LazyColumn, "device", new v1.e_2(645223633, true, new InstalledWordsItem(colors, list2)), 2);
+                j0.g_2.q(LazyColumn, "device", new v1.e_2(645223633, true, new AnchorTrack(colors, list2)), 2);
                 j1.l2_2 keySelector = new j1.l2_2(28);
                 int size = list2.size();
-                LazyColumn.r(size, new IndexedLambda(keySelector, list2, 24), new ContentTypeLambda(21, list2), new v1.e_2(2039820996, true, new j1.s0_2(list2, list2, colors, cacheDir, appDataDir, viewModel, currentPageIndex$delegate, expandedGroupKeys$delegate, 1)));
-                j0.g_2.q(LazyColumn, "device-footer", new v1.e_2(1827456368, true, new SectionContent(colors, 3)), 2);
+                LazyColumn.r(size, new IndexedLambda(keySelector, list2, 24), new ListItemGetter(21, list2), new v1.e_2(2039820996, true, new j1.s0_2(list2, list2, colors, cacheDir, appDataDir, viewModel, currentPageIndex$delegate, expandedGroupKeys$delegate, 1)));
+                j0.g_2.q(LazyColumn, "device-footer", new v1.e_2(1827456368, true, new FontSettingsItemContent(colors, 3)), 2);
                 return ns.a0_2.a;
             }
             case 4: {

@@ -260,7 +260,7 @@ public final class BookActionsContent2 implements dt.d_2 {
                             kind = mediaKind;
                         }
                     }
-                    int ordinal = kind == null ? -1 : MediaKindMap.$SwitchMap$MediaKind[kind.ordinal()];
+                    int ordinal = kind == null ? -1 : MediaKindMap.$SwitchMap$media$MediaKind[kind.ordinal()];
                     // Switch-map value 1 gives the Album label, 2 TV Show and 3 Movie. Any other
                     // value gives the Book label.
                     String mergeLabel = ordinal != 1

@@ -28,7 +28,6 @@ import app.links.ExternalLinks;
 import app.misc.ExceptionWrappers;
 import app.misc.ModelSetup;
 import app.navstate.Components;
-import app.query.AppBuilder;
 import app.query.BackStackEntryState;
 import app.util2.SavedStateErrors;
 import app.util2.SavedStateUtils;
@@ -111,7 +110,7 @@ public final class ContextCallback implements Function1 {
          }
          case 4: {
             Bundle savedInstanceState = (Bundle)value;
-            AppBuilder controller = ModelSetup.create(context);
+            m8.z_2 controller = ModelSetup.create(context);
             // The class loader is set before any parcelable is read, so restored bundles resolve
             // classes through the app's loader.
             if (savedInstanceState != null) {

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import app.ui.book.vg_2;
+import pn.vg_2;
 
 import app.misc.xf_2;
 
@@ -742,7 +742,7 @@ public final class DispatchingLambda implements Function1 {
         // A missing "start" reads as -1, so a missing or negative start also takes the fallback
         // path.
         if (jsonObject != null && start >= 0) {
-          Integer pageIndex = readerView.pageIndex;
+          Integer pageIndex = readerView.chapter;
           Integer startValue = start;
           // Length is optional. It is null when the key is absent, rather than 0.
           Integer length = jsonObject.has("length") ? Integer.valueOf(jsonObject.optInt("length")) : null;
@@ -786,7 +786,7 @@ public final class DispatchingLambda implements Function1 {
               b1.p1_2 requestForReading = new b1.p1_2(25, speechRequest);
               // Before the page has loaded, the script is not evaluated, and the request is handed
               // an empty string instead.
-              if (!readerView.pageLoaded) {
+              if (!readerView.ready) {
                 requestForReading.e("", emptyValue, emptyValue);
               } else {
                 readerView.evaluate("__reader.speechText();", new app.dispatch7.DispatchFunction(readerView, requestForReading, 7));

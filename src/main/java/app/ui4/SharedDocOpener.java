@@ -14,7 +14,7 @@ import app.actions.SwitchedAction;
 import app.media.StringUtils;
 import app.sync.DirectLoanSession;
 import app.sync.LabelFormatter;
-import app.sync.SessionTarget;
+import app.sync.SignallingClient;
 import app.drawing.ToolPalette;
 import app.drawing.PageEditor;
 import app.drawing.MarkupToolbox;
@@ -75,12 +75,12 @@ public final class SharedDocOpener implements dt.a_2 {
 					listenerFactory = readerRepository.defaultFactory;
 				}
 				file.mkdirs();
-				DirectLoanSession directLoanSession = new DirectLoanSession((SessionTarget) readerRepository.sessionSource.n(docId, this.index), listenerFactory, readerRepository.config, null, file);
+				DirectLoanSession directLoanSession = new DirectLoanSession((SignallingClient) readerRepository.sessionSource.n(docId, this.index), listenerFactory, readerRepository.scope, null, file);
 				// connect runs with the SwitchedAction holder in place. ActionCoroutine replaces
 				// it only after connect returns, so keep this order.
-				directLoanSession.stateHolder = new SwitchedAction(27, directLoanSession, labelFormatter, readerRepository);
+				directLoanSession.onStateChanged = new SwitchedAction(27, directLoanSession, labelFormatter, readerRepository);
 				directLoanSession.connect();
-				directLoanSession.stateHolder = new ActionCoroutine(directLoanSession, mutableState, libraryViewModel, sharedEditingManager, sharedDoc, 6);
+				directLoanSession.onStateChanged = new ActionCoroutine(directLoanSession, mutableState, libraryViewModel, sharedEditingManager, sharedDoc, 6);
 				mutableState2.setValue(directLoanSession);
 				// The session is read back from the holder. If that yields null, output is set to
 				// null rather than failing.
@@ -100,7 +100,7 @@ public final class SharedDocOpener implements dt.a_2 {
 				if (current == requested) {
 					function1.invoke(Integer.valueOf(requested));
 				} else {
-					pageEditor.setTool(markupToolbox.withStyleFor(ToolPalette.copy(toolPalette, null, null, requested, 0, 11), colorType));
+					pageEditor.setTool(markupToolbox.withStyleFor(ToolPalette.copy$default(toolPalette, null, null, requested, 0, 11), colorType));
 				}
 				return ns.a0_2.a;
 		}

@@ -8,8 +8,8 @@ import com.garrelia.core.readers.SharedDoc;
 
 import ui.callback.Releasable;
 import callback.TestTags;
-import cards.CardDetails;
-import challenge.ChallengeScreens;
+import app.paymentsheet2.CardDetails;
+import app.challenge.ChallengeScreens;
 import app.challenge.ReaderSource;
 import checks.Preconditions;
 import collections.CollectionUtils;
@@ -19,7 +19,7 @@ import app.ui.ComponentsKt;
 import app.ui.ComposeLambdaDispatcher;
 import app.core.ErrorInfo;
 import app.core.ListItem;
-import core.ReaderConfig;
+import app.verifyinput.EntryOptions;
 import app.core.SearchMatcher;
 import errors.ErrorFactory;
 import events.EventSink;
@@ -29,7 +29,7 @@ import functions.Lambda3;
 import app.functions.Supplier;
 import helpers.ComposeHelpers;
 import intrinsics.Equality;
-import keyboard.KeyboardSheet;
+import sheet.keyboard.KeyboardSheet;
 import v1.e_2;
 import app.ui11.ComposableLambdas;
 import lang.UnitValue;
@@ -50,7 +50,7 @@ import measure.Measurable;
 import measure.MeasureScope;
 import measure.Placeable;
 import media.AudioSession;
-import media.FocusController;
+import g2.FocusController;
 import modifier.Alignment;
 import modifier.ComposedModifier;
 import modifier.ModifierCompanion;
@@ -72,11 +72,11 @@ import n1.w0_2;
 import n1.w0_2;
 import scaffold.DividerKt;
 import app.ui.compose.LayerDrawer;
-import scaffold.ScaffoldKt;
+import app.ui.material.ScreenScaffold;
 import scaffold.ScaffoldSlot;
-import app.ui.compose.ScaffoldState;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.ui.compose.StateBackedPaddingValues;
-import scope.DispatcherHolder;
+import coroutines.DispatcherHolder;
 import scope.ScopeProvider;
 import app.payment.sheet.SelectionItem;
 import app.search.StateSetterLambda;
@@ -127,7 +127,7 @@ public final class SharingLambda implements Lambda2 {
      */
     public final int changedBits;
 
-    public SharingLambda(int changedBits, Lambda2 topBar, e_2 snackbarHost, Lambda2 floatingActionButton, ScaffoldState scaffoldState, Lambda2 bottomBar, Lambda3 content, c1.b4_2 itemHolder) {
+    public SharingLambda(int changedBits, Lambda2 topBar, e_2 snackbarHost, Lambda2 floatingActionButton, WindowInsets scaffoldState, Lambda2 bottomBar, Lambda3 content, c1.b4_2 itemHolder) {
         this.switchId = 1;
         this.changedBits = changedBits;
         this.first = topBar;
@@ -285,7 +285,7 @@ public final class SharingLambda implements Lambda2 {
                 Lambda2 topBar = (Lambda2) this.first;
                 e_2 snackbarHost = (e_2) this.second;
                 Lambda2 floatingActionButton = (Lambda2) this.third;
-                ScaffoldState scaffoldState = (ScaffoldState) this.fourth;
+                WindowInsets scaffoldState = (WindowInsets) this.fourth;
                 Lambda2 bottomBar = (Lambda2) this.fifth;
                 Lambda3 content = (Lambda3) this.sixth;
                 c1.b4_2 itemHolder = (c1.b4_2) this.seventh;
@@ -297,7 +297,7 @@ public final class SharingLambda implements Lambda2 {
                     e_2 body = ComposableLambdas.composableLambda(545329543, new ComposeLambdaDispatcher(content, itemHolder, 23), composer);
                     // changedBits goes in as Scaffold's first argument, not as this lambda's own
                     // flags.
-                    ScaffoldKt.Scaffold(this.changedBits, topBar, snackbarHost, body, floatingActionButton, scaffoldState, bottomBar, composer, 24576);
+                    ScreenScaffold.show(this.changedBits, topBar, snackbarHost, body, floatingActionButton, scaffoldState, bottomBar, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class SharingLambda implements Lambda2 {
                 e_2 content = (e_2) this.seventh;
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
-                float spacing = ScaffoldKt.spacing;
+                float spacing = ScreenScaffold.spacing;
                 int maxWidth = Constraints.maxWidth(constraints.packed);
                 int maxHeight = Constraints.maxHeight(constraints.packed);
                 // Every slot below is measured against this copy rather than against the incoming
@@ -554,7 +554,7 @@ public final class SharingLambda implements Lambda2 {
             case 3: {
                 ColumnScope columnScope = (ColumnScope) this.first;
                 ReaderSource readerSource = (ReaderSource) this.second;
-                ReaderConfig readerConfig = (ReaderConfig) this.third;
+                EntryOptions readerConfig = (EntryOptions) this.third;
                 AudioSession audioSession = (AudioSession) this.fourth;
                 Supplier supplier = (Supplier) this.fifth;
                 Supplier supplier2 = (Supplier) this.sixth;

@@ -13,25 +13,24 @@ import java.util.ListIterator;
 
 import app.reader.ui3.AssistantMode;
 import app.assistant.AssistantViews;
-import app.assistant.ChatMessage;
+import app.reader.ui3.Exchange;
 import app.reader.ui3.AskBookMode;
 import app.reader.ui3.WhosWhoMode;
 import app.reader.ui3.RecapMode;
 import app.reader.ui3.Explain;
-import app.details.TextCard;
+import app.library.BookActionContent;
 import app.lists.ListCard;
 import app.paymentsheet.Strings;
 import app.selection.SelectionCard;
 import app.assistant.BookSummarizer;
-import app.summary.RunningStatus;
-import app.summary.SummarizerStatus;
+import app.assistant.RunningStatus;
+import app.assistant.AssistantState;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
 import app.ui.ReaderScreenLambda;
 import app.ui.ScreenContent3;
-import app.ui.ShareLinkLambda;
-import app.ui.input.TextChangeHandler;
+import app.ui.ReadersScreenContent;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -307,7 +306,7 @@ public final class SharingSheet implements dt.e_2 {
                             if (link != null) {
                                 composer.f0(562715154);
                                 ComponentsKt.infoCard(null, null, null, null,
-                                        v1.j_2.c(-1145373710, new ShareLinkLambda(8, link, colors, linkActionState),
+                                        v1.j_2.c(-1145373710, new ReadersScreenContent(8, link, colors, linkActionState),
                                         composer), composer, 24576, 15);
                             } else {
                                 composer.f0(254227204);
@@ -485,7 +484,7 @@ public final class SharingSheet implements dt.e_2 {
                             } else {
                                 composer.f0(-361318414);
                                 ComponentsKt.infoCard(Strings.localize("Previously"), null, null, null,
-                                        v1.j_2.c(329636602, new TextCard(colors, value, 8), composer), composer,
+                                        v1.j_2.c(329636602, new BookActionContent(colors, value, 8), composer), composer,
                                         24576, 14);
                             }
                             composer.q(false);
@@ -527,8 +526,8 @@ public final class SharingSheet implements dt.e_2 {
                                 if (!cursor.hasNext()) {
                                     break;
                                 }
-                                ChatMessage message = (ChatMessage) cursor.next();
-                                String title = message.title;
+                                Exchange message = (Exchange) cursor.next();
+                                String title = message.question;
                                 // Each message gets its own SheetCardContent on every pass. All of
                                 // them share the same messageAction, messageHandler and colors.
                                 SheetCardContent content = new SheetCardContent(message, summarizer, messageAction,
@@ -553,13 +552,13 @@ public final class SharingSheet implements dt.e_2 {
                             } else {
                                 composer.f0(-358237355);
                                 ComponentsKt.infoCard(Strings.localize("Meaning"), null, null, null,
-                                        v1.j_2.c(-1683406303, new TextCard(colors, value, 4), composer), composer,
+                                        v1.j_2.c(-1683406303, new BookActionContent(colors, value, 4), composer), composer,
                                         24576, 14);
                                 composer.q(false);
                             }
                             composer.q(false);
                         }
-                        AssistantViews.statusIndicator((SummarizerStatus) statusState.getValue(), composer, 0);
+                        AssistantViews.statusIndicator((AssistantState) statusState.getValue(), composer, 0);
                         // The pending card appears only while pendingState holds a string. Its
                         // content receives resultState, pendingState, recapState, listState and
                         // meaningState together.
@@ -577,10 +576,10 @@ public final class SharingSheet implements dt.e_2 {
                                     v1.j_2.c(-1027116999, pendingContent, composer), composer, 24576, 15);
                             composer.q(false);
                         }
-                        // The text comes from summarizer.config.label and goes through
+                        // The text comes from summarizer.config.footer and goes through
                         // Strings.localize like the fixed texts. Its content gets the same result
                         // states as the pending card, plus modelState and libraryViewModel.
-                        ComponentsKt.infoCard(null, Strings.localize(summarizer.config.label), null, null,
+                        ComponentsKt.infoCard(null, Strings.localize(summarizer.config.footer), null, null,
                                 v1.j_2.c(-16115728,
                                 new ComposeLambda2(libraryViewModel, scope, summarizer, assistantMode, resultHandler,
                                 modelState, resultState, pendingState, recapState, listState, meaningState),
@@ -595,19 +594,19 @@ public final class SharingSheet implements dt.e_2 {
                             // action below compare against this one value.
                             Object empty = n1.l_2.a;
                             if (remembered == empty) {
-                                remembered = new TextChangeHandler(inputState, 2);
+                                remembered = new StateUpdater2(inputState, 2);
                                 composer.p0(remembered);
                             }
                             Function1 onInputChange = (Function1) remembered;
-                            boolean running = et.l_2.d((SummarizerStatus) statusState.getValue(), RunningStatus.INSTANCE);
+                            boolean running = et.l_2.d((AssistantState) statusState.getValue(), RunningStatus.INSTANCE);
                             // Same rule as mode 1. Only statusState, scope, summarizer and
                             // resultHandler are checked, so a new messages, inputState or
-                            // resultState alone keeps the stored SubmitAction.
+                            // resultState alone keeps the stored send action.
                             boolean invalid = composer.g(statusState) | composer.i(scope) | composer.i(summarizer)
                                     | composer.i(resultHandler);
                             Object submit = composer.T();
                             if (invalid || submit == empty) {
-                                SubmitAction action = new SubmitAction(messages, scope, inputState, statusState,
+                                BookActionContinuation action = new BookActionContinuation(messages, scope, inputState, statusState,
                                         summarizer, resultHandler, resultState);
                                 composer.p0(action);
                                 submit = action;

@@ -5,7 +5,7 @@ import app.util2.BookLinkNames;
 
 import app.cards.CardStyle;
 
-import app.dialogs.PendingDialogs;
+import app.actions3.ManuscriptScreen;
 
 import app.feed.FeedItem;
 
@@ -804,7 +804,7 @@ public final class ComposeLambda implements dt.d_2 {
           int intValue = (Integer) b;
           if (composer.W(intValue & 1, (intValue & 3) != 2)) {
             // The browser receives the inverse of route.expanded.
-            boolean z = !route.expanded;
+            boolean z = !route.expanded();
             boolean isChecked = composer.g(afterSet);
             Object content = composer.T();
             // Rebuilt when afterSet changes.
@@ -822,7 +822,7 @@ public final class ComposeLambda implements dt.d_2 {
         {
           ActionHandler navigator = (ActionHandler) extra;
           BrowseRoute route = (BrowseRoute) target;
-          boolean overlay = route.overlay;
+          boolean overlay = route.overlay();
           LibraryViewModel lib = (LibraryViewModel) extraTwo;
           n1.q_2 composer = (n1.q_2) a;
           int intValue = (Integer) b;
@@ -843,7 +843,7 @@ public final class ComposeLambda implements dt.d_2 {
               composer.p0(onBack);
             }
             BookImporter.onBack(z1, (dt.a_2) onBack, composer, 0, 0);
-            dt.a_2 localAction = (dt.a_2) composer.k(Screens.localAction);
+            dt.a_2 localAction = (dt.a_2) composer.k(navigation.LibraryScreensKt.ActionLocal);
             // The effect is rebuilt when lib, route or localAction changes, so it always captures
             // the latest local action.
             boolean effectChanged = composer.i(lib) | composer.g(route) | composer.g(localAction);
@@ -854,9 +854,9 @@ public final class ComposeLambda implements dt.d_2 {
               effect = sideEffect;
             }
             n1.r_2.j((dt.a_2) effect, composer);
-            n1.g1 pendingDialog = lib.showPendingDialog;
+            n1.g1 pendingDialog = lib.isPaused;
             UnlockModel support = lib.getUnlock();
-            // The pending dialog is drawn only while showPendingDialog holds true.
+            // The New Manuscript dialog is drawn only while isPaused (its state) holds true.
             if ((Boolean) pendingDialog.getValue()) {
               composer.f0(-123629927);
               boolean libChanged = composer.i(lib);
@@ -865,7 +865,7 @@ public final class ComposeLambda implements dt.d_2 {
                 onDismiss = new app.dispatch5.ReaderActions(lib, 28);
                 composer.p0(onDismiss);
               }
-              PendingDialogs.show(0, (dt.a_2) onDismiss, composer);
+              ManuscriptScreen.NewManuscriptDialog(0, (dt.a_2) onDismiss, composer);
             } else {
               composer.f0(452709343);
             }
@@ -881,10 +881,10 @@ public final class ComposeLambda implements dt.d_2 {
             // the route.
             if (overlay) {
               composer.f0(-123617681);
-              Screens.overlayHost(0, composer);
+              navigation.LibraryScreensKt.SidebarContent(0, composer);
             } else {
               composer.f0(-123617098);
-              Screens.mainHost(route, composer, 0);
+              navigation.LibraryScreensKt.SidebarItemContent(route, composer, 0);
             }
             composer.q(false);
             NoticeHost.INSTANCE.content(0, composer);
@@ -1105,7 +1105,7 @@ public final class ComposeLambda implements dt.d_2 {
   }
 
   private final Object renderSection(Object obj1, Object obj2) {
-    ButtonKt settings = (ButtonKt) target;
+    app.drawing.PageEditor settings = (app.drawing.PageEditor) target;
     TextBox textBox = (TextBox) extra;
     Function1 function = (Function1) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
@@ -1536,14 +1536,14 @@ public final class ComposeLambda implements dt.d_2 {
 
   private final Object renderFontSettings(Object obj1, Object obj2) {
     TextBox textBox = (TextBox) target;
-    ButtonKt settings = (ButtonKt) extra;
+    app.drawing.PageEditor settings = (app.drawing.PageEditor) extra;
     n1.w0_2 showPicker = (n1.w0_2) extraTwo;
     n1.q_2 composer = (n1.q_2) obj1;
     int intValue = (Integer) obj2;
     if (composer.W(intValue & 1, (intValue & 3) != 2)) {
       String title = Strings.get("Font");
       // The label comes from the textBox's font id.
-      String fontName = FontSettings.fontLabel(textBox.fontId(), textBox);
+      String fontName = FontSettings.fontLabel(textBox.toRunStyle(), textBox);
       Object onOpen = composer.T();
       Object empty = n1.l_2.a;
       // onOpen has no tracked inputs, so it is built once.

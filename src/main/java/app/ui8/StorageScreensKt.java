@@ -131,6 +131,27 @@ public final class StorageScreensKt {
     }
 
     /**
+     * Easier to Read as an item of the fonts dialog's list (app.ui4.BookActionLambda 3, "easier"): the reading settings'
+     * easier-reading switch and its font, as EasierToReadScreen shows them.
+     */
+    public static final v1.e_2 easierSection = new v1.e_2(1523180472, false, (dt.e_2) (scope, itemComposer, itemChanged) -> {
+        n1.q_2 c = (n1.q_2) itemComposer;
+        int ch = (Integer) itemChanged;
+        if (c.W(ch & 1, (ch & 17) != 16)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) c.k(app.locals.AppLocals.APP_STATE);
+            kotlin.jvm.functions.Function1 setEasier = (kotlin.jvm.functions.Function1) on -> {
+                viewModel.updateReadingSettings(new app.reader.ui3.PreferenceUpdater2((Boolean) on, 5));
+                return ns.a0_2.a;
+            };
+            app.reader.ui3.ReaderSettingsKt.easierReadingOption(viewModel.getReadingSettings(), setEasier, c, 0);
+        } else {
+            c.Z();
+        }
+        return ns.a0_2.a;
+    });
+
+    /**
      * Easier to Read as a page of its own: the reading settings' easier-reading switch and its font
      * (ReaderSettingsKt.easierReadingOption); the switch turns easier reading on or off through the reading settings
      * (PreferenceUpdater2 kind 5).

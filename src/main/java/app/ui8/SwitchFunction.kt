@@ -74,7 +74,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val code = o as GarreLiaCode
-                code.value
+                code.code
             }
             3 -> {
                 val scope = o as SemanticsScope

@@ -34,9 +34,9 @@ public abstract class Categories {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // Trailing '/' is trimmed from the server, so "host/" and "host" produce the same key.
-            byte[] bytes = e1.KeyConcat.join(app.paymentsheet.Strings.trimEnd(server, '/'), "|", username).getBytes(app.text.TextCharsets.UTF_8);
+            byte[] bytes = e1.HashCombiner.concatThree(app.paymentsheet.Strings.trimEnd(server, '/'), "|", username).getBytes(app.text.TextCharsets.UTF_8);
             byte[] digest = instance.digest(bytes);
-            return os.CollectionUtils.joinToString((Iterable) os.ArraysExt.takeBytes(12, digest), "", null, null, new app.text2.MultiFunction(25), 30);
+            return os.CollectionUtils.joinToString((Iterable) os.ArraysKt.L(12, digest), "", null, null, new app.text2.ValueMapper(25), 30);
         } catch (Throwable thrown) {
             // Checked exceptions such as NoSuchAlgorithmException are rethrown as they are,
             // without wrapping.

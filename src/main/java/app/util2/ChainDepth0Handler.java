@@ -11,13 +11,13 @@ public final class ChainDepth0Handler implements Visitor {
     public static final ChainDepth0Handler INSTANCE = new ChainDepth0Handler();
 
     static {
-        Class<IntDefaultProvider> provider = IntDefaultProvider.class;
+        Class<Marker> provider = Marker.class;
 
-        // A single untagged bind wrapping ClubRoles(1).
+        // A single untagged bind wrapping ProtobufTag(1).
         EncoderRegistry.register(
             EncoderRegistry.bind(
                 provider,
-                new ClubRoles(1)
+                new ProtobufTag(1)
             )
         );
     }

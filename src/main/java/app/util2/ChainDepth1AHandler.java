@@ -12,15 +12,15 @@ public final class ChainDepth1AHandler implements Visitor {
     public static final ChainDepth1AHandler INSTANCE = new ChainDepth1AHandler();
 
     static {
-        Class<IntDefaultProvider> encoderClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> d0Class = IntDefaultProvider.class;
+        Class<Marker> encoderClass = Marker.class;
+        Class<Marker> d0Class = Marker.class;
 
-        // Two binds of the same class: the inner wraps ClubRoles(1) and the outer is tagged 2.
+        // Two binds of the same class: the inner wraps ProtobufTag(1) and the outer is tagged 2.
         EncoderRegistry.register(
             EncoderRegistry.bind(
                 encoderClass,
                 EncoderRegistry.tag(
-                    EncoderRegistry.bind(d0Class, new ClubRoles(1)),
+                    EncoderRegistry.bind(d0Class, new ProtobufTag(1)),
                     2
                 )
             )

@@ -12,10 +12,10 @@ public final class ChainDepth1BHandler implements Visitor {
     public static final ChainDepth1BHandler INSTANCE = new ChainDepth1BHandler();
 
     static {
-        Class<IntDefaultProvider> innerClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> outerClass = IntDefaultProvider.class;
+        Class<Marker> innerClass = Marker.class;
+        Class<Marker> outerClass = Marker.class;
 
-        // Two binds of the same class: the inner wraps ClubRoles(1) and the outer is tagged 2, as
+        // Two binds of the same class: the inner wraps ProtobufTag(1) and the outer is tagged 2, as
         // in chain A.
         EncoderRegistry.register(
             EncoderRegistry.bind(
@@ -23,7 +23,7 @@ public final class ChainDepth1BHandler implements Visitor {
                 EncoderRegistry.tag(
                     EncoderRegistry.bind(
                         innerClass,
-                        new ClubRoles(1)
+                        new ProtobufTag(1)
                     ),
                     2
                 )

@@ -12,11 +12,11 @@ public final class ChainDepth2AHandler implements Visitor {
     public static final ChainDepth2AHandler INSTANCE = new ChainDepth2AHandler();
 
     static {
-        Class<IntDefaultProvider> encoderClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> innerClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> middleClass = IntDefaultProvider.class;
+        Class<Marker> encoderClass = Marker.class;
+        Class<Marker> innerClass = Marker.class;
+        Class<Marker> middleClass = Marker.class;
 
-        // IntDefaultProvider is bound three times over. The innermost bind wraps ClubRoles(1), and
+        // Marker is bound three times over. The innermost bind wraps ProtobufTag(1), and
         // the outer binds are tagged 2 and 3 from inside out.
         EncoderRegistry.register(
             EncoderRegistry.bind(
@@ -25,7 +25,7 @@ public final class ChainDepth2AHandler implements Visitor {
                     EncoderRegistry.bind(
                         middleClass,
                         EncoderRegistry.tag(
-                            EncoderRegistry.bind(innerClass, new ClubRoles(1)),
+                            EncoderRegistry.bind(innerClass, new ProtobufTag(1)),
                             2
                         )
                     ),

@@ -12,19 +12,19 @@ public final class ChainDepth2BHandler implements Visitor {
     public static final ChainDepth2BHandler INSTANCE = new ChainDepth2BHandler();
 
     static {
-        Class<IntDefaultProvider> innerClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> middleClass = IntDefaultProvider.class;
+        Class<Marker> innerClass = Marker.class;
+        Class<Marker> middleClass = Marker.class;
 
-        // IntDefaultProvider is bound three times over. The innermost bind wraps ClubRoles(1), and
+        // Marker is bound three times over. The innermost bind wraps ProtobufTag(1), and
         // the outer binds are tagged 2 and 3, as in chain A.
         EncoderRegistry.register(
             EncoderRegistry.bind(
-                IntDefaultProvider.class,
+                Marker.class,
                 EncoderRegistry.tag(
                     EncoderRegistry.bind(
                         middleClass,
                         EncoderRegistry.tag(
-                            EncoderRegistry.bind(innerClass, new ClubRoles(1)),
+                            EncoderRegistry.bind(innerClass, new ProtobufTag(1)),
                             2
                         )
                     ),

@@ -12,15 +12,15 @@ public final class ChainDepth3AHandler implements Visitor {
     public static final ChainDepth3AHandler INSTANCE = new ChainDepth3AHandler();
 
     static {
-        Class<IntDefaultProvider> d2Class = IntDefaultProvider.class;
-        Class<IntDefaultProvider> d1Class = IntDefaultProvider.class;
-        Class<IntDefaultProvider> d0Class = IntDefaultProvider.class;
+        Class<Marker> d2Class = Marker.class;
+        Class<Marker> d1Class = Marker.class;
+        Class<Marker> d0Class = Marker.class;
 
-        // IntDefaultProvider is bound four times over. The innermost bind wraps ClubRoles(1), and
+        // Marker is bound four times over. The innermost bind wraps ProtobufTag(1), and
         // the outer binds are tagged 2, 3 and 4 from inside out.
         EncoderRegistry.register(
             EncoderRegistry.bind(
-                IntDefaultProvider.class,
+                Marker.class,
                 EncoderRegistry.tag(
                     EncoderRegistry.bind(
                         d2Class,
@@ -28,7 +28,7 @@ public final class ChainDepth3AHandler implements Visitor {
                             EncoderRegistry.bind(
                                 d1Class,
                                 EncoderRegistry.tag(
-                                    EncoderRegistry.bind(d0Class, new ClubRoles(1)),
+                                    EncoderRegistry.bind(d0Class, new ProtobufTag(1)),
                                     2
                                 )
                             ),

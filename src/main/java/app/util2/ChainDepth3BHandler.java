@@ -12,15 +12,15 @@ public final class ChainDepth3BHandler implements Visitor {
     public static final ChainDepth3BHandler INSTANCE = new ChainDepth3BHandler();
 
     static {
-        Class<IntDefaultProvider> innerClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> middleClass = IntDefaultProvider.class;
-        Class<IntDefaultProvider> outerClass = IntDefaultProvider.class;
+        Class<Marker> innerClass = Marker.class;
+        Class<Marker> middleClass = Marker.class;
+        Class<Marker> outerClass = Marker.class;
 
-        // IntDefaultProvider is bound four times over. The innermost bind wraps ClubRoles(1), and
+        // Marker is bound four times over. The innermost bind wraps ProtobufTag(1), and
         // the outer binds are tagged 2, 3 and 4 from inside out, as in chain A.
         EncoderRegistry.register(
             EncoderRegistry.bind(
-                IntDefaultProvider.class,
+                Marker.class,
                 EncoderRegistry.tag(
                     EncoderRegistry.bind(
                         outerClass,
@@ -28,7 +28,7 @@ public final class ChainDepth3BHandler implements Visitor {
                             EncoderRegistry.bind(
                                 middleClass,
                                 EncoderRegistry.tag(
-                                    EncoderRegistry.bind(innerClass, new ClubRoles(1)),
+                                    EncoderRegistry.bind(innerClass, new ProtobufTag(1)),
                                     2
                                 )
                             ),

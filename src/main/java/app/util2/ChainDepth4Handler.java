@@ -12,16 +12,16 @@ public final class ChainDepth4Handler implements Visitor {
     public static final ChainDepth4Handler INSTANCE = new ChainDepth4Handler();
 
     static {
-        Class<IntDefaultProvider> d3Class = IntDefaultProvider.class;
-        Class<IntDefaultProvider> d2Class = IntDefaultProvider.class;
-        Class<IntDefaultProvider> d1Class = IntDefaultProvider.class;
-        Class<IntDefaultProvider> d0Class = IntDefaultProvider.class;
+        Class<Marker> d3Class = Marker.class;
+        Class<Marker> d2Class = Marker.class;
+        Class<Marker> d1Class = Marker.class;
+        Class<Marker> d0Class = Marker.class;
 
-        // IntDefaultProvider is bound five times over. The innermost bind wraps ClubRoles(1), and
+        // Marker is bound five times over. The innermost bind wraps ProtobufTag(1), and
         // the outer binds are tagged 2, 3, 4 and 5 from inside out.
         EncoderRegistry.register(
             EncoderRegistry.bind(
-                IntDefaultProvider.class,
+                Marker.class,
                 EncoderRegistry.tag(
                     EncoderRegistry.bind(
                         d3Class,
@@ -32,7 +32,7 @@ public final class ChainDepth4Handler implements Visitor {
                                     EncoderRegistry.bind(
                                         d1Class,
                                         EncoderRegistry.tag(
-                                            EncoderRegistry.bind(d0Class, new ClubRoles(1)),
+                                            EncoderRegistry.bind(d0Class, new ProtobufTag(1)),
                                             2
                                         )
                                     ),

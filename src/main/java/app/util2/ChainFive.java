@@ -4,13 +4,13 @@ public final class ChainFive implements li.d_2 {
     public static final ChainFive INSTANCE = new ChainFive();
 
     static {
-        // Runs once when the class loads, after INSTANCE is set. The chain wraps n(1) in four more
+        // Runs once when the class loads, after INSTANCE is set. The chain wraps ProtobufTag(1) in four more
         // levels, tagged 2 to 5.
-        r3.n.y(r3.n.o(q_2.class,
-                r3.n.t(r3.n.o(q_2.class,
-                r3.n.t(r3.n.o(q_2.class,
-                r3.n.t(r3.n.o(q_2.class,
-                r3.n.t(r3.n.o(q_2.class, new n(1)), 2)), 3)), 4)), 5)));
+        r3.n.y(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class ChainFour implements li.d_2 {
 
     static {
         // Runs once when the class loads, after INSTANCE is set. It uses a single level around
-        // n(1).
-        r3.n.y(r3.n.o(q_2.class, new n(1)));
+        // ProtobufTag(1).
+        r3.n.y(r3.n.o(Marker.class, new ProtobufTag(1)));
     }
 
     @Override

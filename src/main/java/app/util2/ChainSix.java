@@ -4,9 +4,9 @@ public final class ChainSix implements li.d_2 {
     public static final ChainSix INSTANCE = new ChainSix();
 
     static {
-        // Runs once when the class loads, after INSTANCE is set. The chain wraps n(1) in one more
+        // Runs once when the class loads, after INSTANCE is set. The chain wraps ProtobufTag(1) in one more
         // level, tagged 2.
-        r3.n.y(r3.n.o(q_2.class, r3.n.t(r3.n.o(q_2.class, new n(1)), 2)));
+        r3.n.y(r3.n.o(Marker.class, r3.n.t(r3.n.o(Marker.class, new ProtobufTag(1)), 2)));
     }
 
     @Override

@@ -4,11 +4,11 @@ public final class ChainThree implements li.d_2 {
     public static final ChainThree INSTANCE = new ChainThree();
 
     static {
-        // Runs once when the class loads, after INSTANCE is set. The chain wraps n(1) in two more
+        // Runs once when the class loads, after INSTANCE is set. The chain wraps ProtobufTag(1) in two more
         // levels, tagged 2 and 3.
-        r3.n.y(r3.n.o(q_2.class,
-                r3.n.t(r3.n.o(q_2.class,
-                r3.n.t(r3.n.o(q_2.class, new n(1)), 2)), 3)));
+        r3.n.y(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class,
+                r3.n.t(r3.n.o(Marker.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

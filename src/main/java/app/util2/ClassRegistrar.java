@@ -23,12 +23,12 @@ public final class ClassRegistrar implements Visitor {
 
     static {
         instance = new ClassRegistrar();
-        Class<IntDefaultProvider> registrarCls = IntDefaultProvider.class;
-        Class<IntDefaultProvider> registrarCls2 = IntDefaultProvider.class;
-        // IntDefaultProvider is bound three times in a chain: first from OrdinalKey(1), then
+        Class<Marker> registrarCls = Marker.class;
+        Class<Marker> registrarCls2 = Marker.class;
+        // Marker is bound three times in a chain: first from ProtobufTag(1), then
         // wrapped with index 2, then index 3. Only the outermost result is passed to complete.
-        EncoderRegistry.complete(EncoderRegistry.bind(IntDefaultProvider.class,
+        EncoderRegistry.complete(EncoderRegistry.bind(Marker.class,
                 EncoderRegistry.withIndex(EncoderRegistry.bind(registrarCls2,
-                        EncoderRegistry.withIndex(EncoderRegistry.bind(registrarCls, new OrdinalKey(1)), 2)), 3)));
+                        EncoderRegistry.withIndex(EncoderRegistry.bind(registrarCls, new ProtobufTag(1)), 2)), 3)));
     }
 }

@@ -6,10 +6,10 @@ public final class ClassRegistrar4 implements li.d_2 {
     public static final ClassRegistrar4 INSTANCE = new ClassRegistrar4();
 
     static {
-        Class<IntDefaultProvider> cls = IntDefaultProvider.class;
-        // Runs once at class initialization. ClubRoles(1) gets one nested level, with argument 2,
+        Class<Marker> cls = Marker.class;
+        // Runs once at class initialization. ProtobufTag(1) gets one nested level, with argument 2,
         // inside the outer keyed entry.
-        EncoderRegistry.finish(EncoderRegistry.keyed(IntDefaultProvider.class, EncoderRegistry.nested(EncoderRegistry.keyed(cls, new ClubRoles(1)), 2)));
+        EncoderRegistry.finish(EncoderRegistry.keyed(Marker.class, EncoderRegistry.nested(EncoderRegistry.keyed(cls, new ProtobufTag(1)), 2)));
     }
 
     @Override

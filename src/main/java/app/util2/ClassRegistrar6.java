@@ -7,7 +7,7 @@ public final class ClassRegistrar6 implements li.d_2 {
 
     static {
         // Runs once at class initialization. This is a single keyed level with no nesting.
-        EncoderRegistry.finish(EncoderRegistry.keyed(IntDefaultProvider.class, new ClubRoles(1)));
+        EncoderRegistry.finish(EncoderRegistry.keyed(Marker.class, new ProtobufTag(1)));
     }
 
     @Override

@@ -6,11 +6,11 @@ public final class ClassRegistrar7 implements li.d_2 {
     public static final ClassRegistrar7 INSTANCE = new ClassRegistrar7();
 
     static {
-        Class<IntDefaultProvider> cls = IntDefaultProvider.class;
-        Class<IntDefaultProvider> cls1 = IntDefaultProvider.class;
-        // Runs once at class initialization, after INSTANCE is set. ClubRoles(1) is wrapped in
+        Class<Marker> cls = Marker.class;
+        Class<Marker> cls1 = Marker.class;
+        // Runs once at class initialization, after INSTANCE is set. ProtobufTag(1) is wrapped in
         // keyed levels with nesting arguments 2 and 3.
-        EncoderRegistry.finish(EncoderRegistry.keyed(IntDefaultProvider.class, EncoderRegistry.nested(EncoderRegistry.keyed(cls1, EncoderRegistry.nested(EncoderRegistry.keyed(cls, new ClubRoles(1)), 2)), 3)));
+        EncoderRegistry.finish(EncoderRegistry.keyed(Marker.class, EncoderRegistry.nested(EncoderRegistry.keyed(cls1, EncoderRegistry.nested(EncoderRegistry.keyed(cls, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

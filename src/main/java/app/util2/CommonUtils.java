@@ -9,7 +9,7 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.g1;
 import androidx.lifecycle.p_2;
 
-import app.box.ConsentHolder;
+import androidx.lifecycle.ViewModelProvider;
 import app.collections.CollectionJoins;
 import collections.HashCapacity;
 import app.encoding.EncoderRegistry;
@@ -50,7 +50,7 @@ public abstract class CommonUtils {
         v5.c_2 extras = viewModelStoreOwner instanceof p_2 ? ((p_2) viewModelStoreOwner).e() : EmptyViewModelExtras.INSTANCE;
         RuntimeChecks.checkParameter("store", store);
         RuntimeChecks.checkParameter("defaultCreationExtras", extras);
-        ConsentHolder provider = new ConsentHolder(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         ClassRef modelClass = ClassRefs.of(SharedViewModel.class);
         String name = modelClass.getQualifiedName();
         // getQualifiedName is null for local and anonymous classes, which leaves no name to build
@@ -60,7 +60,7 @@ public abstract class CommonUtils {
         }
         // The key depends only on the class, so repeated calls on the same store get the same
         // SharedViewModel instance.
-        callback.invoke(lifecycleOwner, (SharedViewModel) provider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name)));
+        callback.invoke(lifecycleOwner, (SharedViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass.real));
     }
 
     /**

@@ -19,11 +19,11 @@ public final class ConsumerHolder implements Visitor {
     }
 
     static {
-        Class<ProtobufAnnotation> cls = ProtobufAnnotation.class;
-        Class<ProtobufAnnotation> cls2 = ProtobufAnnotation.class;
-        Class<ProtobufAnnotation> cls3 = ProtobufAnnotation.class;
-        // Registers the ProtobufAnnotation field built from ProtobufTag(1), wrapped with numbers
+        Class<Marker> cls = Marker.class;
+        Class<Marker> cls2 = Marker.class;
+        Class<Marker> cls3 = Marker.class;
+        // Registers the Marker field built from ProtobufTag(1), wrapped with numbers
         // 2, 3 and 4, innermost first.
-        EncoderRegistry.register(EncoderRegistry.field(ProtobufAnnotation.class, EncoderRegistry.withNumber(EncoderRegistry.field(cls3, EncoderRegistry.withNumber(EncoderRegistry.field(cls2, EncoderRegistry.withNumber(EncoderRegistry.field(cls, new ProtobufTag(1)), 2)), 3)), 4)));
+        EncoderRegistry.register(EncoderRegistry.field(Marker.class, EncoderRegistry.withNumber(EncoderRegistry.field(cls3, EncoderRegistry.withNumber(EncoderRegistry.field(cls2, EncoderRegistry.withNumber(EncoderRegistry.field(cls, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 }

@@ -10,7 +10,7 @@ public final class DescriptorRegistrar2 implements Visitor {
     static {
         // Runs once, at class initialization: four nested attach layers, wrapped with 2, 3, then
         // 4.
-        EncoderRegistry.register(EncoderRegistry.attach(IntDefaultProvider.class, EncoderRegistry.wrap(EncoderRegistry.attach(IntDefaultProvider.class, EncoderRegistry.wrap(EncoderRegistry.attach(IntDefaultProvider.class, EncoderRegistry.wrap(EncoderRegistry.attach(IntDefaultProvider.class, new ClubRoles(1)), 2)), 3)), 4)));
+        EncoderRegistry.register(EncoderRegistry.attach(Marker.class, EncoderRegistry.wrap(EncoderRegistry.attach(Marker.class, EncoderRegistry.wrap(EncoderRegistry.attach(Marker.class, EncoderRegistry.wrap(EncoderRegistry.attach(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     /**

@@ -9,7 +9,7 @@ public final class DescriptorRegistrar3 implements Visitor {
 
     static {
         // Runs once, at class initialization: a single attach layer with no wrap.
-        EncoderRegistry.register(EncoderRegistry.attach(IntDefaultProvider.class, new ClubRoles(1)));
+        EncoderRegistry.register(EncoderRegistry.attach(Marker.class, new ProtobufTag(1)));
     }
 
     /**

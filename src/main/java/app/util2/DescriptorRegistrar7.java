@@ -9,7 +9,7 @@ public final class DescriptorRegistrar7 implements Visitor {
 
     static {
         // Runs once, at class initialization: three nested attach layers, wrapped with 2, then 3.
-        EncoderRegistry.register(EncoderRegistry.attach(IntDefaultProvider.class, EncoderRegistry.wrap(EncoderRegistry.attach(IntDefaultProvider.class, EncoderRegistry.wrap(EncoderRegistry.attach(IntDefaultProvider.class, new ClubRoles(1)), 2)), 3)));
+        EncoderRegistry.register(EncoderRegistry.attach(Marker.class, EncoderRegistry.wrap(EncoderRegistry.attach(Marker.class, EncoderRegistry.wrap(EncoderRegistry.attach(Marker.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     /**

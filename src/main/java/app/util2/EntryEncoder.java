@@ -20,8 +20,8 @@ public final class EntryEncoder implements li.ValueEncoder {
                 {
                     Map.Entry entry = (Map.Entry) value;
                     li.EncoderContext encoderContext = (li.EncoderContext) context;
-                    encoderContext.add(EntryFields.KEY, entry.getKey());
-                    encoderContext.add(EntryFields.VALUE, entry.getValue());
+                    encoderContext.add(ProtoWriter.keyTag, entry.getKey());
+                    encoderContext.add(ProtoWriter.valueTag, entry.getValue());
                     return;
                 }
             default:

@@ -4,10 +4,10 @@ public final class EpsilonStubEncoder implements li.ValueEncoder {
     public static final EpsilonStubEncoder INSTANCE = new EpsilonStubEncoder();
 
     static {
-        Class<Tagged> innerTagType = Tagged.class;
+        Class<Marker> innerTagType = Marker.class;
         // The built descriptor is discarded. The annotation maps are nested two deep, with tags 1
         // and 2.
-        r3.DescriptorBuilder.toDescriptor(r3.DescriptorBuilder.annotationMap(Tagged.class, r3.DescriptorBuilder.withTag(r3.DescriptorBuilder.annotationMap(innerTagType, new TaggedImpl(1)), 2)));
+        r3.EncoderRegistry.build(r3.EncoderRegistry.annotated(Marker.class, r3.EncoderRegistry.withTag(r3.EncoderRegistry.annotated(innerTagType, new ProtobufTag(1)), 2)));
     }
 
     /**

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import app.display.DensityScale;
+import y3.c_2;
 import app.drawing.ListType;
 import app.drawing.ListTypeChange;
 import app.drawing.PageCursor;
 import app.drawing.PageEditor;
-import app.font.FontAxisSetting;
+import app.font.FontVariationAxis;
 import app.font.FontPaintCache;
 import app.font.FontVariationSettings;
 import app.joining.ListJoiner;
@@ -57,7 +57,7 @@ public abstract class FontVariationHelpers {
     value2.setTypeface(base2);
 
     String settings;
-    DensityScale density = DensityProvider.densityFor(ctx);
+    c_2 density = DensityProvider.densityFor(ctx);
     int value = AppHelpers.getFontWeightAdjustment(ctx);
     // With no weight adjustment, the axes are written as given.
     if (value == 0) {
@@ -67,10 +67,10 @@ public abstract class FontVariationHelpers {
       boolean found = false;
       settings = "";
         for (int count = 0; count < list.size(); ++count) {
-          FontAxisSetting axis = (FontAxisSetting)list.get(count);
+          FontVariationAxis axis = (FontVariationAxis)list.get(count);
 
           float weightValue;
-          if (Checks.areEqual(axis.tag(), "wght")) {
+          if (Checks.areEqual(axis.axisName(), "wght")) {
               // The weight is shifted and clamped to 1..1000: 700 with +400 gives 1000.
               weightValue = MathUtil.clamp(axis.value() + (float) value, 1.0F, 1000.0F);
               found = true;
@@ -80,7 +80,7 @@ public abstract class FontVariationHelpers {
 
           if (count != 0)
               settings = settings + ",";
-          settings = settings + "'" + axis.tag() + "' " + weightValue;
+          settings = settings + "'" + axis.axisName() + "' " + weightValue;
         }
 
         // No weight axis given: append an adjusted default weight.

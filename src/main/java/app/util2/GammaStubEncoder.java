@@ -4,11 +4,11 @@ public final class GammaStubEncoder implements li.ValueEncoder {
     public static final GammaStubEncoder INSTANCE = new GammaStubEncoder();
 
     static {
-        Class<Tagged> innerTagType = Tagged.class;
-        Class<Tagged> middleTagType = Tagged.class;
+        Class<Marker> innerTagType = Marker.class;
+        Class<Marker> middleTagType = Marker.class;
         // The built descriptor is discarded. The annotation maps are nested three deep, with tags
         // 1, 2 and 3.
-        r3.DescriptorBuilder.toDescriptor(r3.DescriptorBuilder.annotationMap(Tagged.class, r3.DescriptorBuilder.withTag(r3.DescriptorBuilder.annotationMap(middleTagType, r3.DescriptorBuilder.withTag(r3.DescriptorBuilder.annotationMap(innerTagType, new TaggedImpl(1)), 2)), 3)));
+        r3.EncoderRegistry.build(r3.EncoderRegistry.annotated(Marker.class, r3.EncoderRegistry.withTag(r3.EncoderRegistry.annotated(middleTagType, r3.EncoderRegistry.withTag(r3.EncoderRegistry.annotated(innerTagType, new ProtobufTag(1)), 2)), 3)));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.util2;
 
 import app.holders.Holder;
-import app.objects.ObjectUtils;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ public final class KeyHolder {
             return false;
         } else {
             KeyHolder keyHolder = (KeyHolder)obj;
-            return ObjectUtils.equals(this.key, keyHolder.key) && ObjectUtils.equals((Object)null, (Object)null) && ObjectUtils.equals((Object)null, (Object)null) && ObjectUtils.equals((Object)null, (Object)null);
+            return Objects.equals(this.key, keyHolder.key) && Objects.equals((Object)null, (Object)null) && Objects.equals((Object)null, (Object)null) && Objects.equals((Object)null, (Object)null);
         }
     }
 

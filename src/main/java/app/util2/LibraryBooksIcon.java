@@ -22,7 +22,7 @@ public abstract class LibraryBooksIcon {
         o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("AutoMirrored.Outlined.LibraryBooks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultFillType = vector.VectorDefaults.defaultFillType;
         graphics.SolidColor brush = new graphics.SolidColor(graphics.Color2.defaultColor);
-        common.PathBuilder pathBuilder = new common.PathBuilder(4, (byte) 0);
+        eg.PathBuilder pathBuilder = new eg.PathBuilder(4, (byte) 0);
         pathBuilder.moveTo(4.0f, 6.0f);
         pathBuilder.lineTo(2.0f, 6.0f);
         pathBuilder.verticalLineToRelative(14.0f);

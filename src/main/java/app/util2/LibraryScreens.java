@@ -10,7 +10,7 @@ import app.drawing.TextLine;
 import app.search2.SearchTextUtils;
 import app.tallebex.PassageStore;
 import app.tallebex.SearchableText;
-import app.theme.Dimens;
+import dimens.Dimensions;
 import app.challenge.BackButtonContent;
 
 public abstract class LibraryScreens {
@@ -64,7 +64,7 @@ public abstract class LibraryScreens {
             if ((i2 & 1) != 0) {
                 f = 0;
             }
-            float f2 = Dimens.current(composer).height - f;
+            float f2 = Dimensions.current(composer).buttonHeight - f;
             if (f2 < 0.0f) {
                 f2 = 0.0f;
             }

@@ -201,7 +201,7 @@ public abstract class LinkBuilder {
      * Returns a new list. Entries whose id passes the check are replaced by copies carrying
      * "link"; the input entries themselves are not modified.
      */
-    public static final ArrayList attachLink(kotlinx.serialization.json.JsonObject link, List entries, Set ids) {
+    public static final ArrayList<kotlinx.serialization.json.JsonObject> attachLink(kotlinx.serialization.json.JsonObject link, List entries, Set ids) {
         Iterable withLink = entries;
         ArrayList result = new ArrayList(os.o_2.f(withLink, 10));
 

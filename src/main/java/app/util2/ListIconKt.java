@@ -34,7 +34,7 @@ public abstract class ListIconKt {
         // The name plus a 24 by 24 size and viewport. Auto-mirroring is on, so the glyph flips in
         // right-to-left layouts.
         o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("AutoMirrored.Outlined.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int defaultTint = o2.ImageVectorDefaults.defaultTint;
+        int defaultTint = o2.ImageVectorDefaults.defaultTintColor;
         i2.q0_2 solidColor = new i2.q0_2(i2.Color2.Black);
         eg.PathBuilder pathBuilder = new eg.PathBuilder(4, (byte) 0);
         pathBuilder.moveTo(3.0f, 13.0f);

@@ -12,10 +12,10 @@ public final class MediumEncoder implements Visitor {
         // once at class load.
         final Class<Marker> firstClass = Marker.class;
         final Class<Marker> secondClass = Marker.class;
-        // Tags nest outward from FieldTag(1) to tag 3, one level per describe call.
+        // Tags nest outward from ProtobufTag(1) to tag 3, one level per describe call.
         EncoderRegistry.build(EncoderRegistry.describe(Marker.class,
                 EncoderRegistry.tag(EncoderRegistry.describe(secondClass,
-                        EncoderRegistry.tag(EncoderRegistry.describe(firstClass, new FieldTag(1)), 2)), 3)));
+                        EncoderRegistry.tag(EncoderRegistry.describe(firstClass, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OffsetListView extends ImmutableListBase {
     public final Object get(int index) {
         // Indices are checked against this view's length, not the base's, so the view cannot reach
         // outside its window.
-        IndexChecker.checkIndex(index, length);
+        Preconditions.checkIndex(index, length);
         return base.get(index + offset);
     }
 
@@ -44,7 +44,7 @@ public final class OffsetListView extends ImmutableListBase {
 
     @Override
     public final ImmutableListBase subList(int fromIndex, int toIndex) {
-        IndexChecker.checkPositionIndexes(fromIndex, toIndex, length);
+        Preconditions.checkFromToIndex(fromIndex, toIndex, length);
         // Delegating to base with shifted bounds means nested sublists do not stack views on
         // views.
         return base.subList(offset + fromIndex,offset + toIndex);

@@ -9,9 +9,9 @@ public final class PathWriter2 implements Visitor {
     static {
         // Runs at class load, after INSTANCE is set: three Marker levels, the outer two indexed 2
         // and 3.
-        r3.Nesting.finish(r3.Nesting.wrap(Marker.class,
-                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                        r3.Nesting.index(r3.Nesting.wrap(Marker.class, new ProtobufTag(1)), 2)), 3)));
+        r3.EncoderRegistry.build(r3.EncoderRegistry.wrap(Marker.class,
+                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class PathWriter4 implements Visitor {
     static {
         // Runs at class load, after INSTANCE is set: seven Marker levels around ProtobufTag(1),
         // the outer six indexed 2 to 7 from the inside out.
-        r3.Nesting.finish(r3.Nesting.wrap(Marker.class,
-                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
+        r3.EncoderRegistry.build(r3.EncoderRegistry.wrap(Marker.class,
+                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
                                                                 new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)),
                         7)));
     }

@@ -9,10 +9,10 @@ public final class PathWriter5 implements Visitor {
     static {
         // Runs at class load, after INSTANCE is set: four Marker levels, the outer three indexed 2
         // to 4.
-        r3.Nesting.finish(r3.Nesting.wrap(Marker.class,
-                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                r3.Nesting.index(r3.Nesting.wrap(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)));
+        r3.EncoderRegistry.build(r3.EncoderRegistry.wrap(Marker.class,
+                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class, new ProtobufTag(1)), 2)), 3)), 4)));
     }
 
     @Override

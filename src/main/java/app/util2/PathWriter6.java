@@ -8,7 +8,7 @@ public final class PathWriter6 implements Visitor {
 
     static {
         // Runs at class load, after INSTANCE is set: one Marker level with no index.
-        r3.Nesting.finish(r3.Nesting.wrap(Marker.class, new ProtobufTag(1)));
+        r3.EncoderRegistry.build(r3.EncoderRegistry.wrap(Marker.class, new ProtobufTag(1)));
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class PathWriter8 implements Visitor {
     static {
         // Runs at class load, after INSTANCE is set: six Marker levels around ProtobufTag(1), the
         // outer five indexed 2 to 6.
-        r3.Nesting.finish(r3.Nesting.wrap(Marker.class,
-                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                        r3.Nesting.index(r3.Nesting.wrap(Marker.class,
-                                                r3.Nesting.index(r3.Nesting.wrap(Marker.class,
+        r3.EncoderRegistry.build(r3.EncoderRegistry.wrap(Marker.class,
+                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                        r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
+                                                r3.EncoderRegistry.withIndex(r3.EncoderRegistry.wrap(Marker.class,
                                                         new ProtobufTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 

@@ -19,12 +19,12 @@ public abstract class Preconditions {
         // IllegalArgumentException only when index is non-negative.
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = MessageFormats.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                message = FormatUtils.formatMessage("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else {
                 if (size < 0) {
                     throw new IllegalArgumentException(StringUtils.prefixedNumber(size, "negative size: "));
                 }
-                message = MessageFormats.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                message = FormatUtils.formatMessage("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -35,18 +35,18 @@ public abstract class Preconditions {
         // example, start 2, end 1, size 5 gives "end index (1) must not be less than start index
         // (2)".
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException((start < 0 || start > size) ? outOfBoundsMessage(start, size, "start index") : (end < 0 || end > size) ? outOfBoundsMessage(end, size, "end index") : MessageFormats.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException((start < 0 || start > size) ? outOfBoundsMessage(start, size, "start index") : (end < 0 || end > size) ? outOfBoundsMessage(end, size, "end index") : FormatUtils.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
     public static String outOfBoundsMessage(int index, int size, String description) {
         if (index < 0) {
-            return MessageFormats.format("%s (%s) must not be negative", description, Integer.valueOf(index));
+            return FormatUtils.formatMessage("%s (%s) must not be negative", description, Integer.valueOf(index));
         }
         // A negative size throws here instead of producing a message.
         if (size < 0) {
             throw new IllegalArgumentException(StringUtils.prefixedNumber(size, "negative size: "));
         }
-        return MessageFormats.format("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
+        return FormatUtils.formatMessage("%s (%s) must not be greater than size (%s)", description, Integer.valueOf(index), Integer.valueOf(size));
     }
 }

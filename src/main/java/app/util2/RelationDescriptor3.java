@@ -9,13 +9,13 @@ public final class RelationDescriptor3 implements li.d_2 {
     public static final RelationDescriptor3 INSTANCE = new RelationDescriptor3();
 
     static {
-        // Registers tags 1 to 3 for IntDefaultProvider, each chained onto the previous result.
+        // Registers tags 1 to 3 for Marker, each chained onto the previous result.
         // build must stay last.
-        Object registryO = EncoderRegistry.put(IntDefaultProvider.class, new ProtobufTag(1));
+        Object registryO = EncoderRegistry.put(Marker.class, new ProtobufTag(1));
         Object registryT = EncoderRegistry.tag(registryO, 2);
-        Object registryO2 = EncoderRegistry.put(IntDefaultProvider.class, registryT);
+        Object registryO2 = EncoderRegistry.put(Marker.class, registryT);
         Object registryT2 = EncoderRegistry.tag(registryO2, 3);
-        Object registryO3 = EncoderRegistry.put(IntDefaultProvider.class, registryT2);
+        Object registryO3 = EncoderRegistry.put(Marker.class, registryT2);
         EncoderRegistry.build(registryO3);
     }
     @Override

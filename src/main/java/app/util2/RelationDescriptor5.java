@@ -9,15 +9,15 @@ public final class RelationDescriptor5 implements li.d_2 {
     public static final RelationDescriptor5 INSTANCE = new RelationDescriptor5();
 
     static {
-        // Registers tags 1 to 4 for IntDefaultProvider, each chained onto the previous result.
+        // Registers tags 1 to 4 for Marker, each chained onto the previous result.
         // build must stay last.
-        Object registryO = EncoderRegistry.put(IntDefaultProvider.class, new ProtobufTag(1));
+        Object registryO = EncoderRegistry.put(Marker.class, new ProtobufTag(1));
         Object registryT = EncoderRegistry.tag(registryO, 2);
-        Object registryO2 = EncoderRegistry.put(IntDefaultProvider.class, registryT);
+        Object registryO2 = EncoderRegistry.put(Marker.class, registryT);
         Object registryT2 = EncoderRegistry.tag(registryO2, 3);
-        Object registryO3 = EncoderRegistry.put(IntDefaultProvider.class, registryT2);
+        Object registryO3 = EncoderRegistry.put(Marker.class, registryT2);
         Object registryT3 = EncoderRegistry.tag(registryO3, 4);
-        Object registryO4 = EncoderRegistry.put(IntDefaultProvider.class, registryT3);
+        Object registryO4 = EncoderRegistry.put(Marker.class, registryT3);
         EncoderRegistry.build(registryO4);
     }
     @Override

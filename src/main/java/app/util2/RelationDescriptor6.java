@@ -10,7 +10,7 @@ public final class RelationDescriptor6 implements li.d_2 {
 
     static {
         // Registers only tag 1 before building.
-        Object registryO = EncoderRegistry.put(IntDefaultProvider.class, new ProtobufTag(1));
+        Object registryO = EncoderRegistry.put(Marker.class, new ProtobufTag(1));
         EncoderRegistry.build(registryO);
     }
     @Override

@@ -10,9 +10,9 @@ public final class RelationDescriptor8 implements li.d_2 {
 
     static {
         // Registers tags 1 and 2, chained in order, with build last.
-        Object registryO = EncoderRegistry.put(IntDefaultProvider.class, new ProtobufTag(1));
+        Object registryO = EncoderRegistry.put(Marker.class, new ProtobufTag(1));
         Object registryT = EncoderRegistry.tag(registryO, 2);
-        Object registryO2 = EncoderRegistry.put(IntDefaultProvider.class, registryT);
+        Object registryO2 = EncoderRegistry.put(Marker.class, registryT);
         EncoderRegistry.build(registryO2);
     }
     @Override

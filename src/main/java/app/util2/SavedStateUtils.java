@@ -16,6 +16,24 @@ public abstract class SavedStateUtils {
         );
     }
 
+    /** The bundle saved under key; a missing one throws, as requireSavedState. */
+    public static android.os.Bundle getRequiredBundle(String key, android.os.Bundle state) {
+        android.os.Bundle value = state.getBundle(key);
+        if (value == null) {
+            requireSavedState(key);
+        }
+        return value;
+    }
+
+    /** The list of parcelables saved under key; a missing one throws, as requireSavedState. */
+    public static ArrayList getRequiredParcelableArrayList(String key, android.os.Bundle state) {
+        ArrayList value = state.getParcelableArrayList(key);
+        if (value == null) {
+            requireSavedState(key);
+        }
+        return value;
+    }
+
     public static ArrayList splitCommaList(String s) {
         et.l_2.h("text", s);
         String separator = ",";

@@ -18,11 +18,11 @@ public abstract class SerializerAndCueUtils {
     }
 
     /**
-     * If the descriptor's c() is true, the serializer is returned as is. Otherwise it is wrapped
+     * If the descriptor is nullable, the serializer is returned as is. Otherwise it is wrapped
      * once.
      */
     public static final KSerializer nullable(KSerializer serializer) {
-        if (serializer.getDescriptor().c()) {
+        if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
         return new hu.NullableSerializerImpl(serializer);

@@ -10,9 +10,9 @@ public final class ShallowEncoder implements Visitor {
     static {
         // Runs once at class load, after INSTANCE is assigned.
         final Class<Marker> markerClass = Marker.class;
-        // The descriptor has two levels, FieldTag(1) wrapped by tag 2.
+        // The descriptor has two levels, ProtobufTag(1) wrapped by tag 2.
         EncoderRegistry.build(EncoderRegistry.describe(Marker.class,
-                EncoderRegistry.tag(EncoderRegistry.describe(markerClass, new FieldTag(1)), 2)));
+                EncoderRegistry.tag(EncoderRegistry.describe(markerClass, new ProtobufTag(1)), 2)));
     }
 
     @Override

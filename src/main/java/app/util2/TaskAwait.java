@@ -67,10 +67,10 @@ public abstract class TaskAwait {
         } else {
             provider = viewmodels.ViewModelProviders.create(owner, null, 6);
         }
-        // With a key the lookup goes through getOrCreateViewModel; without one, through
+        // With a key the lookup goes through get(key, modelClass); without one, through
         // provider.a.
         if (key != null) {
-            return ((app.box.ConsentHolder) provider.a).getOrCreateViewModel(modelClass, key);
+            return (androidx.lifecycle.m1_2) provider.a.get(key, modelClass.real);
         }
         return provider.a(modelClass);
     }

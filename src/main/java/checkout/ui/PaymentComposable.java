@@ -11,8 +11,8 @@ import checks.Checks;
 import com.garrelia.core.home.VocabularyWord;
 import com.google.android.gms.internal.ads.PathShapes;
 import com.stripe.android.model.LinkBrand;
-import components.ActionRows;
-import components.SearchIcon;
+import app.ui.ComponentsKt;
+import app.ui.Icons;
 import copying.CopyClick;
 import app.links.DictionaryLookup;
 import forms.FormSchema;
@@ -27,13 +27,13 @@ import icons.CopyIcon;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import paths.VectorPath;
-import support.WordSelection;
+import app.reader.ui3.LookedUpWords;
 import textutil.TextUtils;
 import app.theme.AppColors;
 import ui.ChangeFlags;
 import n1.q_2;
 import ui.ObservedState;
-import util.WordData;
+import app.library4.VocabularyStore;
 import vectors.VectorDefaults;
 import vectors.VectorIcon;
 import vectors.VectorIconBuilder;
@@ -60,8 +60,8 @@ public final class PaymentComposable implements Action2 {
     public final Object lookup;
 
     public PaymentComposable(VocabularyWord word, boolean showExtras, AppColors colors, String sourceText,
-            WordData vocabulary, Action0 onChanged, WordSelection wordSelection, String spokenText,
-            TextToSpeech[] speech, Context context, ObservedState languageState, ObservedState translationState,
+            VocabularyStore vocabulary, Action0 onChanged, LookedUpWords wordSelection, String spokenText,
+            TextToSpeech[] speech, Context context, n1.w0_2 languageState, n1.w0_2 translationState,
             DictionaryLookup lookup) {
         kind = 1;
         this.word = word;
@@ -149,13 +149,13 @@ public final class PaymentComposable implements Action2 {
                     VocabularyWord word = (VocabularyWord) wordValue;
                     AppColors colors = (AppColors) colorsValue;
                     String sourceText = (String) sourceTextValue;
-                    WordData vocabulary = (WordData) vocabularyValue;
-                    WordSelection wordSelection = (WordSelection) wordSelectionValue;
+                    VocabularyStore vocabulary = (VocabularyStore) vocabularyValue;
+                    LookedUpWords wordSelection = (LookedUpWords) wordSelectionValue;
                     String spokenText = (String) spokenTextValue;
                     TextToSpeech[] speech = (TextToSpeech[]) speechValue;
                     Context context = (Context) contextValue;
-                    ObservedState languageState = (ObservedState) languageStateValue;
-                    ObservedState translationState = (ObservedState) translationStateValue;
+                    n1.w0_2 languageState = (n1.w0_2) languageStateValue;
+                    n1.w0_2 translationState = (n1.w0_2) translationStateValue;
                     DictionaryLookup lookup = (DictionaryLookup) lookupValue;
                     q_2 composer = (q_2) first;
                     int changed = (Integer) second;
@@ -227,8 +227,8 @@ public final class PaymentComposable implements Action2 {
                                 composer.updateRememberedValue(click);
                                 onAdd = click;
                             }
-                            ActionRows.actionRow(addLabel, null, addIcon, 0L, null, addTint, null, false, false, false,
-                                    enabled, null, null, null, false, (Action0) onAdd, composer, 0, 0, 31706);
+                            ComponentsKt.row(addLabel, null, addIcon, 0L, null, addTint, null, false, false, false,
+                                    enabled, null, null, null, false, (dt.a_2) onAdd, composer, 0, 0, 31706);
                         } else {
                             composer.startGroup(-1771632169);
                         }
@@ -290,14 +290,14 @@ public final class PaymentComposable implements Action2 {
                             onSay = new WordActions(speech, context, spokenText, wordSelection, 23);
                             composer.updateRememberedValue(onSay);
                         }
-                        ActionRows.actionRow(sayLabel, null, voiceIcon, 0L, null, sayTint, null, false, false, false,
-                                false, null, null, null, false, (Action0) onSay, composer, 0, 0, 32730);
+                        ComponentsKt.row(sayLabel, null, voiceIcon, 0L, null, sayTint, null, false, false, false,
+                                false, null, null, null, false, (dt.a_2) onSay, composer, 0, 0, 32730);
                         // Look Up appears only with extras, using the same group handling as the
                         // add row.
                         if (showExtras) {
                             composer.startGroup(-195363442);
                             String lookUpLabel = Localizer.text("Look Up");
-                            VectorIcon searchIcon = SearchIcon.icon;
+                            o2.f_2 searchIcon = Icons.search;
                             long lookUpTint = colors.cardBg;
                             boolean lookUpChanged = composer.changedInstance(context) | composer.changed(wordSelection)
                                     | composer.changed(spokenText);
@@ -306,8 +306,8 @@ public final class PaymentComposable implements Action2 {
                                 onLookUp = new WordActions(lookup, context, wordSelection, spokenText, 24);
                                 composer.updateRememberedValue(onLookUp);
                             }
-                            ActionRows.actionRow(lookUpLabel, null, searchIcon, 0L, null, lookUpTint, null, false,
-                                    false, false, false, null, null, null, false, (Action0) onLookUp, composer, 384, 0,
+                            ComponentsKt.row(lookUpLabel, null, searchIcon, 0L, null, lookUpTint, null, false,
+                                    false, false, false, null, null, null, false, (dt.a_2) onLookUp, composer, 384, 0,
                                     32730);
                         } else {
                             composer.startGroup(-1771632169);
@@ -324,8 +324,8 @@ public final class PaymentComposable implements Action2 {
                             onCopy = new CopyClick(context, wordSelection, translationState, 22);
                             composer.updateRememberedValue(onCopy);
                         }
-                        ActionRows.actionRow(copyLabel, null, copyIcon, 0L, null, copyTint, null, false, false, false,
-                                false, null, null, null, false, (Action0) onCopy, composer, 805306368, 0, 32218);
+                        ComponentsKt.row(copyLabel, null, copyIcon, 0L, null, copyTint, null, false, false, false,
+                                false, null, null, null, false, (dt.a_2) onCopy, composer, 805306368, 0, 32218);
                     } else {
                         // Skipping keeps the earlier composition of every row.
                         composer.skipGroup();

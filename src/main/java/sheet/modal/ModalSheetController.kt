@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 import app.payment.challenge.FlagContinuation
 import app.paymentsheet.ZeroArgLambda
+import app.bottomsheet.DismissReason as BookPredicate
 
 @ExperimentalMaterialApi
 class ModalSheetController(
@@ -18,7 +19,7 @@ class ModalSheetController(
      */
     private var result: BookPredicate? = null
     suspend fun awaitDismissResult(): BookPredicate {
-        snapshotFlow(SheetDismissLambda(this, 1)).first(FlagContinuation(2, null, 3))
+        snapshotFlow(SheetDismissLambda(this, 1)).first(FlagContinuation(2, null, 3) as suspend (Boolean) -> Boolean)
         return result ?: BookPredicate.SwipedDownByUser
     }
 
@@ -29,7 +30,7 @@ class ModalSheetController(
             SheetDismissLambda(this, 2),
             ShowSheetAction(this, 1)
         )
-        snapshotFlow(SheetDismissLambda(this, 3)).first(FlagContinuation(2, null, 4))
+        snapshotFlow(SheetDismissLambda(this, 3)).first(FlagContinuation(2, null, 4) as suspend (Boolean) -> Boolean)
     }
 
     suspend fun hide() {
@@ -39,7 +40,7 @@ class ModalSheetController(
         // The keyboard is closed first and the sheet is hidden once it has gone
         if (keyboardHandler.isImeVisible.value) {
             keyboardHandler.keyboardController?.hide()
-            snapshotFlow(ZeroArgLambda(29, keyboardHandler)).first(FlagContinuation(2, null, 2))
+            snapshotFlow(ZeroArgLambda(29, keyboardHandler)).first(FlagContinuation(2, null, 2) as suspend (Any?) -> Boolean)
         }
         repeatWhile(
             10,

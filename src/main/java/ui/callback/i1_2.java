@@ -1,4 +1,5 @@
 package ui.callback;
 
-public class i1_2 {
+/** Compose's Clipboard (LocalClipboard) under its shrunk name. */
+public interface i1_2 extends androidx.compose.ui.platform.Clipboard {
 }

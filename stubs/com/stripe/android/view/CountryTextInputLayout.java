@@ -11,4 +11,12 @@ public class CountryTextInputLayout extends TextInputLayout {
     public CountryTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The country chosen in the field, or null. */
+    public hm.f_2 selectedCountryCode;
+
+    /** Chooses the country whose code is given (null: none). */
+    public void setSelectedCountryCode$payments_core_release(hm.f_2 countryCode) {
+        this.selectedCountryCode = countryCode;
+    }
 }

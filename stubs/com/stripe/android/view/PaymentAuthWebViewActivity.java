@@ -16,5 +16,8 @@ public class PaymentAuthWebViewActivity extends androidx.activity.ComponentActiv
     public Object e0;
     public void A() { }
     public Object B() { return null; }
-    public Object D() { return null; }
+    private ds.f1 viewModel;
+
+    /** The page's view model (its analytics and arguments); none is made, as the page never opens here. */
+    public ds.f1 D() { return viewModel; }
 }

@@ -27,7 +27,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2 {
         // before any branch runs.
         Boolean bool = (Boolean) obj;
         ((Boolean) obj).booleanValue();
-        ss.c_2 continuation = (ss.c_2) obj2;
+        ss.c_2 continuation = ss.c_2.of(obj2);
         switch (i) {
             case 0:
                 // Every kind creates a fresh copy bound to the flag and runs it at once.

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class NullableTrigger extends MutableLiveData {
     /**
-     * Calling f() always passes null to i().
+     * Going inactive (no active observer left) always sets the value to null.
      */
     @Override
-    public final void f() {
-        i(null);
+    public final void onInactive() {
+        setValue(null);
     }
 }

@@ -856,6 +856,88 @@ public abstract class AskBookUi extends ReadTarget {
      * failure being written to the log rather than thrown into the sheet; the sheet is marked dismissed when dismiss is
      * set, and onFinish runs last either way.
      */
+    /**
+     * The menu of a theme's swatch in the theme sheet (SettingsContent's grid shows it on the swatch last tapped):
+     * Use (the reading settings take the theme; checked while it is theirs), Rename… (onRename gets the theme, which
+     * opens its rename dialog, ActionTask 23), Choose a Picture… (the sheet's picture picker for the theme, ActionTask
+     * 24) and, while the theme has a name or look of its own, Restore (a custom theme's is "Remove the Name"), which
+     * takes it away (ThemeSyncTask 1).
+     */
+    public static java.util.List themeMenu(com.garrelia.app.state.LibraryViewModel vm,
+            com.garrelia.core.reader.ReaderState theme, ReaderSheetState sheet, kotlin.jvm.functions.Function1 onRename) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        items.add(new app.ui.MenuItem2(app.paymentsheet.Strings.localized("Use"), null,
+                vm.getReadingSettings().theme == theme, false, true, false, false, false, new ThemeSyncTask(theme, vm)));
+        items.add(new app.ui.MenuItem2(app.paymentsheet.Strings.localized("Rename\u2026"), null, false, false, true,
+                false, false, false, new ActionTask(onRename, theme, 23)));
+        items.add(new app.ui.MenuItem2(app.paymentsheet.Strings.localized("Choose a Picture\u2026"), null, false, false,
+                true, false, false, false, new ActionTask(sheet, theme, 24)));
+        if (vm.getReadingSettings().hasCustomFont(theme)) {
+            String restore = theme.isCustom() ? app.paymentsheet.Strings.localized("Remove the Name")
+                    : app.paymentsheet.Strings.localized("Restore");
+            items.add(new app.ui.MenuItem2(restore, null, false, true, true, false, false, false,
+                    new ThemeSyncTask(vm, theme)));
+        }
+        return items;
+    }
+
+    /**
+     * The theme sheet's name prompt (SettingsContent draws it over the sheet): while the sheet's note holds one
+     * (IndexSection: Save Reading Settings, the share's naming), an alert with its title and description, a field
+     * holding the name (the suggested one at first) and a button a choice, each handing the typed name to its action
+     * and closing the prompt (StateClearer 0), and Cancel.
+     */
+    public static void overlays(ReaderSheetState sheet, n1.q_2 composer, int changed) {
+        composer.g0(-591380128);
+        if (composer.W(changed & 1, true)) {
+            IndexSection prompt = (IndexSection) sheet.note.getValue();
+            if (prompt != null) {
+                composer.f0(-591380129);
+                boolean promptChanged = composer.i(prompt);
+                Object remembered = composer.T();
+                if (promptChanged || remembered == n1.l_2.a) {
+                    remembered = n1.r_2.B(prompt.presetName == null ? "" : prompt.presetName);
+                    composer.p0(remembered);
+                }
+                n1.w0_2 name = (n1.w0_2) remembered;
+                dt.a_2 close = new StateClearer(sheet, 0);
+                java.util.ArrayList buttons = new java.util.ArrayList();
+                buttons.add(new app.ui.AlertButton(app.paymentsheet.Strings.localized("Cancel"), true, close, 18));
+                for (Object item : prompt.choices) {
+                    ns.k_2 choice = (ns.k_2) item;
+                    dt.a_2 choose = () -> {
+                        ((kotlin.jvm.functions.Function1) choice.n).invoke(name.getValue());
+                        return ns.a0_2.a;
+                    };
+                    buttons.add(new app.ui.AlertButton((String) choice.b, true, choose, 22));
+                }
+                dt.d_2 field = (fieldComposer, fieldChanged) -> {
+                    kotlin.jvm.functions.Function1 onChange = typed -> {
+                        name.setValue(typed);
+                        return ns.a0_2.a;
+                    };
+                    app.ui.ComponentsKt.searchField((String) name.getValue(), onChange,
+                            app.paymentsheet.Strings.localized("Name"), false, 0, false, null, (n1.q_2) fieldComposer, 0,
+                            120);
+                    return ns.a0_2.a;
+                };
+                app.ui.DialogsKt.showAlertDialog(prompt.title, prompt.description, buttons, close, field, composer, 0, 0);
+            } else {
+                composer.f0(-591380130);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                overlays(sheet, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static void runAndReportError(kotlin.jvm.functions.Function0 onFinish, n1.w0_2 dismissedState, boolean dismiss,
             dt.a_2 action) {
         try {

@@ -31,6 +31,7 @@ import app.links.FileNames
 import app.highlight.BookFormat
 import geometry.Box
 import app.reader.ui3.PdfNoteLayouter as SpeechDocument
+import app.reader.ui3.ReaderPager as Speaker
 import intents.ConfirmableIntent
 import intents.PaymentIntentModel
 import intents.PaymentMethodModel
@@ -119,7 +120,7 @@ class BackgroundJob(
                     val bookshelf = pair.registry
                     val bookId = pair.id
                     val speaker = extra as Speaker
-                    bookshelf.speakers[bookId] = speaker
+                    bookshelf.pagers[bookId] = speaker
                 }
                 Unit
             }

@@ -108,7 +108,7 @@ public final class BookDetailContent implements dt.d_2 {
                     // current chapter with the given word index. stateHolder must hold a
                     // FlowPosition.
                     int chapter = ((FlowPosition) state.getValue()).chapter;
-                    BookDetailActions.dispatch(audioSync, record, speech, context, readingPosition, stateA, stateB, app, file, session, editors, state, stateC, stateD,
+                    PaymentUtils.startPlayback(audioSync, record, speech, context, readingPosition, stateA, stateB, app, file, session, editors, state, stateC, stateD,
                             new WordPosition(chapter, firstVisibleWordIndex));
                     return ns.a0_2.a;
                 }
@@ -141,7 +141,7 @@ public final class BookDetailContent implements dt.d_2 {
                         // AudioSources is built only when T returned the empty marker. Later
                         // passes reuse it even if sheetState is replaced.
                         if (remembered == empty) {
-                            remembered = new AudioSources(sheetState, 2);
+                            remembered = new callbacks.PageLiftListener(sheetState, 2);
                             composer.p0(remembered);
                         }
                         Function1 onSheetContentChange = (Function1) remembered;

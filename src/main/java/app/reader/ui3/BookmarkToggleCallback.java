@@ -37,7 +37,7 @@ public final class BookmarkToggleCallback implements dt.a_2 {
                 // The action runs when the chapter is not cached or colorState is set. Only then
                 // is the busy state used. Otherwise only the result flag is stored and no action
                 // runs.
-                if (!chapterLocation.cache.isCached() || colorState) {
+                if (!chapterLocation.cache.hasFonts() || colorState) {
                     SettingsApplyAction settingsApplyAction = new SettingsApplyAction(true, this.$collectionState, chapterLocation, false, this.$showTextualizationRequest);
                     AskBookUi.runAndReportError(this.$onClick, this.$textualizationBusy, true, settingsApplyAction);
                 } else {
@@ -48,7 +48,7 @@ public final class BookmarkToggleCallback implements dt.a_2 {
             default: {
                 ChapterLocation chapterLocation = this.$audiobookState;
                 boolean colorState = this.$colorState;
-                if (!chapterLocation.cache.isCached() || colorState) {
+                if (!chapterLocation.cache.hasFonts() || colorState) {
                     SettingsApplyAction settingsApplyAction = new SettingsApplyAction(false, this.$collectionState, chapterLocation, false, this.$showTextualizationRequest);
                     AskBookUi.runAndReportError(this.$onClick, this.$textualizationBusy, true, settingsApplyAction);
                 } else {

@@ -133,10 +133,15 @@ public abstract class CommonUtils {
         return sb;
     }
 
-    public static HashMap singletonMap(Class key, IntMapper value) {
+    public static HashMap singletonMap(Class key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
+    }
+
+    /** singletonMap under the name the log event encoders call: a property map of one annotation type. */
+    public static HashMap mapOf(Class key, Object value) {
+        return singletonMap(key, value);
     }
 
     public static Map mapOf(String key, String value) {
@@ -147,6 +152,11 @@ public abstract class CommonUtils {
         n1.d1 density = new n1.d1(initial);
         composer.p0(density);
         return density;
+    }
+
+    /** createUnmodifiableHolder under the name the log event encoders call. */
+    public static IntMapper nest(HashMap value, int d) {
+        return createUnmodifiableHolder(value, d);
     }
 
     public static IntMapper createUnmodifiableHolder(HashMap value, int d) {

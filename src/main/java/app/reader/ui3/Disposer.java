@@ -48,7 +48,7 @@ public final class Disposer implements n1.g0_2 {
         ((CanvasController)state).endEditing(false);
         // These PageRenderer fields are static, so they outlive the view and must be reset here,
         // or the next page view would see stale values.
-        PageRenderer.activeMarkupUrl = null;
+        PageRenderer.selectedId = null;
         ((PageView2)target).setOnPageChanged((dt.d_2)record);
         ((PageView2)target).setOnTapAt((dt.d_2)bookFile);
         ((Handler)handler).removeCallbacksAndMessages(null);
@@ -60,7 +60,7 @@ public final class Disposer implements n1.g0_2 {
         PageRenderer.highQuality = false;
         ((AudioNoteController)pending).stopRecording();
         ((AudioNoteController)pending).stopPlayback();
-        PageRenderer.highlightedMarkId = null;
+        PageRenderer.highlightedMark = null;
         ((PageView2)target).setZoomRoom(0.0f);
             }
             default -> {
@@ -91,20 +91,20 @@ public final class Disposer implements n1.g0_2 {
         }
         if (n2 != 0) {
             final ReadAloudController readAloud = ((LibraryViewModel)state).getReadAloud();
-            final SpokenPiece next = (SpokenPiece)os.n.a0(((SpeechPlayer)target).queue);
+            final SpokenPiece next = (SpokenPiece)os.n.a0(((SpeechPlayer)target).pieces);
             // The hand-off reads the position, playing flag, sleep timer and chapter-end pause
             // before stop() below resets the player. The last argument is the next queued piece's
             // length, or 0 when the queue is empty.
-            readAloud.loadBookFile((BookRecord)record, (BookFile)bookFile, ((ReadingSession)handler).localFile, ((SpeechPlayer)target).pieceCount.get(), piece.offset, next != null ? next.length() : 0, ((SpeechPlayer)target).getPlaying(), ((SpeechPlayer)target).getSleepTimer(), ((SpeechPlayer)target).getPausedAtChapterEnd());
+            readAloud.loadBookFile((BookRecord)record, (BookFile)bookFile, ((ReadingSession)handler).localFile, ((SpeechPlayer)target).pieceCount.get(), piece.offset, next != null ? next.text.length() : 0, ((SpeechPlayer)target).getPlaying(), ((SpeechPlayer)target).getSleepTimer(), ((SpeechPlayer)target).getPausedAtChapterEnd());
         }
         ((SpeechPlayer)target).stop();
         ((SpeechPlayer)target).tts.shutdown();
         final TaggedHolder engine = ((SpeechPlayer)target).engine;
         if (engine != null) {
-            engine.abort();
-            ((ExecutorService)engine.workExecutor).shutdownNow();
-            ((ExecutorService)engine.playExecutor).shutdownNow();
-            final AudioSink sink = (AudioSink)engine.output;
+            engine.stop();
+            ((ExecutorService)engine.fourth).shutdownNow();
+            ((ExecutorService)engine.fifth).shutdownNow();
+            final TrackPlayer sink = (TrackPlayer)engine.second;
             // Releasing the track and resetting the written count happen together under sink.lock,
             // leaving track null with written at 0.
             synchronized (sink.lock) {
@@ -113,7 +113,7 @@ public final class Disposer implements n1.g0_2 {
                     track.release();
                 }
                 sink.track = null;
-                sink.written = 0;
+                sink.offset = 0;
             }
         }
             }

@@ -80,10 +80,10 @@ public final class DownloadSheetContent implements Function3 {
             }
             // The title uses the header color and the title style from the shared typography.
             z0_2 titleStyle = (z0_2) typography.titleStyle;
-            long headerColor = appColors.headerColor;
+            long headerColor = appColors.label;
             BasicTextHelper.text(str, Paddings.paddingSymmetric(ModifierCompanion.EMPTY, 20, 0.0f, 2), headerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
             VerticalArrangement top = Arrangement.top;
-            PaddingBox contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Paddings.paddingValues(0.0f, 0.0f, 0.0f, 24, 7);
             // The item content lambda is rebuilt when the list, callback, colors or selected index
             // change, or when nothing was remembered yet. Otherwise the remembered lambda is
             // reused.

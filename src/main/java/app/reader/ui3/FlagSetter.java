@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 /**
- * A remembered click handler that writes a flag: kinds 11 and 29 open (true), kind 12 closes
+ * A remembered click handler that writes a flag: kinds 7, 11 and 29 open (true), kind 12 closes
  * (false). Other kinds leave the flag as it is.
  */
 public final class FlagSetter implements functions.Callback {
@@ -16,6 +16,7 @@ public final class FlagSetter implements functions.Callback {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 7:
             case 11:
             case 29:
                 this.flag.setValue(Boolean.TRUE);

@@ -79,6 +79,17 @@ public final class FontLoader {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The device's font family named family (case ignored), with its faces; null when the device has none so named. */
+    public FontFamily2 find(String family) {
+        for (Object item : (List) deviceFonts.getValue()) {
+            FontFamily2 found = (FontFamily2) item;
+            if (found.familyName.equalsIgnoreCase(family)) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The easier font's name when its files are among the own fonts (the row draws it), else null (it is fetched first). */
     public String sampleText(app.text.FontFamily font) {
         return fontPath(font) != null ? font.name : null;

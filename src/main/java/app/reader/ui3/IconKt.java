@@ -22,13 +22,13 @@ public final class IconKt {
         et.l_2.h("controller", controller);
         et.l_2.h("onClose", onClose);
         composer.g0(-466503325);
-        String error = (String) controller.getPendingError().getValue();
+        String error = (String) controller.pendingError.getValue();
         if (error != null) {
             app.ui.ComponentsKt.settingsCard(error, null, null, 0L, null, 0L, null, false, false, false, false, null,
                     null, null, false, null, composer, 805306368, 0, 65022);
             button(controller, "OK", 3, false, composer);
         }
-        ns.k_2 pair = (ns.k_2) controller.getPendingPair().getValue();
+        ns.k_2 pair = (ns.k_2) controller.pendingPair.getValue();
         if (pair != null) {
             app.ui.ComponentsKt.settingsCard(app.paymentsheet.Strings.get("%1$@ to %2$@", pair.b, pair.n), null, null,
                     0L, null, 0L, null, false, false, false, false, null, null, null, false, null, composer, 805306368,
@@ -36,7 +36,7 @@ public final class IconKt {
             button(controller, "Download", 5, true, composer);
             button(controller, "Not Now", 6, false, composer);
         }
-        if ((Boolean) controller.isReading().getValue()) {
+        if ((Boolean) controller.isReading.getValue()) {
             button(controller, "Stop Reading Aloud", 4, true, composer);
         } else {
             button(controller, "Read Aloud", 2, true, composer);
@@ -98,7 +98,7 @@ public final class IconKt {
             dirty |= composer.c(padding) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            boolean reading = (Boolean) controller.isReading().getValue();
+            boolean reading = (Boolean) controller.isReading.getValue();
             int kind = reading ? 4 : 2;
             boolean invalid = composer.i(controller) | composer.e(kind);
             Object action = composer.T();

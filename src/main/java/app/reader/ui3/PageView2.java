@@ -815,6 +815,19 @@ public final class PageView2 extends FrameLayout {
         return 0.7071d;
     }
 
+    /**
+     * Pixels a unit of the source's page size for page: the width it is laid out at over its width in the page info;
+     * 1 before it is laid out or when the info gives no width.
+     */
+    public final float scaleForPage(int page) {
+        RectF rect = this.pageRects.get(page);
+        int width = ((Number) this.source.getPageInfo(page).b).intValue();
+        if (rect == null || width <= 0) {
+            return 1.0f;
+        }
+        return rect.width() / width;
+    }
+
     /** jumpTo without a position to restore: the page is shown as showPage shows it. */
     public final void jumpTo(int p) {
         jumpTo(p, null, os.u_2.b);

@@ -80,6 +80,8 @@ public final class PdfNoteLayouter implements AutoCloseable {
     public volatile List notes;
     public volatile boolean includeAuthor;
     public volatile Object loadState;
+    /** The ways back to each linked page (its number to its app.export.Back entries), as the book's notes give them. */
+    public volatile java.util.Map backLinks;
 
     public final HashMap pageTexts;
     public final HashMap highlightCache;

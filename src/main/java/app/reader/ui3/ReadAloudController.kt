@@ -18,27 +18,27 @@ class ReadAloudController(
     @JvmField val state: AppState,
     vb: OpenBook,
 ) {
-    val scope: xt.d_2 = rt.a0_2.a(sf.ob_2.e(rt.a0_2.c(), xt.n.a))
+    @JvmField val scope: xt.d_2 = rt.a0_2.a(sf.ob_2.e(rt.a0_2.c(), xt.n.a))
 
-    val sessionsLock: n1.d1 = n1.d1(0)
+    @JvmField val sessionsLock: n1.d1 = n1.d1(0)
 
     @JvmField val sessions: z1.p_2<OpenBook> = n1.r_2.A(vb)
 
     fun getSessions(): z1.p_2<OpenBook> = sessions
 
-    val isReading: n1.g1<Boolean> = n1.r_2.B(false)
+    @JvmField val isReading: n1.g1<Boolean> = n1.r_2.B(false)
 
-    val pendingSpeech: n1.g1<Any?> = n1.r_2.B<Any?>(null)
+    @JvmField val pendingSpeech: n1.g1<Any?> = n1.r_2.B<Any?>(null)
 
-    val pendingError: n1.g1<String?> = n1.r_2.B<String?>(null)
+    @JvmField val pendingError: n1.g1<String?> = n1.r_2.B<String?>(null)
 
     /** A language pair that is not available yet, awaiting the user's answer. */
-    val pendingPair: n1.g1<ns.k_2<String, String>?> = n1.r_2.B<ns.k_2<String, String>?>(null)
+    @JvmField val pendingPair: n1.g1<ns.k_2<String, String>?> = n1.r_2.B<ns.k_2<String, String>?>(null)
 
-    val isPaused: n1.g1<Boolean> = n1.r_2.B(false)
+    @JvmField val isPaused: n1.g1<Boolean> = n1.r_2.B(false)
 
     /** Pairs not to prompt for again. */
-    val ignoredPairs: LinkedHashSet<ns.k_2<String, String>> = LinkedHashSet()
+    @JvmField val ignoredPairs: LinkedHashSet<ns.k_2<String, String>> = LinkedHashSet()
 
     val mutex: bu.b_2 = bu.b_2()
 

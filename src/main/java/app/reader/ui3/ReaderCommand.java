@@ -69,7 +69,7 @@ public final class ReaderCommand implements dt.a_2 {
                 PageEditor editor = reader;
                 // The field is written directly, so notifyChanged follows to report the toggle.
                 // Cases 7 to 9 follow the same pattern.
-                editor.touched ^= true;
+                editor.visible ^= true;
                 editor.notifyChanged();
                 return ns.a0_2.a;
             }

@@ -2,7 +2,6 @@ package app.reader.ui3;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.media.AudiobookSyncController;
-import com.garrelia.core.media.AudiobookTrack;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.model.ReadingNote;
 import com.garrelia.core.reader.ReaderState;
@@ -129,8 +128,8 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
         // While either input prompt is open, commands are filtered first. Modes other than ordinal
         // 1 or 2 return FALSE at once. Mode 1 with Escape closes both prompts and consumes the
         // key. Mode 1 with any other key, and mode 2, fall through to the checks below.
-        if ((app.text.InputPrompt) this.inputPrompt.getValue() != null
-                || (app.text.InputPrompt) this.secondaryInputPrompt.getValue() != null) {
+        if (this.inputPrompt.getValue() != null
+                || this.secondaryInputPrompt.getValue() != null) {
             int ordinal = readerCommand.ordinal();
             int ordinal2 = (ordinal != 29 ? ordinal != 30 ? app.text.InputMode.typed : app.text.InputMode.reader
                     : app.text.InputMode.letGo).ordinal();
@@ -160,7 +159,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
         if ((SidePanel) this.panelState.getValue() == null && (ReadingNote) this.noteState.getValue() == null
                 && !(Boolean) this.menuOpen.getValue() && !(Boolean) this.settingsOpen.getValue()
                 && !ReaderActions.isSheetOpen(this.sheetState) && !(Boolean) this.dialogOpen.getValue()
-                && !(Boolean) this.lookupOpen.getValue() && (ReaderPopup) this.popupState.getValue() == null) {
+                && !(Boolean) this.lookupOpen.getValue() && this.popupState.getValue() == null) {
             boolean z5 = this.reflowable;
             EditorRefs readerHolder = this.readerHolder;
             // For a reflowable book with a live view, the view's own direction replaces the
@@ -245,7 +244,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     }
                     // Collect the weights available for the current font, then step to the next boldness choice.
                     ReadingSettings readingSettings = this.appState.getReadingSettings();
-                    k60 fontStore = this.appState.fontStore;
+                    k60 fontStore = this.appState.fontLoader;
                     t9.FontFaceResolver faceResolver = new t9.FontFaceResolver(18, fontStore);
                     Integer boldWeight = 700;
                     String customFont = readingSettings.customFont;
@@ -263,25 +262,25 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                         app.ui11.FontFileCache installedFonts = (app.ui11.FontFileCache) fontStore.E;
                         ArrayList matching = new ArrayList<>();
                         for (Object font : (Iterable) installedFonts.loadFontFiles()) {
-                            if (((InstalledFont) font).face.family.equalsIgnoreCase(family)) {
+                            if (((FontFace2) font).font.family.equalsIgnoreCase(family)) {
                                 matching.add(font);
                             }
                         }
                         ArrayList faces = new ArrayList<>(os.o_2.f(matching, 10));
                         Object found = faces;
                         for (int i = 0; i < matching.size(); i++) {
-                            faces.add(((InstalledFont) matching.get(i)).face);
+                            faces.add(((FontFace2) matching.get(i)).font);
                         }
                         // No installed face matched, so the family index is tried. An unknown
                         // family gives an empty list, which pushes the lookup on to the resolver.
                         if (faces.isEmpty()) {
-                            FontFamilyEntry entry = ((FontFamilyIndex) fontStore.F).find(family);
+                            FontFamily2 entry = ((FontLoader) fontStore.F).find(family);
                             if (entry != null) {
                                 Iterable entryFaces = (Iterable) entry.faces;
                                 faces = new ArrayList<>(os.o_2.f(entryFaces, 10));
                                 found = faces;
-                                for (FontFaceEntry faceEntry : (Iterable<FontFaceEntry>) entryFaces) {
-                                    faces.add(faceEntry.face);
+                                for (FontFace3 faceEntry : (Iterable<FontFace3>) entryFaces) {
+                                    faces.add(faceEntry.font);
                                 }
                             } else {
                                 found = os.u_2.b;
@@ -292,7 +291,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                         if (foundFaces.isEmpty()) {
                             faceWeights = null;
                         } else {
-                            faceWeights = app.misc.FaceWeights.of(foundFaces, false);
+                            faceWeights = app.misc.ClosestItemsPicker.selectClosest(foundFaces, false);
                         }
                         // An empty weight list is treated like a missing one, so the resolver
                         // still gets a chance.
@@ -313,16 +312,16 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                             }
                         }
                     } else {
-                        app.text.FontFamilyChoice fontFamily = readingSettings.fontFamily;
+                        app.text.DownloadItemInfo fontFamily = readingSettings.fontFamily;
                         // The system default font always offers exactly 400 and 700.
-                        if (fontFamily.isSystemDefault()) {
+                        if (fontFamily.isDefault()) {
                             weights = os.o_2.l(new Integer[]{regularWeight, boldWeight});
                         } else if (!fontFamily.isBundled()) {
                             // The CSS family list is split on commas. Empty names, names starting
                             // with "Reader " and the five generic CSS families are skipped. The
                             // first remaining name with a non-empty resolver result wins; if none
                             // has one, only 400 is offered.
-                            Iterable parts = (Iterable) ot.p_2.x0(fontFamily.cssFamilies, new char[]{','}, 6);
+                            Iterable parts = (Iterable) ot.p_2.x0(fontFamily.cssName, new char[]{','}, 6);
                             ArrayList names = new ArrayList<>(os.o_2.f(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 names.add(ot.p_2.Q0(ot.p_2.P0(part).toString(), '\'', '"'));
@@ -355,13 +354,13 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                             Iterable variants = (Iterable) k60.p(new File((File) fontStore.b, fontFamily.name()));
                             ArrayList normalVariants = new ArrayList<>();
                             for (Object variant : variants) {
-                                if (et.l_2.d(((FontVariant) variant).style, "normal")) {
+                                if (et.l_2.d(((FontFace) variant).style, "normal")) {
                                     normalVariants.add(variant);
                                 }
                             }
                             ArrayList variantWeights = new ArrayList<>(os.o_2.f(normalVariants, 10));
                             for (int i = 0; i < normalVariants.size(); i++) {
-                                variantWeights.add(Integer.valueOf(((FontVariant) normalVariants.get(i)).weight));
+                                variantWeights.add(Integer.valueOf(((FontFace) normalVariants.get(i)).weight));
                             }
                             Collection distinct = (Collection) os.n.q0((Iterable) os.n.L(variantWeights));
                             weights = (List) (distinct.isEmpty()
@@ -480,7 +479,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     break;
                 }
                 case 21: {
-                    List presets = os.n.v0(this.appState.themeStore.snapshot().presets, 9);
+                    List presets = os.n.v0(this.appState.accountLinker.buildLimits().themes, 9);
                     // num counts from 1, so key 1 selects the first preset. A null num becomes
                     // index -1.
                     int intValue3 = num != null ? num : 0;
@@ -528,7 +527,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                         if (readerView4 != null) {
                             readerView4.updateSelection(readerCommand == app.highlight.ReadersConversationPage.note);
                         }
-                    } else if ((TextSelection) this.selectionState.getValue() != null) {
+                    } else if ((PageSelection) this.selectionState.getValue() != null) {
                         PaymentUtils.saveHighlight(this.noteLayouter, this.record, this.appState,
                                 this.selectionState, readerHolder, this.noteState,
                                 readerCommand == app.highlight.ReadersConversationPage.note);
@@ -538,7 +537,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     break;
                 case 27:
                     // Read-aloud needs reflowable text or a loaded audiobook track.
-                    if (!z5 && (AudiobookTrack) this.audiobookState.getValue() == null) {
+                    if (!z5 && this.audiobookState.getValue() == null) {
                         return Boolean.FALSE;
                     }
                     ReaderActions.toggleReadAloud(this.speechPlayer, this.playbackState, this.playbackSpeed,

@@ -28,7 +28,7 @@ public final class ReaderScreenComposable implements Function3 {
     public final boolean keepScreenOn;
     public final w0_2 lineSpacingState;
     public final List notes;
-    public final ReaderState navigator;
+    public final ReaderSheetState navigator;
     public final Supplier onFinish;
     public final ReadingSettings readingSettings;
     public final w0_2 searchState;
@@ -47,7 +47,7 @@ public final class ReaderScreenComposable implements Function3 {
      * ReadingSettings share a type, as do many adjacent booleans, so a swapped argument still
      * compiles.
      */
-    public ReaderScreenComposable(AppColors viewModel, ReaderState navigator, LibraryViewModel appState, boolean showBars, boolean showMenu, String json, ReadingSettings readingSettings, boolean keepScreenOn, ReadingSettings readingSettings2, boolean showProgress, boolean showToolbar, Supplier callback, boolean showNotes, boolean showSearch, List notes, w0_2 fontSizeState, w0_2 lineSpacingState, boolean fullScreenFlag, w0_2 searchState, boolean tocFlag, w0_2 brightnessState) {
+    public ReaderScreenComposable(AppColors viewModel, ReaderSheetState navigator, LibraryViewModel appState, boolean showBars, boolean showMenu, String json, ReadingSettings readingSettings, boolean keepScreenOn, ReadingSettings readingSettings2, boolean showProgress, boolean showToolbar, Supplier callback, boolean showNotes, boolean showSearch, List notes, w0_2 fontSizeState, w0_2 lineSpacingState, boolean fullScreenFlag, w0_2 searchState, boolean tocFlag, w0_2 brightnessState) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.appState = appState;

@@ -1186,6 +1186,40 @@ public abstract class ReaderSettingsKt {
         }
     }
 
+    /**
+     * The page-turn styles of the full-width theme sheet (SettingsContent): one row a style, its icon (pageTurnIcon)
+     * before its name, the settings' style checked; a tap sets that style through onChange. Sideways scrolling is
+     * offered only with withScrollSideways; a stored sideways scroll is checked as Scroll without it, as the compact
+     * sheet's list shows it (app.ui4.ComposeLambda 26).
+     */
+    public static final void pageTurnModes(ReadingSettings settings, boolean dark, boolean withScrollSideways,
+            Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(1992057275);
+        if (composer.W(changed & 1, true)) {
+            PageSettings current = settings.pageTurn == PageSettings.scrollSideways && !withScrollSideways
+                    ? PageSettings.scroll : settings.pageTurn;
+            for (Object item : com.garrelia.core.reader.PageTurnStyle$Companion.listStyles(withScrollSideways)) {
+                PageSettings style = (PageSettings) item;
+                dt.a_2 choose = () -> {
+                    onChange.invoke(new ReadingSettingsUpdater2(style, 0));
+                    return ns.a0_2.a;
+                };
+                ComponentsKt.settingsCard(Strings.localized(style.label), null, pageTurnIcon(style), 0L, null, 0L, null,
+                        false, style == current, true, true, null, null, null, false, choose, composer, 0, 0, 30970);
+            }
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                pageTurnModes(settings, dark, withScrollSideways, onChange, (n1.q_2) restartComposer,
+                        n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
+
     public static final void CurlSpeedItem(ReadingSettings settings, Function1 onChange, n1.q_2 composer, int changed) {
         composer.g0(1992057274);
         int dirty = (composer.i(settings) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
@@ -3299,6 +3333,11 @@ public abstract class ReaderSettingsKt {
      * The held value must be a ReaderState, or the cast throws ClassCastException. A null value is
      * returned as null.
      */
+    /** Whether the theme sheet's support dialog shows: its state (SettingsContent's errorMessageState) holds TRUE. */
+    public static final boolean isSupportDialogShown(w0_2 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     public static final ReaderState unwrapReaderState(w0_2 maybeState) {
         return (ReaderState) maybeState.getValue();
     }

@@ -82,7 +82,7 @@ public final class SettingsApplyAction implements dt.a_2 {
             }
             default: {
                 final LibraryViewModel viewModel2 = state;
-                final n1.g1 pendingSettings = viewModel2.pendingSettings;
+                final n1.g1 pendingSettings = viewModel2.getThemeState();
                 final ChapterLocation chapterLocation = (ChapterLocation) controller;
                 final n1.p2_2 mutableState = (n1.w0_2) source;
                 if (pause) {

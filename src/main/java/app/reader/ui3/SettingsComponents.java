@@ -138,6 +138,51 @@ public final class SettingsComponents {
         }
     }
 
+    /**
+     * The thickness sheet's preview of a pen (ThicknessPanel): a wave across the sheet's width, 56 high, drawn in the
+     * colour and at the width of the stroke the tool would draw (its default colour when it draws none); n1.m2_2 29
+     * restarts it.
+     */
+    public static void penPreview(app.drawing.MarkupToolbox tool, n1.q_2 composer, int changed) {
+        composer.g0(-1402117734);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(tool) ? 4 : 2;
+        }
+        if (!composer.W(dirty & 1, (dirty & 3) != 2)) {
+            composer.Z();
+        } else {
+            InkStroke stroke = tool.toStrokeStyle();
+            Long parsed = stroke == null ? null : app.util2.ColorUtils.parseHexColor(stroke.color);
+            int color = parsed == null ? 0xFF000000 : (int) parsed.longValue();
+            float width = stroke == null ? 2 : (float) stroke.width;
+            androidx.compose.foundation.CanvasKt.Canvas(h0.e2_2.h(h0.e2_2.g(b2.q_2.a), 56),
+                    (androidx.compose.ui.graphics.drawscope.DrawScope scope) -> {
+                        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                        paint.setStyle(android.graphics.Paint.Style.STROKE);
+                        paint.setStrokeCap(android.graphics.Paint.Cap.ROUND);
+                        paint.setColor(color);
+                        paint.setStrokeWidth(width * scope.getDensity());
+                        long size = k2.e_2.of(scope).d();
+                        float right = Float.intBitsToFloat((int) (size >> 32));
+                        float middle = Float.intBitsToFloat((int) size) / 2;
+                        float inset = 16 * scope.getDensity();
+                        float third = (right - 2 * inset) / 3;
+                        android.graphics.Path wave = new android.graphics.Path();
+                        wave.moveTo(inset, middle);
+                        wave.cubicTo(inset + third, middle - middle / 2, inset + 2 * third, middle + middle / 2,
+                                right - inset, middle);
+                        androidx.compose.ui.graphics.AndroidCanvas_androidKt
+                                .getNativeCanvas(scope.getDrawContext().getCanvas()).drawPath(wave, paint);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new n1.m2_2(29, tool);
+        }
+    }
+
     /** ColorPickerUtils.updateStroke under the name the sticky paper pick (ToolAction) uses. */
     public static void updateStroke(PageEditor editor, kotlin.jvm.functions.Function1 update) {
         ColorPickerUtils.updateStroke(editor, update);

@@ -1,8 +1,10 @@
 package app.reader.ui3;
 
 import com.garrelia.app.state.LibraryViewModel;
-import com.garrelia.core.reader.ReaderTheme;
+import com.garrelia.core.reader.ReaderState;
 import com.garrelia.core.reader.ReadingSettings;
+
+import static app.reader.ui3.ReaderSettingsKt.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,23 +16,20 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import app.dispatch5.DelegatingAction;
-import app.fonts.FontWeights;
 import app.paymentsheet.Strings;
 import callbacks.PageLiftListener;
 import app.locale.AppLocale;
 import app.misc.FontWeightNames;
 import app.misc.MathUtil;
-import app.pageturn.PageTurnContent;
 import app.startup2.StateThunk;
 import app.style.Typography;
 import app.text.FontLanguages;
 import app.text.PageMode;
-import app.text.LanguageEntry;
 import app.textstyle.TypographyCache;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 import app.theme.FontHolder;
-import app.themes.ThemeCatalog;
+import limits.FreeLimits;
 import app.ui.AlertButton;
 import app.ui.ComponentsKt;
 import app.ui.DialogsKt;
@@ -48,7 +47,7 @@ public abstract class SettingsContent {
      * isFullWidth true it holds page-turn modes, the theme grid, custom-theme colours, font and
      * spacing sliders, toggles, and the reset and apply-to-all buttons.
      */
-    public static final void SettingsScreen(final AppColors colors, final ReaderState prevState,
+    public static final void SettingsScreen(final AppColors colors, final ReaderSheetState prevState,
             final LibraryViewModel viewModel, final boolean isLargeScreen, final boolean isFullWidth,
             final String bookPath, final ReadingSettings settings, final boolean isBook,
             final ReadingSettings lastSettings, final boolean hasLiftedForBook, final boolean isSameSheet,
@@ -187,18 +186,18 @@ public abstract class SettingsContent {
                     onCoverChange = new PreferenceUpdater(viewModel, 12);
                     $composer.p0(onCoverChange);
                 }
-                toggleRow(coverTitle, coverOn, null, (Function1) onCoverChange, $composer, 0, 4);
+                ToggleItem(coverTitle, coverOn, null, (Function1) onCoverChange, $composer, 0, 4);
             } else {
                 $composer.f0(-944722627);
             }
             $composer.u();
-            AskBookUi.headerExtras(0, $composer);
+            AskBookUi.brightnessButton(0, $composer);
             // The per-book notice needs full width, wideEnough, a non-null bookPath, and a false
             // result from ot.p_2.j0 on that path.
             if (isFullWidth && wideEnough != 0 && bookPath != null && !ot.p_2.j0(bookPath)) {
                 $composer.f0(-933053855);
                 h0.d_2.h(h0.e2_2.h(modifier, 14), $composer);
-                bookSettingsNotice(settings, bookPath, isBook, $composer, 0);
+                SettingsPreview(settings, bookPath, isBook, $composer, 0);
             } else {
                 $composer.f0(-944722627);
             }
@@ -232,8 +231,8 @@ public abstract class SettingsContent {
             // fold options on foldables.
             if (!isFullWidth) {
                 $composer.f0(1803813585);
-                section(Strings.localized("Page Turn"),
-                        v1.j_2.c(-1252033892, new PageTurnContent(hasAutoDismiss, lastSettings, viewModel, 26), $composer),
+                LabeledText(Strings.localized("Page Turn"),
+                        v1.j_2.c(-1252033892, new app.ui4.ComposeLambda(hasAutoDismiss, lastSettings, viewModel, 26), $composer),
                         $composer, 48);
                 boolean animationChanged = $composer.i(viewModel);
                 Object onAnimationChange = $composer.T();
@@ -241,7 +240,7 @@ public abstract class SettingsContent {
                     onAnimationChange = new ReadingSettingsChangeRef(viewModel, 3);
                     $composer.p0(onAnimationChange);
                 }
-                animationPicker(lastSettings, (Function1) onAnimationChange, $composer, 0);
+                CurlSpeedItem(lastSettings, (Function1) onAnimationChange, $composer, 0);
                 // The page-lift row and its two callbacks exist only when hasLiftedForBook is
                 // true.
                 if (hasLiftedForBook) {
@@ -261,7 +260,7 @@ public abstract class SettingsContent {
                         onLiftChange = new ReadingSettingsChangeRef(viewModel, 5);
                         $composer.p0(onLiftChange);
                     }
-                    pageLiftOption(lastSettings, isSameSheet, liftClick, (Function1) onLiftChange, $composer, 0);
+                    TwoPageScanSection(lastSettings, isSameSheet, liftClick, (Function1) onLiftChange, $composer, 0);
                 } else {
                     $composer.f0(1791582566);
                 }
@@ -274,7 +273,7 @@ public abstract class SettingsContent {
                     onReverseChange = new PreferenceUpdater(viewModel, 11);
                     $composer.p0(onReverseChange);
                 }
-                toggleRow(reverseTitle, reversed, null, (Function1) onReverseChange, $composer, 0, 4);
+                ToggleItem(reverseTitle, reversed, null, (Function1) onReverseChange, $composer, 0, 4);
                 if ((Boolean) viewModel.hasHingeSensor.getValue()) {
                     $composer.f0(-2019998784);
                     boolean foldChanged = $composer.i(viewModel);
@@ -283,7 +282,7 @@ public abstract class SettingsContent {
                         onFoldChange = new ReadingSettingsChangeRef(viewModel, 6);
                         $composer.p0(onFoldChange);
                     }
-                    foldOptions(lastSettings, (Function1) onFoldChange, $composer, 0);
+                    FoldedDisplaySection(lastSettings, (Function1) onFoldChange, $composer, 0);
                 } else {
                     $composer.f0(1791582566);
                 }
@@ -310,8 +309,8 @@ public abstract class SettingsContent {
                     onAnimationChange = new ReadingSettingsChangeRef(viewModel, 8);
                     $composer.p0(onAnimationChange);
                 }
-                animationPicker(lastSettings, (Function1) onAnimationChange, $composer, 0);
-                ThemeCatalog catalog = viewModel.themeStore().catalog();
+                CurlSpeedItem(lastSettings, (Function1) onAnimationChange, $composer, 0);
+                FreeLimits catalog = viewModel.accountLinker.buildLimits();
                 h0.w_2 gridPolicy = h0.v_2.a(h0.j_2.g(10), columnAlignment, $composer, 6);
                 int gridHash = Long.hashCode(n1.r_2.v($composer));
                 n1.l1_2 gridLocals = $composer.C();
@@ -328,7 +327,7 @@ public abstract class SettingsContent {
                         $composer, gridModifier);
                 $composer.f0(-1829796049);
                 // Theme swatches, three to a row
-                ArrayList rows = os.n.I(catalog.themes(), 3);
+                ArrayList rows = os.n.I(catalog.themes, 3);
                 int rowCount = rows.size();
                 int rowIndex = 0;
                 while (rowIndex < rowCount) {
@@ -351,7 +350,7 @@ public abstract class SettingsContent {
                     $composer.f0(-1895687336);
                     // Each cell gets weight 1.0, so the cells of a row share its width equally.
                     // The rows come from os.n.I with 3.
-                    for (ReaderTheme theme : (List<ReaderTheme>) row) {
+                    for (ReaderState theme : (List<ReaderState>) row) {
                         if (!(1.0F > 0.0)) {
                             i0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -378,21 +377,21 @@ public abstract class SettingsContent {
                             // Selecting writes selectedFontState$delegate. The check below reads
                             // it back, so at most the swatch whose theme matches shows the popup
                             // menu.
-                            onSelect = new ThemeSelectAction(theme, selectedFontState$delegate, 0);
+                            onSelect = new ReaderSetAction(theme, selectedFontState$delegate, 0);
                             $composer.p0(onSelect);
                         }
                         dt.a_2 select = (dt.a_2) onSelect;
                         boolean applyChanged = $composer.i(viewModel) | $composer.e(theme.ordinal());
                         Object onApply = $composer.T();
                         if (applyChanged || onApply == empty) {
-                            onApply = new ThemeApplyAction(theme, viewModel);
+                            onApply = new ThemeSyncTask(theme, viewModel);
                             $composer.p0(onApply);
                         }
-                        themeSwatch(settings, theme, isImmersive, swatchModifier, select, (dt.a_2) onApply, $composer,
+                        ColorStyleItem(settings, theme, isImmersive, swatchModifier, select, (dt.a_2) onApply, $composer,
                                 3072);
                         // The menu popup is composed inside the matching cell only. Every other
                         // cell opens an empty group with a different key.
-                        if (editedTheme(selectedFontState$delegate) == theme) {
+                        if (unwrapReaderState(selectedFontState$delegate) == theme) {
                             $composer.f0(-1798826752);
                             Object onMenuDismiss = $composer.T();
                             // No key is checked here, so this dismiss action is built once and
@@ -407,7 +406,7 @@ public abstract class SettingsContent {
                                 onRenameRequest = new PageLiftListener(modifierState$delegate, 28);
                                 $composer.p0(onRenameRequest);
                             }
-                            ComponentsKt.popup(true, menuDismiss,
+                            ComponentsKt.optionsPopup(true, menuDismiss,
                                     AskBookUi.themeMenu(viewModel, theme, prevState, (Function1) onRenameRequest),
                                     $composer, 54);
                         } else {
@@ -441,7 +440,7 @@ public abstract class SettingsContent {
                 String currentName = lastSettings.displayName(lastSettings.theme);
                 m3.z0_2 bodyStyle = TypographyCache.bodyStyle();
                 q3.z_2 nameWeight = q3.z_2.n;
-                m3.z0_2 nameStyle = m3.z0_2.a(bodyStyle, 0L, 0L, FontWeights.emphasis(), null, null, 0L, null, 0, 0L,
+                m3.z0_2 nameStyle = m3.z0_2.a(bodyStyle, 0L, 0L, nameWeight, null, null, 0L, null, 0, 0L,
                         null, null, 0, 16777211);
                 long nameColor = colors.text();
                 if (!(1.0F > 0.0)) {
@@ -487,7 +486,7 @@ public abstract class SettingsContent {
                 // The custom-colours block is shown when the current theme is custom or the
                 // catalog holds any custom theme. Otherwise an empty group keeps the count
                 // balanced.
-                if (!lastSettings.theme.isCustom() && !catalog.hasCustom()) {
+                if (!lastSettings.theme.isCustom() && catalog.customThemeCount == 0) {
                     $composer.f0(1791582566);
                     $composer.u();
                 } else {
@@ -506,7 +505,7 @@ public abstract class SettingsContent {
                     UiHelpers.applyModifier($composer,
                             UiHelpers.applyColumn($composer, customPolicy, $composer, customLocals, customHash),
                             $composer, $composer, customModifier);
-                    sectionTitle(lastSettings.displayName(lastSettings.theme), $composer, 0);
+                    renderUpperCaseLabel(lastSettings.displayName(lastSettings.theme), $composer, 0);
                     Object onShowSupport = $composer.T();
                     if (onShowSupport == empty) {
                         // errorMessageState also feeds the actions handed to themeColors here and
@@ -522,7 +521,7 @@ public abstract class SettingsContent {
                         onColorsChange = new PageLiftListener(showModifier, 29);
                         $composer.p0(onColorsChange);
                     }
-                    themeColors(lastSettings, isBook, applyReference, showSupport, (Function1) onColorsChange,
+                    LookSelector(lastSettings, isBook, applyReference, showSupport, (Function1) onColorsChange,
                             $composer, 3072);
                     // The dark-look row appears only when isBook is true.
                     if (isBook) {
@@ -532,7 +531,7 @@ public abstract class SettingsContent {
                             onDarkLookClick = new FlagSetter(errorMessageState, 7);
                             $composer.p0(onDarkLookClick);
                         }
-                        darkLookRow(lastSettings, applyReference, (dt.a_2) onDarkLookClick, $composer, 384);
+                        darkModeOption(lastSettings, applyReference, (app.functions.Supplier) onDarkLookClick, $composer, 384);
                     } else {
                         $composer.f0(1556665118);
                     }
@@ -543,22 +542,22 @@ public abstract class SettingsContent {
                         $composer.f0(1556665118);
                     } else {
                         $composer.f0(327829704);
-                        themeExtras(lastSettings, isPremium, $composer, 0);
+                        themeColours(lastSettings, isPremium, $composer, 0);
                     }
                     $composer.u();
                     $composer.t();
                     $composer.u();
                 }
                 j1.z2_2.b(null, hairline, colors.divider(), $composer, 48, 1);
-                sectionTitle(Strings.localized("Customize"), $composer, 0);
+                renderUpperCaseLabel(Strings.localized("Customize"), $composer, 0);
                 boolean sizeChanged = $composer.i(viewModel);
                 Object onSizeChange = $composer.T();
                 if (sizeChanged || onSizeChange == empty) {
                     onSizeChange = new ReadingSettingsChangeRef(viewModel, 0);
                     $composer.p0(onSizeChange);
                 }
-                fontSizeRow(lastSettings, (Function1) onSizeChange, $composer, 0);
-                section(Strings.localized("Font"),
+                easierReadingOption(lastSettings, (Function1) onSizeChange, $composer, 0);
+                LabeledText(Strings.localized("Font"),
                         v1.j_2.c(1573972033, new ids.ComposeBlock(lastSettings, availableFonts, bookPath, viewModel, 9),
                                 $composer),
                         $composer, 48);
@@ -567,7 +566,7 @@ public abstract class SettingsContent {
                 boolean fontsChanged = $composer.g(availableFonts) | $composer.g(bookPath);
                 Object languagesValue = $composer.T();
                 if (fontsChanged || languagesValue == empty) {
-                    languagesValue = FontLanguages.forBook(bookPath, availableFonts);
+                    languagesValue = FontLanguages.Companion.detectScripts(bookPath, availableFonts);
                     $composer.p0(languagesValue);
                 }
                 List bookLanguages = (List) languagesValue;
@@ -578,11 +577,11 @@ public abstract class SettingsContent {
                     Iterator iterator = bookLanguages.iterator();
                     while (iterator.hasNext()) {
                         Object[] nameArgs = new Object[1];
-                        LanguageEntry language = (LanguageEntry) iterator.next();
+                        PageMode language = (PageMode) iterator.next();
                         // The display name is stored in nameArgs and kept in languageName in one
                         // step. The localized section title and the section content both use it.
-                        String languageName = (String) (nameArgs[0] = language.displayName(availableFonts));
-                        section(Strings.localized("%1$@ Text", nameArgs),
+                        String languageName = (String) (nameArgs[0] = Strings.displayName(language.code));
+                        LabeledText(Strings.localized("%1$@ Text", nameArgs),
                                 v1.j_2.c(1055160758,
                                         new ids.ComposeBlock(lastSettings, language, languageName, viewModel, 10),
                                         $composer),
@@ -594,15 +593,15 @@ public abstract class SettingsContent {
                 $composer.u();
                 $composer.f0(-2019865030);
                 // Progress or failure of each font download
-                for (Map.Entry entry : (Iterable<Map.Entry>) (z1.m) viewModel.fontDownloads().states().entrySet()) {
-                    PageMode script = (PageMode) entry.getKey();
+                for (Map.Entry entry : (Iterable<Map.Entry>) (z1.m) ((z1.s_2) viewModel.fontLoader.A).entrySet()) {
+                    app.text.DownloadItemInfo script = (app.text.DownloadItemInfo) entry.getKey();
                     Outcome state = (Outcome) entry.getValue();
                     if (state instanceof DownloadingState) {
                         $composer.f0(579724313);
                         // Progress is shown as a whole percent and truncated toward zero by the
                         // int cast. For example, 0.437 shows 43.
                         String progressText = Strings.localized("Downloading %1$@\u2026 %2$@%",
-                                Strings.displayName(script.code),
+                                Strings.displayName(script.title),
                                 (int) (100 * ((DownloadingState) state).progress()));
                         q3.n progressFont = FontHolder.getFont();
                         List progressLanguages = AppLocale.languages;
@@ -639,7 +638,7 @@ public abstract class SettingsContent {
                         throw new androidx.fragment.app.z_2();
                     }
                     $composer.f0(579955263);
-                    String failureText = Strings.localized("%1$@: %2$@", Strings.displayName(script.code),
+                    String failureText = Strings.localized("%1$@: %2$@", Strings.displayName(script.title),
                             ((FailedOutcome) state).message());
                     q3.n failureFont = FontHolder.getFont();
                     List failureLanguages = AppLocale.languages;
@@ -672,12 +671,12 @@ public abstract class SettingsContent {
                 double boldness = lastSettings.boldness;
                 // Boldness runs from -1 to 1 in steps of 0.1.
                 lt.d_2 boldRange = MathUtil.range(-1.0, 1.0);
-                Number weightOverride = lastSettings.boldnessWeight();
+                Number weightOverride = lastSettings.faceWeight;
                 // The label has three cases. A weight override wins and is shown by name. A
                 // boldness within 0.05 of zero reads "As the book sets it". Anything else is
                 // signed with one decimal: 0.3 gives "+0.3" and -0.5 gives "-0.5". Locale.US keeps
                 // the decimal point a dot in every app language.
-                String boldText = weightOverride != null ? FontWeightNames.name(weightOverride.intValue())
+                String boldText = weightOverride != null ? FontWeightNames.weightLabel(weightOverride.intValue())
                         : Math.abs(lastSettings.boldness) < 0.05 ? Strings.localized("As the book sets it")
                         : String.format(Locale.US, "%+.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(lastSettings.boldness)}, 1));
@@ -824,16 +823,16 @@ public abstract class SettingsContent {
                 renderSliderSetting(bottomTitle, bottomMargin, bottomRange, 0.005, bottomText,
                         (Function1) onBottomChange, $composer, 3072);
                 String justifyTitle = Strings.localized("Justify Text");
-                boolean justify = lastSettings.justify();
+                boolean justify = lastSettings.justified;
                 boolean justifyChanged = $composer.i(viewModel);
                 Object onJustifyChange = $composer.T();
                 if (justifyChanged || onJustifyChange == empty) {
                     onJustifyChange = new PreferenceUpdater(viewModel, 8);
                     $composer.p0(onJustifyChange);
                 }
-                toggleRow(justifyTitle, justify, null, (Function1) onJustifyChange, $composer, 0, 4);
+                ToggleItem(justifyTitle, justify, null, (Function1) onJustifyChange, $composer, 0, 4);
                 String twoPageTitle = Strings.localized("Two Pages Side by Side");
-                boolean twoPages = lastSettings.twoPages();
+                boolean twoPages = lastSettings.twoPages;
                 // The note mentions folding phones only when the device reports isFoldable.
                 String twoPageNote = ((Boolean) viewModel.hasHingeSensor.getValue()).booleanValue()
                         ? Strings.localized("When the screen is wide, as on a tablet held sideways, or on a folding phone opened out.")
@@ -844,7 +843,7 @@ public abstract class SettingsContent {
                     onTwoPageChange = new PreferenceUpdater(viewModel, 9);
                     $composer.p0(onTwoPageChange);
                 }
-                toggleRow(twoPageTitle, twoPages, twoPageNote, (Function1) onTwoPageChange, $composer, 0, 0);
+                ToggleItem(twoPageTitle, twoPages, twoPageNote, (Function1) onTwoPageChange, $composer, 0, 0);
                 String reverseLabel = Strings.localized("Reverse Page Turning");
                 boolean reverse = lastSettings.pageTurnReversed;
                 // The note describes the current direction: reversed or not.
@@ -857,7 +856,7 @@ public abstract class SettingsContent {
                     onReverseChange = new PreferenceUpdater(viewModel, 10);
                     $composer.p0(onReverseChange);
                 }
-                toggleRow(reverseLabel, reverse, reverseNote, (Function1) onReverseChange, $composer, 0, 0);
+                ToggleItem(reverseLabel, reverse, reverseNote, (Function1) onReverseChange, $composer, 0, 0);
                 if ((Boolean) viewModel.hasHingeSensor.getValue()) {
                     $composer.f0(-2019723008);
                     boolean foldChanged = $composer.i(viewModel);
@@ -866,17 +865,17 @@ public abstract class SettingsContent {
                         onFoldChange = new ReadingSettingsChangeRef(viewModel, 4);
                         $composer.p0(onFoldChange);
                     }
-                    foldOptions(lastSettings, (Function1) onFoldChange, $composer, 0);
+                    FoldedDisplaySection(lastSettings, (Function1) onFoldChange, $composer, 0);
                 } else {
                     $composer.f0(1791582566);
                 }
                 $composer.u();
-                gap(0, $composer);
-                section(Strings.localized("Panel Position"),
+                PageTurnerSection(0, $composer);
+                LabeledText(Strings.localized("Panel Position"),
                         v1.j_2.c(-1304052616, new ConnectionDialogContent(viewModel, colors, 2), $composer),
                         $composer, 48);
                 // Font options come before the reset button and the apply-to-all block.
-                AskBookUi.fontOptions(prevState, availableFonts, bookPath, $composer, 0);
+                AskBookUi.readerStateContent(prevState, availableFonts, bookPath, $composer, 0);
                 b2.t_2 resetArea = h0.e2_2.g(modifier);
                 z2.v0_2 resetPolicy = h0.p_2.d(boxAlignment, false);
                 int resetHash = Long.hashCode(n1.r_2.v($composer));
@@ -960,7 +959,7 @@ public abstract class SettingsContent {
             AskBookUi.overlays(prevState, $composer, 0);
             // The rename dialog shows while themeBeingRenamed returns a theme. A null result
             // leaves an empty group.
-            ReaderTheme renaming = themeBeingRenamed(modifierState$delegate);
+            ReaderState renaming = unwrapReaderState(modifierState$delegate);
             if (renaming == null) {
                 $composer.f0(1643700598);
             } else {
@@ -970,10 +969,10 @@ public abstract class SettingsContent {
                 // Only for built-in themes does it add that Restore also brings back the colours.
                 String dialogMessage = renaming.isCustom()
                         ? Strings.localized("A name for this theme of your own. Left blank, it is %1$@ again.",
-                                defaultThemeName(renaming))
+                                styleLabel(renaming))
                         : Strings.localized("A name for this theme. Left blank, it is %1$@ again; Restore gives back its own colours too.",
-                                defaultThemeName(renaming));
-                String dialogValue = themeName(lastSettings, renaming);
+                                styleLabel(renaming));
+                String dialogValue = displayValue(lastSettings, renaming);
                 String confirmLabel = Strings.localized("Rename");
                 Object onDialogDismiss = $composer.T();
                 if (onDialogDismiss == empty) {

@@ -79,7 +79,7 @@ public final class SpacedRowPolicy implements z2.v0_2 {
         et.l_2.h("measurables", list);
         z1.p_2 pagerstate = this.measureState.sessions;
         ParallelTextController parallelpagerstate = this.readingSettingsHolder;
-        this.measureState.getSessionsLock().f();
+        this.measureState.sessionsLock.f();
         Double wpm = parallelpagerstate.pendingSpeed;
         // A non-null pendingSpeed overrides the stored ratio for this pass.
         double ratio = wpm != null ? wpm.doubleValue() : parallelpagerstate.ratio;

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import app.graphics.Color2;
-import app.style.FontSpec;
+import app.theme.FontHolder;
 import app.ui.DialogStyle;
 
 public abstract class ThemeColors {
@@ -18,9 +18,9 @@ public static final long baseColor = Color2.DEFAULT;
 public static final long highlightColor = Color2.withAlpha(0.72f, 14, baseColor);
 public static final long shadowColor = Color2.withAlpha(0.6f, 14, baseColor);
 
-public static FontSpec getFont() {
+public static q3.n getFont() {
 
-    return DialogStyle.FONT;
+    return FontHolder.getFont();
 }
 
 

@@ -19,7 +19,7 @@ import layout.BoxKt;
 import app.layout.BoxLayout;
 import layout.BoxMeasurePolicy2;
 import app.layout.Column;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowColumnParentData;
 import app.paymentsheet.Strings;
 import lt.f_2;
@@ -27,21 +27,21 @@ import app.style.AppTheme;
 import m3.z0_2;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
-import app.ui.helpers.NodeHelpers;
-import app.ui.input.Clickable;
+import app.nodes.NodeHelpers;
+import semantics.Clickable;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.ModifierCompanion;
 import app.dispatch2.ApplierFactory;
 import app.dispatch2.ComposeNodeFactories;
-import app.ui.node.NodeSetter;
-import app.ui.node.NodeUpdater;
+import node.NodeSetter;
+import node.NodeUpdater;
 import app.ui.support.ComposableLambda;
 import n1.q_2;
 import app.ui.support.ComposerEmpty;
 import app.ui.support.ComposerKt;
 import app.ui.support.CompositionLocalMap;
-import app.validation.LayoutChecks;
+import app.validation.WeightValidator;
 
 /**
  * Sheet content: a pen preview above a row holding the title, the thickness slider and a
@@ -113,7 +113,7 @@ public final class ThicknessPanel implements Function3 {
             ToolPalette shape = this.shape;
             int level = this.level;
             // The shape carries this.level, so the preview reflects the chosen level.
-            SettingsComponents.penPreview(preview.withStyleFor(ToolPalette.copy(shape, null, null, 0, level, 7), mode), composer, 0);
+            SettingsComponents.penPreview(preview.withStyleFor(ToolPalette.copy$default(shape, null, null, 0, level, 7), mode), composer, 0);
 
             b2.t_2 rowModifier = Column.paddingAll(modifier, 16);
             b2.j_2 vertical = Alignment.CenterVertically;
@@ -129,7 +129,7 @@ public final class ThicknessPanel implements Function3 {
             }
             ComposerKt.set(setMeasurePolicy, boxMeasurePolicy2, composer);
             ComposerKt.set(setLocalMap, rowLocalMap, composer);
-            NodeHelpers.updateHashAndApply(rowHash, composer, setHash, composer, setUpdater);
+            NodeHelpers.setHashAndApply(rowHash, composer, setHash, composer, setUpdater);
             ComposerKt.set(setModifier, rowMaterialized, composer);
             String title = Strings.stringResource("Thickness");
             z0_2 titleStyle = (z0_2) AppTheme.current().title;
@@ -151,7 +151,7 @@ public final class ThicknessPanel implements Function3 {
             Function1 onValueChange = (Function1) remembered;
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
-                LayoutChecks.fail("invalid weight; must be greater than zero");
+                WeightValidator.fail("invalid weight; must be greater than zero");
             }
             RowColumnParentData rowColumnParentData = new RowColumnParentData(1.0F, true);
             // The click handler is created once and never rebuilt, because it has no keys.

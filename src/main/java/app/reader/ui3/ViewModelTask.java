@@ -30,10 +30,10 @@ public final class ViewModelTask implements Supplier {
         ReadAloudController readAloudController = this.viewModel;
         switch (i) {
             case 0:
-                readAloudController.state.stop();
+                readAloudController.getReader().stop();
                 return Unit.INSTANCE;
             case 1:
-                BookRecord bookRecord = readAloudController.currentBookRecord();
+                BookRecord bookRecord = readAloudController.pairedBook();
                 if (bookRecord != null) {
                     String str = bookRecord.title;
                     // The title is published before the coroutine is launched. Without a current
@@ -58,7 +58,7 @@ public final class ViewModelTask implements Supplier {
                     String second = (String) pair2.second;
                     // Set before the launch, so the processing flag is already visible while the
                     // task starts.
-                    readAloudController.isProcessing.setValue(Boolean.TRUE);
+                    readAloudController.isPaused.setValue(Boolean.TRUE);
                     CoroutineRunner.launch(readAloudController.scope, null, null, new RecordPairTask(readAloudController, first, second, null, 17), 3);
                 }
                 return Unit.INSTANCE;

@@ -12,6 +12,9 @@ import java.lang.reflect.Method;
  * private and reaches it through its own access method, which is called here.
  */
 public final class ScreenScaffold {
+    /** The space between the FAB and the edges it sits by (the layout's FabSpacing), in dp. */
+    public static final float spacing = 16f;
+
     private static Method layout;
 
     private ScreenScaffold() {

@@ -11,7 +11,7 @@ import app.ui4.n7_2
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.client.CalibreServerClient
 import com.garrelia.core.model.ReadingNote
-import com.garrelia.core.readers.ReaderController
+import com.garrelia.core.readers.QuizSession as ReaderController
 import com.garrelia.core.search.SearchController
 import com.garrelia.core.search.SearchScope
 import com.google.android.gms.internal.ads.th0

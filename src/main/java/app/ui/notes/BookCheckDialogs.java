@@ -375,6 +375,94 @@ public final class BookCheckDialogs {
     }
 
     /**
+     * The panel of notes files that arrived to be imported ("Import Notes & Highlights"): the files' list
+     * (app.library.SheetContent2 kind 1: each file with the book it goes into, what checking it found and the
+     * replace choice, then the result message and the books added), and its bar (app.ui4.BookPanelLambda 5: a
+     * spinner while busy, else Import, BookActionTask2 2). Closing it, or done after the import, drops the arrival
+     * (the view model's importRequest). app.fenrovo.DispatchLambda 28 restarts it.
+     */
+    public static void showHighlightsPanel(app.library4.NotesArrival arrival, n1.q_2 composer, int changed) {
+        composer.g0(-1760934214);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(arrival) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            com.garrelia.app.state.LibraryViewModel viewModel =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.localLibraryViewModel);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.colors);
+            Object empty = n1.l_2.a;
+            // One set of state per arrival, read in a fixed order: busy, picker, message, files added, the book
+            // chosen for each file, what checking it found, its replace choice.
+            Object[] slots = new Object[7];
+            for (int i = 0; i < slots.length; i++) {
+                boolean arrivalChanged = composer.i(arrival);
+                Object slot = composer.T();
+                if (arrivalChanged || slot == empty) {
+                    slot = i == 0 ? n1.r_2.B(Boolean.FALSE)
+                            : i < 3 ? n1.r_2.B(null)
+                            : i == 3 ? new z1.p_2() : new z1.s_2();
+                    composer.p0(slot);
+                }
+                slots[i] = slot;
+            }
+            n1.w0_2 busy = (n1.w0_2) slots[0];
+            n1.w0_2 picker = (n1.w0_2) slots[1];
+            n1.w0_2 message = (n1.w0_2) slots[2];
+            z1.p_2 added = (z1.p_2) slots[3];
+            z1.s_2 booksById = (z1.s_2) slots[4];
+            z1.s_2 checks = (z1.s_2) slots[5];
+            z1.s_2 replace = (z1.s_2) slots[6];
+            boolean viewModelChanged = composer.i(viewModel);
+            Object close = composer.T();
+            if (viewModelChanged || close == empty) {
+                close = (dt.a_2) () -> {
+                    viewModel.getImportRequest().setValue(null);
+                    return ns.a0_2.a;
+                };
+                composer.p0(close);
+            }
+            dt.a_2 onClose = (dt.a_2) close;
+            app.ui.DialogsKt.AppDialog(app.paymentsheet.Strings.localize("Import Notes & Highlights"), onClose,
+                    v1.j_2.c(1821670180, new DialogContent(onClose, 23), composer),
+                    v1.j_2.c(-679111773, new app.ui4.BookPanelLambda(arrival, busy, added, booksById, checks, viewModel,
+                            replace, message, 5), composer),
+                    false,
+                    v1.j_2.c(1510042679, new app.library.SheetContent2(viewModel, onClose, busy, picker, message, colors,
+                            arrival, added, booksById, checks, replace), composer),
+                    composer, 200064, 16);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.fenrovo.DispatchLambda(arrival, changed, 28);
+        }
+    }
+
+    /**
+     * A new notebook's paper picker: the paper types (app.ui4.ReadersClubContent's default kind), the one in the
+     * state's paperType marked, a tap choosing it; app.fenrovo.DispatchLambda 27 restarts it.
+     */
+    public static void PaperPicker(app.highlight.PaperPickerState state, n1.q_2 composer, int changed) {
+        composer.g0(-1760934213);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(state) ? 4 : 2;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.colors);
+            new app.ui4.ReadersClubContent(state.paperType, colors).invoke(composer, Integer.valueOf(0));
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.fenrovo.DispatchLambda(state, changed, 27);
+        }
+    }
+
+    /**
      * The book's notes import: a row that opens the document picker; the notes of the file picked are imported
      * into the book (BookActionHandler kind 7, which launches the import on the view model's scope).
      */

@@ -1,6 +1,6 @@
 package app.ui.notes;
 
-import app.chapters.ChapterRef;
+import xp.ChapterRef;
 import checkout.ui.NoteEditor;
 import com.garrelia.core.model.ReadingNote;
 

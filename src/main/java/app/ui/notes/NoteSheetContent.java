@@ -30,7 +30,7 @@ import app.ui4.TranslationContent;
 import app.ui4.BookActionTask2;
 import app.util2.NoteHelpers;
 import app.reader.ui3.LookedUpWords;
-import app.vocabulary.VocabularyWordContent;
+import checkout.ui.PaymentComposable;
 import app.wordsheet.WordHeader;
 import app.library4.VocabularyStore;
 
@@ -731,7 +731,7 @@ public final class NoteSheetContent implements dt.e_2 {
                             composer, 24576, 13);
                     ComponentsKt.section(null, null, null, null,
                             v1.j_2.c(1702588043,
-                                    new VocabularyWordContent(word, editable, colors, pageLabel, details, onDismiss,
+                                    new PaymentComposable(word, editable, colors, pageLabel, details, onDismiss::a,
                                             translation, sourceText, speech, context, pageState, linkState,
                                             speechOptions),
                                     composer),

@@ -43,6 +43,11 @@ public final class ComposerKt {
 
     // ---- Updater.set(value, setter): (setter, value, composer) ----
 
+    /** mutableStateOf(value) (the runtime's n1.r_2.B) under the name the async font loader creates its state with. */
+    public static n1.g1 createState(Object value) {
+        return n1.r_2.B(value);
+    }
+
     public static void set(Object setter, Object value, q_2 composer) {
         r_2.M(setter, value, composer);
     }

@@ -11,6 +11,7 @@ import app.storage.StorageApi as SuspendStorageApi
 import app.library4.AppLambda
 import app.export3.BookConverter
 import app.library4.WallClock
+import app.library4.DeviceLimit
 import app.library4.confirmEmailCode
 import app.library4.StateLambda
 import app.box.DelegatingHolder
@@ -1184,6 +1185,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             android.os.Handler(android.os.Looper.getMainLooper()).post { change() }
         }
     }
+    /** A change of the view model itself (reader.MenuLambda), run as updateState runs one. */
+    fun updateState(change: (LibraryViewModel) -> Any?) {
+        val block: () -> Any? = { change(this) }
+        updateState(block)
+    }
     val inputText: g1<String?>
     @JvmField val bookFileStore: ReadingStateStore
     // The same store as the progress sync reads it (ProgressSyncEngine: the reading log, its keepsakes and the last-read
@@ -2015,7 +2021,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /** Removes notes the filter hides, so the shown list matches what is wanted. */
-    fun filterNotes(notes: ArrayList<ReadingNote>): List<ReadingNote> {
+    fun filterNotes(notes: List<ReadingNote>): List<ReadingNote> {
         val snapshot = marksShown
         val showPdf = snapshot.notes
         val showEpub = snapshot.highlights
@@ -3309,6 +3315,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // (adManager) read it.
     @JvmField val fontCache: k60
     @JvmField val adManager: k60
+    // The fonts holder as a font picker's choice reads it (app.ui.notes.ActionLambda 0: fetch a chosen family).
+    val families: k60 get() = adConfig
     @Suppress("UNCHECKED_CAST")
     val bookThemeStore: ObjectHolder<Map<String, ReadingSettings>>
         get() = bookFileStore.bookSettingsStore as ObjectHolder<Map<String, ReadingSettings>>
@@ -4308,8 +4316,34 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 readersClient.login(email.trim(), password, android.os.Build.MODEL ?: "", longSeed(), deviceCode, false, emptyMap())
             } catch (e: app.sync.ApiException) {
                 if (e.code == "device_code_required") codeRequired.value = true
+                // Signed in on too many devices: ChatScreenKt's dialog shows the server's message and offers to sign
+                // the others out (signInSigningOutOthers), which sends this sign-in again.
+                if (e.code == "too_many_devices") {
+                    refusedSignIn = Triple(email.trim(), password, deviceCode)
+                    deviceLimit.value = DeviceLimit(e.message)
+                    return@runRequest null
+                }
                 throw e
             }
+        } ?: return false
+        codeRequired.value = false
+        readersClient.token = session.first
+        readersSession.user = session.second
+        return true
+    }
+
+    // The sign-in the server refused for too many devices: its email, password and device code.
+    private var refusedSignIn: Triple<String, String, String?>? = null
+
+    /**
+     * The too-many-devices dialog's "Sign Out the Others and Sign In" (androidx.lifecycle.c_2 14): the refused sign-in
+     * again, the server signing the account out on its other devices; the session it hands back is kept.
+     */
+    suspend fun signInSigningOutOthers(): Boolean {
+        val (email, password, deviceCode) = refusedSignIn ?: return false
+        refusedSignIn = null
+        val session = runRequest {
+            readersClient.login(email, password, android.os.Build.MODEL ?: "", longSeed(), deviceCode, true, emptyMap())
         } ?: return false
         codeRequired.value = false
         readersClient.token = session.first
@@ -4529,6 +4563,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val vocabulary: Lazy<VocabularyStore>
     // Bumped when a review's audience changes, so that observers of the source refresh.
     val updateCounter: MutableState<Int>
+    // Bumped by the readers' refresh (LineStyle's default kind runs AnchorTrack 26 on the view model's scope).
+    @JvmField val changeCount: g1<Int> = g1(0, null)
     val accountsVersion: d1
     val showAccountSetup: MutableState<Boolean>
     // Account ids as updateAccountStatus records them from its check of the account's server.

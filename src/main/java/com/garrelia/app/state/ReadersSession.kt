@@ -33,6 +33,9 @@ class ReadersSession(val client: ReadersClient) : ReadersState() {
 
     val readersClient: ReadersClient get() = client
 
+    /** The chats' events: the chat screens' listeners join it while they are shown (app.ui3.ActionLambda 6). */
+    val hub = chat.ChatController()
+
     /** The reader's loans: the loan manager of the view model's loan repository, handed in by the view model. */
     lateinit var loanSource: () -> app.sync.LoanManager
     val loans: app.sync.LoanManager get() = loanSource()

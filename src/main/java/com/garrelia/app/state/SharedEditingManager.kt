@@ -24,22 +24,23 @@ import fc.PaperSize as PageShape
 import app.util2.NotebookSync
 import pdfsetup.PdfBoxSetup
 import app.support2.ObjectHolder
+import app.library4.ListenerFactory
 
 class SharedEditingManager(
-    val host: LibraryViewModel,
+    @JvmField val host: LibraryViewModel,
 ) {
-    private val sharedLinksCache = ObjectHolder(File(host.storage.dir, "shared-links.json"), ListSerializer(SharedLink.serializer()), { emptyList<SharedLink>() })
+    @JvmField val sharedLinksCache = ObjectHolder(File(host.storage.dir, "shared-links.json"), ListSerializer(SharedLink.serializer()), { emptyList<SharedLink>() })
     private val pdfPagesCache = ObjectHolder(File(host.storage.dir, "pdf-pages.json"), MapSerializer(String.serializer(), SharedEditingState.Known.serializer()), { emptyMap<String, SharedEditingState.Known>() })
     private var pageSizes: Map<String, SharedEditingState.Known> = pdfPagesCache.readCachedObject() as Map<String, SharedEditingState.Known>
-    private val pendingLoads = Density(0)
+    @JvmField val pendingLoads = Density(0)
     private val pendingSaves = Density(0)
-    private val pendingChecks = Density(0)
+    @JvmField val pendingChecks = Density(0)
     // The path of the book whose details were last opened (BookDetailsLoadLambda sets it).
     var lastPath: String? = null
 
 
     /** The shared-link reader, wired to this library's books, files and stored links. */
-    val editor: ReaderRepository =
+    @JvmField val editor: ReaderRepository =
         ReaderRepository(
             { host.collectAllBooks() },
             { links -> sharedLinksCache.writeToFile(links) },
@@ -53,6 +54,7 @@ class SharedEditingManager(
             pageSizeReader = { file -> readPageSizes(file) }
             pdfEditor = { record, sizes, selection -> editPdfRecord(record, sizes, selection) }
             clientSource = { host.readersClient }
+            defaultFactory = ListenerFactory(this@SharedEditingManager, 2)
         }
 
     /** The shared-link reader under the names its other callers read it by (BookActionHandler, CoroutineLambda, NotebookSync). */

@@ -209,7 +209,7 @@ public final class ActivityLog {
             Object next = it2.next();
             ActivityDay activityDay2 = (ActivityDay) next;
             // A day is dropped when told holds an equal ActivityDay under its date.
-            if (!l_2.d(this.told.get(activityDay2.date), activityDay2)) {
+            if (!l_2.d(this.told.get(activityDay2.day), activityDay2)) {
                 arrayList2.add(next);
             }
         }
@@ -311,7 +311,6 @@ public final class ActivityLog {
             return new ActivityLog(i, map4, map3, map2);
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, ActivityLog activityLog) {
             l_2.h("encoder", encoder);
             l_2.h("value", activityLog);

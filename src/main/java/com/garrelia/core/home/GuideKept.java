@@ -151,7 +151,6 @@ public final class GuideKept {
             return new GuideKept(str, i, str2, edition, str3);
         }
 
-        @Override // kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, GuideKept guideKept) {
             l_2.h("encoder", encoder);
             l_2.h("value", guideKept);

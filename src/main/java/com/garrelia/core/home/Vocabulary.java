@@ -125,6 +125,35 @@ public final class Vocabulary {
             return name.isEmpty() ? tag : name;
         }
 
+        /**
+         * The sentence of text that holds the selection of length characters at start, trimmed: it
+         * runs between the sentence breaks of locale (the device's when null) around the selection,
+         * and never past a boundary (a line start) before or after it.
+         */
+        public final String f(int start, int length, String text, Locale locale, List boundaries) {
+            int end = start + length;
+            java.text.BreakIterator sentences = java.text.BreakIterator.getSentenceInstance(
+                    locale != null ? locale : Locale.getDefault());
+            sentences.setText(text);
+            int from = start >= text.length() ? text.length() : sentences.isBoundary(start) ? start
+                    : Math.max(0, sentences.preceding(start));
+            int to = end >= text.length() ? text.length() : sentences.isBoundary(end) ? end
+                    : sentences.following(end);
+            if (to == java.text.BreakIterator.DONE) {
+                to = text.length();
+            }
+            for (Object boundary : boundaries) {
+                int at = ((Number) boundary).intValue();
+                if (at <= start && at > from) {
+                    from = at;
+                }
+                if (at >= end && at < to) {
+                    to = at;
+                }
+            }
+            return text.substring(from, Math.max(from, to)).trim();
+        }
+
         /** lookup under the name the exports use. */
         public final String languageName(String tag) {
             return lookup(tag);

@@ -238,7 +238,7 @@ public final class VocabularyWord {
 
         public final void serialize(Encoder encoder, VocabularyWord vocabularyWord) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            gu.b_2 beginStructure = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializerArr = VocabularyWord.serializerFields;
             String id = vocabularyWord.id;
             // The default id is a fresh random one, so the id is written unless it equals it.
@@ -742,7 +742,7 @@ public final class VocabularyWord {
                     }
                     return "zh-hant";
                 }
-                String primary = (String) CollectionsKt.firstOrNull(StringsKt.x0(lower, new char[]{'-', '_'}, 6));
+                String primary = (String) CollectionsKt.firstOrNull(StringsKt.split(lower, new char[]{'-', '_'}, false, 0));
                 if (primary != null) {
                     return primary;
                 }

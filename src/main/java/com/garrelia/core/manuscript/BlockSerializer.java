@@ -193,7 +193,7 @@ public final class BlockSerializer implements KSerializer {
             Map map = new LinkedHashMap<>();
             LinkedHashMap fields = new LinkedHashMap<>();
             // The picture id is read back from "_0" by deserialize.
-            Utils.putPrimitive(((PictureId) block).id, "element", fields, "_0");
+            Utils.putString(((PictureId) block).pictureId, "element", fields, "_0");
             map.put("picture", new JsonObject(fields));
             object = new JsonObject(map);
         }

@@ -81,7 +81,7 @@ public final class EpubBook implements Book {
             // Chapter files are keyed by "text/" plus the chapter id. Only the requested path is
             // lowercased, not the id.
             String path = Strings.concat3("text/", chapter.id, ".xhtml");
-            byte[] xhtml = ManuscriptHtml.toXhtml(chapter, language).getBytes(Charsets.UTF_8);
+            byte[] xhtml = ManuscriptHtml.toHtml(chapter, language).getBytes(Charsets.UTF_8);
             files.put(path, xhtml);
         }
         chapterFiles = files;
@@ -102,7 +102,7 @@ public final class EpubBook implements Book {
     }
 
     @Override
-    public final List getToc() {
+    public final List getResourcePaths() {
         return toc;
     }
 

@@ -51,8 +51,8 @@ import app.book.EpubPackager;
 import app.book.Metadata;
 
 public final class EpubWriter {
-    public static final Json json = JsonFactory.create(new ActionLambda4(1));
-    public static final Json prettyJson = JsonFactory.create(new ActionLambda4(2));
+    public static final Json json = JsonFactory.create(new ActionLambda4(1)).json;
+    public static final Json prettyJson = JsonFactory.create(new ActionLambda4(2)).json;
 
     /**
      * Returns the entry named manuscript.json, in whatever folder of the zip, or null if there is none.
@@ -153,7 +153,7 @@ public final class EpubWriter {
             // The manuscript is stored with format 1 and added to the package as an extra blob.
             JsonElement element = EpubWriter.prettyJson.encodeToJsonElement(serializer, stored);
             StringBuilder builder = new StringBuilder();
-            JsonWriter2.write(element, builder);
+            JsonWriter2.writeJsonElement(element, builder);
             String text = builder.toString();
             byte[] bytes = text.getBytes(Charsets.UTF_8);
             List extras = CollectionUtils.listOf(new BinaryBlob(bytes));
@@ -165,7 +165,7 @@ public final class EpubWriter {
             File temp = new File(parentFile, tempName);
             Throwable e;
             try {
-                String id = manuscript.id;
+                String id = manuscript.identifier;
                 EpubPackager.write$default(book, new Metadata(title, authors, language, id, cover), temp, extras, null, 16);
             } catch (Throwable thrown) {
                 e = thrown;

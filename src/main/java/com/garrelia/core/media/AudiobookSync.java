@@ -479,17 +479,17 @@ public final class AudiobookSync {
         // Lazily created element serializers, by element index; null where a built-in one is used
         public static final Lazy[] serializers = {wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(20)), wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(21)), wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(22)), null, null, wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(23)), wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(24)), wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(25)), wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(26)), wf_2.a(LazyThreadSafetyMode.PUBLICATION, new SwitchProvider(27)), null, null, null, null};
         public final List chapters;
-        public final Boolean coverageHeard;
+        public final Boolean trimmed;
         public final List anchors;
         public final List covered;
-        public final List fences;
-        public final Boolean headingsLooked;
-        public final List heardSpans;
-        public final Boolean pausesAligned;
-        public final String saidIn;
+        public final List manualAnchors;
+        public final Boolean locked;
+        public final List spans;
+        public final Boolean autoAligned;
+        public final String label;
         public final List sections;
-        public final Boolean timedExactly;
-        public final Map trackEdges;
+        public final Boolean verified;
+        public final Map metadata;
         public final List trackNames;
         public final Boolean unspaced;
 
@@ -513,17 +513,17 @@ public final class AudiobookSync {
                 pluginGeneratedSerialDescriptor.addElement("chapters", false);
                 pluginGeneratedSerialDescriptor.addElement("sections", false);
                 pluginGeneratedSerialDescriptor.addElement("covered", true);
-                pluginGeneratedSerialDescriptor.addElement("coverageHeard", true);
+                pluginGeneratedSerialDescriptor.addElement("trimmed", true);
                 pluginGeneratedSerialDescriptor.addElement("unspaced", true);
                 pluginGeneratedSerialDescriptor.addElement("anchors", true);
-                pluginGeneratedSerialDescriptor.addElement("fences", true);
+                pluginGeneratedSerialDescriptor.addElement("manualAnchors", true);
                 pluginGeneratedSerialDescriptor.addElement("trackNames", true);
-                pluginGeneratedSerialDescriptor.addElement("heardSpans", true);
-                pluginGeneratedSerialDescriptor.addElement("trackEdges", true);
-                pluginGeneratedSerialDescriptor.addElement("saidIn", true);
-                pluginGeneratedSerialDescriptor.addElement("timedExactly", true);
-                pluginGeneratedSerialDescriptor.addElement("headingsLooked", true);
-                pluginGeneratedSerialDescriptor.addElement("pausesAligned", true);
+                pluginGeneratedSerialDescriptor.addElement("spans", true);
+                pluginGeneratedSerialDescriptor.addElement("metadata", true);
+                pluginGeneratedSerialDescriptor.addElement("label", true);
+                pluginGeneratedSerialDescriptor.addElement("verified", true);
+                pluginGeneratedSerialDescriptor.addElement("locked", true);
+                pluginGeneratedSerialDescriptor.addElement("autoAligned", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -570,18 +570,18 @@ public final class AudiobookSync {
                 Intrinsics.h("decoder", decoder);
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-                List heardSpans = null;
-                Boolean pausesAligned = null;
-                Boolean headingsLooked = null;
-                Boolean timedExactly = null;
-                Map trackEdges = null;
-                String saidIn = null;
+                List spans = null;
+                Boolean autoAligned = null;
+                Boolean locked = null;
+                Boolean verified = null;
+                Map metadata = null;
+                String label = null;
                 List sections = null;
                 List covered = null;
-                Boolean coverageHeard = null;
+                Boolean trimmed = null;
                 Boolean unspaced = null;
                 List anchors = null;
-                List fences = null;
+                List manualAnchors = null;
                 List trackNames = null;
                 List chapters = null;
                 int seen = 0;
@@ -609,7 +609,7 @@ public final class AudiobookSync {
                             seen |= 4;
                             break;
                         case 3:
-                            coverageHeard = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, coverageHeard);
+                            trimmed = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, trimmed);
                             seen |= 8;
                             break;
                         case 4:
@@ -621,7 +621,7 @@ public final class AudiobookSync {
                             seen |= 0x20;
                             break;
                         case 6:
-                            fences = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) Kept.serializers[6].getValue(), fences);
+                            manualAnchors = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) Kept.serializers[6].getValue(), manualAnchors);
                             seen |= 0x40;
                             break;
                         case 7:
@@ -629,27 +629,27 @@ public final class AudiobookSync {
                             seen |= 0x80;
                             break;
                         case 8:
-                            heardSpans = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) Kept.serializers[8].getValue(), heardSpans);
+                            spans = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) Kept.serializers[8].getValue(), spans);
                             seen |= 0x100;
                             break;
                         case 9:
-                            trackEdges = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) Kept.serializers[9].getValue(), trackEdges);
+                            metadata = (Map) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) Kept.serializers[9].getValue(), metadata);
                             seen |= 0x200;
                             break;
                         case 10:
-                            saidIn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, saidIn);
+                            label = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, label);
                             seen |= 0x400;
                             break;
                         case 11:
-                            timedExactly = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, timedExactly);
+                            verified = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, verified);
                             seen |= 0x800;
                             break;
                         case 12:
-                            headingsLooked = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, headingsLooked);
+                            locked = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, locked);
                             seen |= 0x1000;
                             break;
                         case 13:
-                            pausesAligned = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, pausesAligned);
+                            autoAligned = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, autoAligned);
                             seen |= 0x2000;
                             break;
                         default:
@@ -659,7 +659,7 @@ public final class AudiobookSync {
                 beginStructure.endStructure(serialDescriptor);
                 // Absent elements arrive here as null. The constructor swaps them for their defaults
                 // based on seen.
-                return new Kept(seen, chapters, sections, covered, coverageHeard, unspaced, anchors, fences, trackNames, heardSpans, trackEdges, saidIn, timedExactly, headingsLooked, pausesAligned);
+                return new Kept(seen, chapters, sections, covered, trimmed, unspaced, anchors, manualAnchors, trackNames, spans, metadata, label, verified, locked, autoAligned);
             }
 
             public final void serialize(Encoder encoder, Kept kept) {
@@ -676,8 +676,8 @@ public final class AudiobookSync {
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || kept.covered != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Kept.serializers[2].getValue(), kept.covered);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || kept.coverageHeard != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, kept.coverageHeard);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || kept.trimmed != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, kept.trimmed);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || kept.unspaced != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, kept.unspaced);
@@ -688,29 +688,29 @@ public final class AudiobookSync {
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(kept.anchors, EmptyList.INSTANCE)) {
                     beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) Kept.serializers[5].getValue(), kept.anchors);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || kept.fences != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) Kept.serializers[6].getValue(), kept.fences);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || kept.manualAnchors != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) Kept.serializers[6].getValue(), kept.manualAnchors);
                 }
                 if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || kept.trackNames != null) {
                     beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) Kept.serializers[7].getValue(), kept.trackNames);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || kept.heardSpans != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) Kept.serializers[8].getValue(), kept.heardSpans);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || kept.spans != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) Kept.serializers[8].getValue(), kept.spans);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || kept.trackEdges != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) Kept.serializers[9].getValue(), kept.trackEdges);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || kept.metadata != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) Kept.serializers[9].getValue(), kept.metadata);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || kept.saidIn != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, kept.saidIn);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || kept.label != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, kept.label);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || kept.timedExactly != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, kept.timedExactly);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || kept.verified != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, kept.verified);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || kept.headingsLooked != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, kept.headingsLooked);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || kept.locked != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, kept.locked);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || kept.pausesAligned != null) {
-                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, kept.pausesAligned);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || kept.autoAligned != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, kept.autoAligned);
                 }
                 beginStructure.endStructure(serialDescriptor);
             }
@@ -722,7 +722,7 @@ public final class AudiobookSync {
         }
 
         // Used when deserializing: bit n of seen is set when element n was read
-        public Kept(int seen, List chapters, List sections, List covered, Boolean coverageHeard, Boolean unspaced, List anchors, List fences, List trackNames, List heardSpans, Map trackEdges, String saidIn, Boolean timedExactly, Boolean headingsLooked, Boolean pausesAligned) {
+        public Kept(int seen, List chapters, List sections, List covered, Boolean trimmed, Boolean unspaced, List anchors, List manualAnchors, List trackNames, List spans, Map metadata, String label, Boolean verified, Boolean locked, Boolean autoAligned) {
             // Mask 3 needs chapters and sections. Seen 0x21 (chapters and anchors only) fails.
             if (3 != (seen & 3)) {
                 q0_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
@@ -736,9 +736,9 @@ public final class AudiobookSync {
                 this.covered = covered;
             }
             if ((seen & 8) == 0) {
-                this.coverageHeard = null;
+                this.trimmed = null;
             } else {
-                this.coverageHeard = coverageHeard;
+                this.trimmed = trimmed;
             }
             if ((seen & 16) == 0) {
                 this.unspaced = null;
@@ -753,9 +753,9 @@ public final class AudiobookSync {
                 this.anchors = anchors;
             }
             if ((seen & 64) == 0) {
-                this.fences = null;
+                this.manualAnchors = null;
             } else {
-                this.fences = fences;
+                this.manualAnchors = manualAnchors;
             }
             if ((seen & 128) == 0) {
                 this.trackNames = null;
@@ -763,38 +763,38 @@ public final class AudiobookSync {
                 this.trackNames = trackNames;
             }
             if ((seen & 256) == 0) {
-                this.heardSpans = null;
+                this.spans = null;
             } else {
-                this.heardSpans = heardSpans;
+                this.spans = spans;
             }
             if ((seen & 512) == 0) {
-                this.trackEdges = null;
+                this.metadata = null;
             } else {
-                this.trackEdges = trackEdges;
+                this.metadata = metadata;
             }
             if ((seen & 1024) == 0) {
-                this.saidIn = null;
+                this.label = null;
             } else {
-                this.saidIn = saidIn;
+                this.label = label;
             }
             if ((seen & 0x800) == 0) {
-                this.timedExactly = null;
+                this.verified = null;
             } else {
-                this.timedExactly = timedExactly;
+                this.verified = verified;
             }
             if ((seen & 4096) == 0) {
-                this.headingsLooked = null;
+                this.locked = null;
             } else {
-                this.headingsLooked = headingsLooked;
+                this.locked = locked;
             }
             if ((seen & 8192) == 0) {
-                this.pausesAligned = null;
+                this.autoAligned = null;
             } else {
-                this.pausesAligned = pausesAligned;
+                this.autoAligned = autoAligned;
             }
         }
 
-        public Kept(List chapters, List sections, List covered, Boolean coverageHeard, Boolean unspaced, List anchors, List fences, List trackNames, List heardSpans, Map trackEdges, String saidIn, Boolean timedExactly, Boolean headingsLooked, Boolean pausesAligned) {
+        public Kept(List chapters, List sections, List covered, Boolean trimmed, Boolean unspaced, List anchors, List manualAnchors, List trackNames, List spans, Map metadata, String label, Boolean verified, Boolean locked, Boolean autoAligned) {
             // chapters, sections and anchors get these checks. They are also the three elements
             // decoded without the nullable path.
             Intrinsics.h("chapters", chapters);
@@ -803,17 +803,17 @@ public final class AudiobookSync {
             this.chapters = chapters;
             this.sections = sections;
             this.covered = covered;
-            this.coverageHeard = coverageHeard;
+            this.trimmed = trimmed;
             this.unspaced = unspaced;
             this.anchors = anchors;
-            this.fences = fences;
+            this.manualAnchors = manualAnchors;
             this.trackNames = trackNames;
-            this.heardSpans = heardSpans;
-            this.trackEdges = trackEdges;
-            this.saidIn = saidIn;
-            this.timedExactly = timedExactly;
-            this.headingsLooked = headingsLooked;
-            this.pausesAligned = pausesAligned;
+            this.spans = spans;
+            this.metadata = metadata;
+            this.label = label;
+            this.verified = verified;
+            this.locked = locked;
+            this.autoAligned = autoAligned;
         }
 
         @Override
@@ -825,7 +825,7 @@ public final class AudiobookSync {
                 return false;
             }
             Kept kept = (Kept) obj;
-            return Intrinsics.areEqual(this.chapters, kept.chapters) && Intrinsics.areEqual(this.sections, kept.sections) && Intrinsics.areEqual(this.covered, kept.covered) && Intrinsics.areEqual(this.coverageHeard, kept.coverageHeard) && Intrinsics.areEqual(this.unspaced, kept.unspaced) && Intrinsics.areEqual(this.anchors, kept.anchors) && Intrinsics.areEqual(this.fences, kept.fences) && Intrinsics.areEqual(this.trackNames, kept.trackNames) && Intrinsics.areEqual(this.heardSpans, kept.heardSpans) && Intrinsics.areEqual(this.trackEdges, kept.trackEdges) && Intrinsics.areEqual(this.saidIn, kept.saidIn) && Intrinsics.areEqual(this.timedExactly, kept.timedExactly) && Intrinsics.areEqual(this.headingsLooked, kept.headingsLooked) && Intrinsics.areEqual(this.pausesAligned, kept.pausesAligned);
+            return Intrinsics.areEqual(this.chapters, kept.chapters) && Intrinsics.areEqual(this.sections, kept.sections) && Intrinsics.areEqual(this.covered, kept.covered) && Intrinsics.areEqual(this.trimmed, kept.trimmed) && Intrinsics.areEqual(this.unspaced, kept.unspaced) && Intrinsics.areEqual(this.anchors, kept.anchors) && Intrinsics.areEqual(this.manualAnchors, kept.manualAnchors) && Intrinsics.areEqual(this.trackNames, kept.trackNames) && Intrinsics.areEqual(this.spans, kept.spans) && Intrinsics.areEqual(this.metadata, kept.metadata) && Intrinsics.areEqual(this.label, kept.label) && Intrinsics.areEqual(this.verified, kept.verified) && Intrinsics.areEqual(this.locked, kept.locked) && Intrinsics.areEqual(this.autoAligned, kept.autoAligned);
         }
 
         @Override
@@ -836,26 +836,26 @@ public final class AudiobookSync {
             int combineList = HashCombiner.combineList(this.sections, this.chapters.hashCode() * 31, 31);
             List covered = this.covered;
             int hashCode = (combineList + (covered == null ? 0 : covered.hashCode())) * 31;
-            Boolean coverageHeard = this.coverageHeard;
-            int hashCode2 = (hashCode + (coverageHeard == null ? 0 : coverageHeard.hashCode())) * 31;
+            Boolean trimmed = this.trimmed;
+            int hashCode2 = (hashCode + (trimmed == null ? 0 : trimmed.hashCode())) * 31;
             Boolean unspaced = this.unspaced;
             int combineList2 = HashCombiner.combineList(this.anchors, (hashCode2 + (unspaced == null ? 0 : unspaced.hashCode())) * 31, 31);
-            List fences = this.fences;
-            int hashCode3 = (combineList2 + (fences == null ? 0 : fences.hashCode())) * 31;
+            List manualAnchors = this.manualAnchors;
+            int hashCode3 = (combineList2 + (manualAnchors == null ? 0 : manualAnchors.hashCode())) * 31;
             List trackNames = this.trackNames;
             int hashCode4 = (hashCode3 + (trackNames == null ? 0 : trackNames.hashCode())) * 31;
-            List heardSpans = this.heardSpans;
-            int hashCode5 = (hashCode4 + (heardSpans == null ? 0 : heardSpans.hashCode())) * 31;
-            Map trackEdges = this.trackEdges;
-            int hashCode6 = (hashCode5 + (trackEdges == null ? 0 : trackEdges.hashCode())) * 31;
-            String saidIn = this.saidIn;
-            int hashCode7 = (hashCode6 + (saidIn == null ? 0 : saidIn.hashCode())) * 31;
-            Boolean timedExactly = this.timedExactly;
-            int hashCode8 = (hashCode7 + (timedExactly == null ? 0 : timedExactly.hashCode())) * 31;
-            Boolean headingsLooked = this.headingsLooked;
-            int hashCode9 = (hashCode8 + (headingsLooked == null ? 0 : headingsLooked.hashCode())) * 31;
-            Boolean pausesAligned = this.pausesAligned;
-            return hashCode9 + (pausesAligned != null ? pausesAligned.hashCode() : 0);
+            List spans = this.spans;
+            int hashCode5 = (hashCode4 + (spans == null ? 0 : spans.hashCode())) * 31;
+            Map metadata = this.metadata;
+            int hashCode6 = (hashCode5 + (metadata == null ? 0 : metadata.hashCode())) * 31;
+            String label = this.label;
+            int hashCode7 = (hashCode6 + (label == null ? 0 : label.hashCode())) * 31;
+            Boolean verified = this.verified;
+            int hashCode8 = (hashCode7 + (verified == null ? 0 : verified.hashCode())) * 31;
+            Boolean locked = this.locked;
+            int hashCode9 = (hashCode8 + (locked == null ? 0 : locked.hashCode())) * 31;
+            Boolean autoAligned = this.autoAligned;
+            return hashCode9 + (autoAligned != null ? autoAligned.hashCode() : 0);
         }
 
         @Override
@@ -866,25 +866,25 @@ public final class AudiobookSync {
             sb.append(this.sections);
             sb.append(", covered=");
             sb.append(this.covered);
-            sb.append(", coverageHeard=");
-            sb.append(this.coverageHeard);
+            sb.append(", trimmed=");
+            sb.append(this.trimmed);
             sb.append(", unspaced=");
             sb.append(this.unspaced);
             sb.append(", anchors=");
             sb.append(this.anchors);
-            sb.append(", fences=");
-            Utils.appendLists(sb, this.fences, ", trackNames=", this.trackNames, ", heardSpans=");
-            sb.append(this.heardSpans);
-            sb.append(", trackEdges=");
-            sb.append(this.trackEdges);
-            sb.append(", saidIn=");
-            sb.append(this.saidIn);
-            sb.append(", timedExactly=");
-            sb.append(this.timedExactly);
-            sb.append(", headingsLooked=");
-            sb.append(this.headingsLooked);
-            sb.append(", pausesAligned=");
-            sb.append(this.pausesAligned);
+            sb.append(", manualAnchors=");
+            Utils.appendLists(sb, this.manualAnchors, ", trackNames=", this.trackNames, ", spans=");
+            sb.append(this.spans);
+            sb.append(", metadata=");
+            sb.append(this.metadata);
+            sb.append(", label=");
+            sb.append(this.label);
+            sb.append(", verified=");
+            sb.append(this.verified);
+            sb.append(", locked=");
+            sb.append(this.locked);
+            sb.append(", autoAligned=");
+            sb.append(this.autoAligned);
             sb.append(")");
             return sb.toString();
         }

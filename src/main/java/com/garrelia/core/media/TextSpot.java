@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import et.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import hu.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import hu.q0_2;

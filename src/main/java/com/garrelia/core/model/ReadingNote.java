@@ -189,13 +189,9 @@ public final class ReadingNote {
         // Only bits 1, 8, 64, 128, 256, 512, 1024, 2048, 4096, 16384 and 32768 are consulted,
         // while text, color and style are passed on as given. With bit 128 set, updatedAt follows
         // j, which already holds the current time if bit 64 was set too.
-        String id = (i & 1) != 0 ? HashCombiner.randomId("toString(...)") : str;
-        if ((i & 64) != 0) {
-            j = System.currentTimeMillis();
-        }
-        this(id, str2, bookFormat,
+        this((i & 1) != 0 ? HashCombiner.randomId("toString(...)") : str, str2, bookFormat,
                 (i & 8) != 0 ? null : str3, str4, color2,
-                j,
+                j = (i & 64) != 0 ? System.currentTimeMillis() : j,
                 (i & 128) != 0 ? j : j2,
                 (i & 256) != 0 ?  null : str5, (i & 512) != 0 ?  null : str6,
                 (i & 1024) != 0 ?  null : num, (i & 2048 ) !=0 ? null : num2, (i & 4096) != 0 ? null : num3,

@@ -228,7 +228,7 @@ public final class ParallelPairStore {
     			final Map layouts  = value.layouts ;
 
     			SerialDescriptor   descriptor_ = $serializer.descriptor;
-    			CompositeEncoder   compositeEncoder = encoder.beginStructure(descriptor_);
+    			gu.b_2   compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor_));
 
     			final Lazy[] kSerializers = Kept.serializers;
 
@@ -512,7 +512,7 @@ public final class ParallelPairStore {
     			Intrinsics.h("value", value);
 
     			SerialDescriptor   descriptor_ = $serializer.descriptor;
-    			CompositeEncoder   compositeEncoder = encoder.beginStructure(descriptor_);
+    			gu.b_2   compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor_));
 
     			boolean vertical = value.vertical;
     			double  split    = value.split;

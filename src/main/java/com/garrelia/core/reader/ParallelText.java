@@ -354,7 +354,7 @@ public final class ParallelText {
     			Intrinsics.h("value", value);
 
     			final SerialDescriptor  descriptor_ = descriptor;
-    			final CompositeEncoder  compositeEncoder = encoder.beginStructure(descriptor_);
+    			final gu.b_2  compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor_));
     			final Lazy[]            kSerializers = serializers;
 
     			// All five lists are written every time because none of them is optional in the

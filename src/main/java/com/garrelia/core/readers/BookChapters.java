@@ -32,7 +32,7 @@ public abstract class BookChapters {
     /** Chapters from the top-level outline entries of a PDF, placed by page. */
     public static ArrayList chaptersFromPdf(PdfPageRenderer3 renderer) {
         int numberOfPages = renderer.document.getNumberOfPages();
-        Iterable headings = (Iterable) (List) renderer.outline.getValue();
+        Iterable headings = (Iterable) (List) renderer.rendererLazy.getValue();
         ArrayList topLevel = new ArrayList();
         for (Object heading : headings) {
             // Only top-level outline entries become chapters.

@@ -92,9 +92,9 @@ public final class DeviceBookRoom {
         if (bytes > this.mostBytes) {
             return new TooLarge(this.mostBytes);
         } else if (this.books + 1 > this.mostBooks) {
-            return new TooMany(this.mostBooks, ExistingAnnotations.parseInstant(this.nextFreeAt));
+            return new TooMany(this.mostBooks, ReadersPromotion.parseInstant(this.nextFreeAt));
         } else if (this.bytes + bytes > this.mostBytes) {
-            return new NoRoom(this.remainingBytes(), this.mostBytes, ExistingAnnotations.parseInstant(this.nextFreeAt));
+            return new NoRoom(this.remainingBytes(), this.mostBytes, ReadersPromotion.parseInstant(this.nextFreeAt));
         }
         return Allowed.INSTANCE;
     }

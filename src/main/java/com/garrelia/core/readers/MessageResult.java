@@ -20,7 +20,7 @@ public final class MessageResult implements Titled {
 
     @Override
     public final String getTitle() {
-        return ReadersMessageRef.Companion.fromMessage(this.message).title;
+        return ReadersMessageRef.Companion.fromMessage(this.message).text;
     }
 
     @Override

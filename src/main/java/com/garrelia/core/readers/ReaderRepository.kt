@@ -2,6 +2,7 @@
 
 package com.garrelia.core.readers
 
+import app.library4.ListenerFactory
 import app.sync.SharingUtils
 import com.garrelia.core.model.BookRecord
 import java.io.File
@@ -68,6 +69,15 @@ class ReaderRepository(
     /** The documents shared with this reader, as the service last listed them. */
     @JvmField val docs: MutableStateFlow<List<SharedDoc>> = MutableStateFlow(emptyList())
 
+    /** Makes the data-channel peer of a direct file session; when set, it stands before [defaultFactory]. */
+    @JvmField var customFactory: ListenerFactory? = null
+
+    /** Makes the data-channel peer of a direct file session (set by the owner once the repository is built). */
+    lateinit var defaultFactory: ListenerFactory
+
+    /** The shared documents' signals mailboxes, through the Readers client of the moment. */
+    @JvmField val sessionSource: SharedDocSignals = SharedDocSignals { clientSource() }
+
     private fun client(): ReadersClient = clientSource()
 
     private fun linkOf(doc: Int): SharedLink? = pendingMarks[doc] ?: links[doc]
@@ -108,6 +118,21 @@ class ReaderRepository(
         links = links + (doc to relink(link, pages = pages))
         pendingMarks[doc]?.let { pendingMarks = pendingMarks + (doc to relink(it, pages = pages)) }
         saveLinks()
+    }
+
+    /**
+     * Tells the service which page of shared document [doc] this reader is on ([page], a position in the
+     * document's page list; null for none). A failed send is dropped: the next one says the same.
+     */
+    suspend fun saveProgress(doc: Int, page: Int?) {
+        val pageId = page?.let { linkOf(doc)?.pages?.getOrNull(it) as String? }
+        try {
+            client().putSharedHere(doc, pageId, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return
+        }
     }
 
     /** Sends the marks waiting in the outbox of document [doc]; marks added meanwhile stay for the next send. */

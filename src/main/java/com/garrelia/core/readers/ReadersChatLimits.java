@@ -132,7 +132,7 @@ public final class ReadersChatLimits {
             @Override
             public final Sends deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-                gu.a_2 input = decoder.c(descriptor);
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
 
                 boolean keepLooping = true;
                 long largest = 0L;
@@ -195,7 +195,7 @@ public final class ReadersChatLimits {
             public final void serialize(kotlinx.serialization.encoding.Encoder encoder,
                                         Sends value) {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 output = encoder.c(descriptor);
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
 
                 long largest = value.largest;
                 String nextAt = value.nextAt;
@@ -400,7 +400,7 @@ public final class ReadersChatLimits {
             @Override
             public final Adds deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-                gu.a_2 input = decoder.c(descriptor);
+                gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
 
                 boolean keepLooping = true;
                 boolean limited = false;
@@ -477,7 +477,7 @@ public final class ReadersChatLimits {
                 boolean limited = value.limited;
 
                 kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-                gu.b_2 output = encoder.c(descriptor);
+                gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
 
                 // Each field is written only when non-default, unless the
                 // encoder asks for defaults too.
@@ -619,7 +619,7 @@ public final class ReadersChatLimits {
         @Override
         public final ReadersChatLimits deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-            gu.a_2 input = decoder.c(descriptor);
+            gu.a_2 input = gu.a_2.of(decoder.beginStructure(descriptor));
 
             boolean keepLooping = true;
             Sends book = null;
@@ -698,7 +698,7 @@ public final class ReadersChatLimits {
         public final void serialize(kotlinx.serialization.encoding.Encoder encoder,
                                     ReadersChatLimits value) {
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-            gu.b_2 output = encoder.c(descriptor);
+            gu.b_2 output = gu.b_2.of(encoder.beginStructure(descriptor));
 
             kotlinx.serialization.KSerializer sendsSerializer = Sends.$serializer.INSTANCE;
             Sends book = value.book;

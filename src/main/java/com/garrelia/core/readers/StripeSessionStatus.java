@@ -172,7 +172,7 @@ public final class StripeSessionStatus {
 
         final int c = StringUtils.combineHash(
             (
-                    Utils.combineBooleanHash(
+                    Utils.combineHash(
                         Utils.combineIntHash(
                             this.usd,
                             StringUtils.combineHash(
@@ -224,7 +224,7 @@ public final class StripeSessionStatus {
 
         sb.append(", paid=");
 
-        Utils.appendBooleanField(
+        Utils.appendBooleanFields(
             ", status=",
             status,
             ", account=",

@@ -148,7 +148,7 @@ public final class StripeSupport {
                 Intrinsics.h("encoder", encoder);
                 Intrinsics.h("value", value);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
                 // A field equal to its default is skipped unless E(descriptor) returns true. This
                 // default must match the constructor's, or an omitted status would decode to a
                 // different value.
@@ -343,7 +343,7 @@ public final class StripeSupport {
                 Intrinsics.h("encoder", encoder);
                 Intrinsics.h("value", value);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
                 // status is omitted only when it equals "", which mirrors the constructor default.
                 if(compositeEncoder.E(descriptor) || !Intrinsics.areEqual(value.status, "")) {
                     compositeEncoder.encodeStringElement(descriptor, 0, value.status);
@@ -493,7 +493,7 @@ public final class StripeSupport {
                 Intrinsics.h("encoder", encoder);
                 Intrinsics.h("value", value);
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(descriptor));
                 // areEqual calls equals, so a list equal to the empty list is omitted unless
                 // E(descriptor) returns true. Decoding then restores EmptyList.
                 if(compositeEncoder.E(descriptor) || !Intrinsics.areEqual(value.plans, EmptyList.INSTANCE)) {

@@ -27,7 +27,7 @@ public abstract class SyncApi {
         if (limit != null) {
             params.put("limit", String.valueOf(limit.intValue()));
         }
-        return readersClient.request("GET", "v1/sync/changes", null, params.b(), SyncChanges.Companion.serializer(), null, null, continuation);
+        return readersClient.request("GET", "v1/sync/changes", null, (java.util.Map) params.b(), SyncChanges.Companion.serializer(), null, null, continuation);
     }
 
     /** Pushes a batch of changes from this device. */

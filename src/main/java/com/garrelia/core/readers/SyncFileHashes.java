@@ -60,7 +60,7 @@ public final class SyncFileHashes {
         @Override
         public final int hashCode() {
             // Covers size, modified and hash, the same fields equals compares.
-            return this.hash.hashCode() + Utils.combineLong(this.modified, Long.hashCode(this.size) * 31, 31);
+            return this.hash.hashCode() + Utils.hashLong(this.modified, Long.hashCode(this.size) * 31, 31);
         }
 
         @Override

@@ -256,7 +256,7 @@ public final class StorageStamp {
             // Dropping "W/" makes a weak tag equal to the strong tag with the same value, so
             // comparing stamps does not change when only the weak marker differs. Size and
             // modified are copied as reported.
-            return new StorageStamp(item.size, item.modified, (etag = item.etag) != null ? StringOps.removePrefix(etag, "W/") : null);
+            return new StorageStamp(item.size, item.modified, (etag = item.tag) != null ? StringOps.removePrefix(etag, "W/") : null);
         }
 
         public final KSerializer serializer() {

@@ -234,7 +234,7 @@ public final class SupportKeeping {
                 final Set dismissedPromotions = value.dismissedPromotions;
 
                 final SerialDescriptor desc = descriptor;
-                final CompositeEncoder enc = encoder.beginStructure(desc);
+                final gu.b_2 enc = gu.b_2.of(encoder.beginStructure(desc));
 
                 if (enc.E(desc) || (lock != null)) {
                     enc.encodeNullableSerializableElement(desc, 0, SupportLock.$serializer.INSTANCE, lock);

@@ -21,16 +21,21 @@ public final class c80 {
         return new Failure(0, message == null || message.isEmpty() ? "Internal error." : message, "com.google.android.gms.ads");
     }
 
-    /** An ad error: its code, message and domain. */
-    public static final class Failure {
-        public final int code;
-        public final String message;
+    /** An ad error: its code (b), message (n) and domain. */
+    public static final class Failure extends app.support.z1_2 {
         public final String domain;
 
         public Failure(int code, String message, String domain) {
-            this.code = code;
-            this.message = message;
+            super(code, message);
             this.domain = domain;
+        }
+
+        public int getCode() {
+            return b;
+        }
+
+        public String getMessage() {
+            return n;
         }
     }
 }

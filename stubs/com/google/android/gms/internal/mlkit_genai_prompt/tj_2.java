@@ -16,6 +16,16 @@ public class tj_2 {
         this.b = executor;
     }
 
+    /** The context of the feature numbered {@code feature} (qt_2's lazy one): its steps run at once (D). */
+    public tj_2(int feature) {
+        this(D);
+    }
+
+    /** The executor the features' steps run on when no model runs: at once (D). */
+    public static Executor b() {
+        return D;
+    }
+
     /** The context of a prompt client's feature of the given kind: its steps run at once (D), as no model runs here. */
     public static tj_2 h(Object settings, mt_2 kind) {
         return new tj_2(D);

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 public class ko_2 {
     public android.content.Context a;
     public FileGroupStore b;
-    public Object h;
+    public l_2 h;
     public Object f;
 }

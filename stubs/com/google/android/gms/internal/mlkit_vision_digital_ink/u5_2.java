@@ -2,5 +2,8 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class u5_2 {
-    public void g(Object a0) { }
+    /** Runs this initialization task in the given context: ML Kit has nothing to set up here, so it yields no value. */
+    public Object g(Object context) {
+        return null;
+    }
 }

@@ -46,6 +46,17 @@ public final class uh0 {
         Collections.addAll(this.providedInterfaces, additionalInterfaces);
     }
 
+    /** Clears a RAR5 decode table, as a new window (not a solid continuation) starts with empty tables. */
+    public final void c() {
+        java.util.Arrays.fill((int[]) this.b, 0);
+        java.util.Arrays.fill((int[]) this.B, 0);
+        java.util.Arrays.fill((int[]) this.C, 0);
+        java.util.Arrays.fill((int[]) this.D, 0);
+        java.util.Arrays.fill((int[]) this.E, 0);
+        this.A = 0;
+        this.n = 0;
+    }
+
     /** Adds a dependency; a component may not depend on an interface that it provides itself. */
     public final void a(hi.k_2 dependency) {
         if (this.providedInterfaces.contains(dependency.anInterface)) {

@@ -87,7 +87,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import app.coroutine2.ActionCoroutine;
-import library.BookConverter;
+import app.library4.BookService;
 import app.library4.LoanRepository;
 import app.library4.LocalBookStore;
 import app.library4.MetadataService;
@@ -100,7 +100,7 @@ import app.media2.MediaMetadataQuery;
 import app.media2.Provider;
 import app.reader.ui3.EditorRefs;
 import app.reader.ui3.PageDecoder;
-import reader.PageModel;
+import app.reader.ui3.PageView2;
 import app.reader.ui3.PageRenderer;
 import app.reader.ui3.PaymentUtils;
 import app.reader.ui3.PdfNoteLayouter;
@@ -112,7 +112,7 @@ import app.ui10.ReadingNoteText;
 import app.storage.SuspendTask;
 import util.StringUtils;
 
-public final class BookFileCoroutine extends SuspendLambda implements Function2 {
+public final class BookFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which suspend block this instance runs
     public final int kind;
     public Object receiver;
@@ -195,8 +195,8 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
     }
 
     /**
-     * Moves the captured books to the given library, then applies the captured value and queues
-     * the imported item for sync.
+     * Moves the captured books to the given library, then puts the book on the captured shelf and
+     * selects the imported item it came from (the imports' list then offers to delete it).
      */
     private final Object updateBookRecord(Object object) {
         ResultKt.throwOnFailure(object);
@@ -220,11 +220,11 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
             bookRecord = bookRecord2;
         }
         String str4 = (String) this.fourthCapture;
-        // A null value skips this step. The sync enqueue and layout update still run.
+        // A null shelf skips this step. The imported item's selection and the layout update still run.
         if (str4 != null) {
-            loanRepository.app.indent(bookRecord, str4, true);
+            loanRepository.app.setOnShelf(bookRecord, str4, true);
         }
-        loanRepository.app.getSyncState().enqueue((ImportedItem) this.fifthCapture);
+        loanRepository.app.getSyncState().select((ImportedItem) this.fifthCapture);
         loanRepository.app.layoutFlow();
         return Unit.INSTANCE;
     }
@@ -358,9 +358,9 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                     // an entry that is no longer the target is not marked complete.
                     if (Intrinsics.areEqual(currentState, transition.getTargetState()) && (((NavHostController) this.firstCapture).getCurrentBackStackEntry() == null || Intrinsics.areEqual(transition.getTargetState(), (NavBackStackEntry) this.secondCapture))) {
                         Iterable visibleEntries = (Iterable) (List) ((State) this.fourthCapture).getValue();
-                        Navigator navigator = (ComposeNavigator) this.fifthCapture;
+                        ComposeNavigator navigator = (ComposeNavigator) this.fifthCapture;
                         for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) visibleEntries) {
-                            navigator.getState().markTransitionComplete(entry);
+                            navigator.onTransitionComplete(entry);
                         }
                         // drops every z-index entry except the one of the target entry
                         MutableObjectFloatMap zIndices = (MutableObjectFloatMap) this.thirdCapture;
@@ -434,9 +434,9 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                     }
                     String destination = (String) this.firstCapture;
                     CopyPlacement placement = (CopyPlacement) this.fifthCapture;
-                    BookConverter converter = bookExporter.converter;
-                    LibraryViewModel app = converter.app;
-                    ArrayList arrayList = BookExporter.exportNamedFiles(bundle, file);
+                    BookService converter = bookExporter.converter;
+                    LibraryViewModel app = converter.getApp();
+                    ArrayList arrayList = (ArrayList) BookExporter.exportNamedFiles(bundle, file);
                     byte[] bArr = bundle.cover;
                     BookRecord bookRecord = bundle.record;
                     String str;
@@ -564,7 +564,7 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                         // already has every format.
                         str = arrayList9.isEmpty()
                                 ? Strings.format("\u201c%1$@\u201d has every format of this book already.", destination)
-                                : Strings.format("Added %1$@ to the book in \u201c%2$@\u201d.", CollectionsKt.joinToString(arrayList9, ", ", "", "", -1, "...", new ValueMapper(11)), destination);
+                                : Strings.format("Added %1$@ to the book in \u201c%2$@\u201d.", CollectionsKt.joinToString(arrayList9, ", ", "", "", -1, "...", (Function1) new ValueMapper(11)), destination);
                     } else if (copyAction instanceof ReplaceAction) {
                         BookRecord existing = converter.getBookRecord(((ReplaceAction) copyAction).existing.id);
                         if (existing == null) {
@@ -644,7 +644,7 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                                     Integer offset = readerJump.offset;
                                     // A missing offset starts the match at 0 on the target page.
                                     TextMatch textMatch = new TextMatch(null, null, null, null, null, intValue, null, null, offset != null ? offset.intValue() : 0, text, 3103);
-                                    PageModel pageModel = editorRefs.pageModel;
+                                    PageView2 pageModel = editorRefs.pageModel;
                                     if (pageModel != null) {
                                         // The page is shown first, and the text search then runs
                                         // in its own coroutine on the given scope.
@@ -663,8 +663,8 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                     // Renderer-wide settings are taken from the view model before any page work,
                     // so later rendering uses the current values.
                     PdfTextHelper.fontSource = ((LibraryViewModel) this.receiver).adConfig;
-                    PageRenderer.imageLoader = ((LibraryViewModel) this.receiver).clockSource;
-                    PageRenderer.showLabels = ((LibraryViewModel) this.receiver).foregroundColor().value;
+                    PageRenderer.imageLoader = ((LibraryViewModel) this.receiver).imageStore;
+                    PageRenderer.showLabels = ((LibraryViewModel) this.receiver).getNotePreferences().showsAuthors;
                     ArrayList notes = ((LibraryViewModel) this.receiver).notesMatching(((BookRecord) this.firstCapture).libraryBookKey(), null);
                     BookFile bookFile = (BookFile) this.fifthCapture;
                     ArrayList fileNotes = new ArrayList<>();
@@ -718,7 +718,7 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                         ArrayList links = new ArrayList<>();
                         for (Object shape : shapes) {
                             JsonObject jsonObject = (JsonObject) shape;
-                            Regex scheme = MarkLink.SCHEME_PATTERN;
+                            ot.n scheme = MarkLink.SCHEME_PATTERN;
                             MarkLink linkRecord = UrlHelpers.toLinkRecord((JsonElement) jsonObject.get("link"));
                             // Links without a target are dropped.
                             if (linkRecord == null || !linkRecord.hasTarget()) {
@@ -760,19 +760,19 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                         }
                         // The PDF layout combines this book's PDF notes with the indexed PDF notes
                         // for the book, whatever the current file's format.
-                        pdfNoteLayouter.noteLayout = app.layoutNotes(CollectionsKt.plus(pdfNotes, app.noteIndex.notesFor(bookRecord, BookFormat.pdf)));
+                        pdfNoteLayouter.notes = app.filterNotes(CollectionsKt.plus(pdfNotes, app.sessionTracker.notesFor(bookRecord, BookFormat.pdf)));
                         synchronized (pdfNoteLayouter) {
                             // Cached layout depends on the notes and on the label setting. It is
                             // cleared after each of those changes, under the layouter's own lock.
-                            pdfNoteLayouter.cache.clear();
+                            pdfNoteLayouter.highlightCache.clear();
                         }
-                        pdfNoteLayouter.showLabels = app.foregroundColor().value;
+                        pdfNoteLayouter.includeAuthor = app.getNotePreferences().showsAuthors;
                         synchronized (pdfNoteLayouter) {
-                            pdfNoteLayouter.cache.clear();
+                            pdfNoteLayouter.highlightCache.clear();
                         }
                         pdfNoteLayouter.backLinks = linkedHashMap;
                     }
-                    PageModel pageModel = ((EditorRefs) this.fourthCapture).pageModel;
+                    PageView2 pageModel = ((EditorRefs) this.fourthCapture).pageModel;
                     if (pageModel != null) {
                         // The page model is refreshed last so it redraws with the new links and
                         // layout.
@@ -789,10 +789,10 @@ public final class BookFileCoroutine extends SuspendLambda implements Function2 
                     File file = (File) this.fifthCapture;
                     Object entry;
                     try {
-                        Json json = PageTextLoader.json;
+                        iu.t_2 json = PageTextLoader.json;
                         List languages = bookRecord.languages;
                         File cacheDir = context.getCacheDir();
-                        entry = ContextHelpers.newMediaEntry(pdfPageRenderer, languages, name, ContextHelpers.cacheFileFor(cacheDir, file));
+                        entry = ContextHelpers.createPageTextLoader(pdfPageRenderer, languages, name, ContextHelpers.cacheFileFor(cacheDir, file));
                     } catch (Throwable e) {
                         entry = ResultKt.createFailure(e);
                     }

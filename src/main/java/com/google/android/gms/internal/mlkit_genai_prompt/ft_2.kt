@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.google.android.gms.internal.mlkit_genai_prompt
 
@@ -30,7 +30,7 @@ import app.drawing.PageEditor
 import app.export3.ExportBatch
 import app.support.TaggedHolder
 import i18n.Translations
-import messages.ExportMessages
+import exportutil.ExportTexts
 import pages.PageBitmaps
 import app.reader.ui3.PageView2
 import remote.SessionResponse
@@ -407,7 +407,7 @@ class ft_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
                 // The last flag is true only when a destination was given and at least one file
                 // was copied. A null summary leaves the message state unchanged.
-                val text = ExportMessages.summary(count, list, uri != null && count > 0)
+                val text = ExportTexts.failureSummary(count, list, uri != null && count > 0)
                 if (text != null) {
                     (valueD as CloudAuthState).message.value = text
                 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class yt implements kj.f_2 {
+    /** The number of the prompt feature among the ML Kit GenAI features (the context qt_2 makes for it). */
+    public static final int j = 14;
+
     public final Object config;
     public final hj_2 primary;
     public Object g;

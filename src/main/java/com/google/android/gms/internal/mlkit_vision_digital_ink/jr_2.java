@@ -41,4 +41,18 @@ public class jr_2 extends u1_2 {
     public jr_2(int kind) {
         this.n = new mr_2(kind, new com.google.android.gms.internal.ads.nu_2());
     }
+
+    /** Runs task on executor: the future of its result. */
+    public o6_2 f(java.util.concurrent.Callable<Object> task, java.util.concurrent.Executor executor) {
+        com.google.common.util.concurrent.ListenableFutureTask<Object> future = com.google.common.util.concurrent.ListenableFutureTask.create(task);
+        executor.execute(future);
+        return new SubmittedFuture(future);
+    }
+
+    /** A submitted task's future under the shrunk future type. */
+    static final class SubmittedFuture extends com.google.common.util.concurrent.ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements o6_2 {
+        SubmittedFuture(com.google.common.util.concurrent.ListenableFuture<Object> future) {
+            super(future);
+        }
+    }
 }

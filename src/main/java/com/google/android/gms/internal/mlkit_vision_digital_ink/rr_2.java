@@ -43,6 +43,17 @@ public class rr_2 {
         this.n_2 = workContext;
     }
 
+    /** A saved-state registry, the owner's real one (b): z saves its providers' state into a bundle. */
+    public rr_2(androidx.savedstate.SavedStateRegistryController controller) {
+        this.catalog = null;
+        this.b = controller;
+    }
+
+    /** Saves the registry's state into out (performSave). */
+    public void z(android.os.Bundle out) {
+        ((androidx.savedstate.SavedStateRegistryController) b).performSave(out);
+    }
+
     /** Replaces every record with the given ones. */
     public void E(List<BookRecord> records) {
         catalog.clear();

@@ -1,4 +1,0 @@
-package app.config;
-
-public class Options {
-}

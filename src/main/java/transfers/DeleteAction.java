@@ -1,5 +1,0 @@
-/* Delete action of a list entry. */
-package transfers;
-
-public class DeleteAction {
-}
