@@ -7,4 +7,13 @@ public final class p_2 {
     public p_2(a_2 selectionHolder) {
         this.a = selectionHolder;
     }
+
+    /**
+     * The form helper of a sheet's form (app.intercept.ScreenProvider 2): the payment SDK's settings can't be had
+     * here, so its settings answer no key.
+     */
+    public xp.e_2 a(rt.y_2 scope, boolean linkSignUp, jo.g0_2 metadata, aq.b_2 eventReporter, Object initialValues,
+            Object selection, app.work.b1_2 coordinator, Object onLinkInlineSignupStateChanged, Object onSetup) {
+        return new xp.e_2(key -> null);
+    }
 }

@@ -14,7 +14,7 @@ public final class s0_2 {
     public final aq.b_2 f;
     public final gp.p_2 h;
     public final rt.y_2 i;
-    public final Object l;
+    public final app.work.b1_2 l;
     public final j_2 m = new j_2();
     public final c_2 n_2;
     public final xp.q4_2 r;
@@ -22,7 +22,7 @@ public final class s0_2 {
     public final mn.j0_2 t;
 
     public s0_2(androidx.lifecycle.d1 savedStateHandle, Object mode, jo.g0_2 metadata, xp.d_2 customerState,
-            gp.a_2 selection, aq.b_2 eventReporter, gp.p_2 formHelperFactory, rt.y_2 scope, Object coordinator,
+            gp.a_2 selection, aq.b_2 eventReporter, gp.p_2 formHelperFactory, rt.y_2 scope, app.work.b1_2 coordinator,
             c_2 formScreens, xp.q4_2 savedMethods, u0_2 settings, mn.j0_2 linkAccount) {
         this.a = savedStateHandle;
         this.b = mode;

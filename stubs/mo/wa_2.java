@@ -10,4 +10,8 @@ public interface wa_2 {
     default boolean M() {
         return false;
     }
+    /** countryCode: the country of the intent's merchant; the intents here come from no server and carry none. */
+    default String g() {
+        return null;
+    }
 }

@@ -8,8 +8,11 @@ object ApiException
 /** The Google Pay payment failed with this error. */
 class LauncherFailure(@JvmField val error: Throwable)
 
+/** What making a payment method through Google Pay came to. */
+sealed interface LauncherResult
+
 /** Making a payment method through Google Pay was cancelled by the user. */
-object PaymentMethodCanceled
+object PaymentMethodCanceled : LauncherResult
 
 /** Making a payment method through Google Pay failed: errorCode 1 internal, 2 developer, 3 network. */
-class PaymentMethodFailure(@JvmField val errorCode: Int, @JvmField val error: Throwable)
+class PaymentMethodFailure(@JvmField val errorCode: Int, @JvmField val error: Throwable) : LauncherResult

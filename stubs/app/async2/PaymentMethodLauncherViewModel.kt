@@ -9,5 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PaymentMethodLauncherViewModel : ViewModel() {
     @JvmField val resultState: MutableFlow = Results(MutableStateFlow(null))
 
+    /** The payment method made from the Google Pay task: never, as the payment service can't be had here. */
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+    suspend fun awaitResult(task: pay.PaymentTask): LauncherResult =
+        PaymentMethodFailure(1, IllegalStateException("Payments are not available."))
+
     private class Results(flow: MutableStateFlow<Any?>) : MutableFlow, MutableStateFlow<Any?> by flow
 }

@@ -94,4 +94,9 @@ public final class Iterables {
     public static List asList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** collectionSizeOrDefault: the size of a collection, else defaultSize. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }

@@ -7,16 +7,15 @@ public enum PanelCorner {
     topRight;
 
     public static final Companion Companion = new Companion();
+    /** The enum's serializer under its serial name, made once (com.garrelia.core.reader.ReaderPanelCorner$Companion reads it). */
+    public static final ns.h_2 $cachedSerializer$delegate = ns.h_2.of(kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
+            () -> hu.q0_2.e("com.garrelia.core.reader.ReaderPanelCorner", PanelCorner.values())));
 
     /** Gives the enum's serializer under its serial name, as the preferences' serializer table asks it. */
     public static final class Companion {
-        private KSerializer serializer;
-
-        public synchronized KSerializer serializer() {
-            if (serializer == null) {
-                serializer = hu.q0_2.e("com.garrelia.core.reader.ReaderPanelCorner", PanelCorner.values());
-            }
-            return serializer;
+        public KSerializer serializer() {
+            return (KSerializer) $cachedSerializer$delegate.getValue();
         }
     }
 }

@@ -7,8 +7,8 @@ public final class AnnotationMaps {
     private AnnotationMaps() {
     }
 
-    public static Map<Class<?>, Object> single(Class<?> type, Object property) {
-        return r3.EncoderRegistry.of(type, property);
+    public static java.util.HashMap<Class<?>, Object> single(Class<?> type, Object property) {
+        return r3.EncoderRegistry.mapOf(type, property);
     }
 
     public static Object nested(Map<?, ?> properties, int tag) {

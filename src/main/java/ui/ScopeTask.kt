@@ -1,14 +1,14 @@
 package ui
 
-import constraints.NetworkController
+import app.trackers.BookPredicate as NetworkController
 import constraints.NetworkTags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import produce.ValueCollector
-import produce.ValueScope
-import work.JobLog
+import produce.StateSetter as ValueCollector
+import produce.ProducerState as ValueScope
+import work.Logger2 as JobLog
 
 /**
  * Coroutine bodies that R8 merged under one name, told apart by kind: 7 the network constraint's

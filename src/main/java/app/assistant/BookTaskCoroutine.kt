@@ -1,6 +1,11 @@
 package app.assistant
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.net.Uri
+import app.drawing.MarkupPage
+import app.reader.ui3.PageRenderer
 import app.export2.ArchiveImporter
 import app.export2.Plan
 import app.library4.buildCacheStore
@@ -13,7 +18,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Background steps of the library told apart by [kind]: 28 deletes a cache category's files
+ * Background steps of the library told apart by [kind]: 7 draws a page's markup on its render (a page thumbnail,
+ * ft_2 7), 28 deletes a cache category's files
  * through the library's cache store (CacheUtilsKt.clearCategory runs it on the IO dispatcher,
  * after the in-memory state is cleared).
  */
@@ -27,8 +33,16 @@ class BookTaskCoroutine(
     constructor(appState: LibraryViewModel, uris: List<Uri>) : this(appState, uris, null, -1)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        7 -> markedPage(first as Bitmap, second as MarkupPage)
         28 -> (first as LibraryViewModel).buildCacheStore().clearKind(second as CacheCategory)
         else -> throw IllegalStateException("no lambda of kind $kind")
+    }
+
+    /** [markup] drawn over the whole of a copy of [render], as PageView2.applyMarkup draws it on a shown page. */
+    private fun markedPage(render: Bitmap, markup: MarkupPage): Bitmap {
+        val copy = render.copy(Bitmap.Config.ARGB_8888, true) ?: return render
+        PageRenderer.INSTANCE.draw(Canvas(copy), markup, RectF(0f, 0f, copy.width.toFloat(), copy.height.toFloat()))
+        return copy
     }
 
     /**

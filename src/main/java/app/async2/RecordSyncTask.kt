@@ -32,17 +32,17 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 import confirm.ConfirmationHandler
 import confirm.ConfirmationModel
 import constraints.ConditionListener
-import constraints.ConditionMonitor
-import constraints.NetworkController
+import app.trackers.TrackerIndex as ConditionMonitor
+import app.trackers.BookPredicate as NetworkController
 import constraints.NetworkTags
 import constraints.NetworkWatcher
 import consumer.ConsumerRepository
-import controllers.ConditionTracker
+import constraints.ConstraintChecker as ConditionTracker
 import cvc.CvcResult
 import effects.RunConfig
 import errors.ErrorMessages
 import flows.ArrayFlow
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import handlers.CancelHandler
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -75,56 +75,57 @@ import link.LinkClient
 import link.StepFailure
 import linkui.LinkScreenModel
 import locale.AppLanguage
-import lookup.NameResolver
+import app.reader.ui3.FontLoader as NameResolver
 import matching.Aligner
 import matching.Candidate
 import matching.Hit
 import matching.HitOrder
 import matching.MatchBatch
-import matching.MatchQuery
+import app.text.FontFamily as MatchQuery
 import model.AmountIntent
 import model.IntentModel
 import model.NamedItem
 import motion.BackAnimator
-import nav.BackEntry
+import androidx.navigation.NavBackStackEntry as BackEntry
 import options.ConfirmOptions
 import ordering.NaturalSelector
 import pay.PaymentTask
-import produce.ValueCollector
-import produce.ValueScope
+import produce.StateSetter as ValueCollector
+import produce.ProducerState as ValueScope
 import query.SearchQuery
 import render.Renderer
-import runtime.FloatHolder
+import androidx.compose.runtime.MutableFloatState as FloatHolder
 import runtime.StateRunner
 import screen.AwaitStep
 import screen.CombineStep
 import screen.ScreenModel
 import scrolling.PendingBring
-import session.ChatChannel
+import app.sync.ClientBinding as ChatChannel
 import session.LoanStore
 import session.ReaderSession
-import session.SessionCloser
-import sheet.SheetState
+import app.sync.PeerSession as SessionCloser
+import sheet.modal.ModalSheetController as SheetState
 import sorting.IndexSelector
-import specs.JobSpec
-import stats.StatsSource
+import app.box.PathSegment as JobSpec
+import elsario.CacheCleaner as StatsSource
 import store.PendingRequest
 import sync.ReaderSync
-import sync.StateUpdate
+import app.quiz.SemanticsLabel as StateUpdate
 import tasks.IoTask
-import text.JsonText
+import app.sync.DirectLoanSession as JsonText
 import ui.ScopeTask
 import ui.ScrollController
 import util.Currencies
 import waits.ScrollWait
-import work.JobLog
-import work.JobRequirements
+import work.Logger2 as JobLog
+import fa.d_2 as JobRequirements
 
 /**
  * Runs one of several suspend tasks, picked by [kind], on the values it was created with.
  * The argument passed to [invoke] is the receiver the task runs on.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class RecordSyncTask private constructor(
     private val kind: Int,
     private val first: Any?,
@@ -345,7 +346,7 @@ class RecordSyncTask private constructor(
             9 -> {
                 val controller = third as NetworkController
                 val scope = input as ProducerScope<Any?>
-                val request = (second as JobRequirements).networkRequest()
+                val request = (second as JobRequirements).b as android.net.NetworkRequest?
                 // Without a network request there is nothing to watch, so the channel closes at
                 // once and no callback is registered.
                 if (request == null) {
@@ -366,7 +367,7 @@ class RecordSyncTask private constructor(
                 val monitor = first as ConditionMonitor
                 // Only trackers that have a constraint for this spec take part. With none, the
                 // combined flow has no inputs.
-                val trackers = (monitor.controllers as Iterable<ConditionTracker>).filter { it.hasConstraint(spec) }
+                val trackers = (monitor.items as Iterable<ConditionTracker>).filter { it.matchesWorkSpec(spec) }
                 val flows = trackers.map { it.track(spec.constraints) }
                 // distinctUntilChanged keeps repeated combined states from reaching the listener.
                 val combined = ArrayFlow(flows.toList().toTypedArray(), 4).distinctUntilChanged()
@@ -379,7 +380,7 @@ class RecordSyncTask private constructor(
                 val channel = input as ChatChannel
                 // The server call comes first. If it throws, the local list and the notice are
                 // left unchanged.
-                channel.api.hideMessage(messageId, channel.room)
+                channel.client.hideMessage(messageId, channel.sessionId)
                 val messages = chat.messages as MutableState<List<ReadersMessage>>
                 messages.value = messages.value.map { message ->
                     if (message.id == messageId) message.hidden() else message
@@ -392,7 +393,7 @@ class RecordSyncTask private constructor(
                 val session = third as String
                 // Any failure of the goodbye post is dropped, so closing never throws from here.
                 runCatching {
-                    closer.client.post("bye", JsonText.of("session" to session))
+                    closer.signalling.send("bye", JsonText.toJsonString("session" to session))
                 }
                 Unit
             }
@@ -409,7 +410,7 @@ class RecordSyncTask private constructor(
                 Unit
             }
             14 -> {
-                val api = input as ReadersApi
+                val api = input as ReadersClient
                 val element = second as String
                 val linkId = (third as SharedLink).id
                 // A link id of "abc" gives the path "v1/shared/abc/pages".
@@ -459,7 +460,7 @@ class RecordSyncTask private constructor(
             18 -> {
                 val name = (first as NameResolver).resolve(second as MatchQuery)
                 if (name != null) {
-                    (third as LibraryViewModel).update(StateUpdate(name, 20))
+                    (third as LibraryViewModel).update(StateUpdate(name, 20) as (com.garrelia.core.reader.ReadingSettings) -> com.garrelia.core.reader.ReadingSettings)
                 }
                 Unit
             }
@@ -574,8 +575,8 @@ class RecordSyncTask private constructor(
                 if (entries.value.size > 1) {
                     val previous = entries.value[entries.value.size - 2] as BackEntry
                     val animator = first as BackAnimator
-                    val progress = (third as FloatHolder).value()
-                    animator.animateTo(progress, previous)
+                    val progress = (third as FloatHolder).floatValue
+                    animator.seekTo(progress, previous)
                 }
                 Unit
             }
@@ -605,7 +606,7 @@ class RecordSyncTask private constructor(
     private suspend fun loadInto(input: Any?): Any? {
         val scope = input as ValueScope
         val result = runCatching {
-            (third as LibraryViewModel).loadItems() as List<*>
+            (third as LibraryViewModel).loadHomeShelves() as List<*>
         }
         // If loading fails, the scope gets an empty list instead of an error.
         scope.value = result.getOrDefault(emptyList<Any?>())

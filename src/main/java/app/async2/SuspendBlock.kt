@@ -111,22 +111,29 @@ class SuspendBlock private constructor(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun applyEasierFont(loader: app.reader.ui3.FontLoader, family: app.text.FontFamily, viewModel: LibraryViewModel) {
-        val name: String? = if (loader.fontPath(family) != null) {
-            family.name
-        } else {
-            suspendCancellableCoroutine { continuation ->
-                if (loader.loadingName.value != null) {
-                    continuation.resume(null)
-                } else {
-                    loader.fetch(family) { got ->
-                        continuation.resume(if (got == true) family.name else null)
-                        Unit
-                    }
-                }
-            }
-        }
+        val name = loader.resolve(family)
         if (name != null) {
             viewModel.update(app.quiz.SemanticsLabel(name, 20) as (ReadingSettings) -> ReadingSettings)
         }
     }
 }
+
+/**
+ * The family's name once its font is at hand: at once when it is got already, else after a fetch (FontLoader.fetch);
+ * null when the fetch fails or another one runs.
+ */
+internal suspend fun app.reader.ui3.FontLoader.resolve(family: app.text.FontFamily): String? =
+    if (fontPath(family) != null) {
+        family.name
+    } else {
+        suspendCancellableCoroutine { continuation ->
+            if (loadingName.value != null) {
+                continuation.resume(null)
+            } else {
+                fetch(family) { got ->
+                    continuation.resume(if (got == true) family.name else null)
+                    Unit
+                }
+            }
+        }
+    }

@@ -43,4 +43,24 @@ public final class LibraryState {
             scope.d = new SectionContent(state, enabled, visible, onPrimary, onSecondary, changed, 0);
         }
     }
+
+    /**
+     * Whether replaced words keep their case (the replacer's flag R), as a row saying On or Off. Restarted by
+     * DispatchLambda 0.
+     */
+    public static void replaceWordCases(WordCaseReplacer replacer, n1.q_2 composer, int changed) {
+        composer.g0(-1935812470);
+        if (composer.W(changed & 1, true)) {
+            String state = app.paymentsheet.Strings.getString(replacer.R ? "On" : "Off");
+            ComponentsKt.settingsCard(app.paymentsheet.Strings.getString("Keep the Case of Replaced Words"), null, null,
+                    0L, null, 0L, state, false, false, false, false, null, null, null, false, null, composer, 0, 0,
+                    64958);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchLambda(0, replacer);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.FlowCollector
 import tt.t_2
 
 /**
@@ -16,7 +17,9 @@ import tt.t_2
  * ConstraintController.track (app.coroutines3.t0_2.f runs it as a callbackFlow): a ConstraintListener sends the
  * constraint's state for every value its tracker reports, until the flow's collector goes away. Kind 6 is material3's
  * tooltip anchor following its focus (app.ui.notes.ActionLambda 24 launches it): focused, the tooltip shows; else it
- * is dismissed.
+ * is dismissed. Kind 4 is the flow builder's block of the payment sheet's flow of whether its screens may act
+ * (app.intercept.ScreenProvider 2 over the sheet's view model, a stand-in): it tells false, as no payment can be made
+ * here.
  */
 class s3_2 private constructor(
     private val kind: Int,
@@ -30,7 +33,11 @@ class s3_2 private constructor(
     /** The lambda in its compiled form, as launch and callbackFlow run it: the scope, then the continuation. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { run(scope as CoroutineScope) }
+        val block: suspend () -> Unit = if (kind == 4) {
+            { (scope as FlowCollector<Any?>).emit(false) }
+        } else {
+            { run(scope as CoroutineScope) }
+        }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 

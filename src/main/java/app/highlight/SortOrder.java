@@ -37,14 +37,13 @@ public enum SortOrder {
         this.label = label;
     }
 
-    public static final class Companion {
-        private KSerializer serializer;
+    /** The enum's serializer, made once (com.garrelia.core.model.LibrarySort$Companion reads it). */
+    public static final ns.h_2 $cachedSerializer$delegate = ns.h_2.of(kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION, () -> hu.q0_2.e("app.highlight.SortOrder", values())));
 
-        public synchronized KSerializer serializer() {
-            if (serializer == null) {
-                serializer = hu.q0_2.e("app.highlight.SortOrder", values());
-            }
-            return serializer;
+    public static final class Companion {
+        public KSerializer serializer() {
+            return (KSerializer) $cachedSerializer$delegate.getValue();
         }
     }
 }

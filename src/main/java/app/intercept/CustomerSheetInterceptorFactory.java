@@ -24,6 +24,6 @@ public final class CustomerSheetInterceptorFactory implements PaymentInterceptor
         ah_2 confirmation = this.dependencies.confirmation;
         // Each call fetches every dependency anew from the holder's providers. Each field must
         // have the provider type it is cast to here.
-        return new CustomerSheetInterceptor(params, customerMode, (z0_2) ((hp.c_2) confirmation.n_2).get(), (km.i_2) ((ComponentProvider) confirmation.A).get(), (y90) ((ComponentProvider) confirmation.B).get(), (bj.c_2) ((ap.g_2) confirmation.C).get(), (cm.c_2) ((bl.c_2) confirmation.D).get());
+        return new CustomerSheetInterceptor(params, customerMode, (z0_2) ((hp.c_2) confirmation.n_2).get(), (km.i_2) ((ls.h_2) confirmation.A).get(), (y90) ((ls.h_2) confirmation.B).get(), (bj.c_2) ((ap.g_2) confirmation.C).get(), (cm.c_2) ((bl.c_2) confirmation.D).get());
     }
 }

@@ -96,7 +96,7 @@ public final class ScreenProvider implements ls.d_2, inject.Provider {
                 return create((xe.i_2) this.arg, (cm.c_2) this.second.get(), (ss.h_2) this.three.get());
             case 2:
                 // arg must be a ValueProvider that yields an oa.i_2.
-                oa.i_2 holder = (oa.i_2) ((ValueProvider) this.arg).get();
+                oa.i_2 holder = (oa.i_2) ((ls.h_2) this.arg).get();
                 rt.y_2 viewModelScope = (rt.y_2) this.second.get();
                 aq.b_2 eventReporter = (aq.b_2) this.three.get();
                 et.l_2.h("viewModelScope", viewModelScope);
@@ -342,7 +342,7 @@ public final class ScreenProvider implements ls.d_2, inject.Provider {
             case 6:
                 rt.y_2 scope = (rt.y_2) this.second.get();
                 // arg must be a ValueProvider that yields an oa.n.
-                oa.n configuration = (oa.n) ((ValueProvider) this.arg).get();
+                oa.n configuration = (oa.n) ((ls.h_2) this.arg).get();
                 zl.f_2 options = (zl.f_2) this.three.get();
                 return new zl.w0_2(scope, configuration, options);
             default:

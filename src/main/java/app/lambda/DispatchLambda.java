@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambdas merged under one name; kind picks the body and the casts of first and second:
  * 13 opens the media importer for a kind of media, 17 ranks a book's format name for sorting and 20
- * reads a sum of money aloud. Kind 22 is the callback that the read-aloud renderer
- * (mlkit_genai_prompt.us_2) hands AudioRenderer.render, with the ReadAloudSource and its cancel token; the
- * renderer declares no render that calls it, so it returns Unit.
+ * reads a sum of money aloud. Kind 22 is the progress callback that a film's stream conversion
+ * (mlkit_genai_prompt.us_2 8) hands MediaCache.convert, with the MediaPreparer and the conversion's cancel flag:
+ * while that conversion is still the preparer's own, the stream's progress is shown (setHlsProgress).
  */
 public final class DispatchLambda implements Function1, functions.BaseFunction {
     public final int kind;
@@ -44,6 +44,13 @@ public final class DispatchLambda implements Function1, functions.BaseFunction {
                 return formatRank((List) first, (List) second, (String) ((os.IndexedValue) argument).value);
             case 20:
                 return speakMoney((Map) first, (TextNormalizer) second, (List) argument);
+            case 22: {
+                app.player.MediaPreparer preparer = (app.player.MediaPreparer) first;
+                if (preparer.cancelFlag == second) {
+                    preparer.setHlsProgress((Double) argument);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 return kotlin.Unit.INSTANCE;
         }

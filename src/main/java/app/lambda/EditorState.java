@@ -13,8 +13,10 @@ public final class EditorState {
     public ClipboardSink sink;
     public com.google.android.gms.internal.mlkit_vision_digital_ink.lr_2 handle;
     public r3.x_2 state;
-    /** The handles shown (a textfield.HandleState). */
+    /** The handles shown (a q0.c0_2). */
     public n1.w0_2 mode;
+    /** The field's keyboard actions, as its key commands run the IME action. */
+    public KeyboardActionRunner keyboardActionRunner;
 
     public EditorState(Input input) {
         this.input = input;
@@ -30,7 +32,7 @@ public final class EditorState {
         throw new UnsupportedOperationException("the real Compose library keeps its own text fields' focus");
     }
 
-    /** The handles shown now (a textfield.HandleState). */
+    /** The handles shown now (a q0.c0_2). */
     public Object mode() {
         return mode.getValue();
     }

@@ -68,7 +68,7 @@ public abstract class ClosestItemsPicker {
             } else {
                 weights = null;
                 IntRange axis = weightAxis;
-                IntRange snapped = MathUtil.clampStep(new IntRange(100, 900, 1), 100);
+                lt.IntProgression snapped = MathUtil.clampStep(new IntRange(100, 900, 1), 100);
                 List fontWeights = new ArrayList();
                 Iterator iterator2 = snapped.iterator();
                 while (((IntProgressionIterator) iterator2).hasNext) {

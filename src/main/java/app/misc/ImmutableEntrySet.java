@@ -3,17 +3,15 @@ package app.misc;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.collect.MapSource;
-
-public final class ImmutableEntrySet extends IntDefaultProvider {
-   public final transient MapSource map;
+public final class ImmutableEntrySet extends ImmutableSet {
+   public final transient Map map;
    public final transient Object[] entries;
    public final transient int entryCount;
 
    /**
     * entryCount is always 1, whatever the length of entries, so size() reports 1.
     */
-   public ImmutableEntrySet(MapSource map, Object[] entries) {
+   public ImmutableEntrySet(Map map, Object[] entries) {
       this.map = map;
       this.entries = entries;
       this.entryCount = 1;
@@ -45,7 +43,7 @@ public final class ImmutableEntrySet extends IntDefaultProvider {
    @Override
    public int copyInto(Object[] dst) {
       // The indexed list view is created on first use and cached.
-      FixedList view = this.listView;
+      ImmutableList view = this.listView;
       // copyInto and iterator share one lazily built list view.
       if (view == null) {
          view = new IndexedEntryList(this);
@@ -57,7 +55,7 @@ public final class ImmutableEntrySet extends IntDefaultProvider {
 
    @Override
    public Iterator iterator() {
-      FixedList view = this.listView;
+      ImmutableList view = this.listView;
       if (view == null) {
          view = new IndexedEntryList(this);
          this.listView = view;

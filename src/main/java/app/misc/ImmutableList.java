@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * Read-only random-access list: every mutator throws UnsupportedOperationException, and subclasses
  * supply size and get.
  */
-public abstract class ImmutableList extends l_2 implements List, RandomAccess {
+public abstract class ImmutableList extends ReadOnlyArrayCollection implements List, RandomAccess {
     
     @Override
     public final void add(int index, Object element) {
@@ -27,7 +27,7 @@ public abstract class ImmutableList extends l_2 implements List, RandomAccess {
      * slots or an ArrayIndexOutOfBoundsException is thrown.
      */
     @Override
-    public int b(Object[] target) {
+    public int copyInto(Object[] target) {
         int count = size();
         for (int n = 0; n < count; n++) {
             target[n] = get(n);
@@ -38,7 +38,7 @@ public abstract class ImmutableList extends l_2 implements List, RandomAccess {
     /**
      * One shared iterator is returned for every empty list, so none is allocated for them.
      */
-    public static final n EMPTY_ITERATOR = new n(v_2.C, 0);
+    public static final n EMPTY_ITERATOR = new n(EmptyAwareArray.EMPTY, 0);
 
     @Override
     public final boolean contains(Object target) {
@@ -160,22 +160,22 @@ public abstract class ImmutableList extends l_2 implements List, RandomAccess {
     public ImmutableList subList(int fromIndex, int toIndex) {
         sf.ee_2.c(fromIndex, toIndex, size());
         int count = toIndex - fromIndex;
-        // Full range returns this, empty range the shared v_2.C; subList(2, 5) of ten elements
+        // Full range returns this, empty range the shared EmptyAwareArray.EMPTY; subList(2, 5) of ten elements
         // gives o_2 with offset 2 and length 3.
         if (count == size()) {
             return this;
         } else if (count == 0) {
-            return v_2.C;
+            return EmptyAwareArray.EMPTY;
         } else {
             return new o_2(this, fromIndex, count);
         }
     }
 
-    public static v_2 ofArray(Object[] array, int count) {
-        // A zero count always gives the shared v_2.C, never a new instance.
+    public static EmptyAwareArray ofArray(Object[] array, int count) {
+        // A zero count always gives the shared EmptyAwareArray.EMPTY, never a new instance.
         if (count == 0) {
-            return v_2.C;
+            return EmptyAwareArray.EMPTY;
         }
-        return new v_2(array, count);
+        return new EmptyAwareArray(array, count);
     }
 }

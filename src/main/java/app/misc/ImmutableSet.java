@@ -2,7 +2,7 @@ package app.misc;
 
 import java.util.Set;
 
-public abstract class ImmutableSet extends l_2 implements Set {
+public abstract class ImmutableSet extends ReadOnlyArrayCollection implements Set {
 
     public final boolean equals(Object target) {
         if (target == this) {

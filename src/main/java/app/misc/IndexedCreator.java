@@ -9,7 +9,8 @@ import java.util.ArrayList;
 
 /**
  * The parcel creators of the recognizer's layout parcels, merged under one class with their kind: each kind reads the
- * fields by the ids its writeToParcel wrote them under (5 LayoutSnapshot, a line; 7 PlacementInfo, a block).
+ * fields by the ids its writeToParcel wrote them under (5 LayoutSnapshot, a line; 6 TextBlock, a word: its corner points
+ * and its symbols, TextBlock2; 7 PlacementInfo, a block).
  */
 @SuppressWarnings("rawtypes")
 public final class IndexedCreator implements Parcelable.Creator {
@@ -29,6 +30,7 @@ public final class IndexedCreator implements Parcelable.Creator {
         ArrayList parts = null;
         float weight = 0f;
         float size = 0f;
+        ArrayList symbols = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (header & 0xFFFF) {
@@ -45,9 +47,17 @@ public final class IndexedCreator implements Parcelable.Creator {
                     language = ot.q_2.g(parcel, header);
                     break;
                 case 5:
+                    if (kind == 6) {
+                        weight = ParcelCreator.readFloat(parcel, header);
+                        break;
+                    }
                     parts = ot.q_2.k(parcel, header, kind == 7 ? LayoutSnapshot.CREATOR : TextBlock2.CREATOR);
                     break;
                 case 6:
+                    if (kind == 6) {
+                        size = ParcelCreator.readFloat(parcel, header);
+                        break;
+                    }
                     if (kind == 7) {
                         weight = ParcelCreator.readFloat(parcel, header);
                         break;
@@ -55,6 +65,10 @@ public final class IndexedCreator implements Parcelable.Creator {
                     ot.q_2.u(parcel, header);
                     break;
                 case 7:
+                    if (kind == 6) {
+                        symbols = ot.q_2.k(parcel, header, TextBlock2.CREATOR);
+                        break;
+                    }
                     if (kind == 7) {
                         size = ParcelCreator.readFloat(parcel, header);
                         break;
@@ -69,11 +83,14 @@ public final class IndexedCreator implements Parcelable.Creator {
         if (kind == 7) {
             return new PlacementInfo(weight, size, bounds, text, language, corners, parts);
         }
+        if (kind == 6) {
+            return new TextBlock(weight, size, bounds, text, language, corners, symbols);
+        }
         return new LayoutSnapshot(text, bounds, corners, language, parts);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 7 ? new PlacementInfo[size] : new LayoutSnapshot[size];
+        return kind == 7 ? new PlacementInfo[size] : kind == 6 ? new TextBlock[size] : new LayoutSnapshot[size];
     }
 }

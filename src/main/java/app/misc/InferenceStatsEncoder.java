@@ -15,11 +15,11 @@ public final class InferenceStatsEncoder implements encoding.ValueEncoder {
 
     static {
         HashMap logEventKeyTags = protos.AnnotationMaps.single(FieldTag.class, new FieldTagImpl(1));
-        LOG_EVENT_KEY = new encoding.FieldKey("logEventKey", maps.MapCopies.unmodifiable(logEventKeyTags));
+        LOG_EVENT_KEY = new encoding.FieldKey("logEventKey", jd.MapCopies.unmodifiableCopy(logEventKeyTags));
         HashMap eventCountTags = protos.AnnotationMaps.single(FieldTag.class, new FieldTagImpl(2));
-        EVENT_COUNT = new encoding.FieldKey("eventCount", maps.MapCopies.unmodifiable(eventCountTags));
+        EVENT_COUNT = new encoding.FieldKey("eventCount", jd.MapCopies.unmodifiableCopy(eventCountTags));
         HashMap durationStatsTags = protos.AnnotationMaps.single(FieldTag.class, new FieldTagImpl(3));
-        INFERENCE_DURATION_STATS = new encoding.FieldKey("inferenceDurationStats", maps.MapCopies.unmodifiable(durationStatsTags));
+        INFERENCE_DURATION_STATS = new encoding.FieldKey("inferenceDurationStats", jd.MapCopies.unmodifiableCopy(durationStatsTags));
     }
 
     @Override

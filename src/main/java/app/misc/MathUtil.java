@@ -125,4 +125,12 @@ public final class MathUtil {
     public static IntProgression downTo(int start, int endInclusive) {
         return new IntProgression(start, endInclusive, -1);
     }
+
+    /** Kotlin's step over a progression (kotlin.ranges.RangesKt step): the progression's first to last by step (positive), in its direction. */
+    public static lt.IntProgression clampStep(lt.IntProgression progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        return new lt.IntProgression(progression.first, progression.last, progression.step > 0 ? step : -step);
+    }
 }

@@ -14,11 +14,11 @@ public abstract class PeakThresholds {
         }
         // The centre window is bounded by 40% and 60% of the size, truncated; for example, 100
         // values gives 40 and 60.
-        ranges.Progression centerRange = new ranges.IntSpan((int) (arr.size() * 0.4), (int) (arr.size() * 0.6), 1);
+        lt.IntProgression centerRange = new lt.IntRange((int) (arr.size() * 0.4), (int) (arr.size() * 0.6), 1);
         ArrayList<tuples.Couple> points = new ArrayList<>(collections.Iterables.sizeOrDefault(centerRange, 10));
         Iterator iterator = centerRange.iterator();
-        while (((ranges.ProgressionIterator) iterator).hasMore) {
-            int index = ((collections.PrimitiveIntIterator) iterator).nextInt();
+        while (((lt.IntProgressionIterator) iterator).hasMore) {
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             points.add(new tuples.Couple(index, localPeak(index, arr)));
         }
         tuples.Couple bestPeak = null;
@@ -100,7 +100,7 @@ public abstract class PeakThresholds {
         // upper middle value is used.
         int sideStart = (int) (arr.size() * 0.3d);
         int sideEnd = (int) (arr.size() * 0.7d) + 1;
-        arrays.RangeChecks.checkEnd(sideEnd, smoothed.length);
+        app.util2.ArrayChecks2.checkToIndex(sideEnd, smoothed.length);
         double[] sideArr = Arrays.copyOfRange(smoothed, sideStart, sideEnd);
         checks.NullChecks.requireValue("copyOfRange(...)", sideArr);
         Double[] array = new Double[sideArr.length];
@@ -112,7 +112,7 @@ public abstract class PeakThresholds {
         if (array.length > 1) {
             Arrays.sort(array);
         }
-        List sortedSide = collections.ArrayViews.asList(array);
+        List sortedSide = collections.CollectionUtils.asList(array);
         double medianSide = ((Number) sortedSide.get(sortedSide.size() / 2)).doubleValue();
         double valleyVal = smoothed[minIndex];
         double threshold = medianSide - valleyVal;

@@ -8,4 +8,9 @@ public final class Results {
     public static Object failure(Throwable exception) {
         return ExceptionWrappers.failure(exception);
     }
+
+    /** failure under the name the link helpers (LinkUtils) call. */
+    public static Object createFailure(Throwable exception) {
+        return failure(exception);
+    }
 }

@@ -7,10 +7,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.misc.b3_2;
 
 public final class TextBlock extends bf.a_2 {
-    public static final Parcelable.Creator<TextBlock> CREATOR = new b3_2(6);
+    public static final Parcelable.Creator<TextBlock> CREATOR = new IndexedCreator(6);
     
     public final Rect bounds;
     public final String language;

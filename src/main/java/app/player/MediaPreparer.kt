@@ -24,15 +24,15 @@ import kotlinx.coroutines.withContext
  * stream for films, or a converted copy.
  */
 internal class MediaPreparer(
-    private val cache: MediaCache,
+    @JvmField val cache: MediaCache,
     private val settings: FormatFunction,
     private val scope: CoroutineScope
 ) {
     private var conversion: Job? = null
     private var job: Job? = null
-    private var cancelFlag: AtomicBoolean? = null
+    @JvmField var cancelFlag: AtomicBoolean? = null
     @Volatile
-    private var pendingResult: String? = null
+    @JvmField var pendingResult: String? = null
     @JvmField val progress: MutableState<Double?> = mutableStateOf(null)
     /** Whether a file is being made playable: a progress is shown while one is. */
     @JvmField val converting: State<Boolean> = derivedStateOf { progress.value != null }

@@ -186,6 +186,13 @@ class TaggedHolder(
 	val surface: Any? get() = third
 	val crypto: Any? get() = fourth
 	val objectHolder: Any? get() = fifth
+	// A 3-D Secure transaction's parts (kind 10), as the challenge's authentication (ft_2 5, 6) reads them.
+	val client: Any? get() = first
+	val serverId: Any? get() = second
+	val serverKey: Any? get() = third
+	val keyId: Any? get() = fourth
+	val encoder: Any? get() = fifth
+	val keyPair: Any? get() = sixth
 
 	constructor(context: Context, str: String?) : this(1) {
 		this.first = context.applicationContext

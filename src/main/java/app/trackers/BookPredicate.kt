@@ -19,8 +19,10 @@ import kotlinx.coroutines.launch
  */
 class BookPredicate(
     private val connectivity: ConnectivityManager,
-    private val timeoutMs: Long = 1000L,
+    val timeoutMs: Long = 1000L,
 ) : ConstraintChecker {
+
+    val connectivityManager: ConnectivityManager get() = connectivity
 
     override fun matchesWorkSpec(workSpec: PathSegment): Boolean = workSpec.constraints.b != null
 

@@ -63,4 +63,28 @@ public final class PaintUtils {
     public static long handlePosition(SelectionController controller, long size, DownloadContinuation anchor) {
         throw new UnsupportedOperationException("the real Compose library places its own selection handles");
     }
+
+    /**
+     * An area filled with style's brush, its content placed by alignment (app.ui.ComposeLambda 1 restarts it the same
+     * way).
+     */
+    public static final void paint(BrushStyle style, b2.f_2 alignment, v1.e_2 content, n1.q_2 composer, int changed) {
+        composer.g0(-1457409117);
+        if (composer.W(changed & 1, true)) {
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.BackgroundKt.background(
+                    androidx.compose.ui.Modifier.Companion, style.brush,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(filled, alignment, false,
+                    (kotlin.jvm.functions.Function3) content.real, composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                paint(style, alignment, content, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
+    }
 }

@@ -1038,7 +1038,7 @@ public final class LoanScreens {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
             n1.w0_2 status = rememberState(null, composer);
-            loadOnce(() -> vm.loadInto(status, (Function1) c -> com.garrelia.core.readers.SharedApiKt.getSharedStatus(
+            loadOnce(() -> vm.loadInto(status, (Function1) c -> com.garrelia.core.readers.SharedApi.getSharedStatus(
                     vm.getReadersClient(), id, (kotlin.coroutines.Continuation) c)), composer);
             kotlin.Pair loaded = (kotlin.Pair) status.getValue();
             com.garrelia.core.readers.SharedDoc doc = loaded == null ? null : (com.garrelia.core.readers.SharedDoc) loaded.getFirst();

@@ -8,7 +8,7 @@ public final class ApiEncoder implements li.ValueEncoder {
     public static final li.FieldSpec apiField;
 
     static {
-        HashMap map = r3.DescriptorBuilder.annotationMap(Tagged.class, new TaggedImpl(1));
+        HashMap map = r3.EncoderRegistry.mapOf(Marker.class, new ProtobufTag(1));
         // The single field is named "api" and carries tag 1.
         apiField = new li.FieldSpec("api", jd.MapCopies.unmodifiableCopy(map));
     }

@@ -42,7 +42,7 @@ public abstract class CallbackUtils {
             // joined text still measures 2000 or less.
             if (list2 != null) {
                 List l0 = CollectionsKt.l0(str, (Collection) list2);
-                if (ListChunker.measure(CollectionsKt.Y(l0, "\n", null, null, null, 62)) <= 2000) {
+                if (ListChunker.measureWidth(CollectionsKt.Y(l0, "\n", null, null, null, 62)) <= 2000) {
                     arrayList.set(CollectionUtils.lastIndex(arrayList), l0);
                     continue;
                 }

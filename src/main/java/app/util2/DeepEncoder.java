@@ -14,12 +14,12 @@ public final class DeepEncoder implements Visitor {
         final Class<Marker> secondClass = Marker.class;
         final Class<Marker> thirdClass = Marker.class;
         final Class<Marker> fourthClass = Marker.class;
-        // Tags nest outward from FieldTag(1) through 2, 3 and 4 to 5, one level per describe call.
+        // Tags nest outward from ProtobufTag(1) through 2, 3 and 4 to 5, one level per describe call.
         EncoderRegistry.build(EncoderRegistry.describe(Marker.class,
                 EncoderRegistry.tag(EncoderRegistry.describe(fourthClass,
                         EncoderRegistry.tag(EncoderRegistry.describe(thirdClass,
                                 EncoderRegistry.tag(EncoderRegistry.describe(secondClass,
-                                        EncoderRegistry.tag(EncoderRegistry.describe(firstClass, new FieldTag(1)), 2)), 3)), 4)), 5)));
+                                        EncoderRegistry.tag(EncoderRegistry.describe(firstClass, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

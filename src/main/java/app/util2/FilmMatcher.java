@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 
 public abstract class FilmMatcher {
 
-    public static futures.FutureHandle toRequest(concurrency.DeferredValue deferred) {
+    public static ci.z_2 toRequest(concurrency.DeferredValue deferred) {
         return ActionUtils.executeAction(new app.media.session.CallbackAdapter(17, deferred));
     }
 

@@ -5,7 +5,7 @@ public abstract class ImmutableListBase extends ReadOnlyCollection implements ja
 
     @Override
     public ImmutableListBase subList(int i, int i2) {
-        NfoParser.checkPositionIndexes(i, i2, size());
+        NfoParser.checkPositionRange(i, i2, size());
         int i3 = i2 - i;
         return i3 == size() ? this : i3 == 0 ? ImmutableObjectArray.EMPTY : new OffsetListView(this, i, i3);
     }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A view of the first length slots of elements. The constructor keeps the given array itself, so
  * later writes to it show through.
  */
-public final class ImmutableObjectArray extends d_2 {
+public final class ImmutableObjectArray extends ImmutableListBase {
     /**
      * A single shared empty instance backed by a zero-length array.
      */
@@ -21,7 +21,7 @@ public final class ImmutableObjectArray extends d_2 {
 
     // Copies the elements into the start of the given array and returns their count.
     @Override
-    public final int b(Object[] destination) {
+    public final int fillArray(Object[] destination) {
         Object[] source = this.elements;
         int count = this.length;
         // The destination must have at least length slots, or arraycopy throws.
@@ -31,7 +31,7 @@ public final class ImmutableObjectArray extends d_2 {
 
     @Override
     public final Object get(int index) {
-        bb_2.b(index, this.length);
+        Preconditions.checkIndex(index, this.length);
         Object element = this.elements[index];
         // A null slot inside the range throws here instead of being returned.
         Objects.requireNonNull(element);
@@ -45,19 +45,19 @@ public final class ImmutableObjectArray extends d_2 {
 
     // Start of the used part of the backing array.
     @Override
-    public final int h() {
+    public final int getFromIndex() {
         return 0;
     }
 
     // End of the used part of the backing array.
     @Override
-    public final int g() {
+    public final int getToIndex() {
         return this.length;
     }
 
     // The backing array.
     @Override
-    public final Object[] i() {
+    public final Object[] getBackingArray() {
         return this.elements;
     }
 }

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 public abstract class M3uUtils {
     public static String toM3u(String name, ArrayList entries) {
         // Newlines in the name and labels become spaces, so each header stays on one line.
-        StringBuilder builder = new StringBuilder(app.media.HeaderConcat.join3("#EXTM3U\n#PLAYLIST:", ot.StringReplace.replace(name, "\n", " "), "\n"));
+        StringBuilder builder = new StringBuilder(concat.StringConcat.join3("#EXTM3U\n#PLAYLIST:", ot.StringUtils2.replace(name, "\n", " "), "\n"));
         int size = entries.size();
         int i = 0;
         while (i < size) {
             String[] parts = new String[2];
             Object item = entries.get(i);
             i++;
-            app.media2.PlaylistEntry entry = (app.media2.PlaylistEntry) item;
+            app.media2.MediaEntry entry = (app.media2.MediaEntry) item;
             parts[0] = entry.artist;
             parts[1] = entry.title;
             // Null or empty artist and title are dropped, and the rest are joined with " - ". If
             // both are dropped, the label is empty.
-            Iterable present = os.ArraysExt.listOfNotNull(parts);
+            Iterable present = collections.ArrayOps.listOfNotNull(parts);
             ArrayList nonEmpty = new ArrayList<>();
             for (Object part : present) {
                 if (((String) part).length() > 0) {
@@ -32,8 +32,8 @@ public abstract class M3uUtils {
             if (duration == null || (seconds = String.valueOf(Math.round(duration.doubleValue()))) == null) {
                 seconds = "-1";
             }
-            builder.append(app.library4.LineConcat.join5("#EXTINF:", seconds, ",", ot.StringReplace.replace(label, "\n", " "), "\n"));
-            builder.append(entry.url);
+            builder.append(app.library4.Utils.concat5("#EXTINF:", seconds, ",", ot.StringUtils2.replace(label, "\n", " "), "\n"));
+            builder.append(entry.path);
             builder.append('\n');
         }
         return builder.toString();

@@ -17,7 +17,7 @@ public final class MapKeySet extends CachedSet {
 
     @Override
     public final int fillArray(Object[] objArr) {
-        return this.list.copyInto(objArr);
+        return this.list.fillArray(objArr);
     }
 
     @Override

@@ -6,7 +6,6 @@ import app.encoders.FieldDescriptor;
 import app.encoders.Visitor;
 import app.encoders.VisitorContext;
 import app.encoding.EncoderRegistry;
-import app.props.PropertyMaps;
 
 public final class ModelDescriptorEncoder implements Visitor {
     public static final ModelDescriptorEncoder INSTANCE = new ModelDescriptorEncoder();
@@ -17,11 +16,11 @@ public final class ModelDescriptorEncoder implements Visitor {
     static {
         // The descriptors use tags 1, 2 and 3, in the order encode writes them.
         final HashMap map = EncoderRegistry.propertyMap(Marker.class, new ProtobufTag(1));
-        MODEL_TYPE = new FieldDescriptor("modelType", PropertyMaps.freeze(map));
+        MODEL_TYPE = new FieldDescriptor("modelType", jd.MapCopies.unmodifiableCopy(map));
         final HashMap map2 = EncoderRegistry.propertyMap(Marker.class, new ProtobufTag(2));
-        IS_DOWNLOADED = new FieldDescriptor("isDownloaded", PropertyMaps.freeze(map2));
+        IS_DOWNLOADED = new FieldDescriptor("isDownloaded", jd.MapCopies.unmodifiableCopy(map2));
         final HashMap map3 = EncoderRegistry.propertyMap(Marker.class, new ProtobufTag(3));
-        MODEL_NAME = new FieldDescriptor("modelName", PropertyMaps.freeze(map3));
+        MODEL_NAME = new FieldDescriptor("modelName", jd.MapCopies.unmodifiableCopy(map3));
     }
 
     /**

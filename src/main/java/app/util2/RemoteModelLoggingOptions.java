@@ -3,7 +3,7 @@ package app.util2;
 import app.library4.Utils;
 import app.media.StringUtils;
 import formatting.StringFormat;
-import model.ModelType;
+import app.util2.ModelType;
 
 /**
  * Container object for the options to use when logging a remote model operation.

@@ -29,6 +29,8 @@ public final class ChallengeViewModel extends ViewModel {
     public final TransactionTimer transactionTimer;
     public final ErrorLogger errorReporter;
     public final CoverSource workContextHolder;
+    /** Fetches the challenge's images (ft_2 2) with workConfig on the view model's work context. */
+    public final covers.CoverLoader coverLoader;
     public final MutableLiveData actionState;
     public final MutableLiveData actionFlow;
     public final MutableLiveData resultState;
@@ -72,6 +74,7 @@ public final class ChallengeViewModel extends ViewModel {
         coverSource.errorLogger = errorLogger;
         coverSource.config = workConfig;
         this.workContextHolder = coverSource;
+        this.coverLoader = new covers.CoverLoader(workConfig, coroutineContext);
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.actionState = mutableLiveData;
         this.actionFlow = mutableLiveData;

@@ -659,6 +659,66 @@ public abstract class AskBookUi extends ReadTarget {
     }
 
     /**
+     * The page editor's actions: Undo and Redo (each greyed while the editor has no step to take back or
+     * repeat; the view is redrawn after it) and Done, which runs onDone (app.ui.ComposeLambda 28 restarts it).
+     */
+    public static final void EditorActions(app.drawing.PageEditor editor, PageView2 view, dt.a_2 onDone,
+            n1.q_2 composer, int changed) {
+        composer.g0(-1522713340);
+        if (composer.W(changed & 1, true)) {
+            dt.a_2 onUndo = () -> {
+                editor.undo();
+                view.redraw();
+                return ns.a0_2.a;
+            };
+            dt.a_2 onRedo = () -> {
+                editor.redo();
+                view.redraw();
+                return ns.a0_2.a;
+            };
+            app.ui.ComponentsKt.settingsActionRow(app.paymentsheet.Strings.localized("Undo"), null, null, 0L, null, 0L,
+                    null, false, false, true, editor.hasUndo(), null, null, null, false, onUndo, composer, 0, 0, 31230);
+            app.ui.ComponentsKt.settingsActionRow(app.paymentsheet.Strings.localized("Redo"), null, null, 0L, null, 0L,
+                    null, false, false, true, editor.hasRedo(), null, null, null, false, onRedo, composer, 0, 0, 31230);
+            app.ui.ComponentsKt.settingsActionRow(app.paymentsheet.Strings.localized("Done"), null, null, 0L, null, 0L,
+                    null, false, false, false, true, null, null, null, false, onDone, composer, 0, 0, 31230);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ComposeLambda(changed, 28, editor, view, onDone);
+        }
+    }
+
+    /**
+     * The page editor's page: the editor's view, showing page (the editor moved to it too), within modifier
+     * (app.ui.ComposeLambda 29 restarts it).
+     */
+    public static final void EditorPage(app.drawing.PageEditor editor, PageView2 view, int page, b2.t_2 modifier,
+            n1.q_2 composer, int changed) {
+        composer.g0(1870036412);
+        if (composer.W(changed & 1, true)) {
+            kotlin.jvm.functions.Function1 factory = context -> view;
+            kotlin.jvm.functions.Function1 update = shown -> {
+                editor.goToPage(page);
+                if (view.visiblePage() != page) {
+                    view.goToPage(page);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory,
+                    modifier != null ? modifier : b2.q_2.a, update, composer, 0, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.ComposeLambda(editor, view, modifier, false, page, 29);
+        }
+    }
+
+    /**
      * The theme sheet's share entry: "Share Themes & Settings…", whose tap asks for the file's name (payment.TaskRunner
      * kind 9 puts the naming dialog in the sheet's note) with the sheet's items and query.
      */

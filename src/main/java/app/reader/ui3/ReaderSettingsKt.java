@@ -1220,6 +1220,99 @@ public abstract class ReaderSettingsKt {
         }
     }
 
+    /** One slider of the sections below: its label, value, range, step and value text; a move hands onChange the transform that makes sets. */
+    private static void settingSlider(String label, double value, double from, double to, double step, String text,
+            Function1 makes, Function1 onChange, n1.q_2 composer) {
+        Function1 move = moved -> {
+            onChange.invoke(makes.invoke(moved));
+            return ns.a0_2.a;
+        };
+        renderSliderSetting(label, value, app.misc.MathUtil.range(from, to), step, text, move, composer, 3072);
+    }
+
+    /**
+     * The page margins of the reading settings (ThemePickerAction 1 restarts it): the left, right, top and bottom margin
+     * sliders, with the theme sheet's ranges, steps and value texts; each move goes to onChange as the settings'
+     * transform (the same ones the sheet's sliders apply).
+     */
+    public static final void layoutSection(ReadingSettings settings, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1723724671);
+        if (composer.W(changed & 1, true)) {
+            settingSlider(Strings.localized("Left Margin"), settings.margin, 0.015, 0.18, 0.005,
+                    Strings.localized("%1$@%", UiHelpers.percent(settings.margin, 100)),
+                    v -> new ReadingSettingsUpdater(0, (Double) v), onChange, composer);
+            settingSlider(Strings.localized("Right Margin"), settings.rightMargin, 0.015, 0.18, 0.005,
+                    Strings.localized("%1$@%", UiHelpers.percent(settings.rightMargin, 100)),
+                    v -> new app.library.ThemeTweakLambda(26, (Double) v), onChange, composer);
+            settingSlider(Strings.localized("Top Margin"), settings.topMargin, 0.0, 0.15, 0.005,
+                    settings.topMargin == 0.0 ? Strings.localized("Normal")
+                            : "+".concat(Strings.localized("%1$@%", UiHelpers.percent(settings.topMargin, 100))),
+                    v -> new ReadingSettingsUpdater(1, (Double) v), onChange, composer);
+            settingSlider(Strings.localized("Bottom Margin"), settings.bottomMargin, 0.0, 0.15, 0.005,
+                    settings.bottomMargin == 0.0 ? Strings.localized("Normal")
+                            : "+".concat(Strings.localized("%1$@%", UiHelpers.percent(settings.bottomMargin, 100))),
+                    v -> new app.library.ThemeTweakLambda(23, (Double) v), onChange, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ThemePickerAction(settings, onChange, changed, 1);
+        }
+    }
+
+    /**
+     * The text spacing of the reading settings (ThemePickerAction 2 restarts it): the line, paragraph, character and
+     * word spacing sliders, with the theme sheet's ranges, steps and value texts; each move goes to onChange as the
+     * settings' transform.
+     */
+    public static final void textSection(ReadingSettings settings, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1723724672);
+        if (composer.W(changed & 1, true)) {
+            Locale locale = Locale.US;
+            settingSlider(Strings.localized("Line Spacing"), settings.lineHeight, 1.0, 2.4, 0.05,
+                    String.format(locale, "%.2f", settings.lineHeight),
+                    v -> new ReadingSettingsUpdater(2, (Double) v), onChange, composer);
+            Double paragraph = settings.paragraphSpacing;
+            settingSlider(Strings.localized("Paragraph Spacing"), paragraph != null ? paragraph : -0.1, -0.1, 2.0, 0.1,
+                    paragraph == null ? Strings.localized("Book's Own") : paragraph < 0.05 ? Strings.localized("None")
+                            : String.format(locale, "%.1f", paragraph),
+                    v -> new app.library.ThemeTweakLambda(27, (Double) v), onChange, composer);
+            settingSlider(Strings.localized("Character Spacing"), settings.letterSpacing, 0.0, 0.3, 0.01,
+                    settings.letterSpacing == 0.0 ? Strings.localized("Normal")
+                            : String.format(locale, "+%.2f", settings.letterSpacing),
+                    v -> new ReadingSettingsUpdater(3, (Double) v), onChange, composer);
+            settingSlider(Strings.localized("Word Spacing"), settings.wordSpacing, 0.0, 1.0, 0.05,
+                    settings.wordSpacing == 0.0 ? Strings.localized("Normal")
+                            : String.format(locale, "+%.2f", settings.wordSpacing),
+                    v -> new app.library.ThemeTweakLambda(28, (Double) v), onChange, composer);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ThemePickerAction(settings, onChange, changed, 2);
+        }
+    }
+
+    /**
+     * How the pages turn (ThemePickerAction 3 restarts it): the page-turn styles (pageTurnModes, sideways scrolling
+     * left out) and the curl speed (CurlSpeedItem, drawn for the page curl only).
+     */
+    public static final void pageSection(ReadingSettings settings, Function1 onChange, n1.q_2 composer, int changed) {
+        composer.g0(-1723724673);
+        if (composer.W(changed & 1, true)) {
+            pageTurnModes(settings, false, false, onChange, composer, 0);
+            CurlSpeedItem(settings, onChange, composer, 0);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ThemePickerAction(settings, onChange, changed, 3);
+        }
+    }
+
     public static final void CurlSpeedItem(ReadingSettings settings, Function1 onChange, n1.q_2 composer, int changed) {
         composer.g0(1992057274);
         int dirty = (composer.i(settings) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);

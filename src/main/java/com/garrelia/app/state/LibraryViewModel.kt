@@ -5525,6 +5525,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getLibraryAccounts(): List<LibraryAccount> = accounts()
     // The notes menu's "Sync Notes & Highlights" row: hidden while no online library is added to sync them with.
     fun hidesNotesSync(): Boolean = accounts().isEmpty()
+    // Whether a home shelf's book menu offers the book's page ("Book Details", app.callbacks.ItemContentLambda 0):
+    // while an online library is added whose server holds the books' details (loadBookDetails). A tap on a home
+    // shelf's cover opens the menu while this, read aloud or the readers' rows apply (DeferredBookAction 0).
+    @JvmField val bookmarkFlow: androidx.compose.runtime.State<Boolean> =
+        androidx.compose.runtime.derivedStateOf { accountsState.value.isNotEmpty() }
+    // The same state as the cover's tap reads it.
+    @JvmField val bookmarkFlow2: androidx.compose.runtime.State<Boolean> = bookmarkFlow
 
 
     // The pinned book keys, newest first (pinBook).

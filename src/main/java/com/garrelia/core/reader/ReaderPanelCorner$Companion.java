@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReaderPanelCorner$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((ns.h_2) ReaderPanelCorner.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((ns.h_2) panels.PanelCorner.$cachedSerializer$delegate).getValue();
     }
 }

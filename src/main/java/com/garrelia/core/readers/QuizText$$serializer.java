@@ -49,7 +49,7 @@ public final class QuizText$$serializer implements hu.y_2 {
     public final Map<String, ? extends String> deserialize_vA2I3hs(Decoder decoder) {
         et.l_2.h("decoder", decoder);
         d1 stringSerializer = d1.a;
-        Map map = (Map) decoder.w(descriptor).q(new hu.g0_2(stringSerializer, stringSerializer));
+        Map map = (Map) decoder.decodeInline(descriptor).decodeSerializableValue(new hu.g0_2(stringSerializer, stringSerializer));
         return map;
     }
 
@@ -65,14 +65,14 @@ public final class QuizText$$serializer implements hu.y_2 {
 
     public final void serialize_2K8lpAs(Encoder encoder, Map<String, ? extends String> map) {
         et.l_2.h("encoder", encoder);
-        Encoder inlineEncoder = encoder.y(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When the encoder returns no inline encoder for this descriptor, nothing is written at
         // all.
         if (inlineEncoder == null) {
             return;
         }
         d1 stringSerializer = d1.a;
-        inlineEncoder.A(new hu.g0_2(stringSerializer, stringSerializer), map);
+        inlineEncoder.encodeSerializableValue(new hu.g0_2(stringSerializer, stringSerializer), map);
     }
 
     @Override

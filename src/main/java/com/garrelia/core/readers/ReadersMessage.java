@@ -279,6 +279,12 @@ public final class ReadersMessage {
                 message.filesExpired, list, message.refs);
     }
 
+    /** The same message hidden from everyone (hidden set), as the chat shows it once a moderator hid it. */
+    public final ReadersMessage hidden() {
+        return new ReadersMessage(id, mine, text, at, read, kind, from, club, Boolean.TRUE, recalled, attachment,
+                hasFile, files, filesExpire, filesExpired, reactions, refs);
+    }
+
     /**
      * Compares all seventeen fields. Keep it in step with hashCode and toString when fields are
      * added or removed.

@@ -13,6 +13,9 @@ class SharedDocSignals(private val clients: () -> ReadersClient) {
     /** The mailbox of document [doc] between this reader and the reader [peer]. */
     fun n(doc: Int, peer: Int): SignallingClient = Mailbox(doc, peer)
 
+    /** The Readers client of the moment (a shared document's page fetch goes through it: ft_2 4). */
+    fun current(): ReadersClient = clients()
+
     private inner class Mailbox(private val doc: Int, private val peer: Int) : SignallingClient {
         /** The peer's signals after [afterId]; the document's mailbox has no loan status. */
         override suspend fun fetchSignals(afterId: Int): ReadersSignals {

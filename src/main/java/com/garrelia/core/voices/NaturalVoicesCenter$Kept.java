@@ -119,7 +119,7 @@ public final class NaturalVoicesCenter$Kept {
 
         public final void serialize(Encoder encoder, NaturalVoicesCenter$Kept kept) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            gu.b_2 compositeEncoder = gu.b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = NaturalVoicesCenter$Kept.serializers;
             // areEqual calls equals, so any empty map counts as the default and is skipped unless
             // the format asks for defaults. It reads back as EmptyMap, which compares equal to the

@@ -1,6 +1,20 @@
 package com.google.android.gms.internal.ads;
 
 public class k6_2 {
+    /**
+     * What the form is built from, in the order the payment sheet hands them (app.intercept.ScreenProvider 2: the
+     * saved state, the metadata, the button's and the form's state flows, its callbacks, its scope and coordinator).
+     */
+    public final java.util.List<Object> sources;
+
+    public k6_2() {
+        this.sources = java.util.Collections.emptyList();
+    }
+
+    public k6_2(Object... sources) {
+        this.sources = java.util.Arrays.asList(sources);
+    }
+
     public Object j;
     public Object r;
     public Object z;

@@ -487,7 +487,7 @@ class ft_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         val question = valueD as QuizQuestion
                         val choice = intArg
                         try {
-                            val answers = session.database.quizzes.answers
+                            val answers = session.client
                             val playId = play.id
                             val questionId = question.id
                             capturedA = null
@@ -737,7 +737,7 @@ class ft_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if (bitmap == null) {
                     return unit
                 }
-                val overlay = (valueD as PageEditor).overlayFor(pageIndex)
+                val overlay = (valueD as PageEditor).getPageState(pageIndex)
                 // The overlay is drawn on Dispatchers.Default only when the page has one.
                 // Otherwise the rendered bitmap is published as it is.
                 if (!overlay.isEmpty()) {

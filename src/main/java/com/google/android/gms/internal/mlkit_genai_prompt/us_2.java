@@ -25,7 +25,7 @@ import collections.CollectionUtils;
 import collections.EmptyItems;
 import collections.Joins;
 import com.garrelia.app.R;
-import com.garrelia.app.player.AudioRenderer;
+import com.garrelia.app.player.MediaCache;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.assistant.AssistantNoteStore;
 import com.garrelia.core.client.CloudClient;
@@ -90,7 +90,7 @@ import ranges.TextRanges;
 import app.player.CancelSignal;
 import app.player.CancelledException;
 import app.player.Plan;
-import readaloud.ReadAloudSource;
+import app.player.MediaPreparer;
 import refs.MethodReference;
 import resources.UserMessage;
 import runtime.Checks;
@@ -503,7 +503,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
             case 7:
                 return new us_2((List) D, (String) E, (HashMap) F, (List) G, (HashMap) H, continuation, 7);
             case 8:
-                return new us_2((ReadAloudSource) D, (File) E, (Plan) F, (File) G, (AtomicBoolean) H, continuation,
+                return new us_2((MediaPreparer) D, (File) E, (Plan) F, (File) G, (AtomicBoolean) H, continuation,
                         8);
             case 9:
                 {
@@ -901,27 +901,27 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                     {
                         ExceptionWrappers.unwrapAndThrow(o);
                         try {
-                            ReadAloudSource source = (ReadAloudSource) D;
-                            AudioRenderer renderer = source.renderer;
+                            MediaPreparer source = (MediaPreparer) D;
+                            MediaCache renderer = source.cache;
                             File file = (File) E;
                             Plan plan = (Plan) F;
                             File outputFile = (File) G;
                             AtomicBoolean token = (AtomicBoolean) H;
-                            renderer.render(file, plan, outputFile, new DispatchLambda(source, token, 22),
+                            renderer.convert(file, plan, outputFile, new DispatchLambda(source, token, 22),
                                     new CancelSignal(token, 1));
-                            ReadAloudSource current = (ReadAloudSource) D;
-                            if (current.activeToken == (AtomicBoolean) H) {
-                                current.finish(null);
+                            MediaPreparer current = (MediaPreparer) D;
+                            if (current.cancelFlag == (AtomicBoolean) H) {
+                                current.setHlsProgress(null);
                             }
                         } catch (CancelledException e) {
                             // Cancellation is expected; nothing to report.
                         } catch (Exception e) {
-                            ReadAloudSource source = (ReadAloudSource) D;
-                            if (source.activeToken == (AtomicBoolean) H) {
-                                source.finish(null);
-                                ReadAloudSource current = (ReadAloudSource) D;
+                            MediaPreparer source = (MediaPreparer) D;
+                            if (source.cancelFlag == (AtomicBoolean) H) {
+                                source.setHlsProgress(null);
+                                MediaPreparer current = (MediaPreparer) D;
                                 String message = e.getMessage();
-                                current.lastError = message == null ? e.getClass().getSimpleName() : message;
+                                current.pendingResult = message == null ? e.getClass().getSimpleName() : message;
                             }
                         }
                         return UnitValue.INSTANCE;
