@@ -5,4 +5,6 @@ package fj;
  * provider a remote-model registration is looked up by.
  */
 public interface d_2 {
+    /** Whether the model is downloaded. */
+    com.google.android.gms.tasks.Task<Boolean> connect(gj.a_2 model);
 }

@@ -9,11 +9,11 @@ public final class p_2 {
     }
 
     /**
-     * The form helper of a sheet's form (app.intercept.ScreenProvider 2): the payment SDK's settings can't be had
-     * here, so its settings answer no key.
+     * The form helper of a sheet's form (app.intercept.ScreenProvider 2), its settings holding the sheet's metadata: the
+     * payment SDK's settings can't be had here, so they answer no key.
      */
     public xp.e_2 a(rt.y_2 scope, boolean linkSignUp, jo.g0_2 metadata, aq.b_2 eventReporter, Object initialValues,
             Object selection, app.work.b1_2 coordinator, Object onLinkInlineSignupStateChanged, Object onSetup) {
-        return new xp.e_2(key -> null);
+        return new xp.e_2(new com.google.ads.mediation.a_2(metadata));
     }
 }

@@ -43,3 +43,11 @@ class LinkSheetState(@JvmField val brand: Any?) {
 class LinkSheetViewModel(@JvmField val config: Any?, initialState: LinkSheetState) : m1_2() {
     @JvmField val _state: e1_2 = t0_2.b(initialState)
 }
+
+/** The screens of the Link activity: Link can't be had here, so it shows Loading until it is Closed. */
+enum class LinkScreen { Loading, Closed }
+
+/** The Link activity's model: the screen it shows. */
+class LinkScreenModel {
+    @JvmField val screenState = kotlinx.coroutines.flow.MutableStateFlow(LinkScreen.Loading)
+}

@@ -1,13 +1,23 @@
 /*
  * Stand-in for the payment SDK's intent and card-metadata models (the SDK itself cannot be had
- * here).
+ * here), and the items of its batches.
  */
 package model
 
 import com.stripe.android.model.StripeIntent
 
 /** A payment or setup intent as the server returned it. */
-class IntentModel(@JvmField val id: String?, @JvmField val status: StripeIntent.Status?)
+open class IntentModel(@JvmField val id: String?, @JvmField val status: StripeIntent.Status?) {
+    /** The id the intent is known by to Link. */
+    fun clientId(): String? = id
+}
+
+/** A payment intent: the amount (in the currency's smallest unit) and the currency it is for. */
+class AmountIntent(id: String?, status: StripeIntent.Status?, @JvmField val amount: Long?, @JvmField val currency: String?) :
+    IntentModel(id, status)
+
+/** An item of a batch, known by its id. */
+class NamedItem(@JvmField val id: String)
 
 /** The range of card numbers between low and high, by their leading digits. */
 class BinRange(@JvmField val low: String, @JvmField val high: String) {

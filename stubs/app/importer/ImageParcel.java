@@ -11,6 +11,19 @@ public final class ImageParcel {
     public final boolean canCancelSource;
     public final String sourceId;
     public final Object source;
+    /** The connected account the payment was made for, if any. */
+    public String stripeAccountId;
+    /** The payment's configuration (its label names the payment), if the flow had one. */
+    public Config config;
+
+    /** A payment flow's configuration as its result reads it: the label it names the payment with. */
+    public static final class Config {
+        public final String label;
+
+        public Config(String label) {
+            this.label = label;
+        }
+    }
 
     /** Each set bit of mask marks an argument left out, which then takes its default (null, 0 or false). */
     public ImageParcel(String clientSecret, int flowOutcome, PaymentException exception, boolean canCancelSource,
@@ -21,5 +34,13 @@ public final class ImageParcel {
         this.canCancelSource = (mask & 8) == 0 && canCancelSource;
         this.sourceId = (mask & 16) != 0 ? null : sourceId;
         this.source = (mask & 32) != 0 ? null : source;
+    }
+
+    /** The result checked: it must name the intent (its client secret) to be processed. */
+    public ImageParcel source() {
+        if (clientSecret == null) {
+            throw new IllegalStateException("The payment flow's result names no intent.");
+        }
+        return this;
     }
 }

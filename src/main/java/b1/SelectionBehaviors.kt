@@ -21,6 +21,11 @@ class SelectionBehaviors(@JvmField val real: PlatformSelectionBehaviors) {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
+    /** What a long press or double click's selection (packed) in text should grow to, packed; null: none better. */
+    suspend fun suggest(text: CharSequence, selection: Long): Long? =
+        real.suggestSelectionForLongPressOrDoubleClick(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+            ?.let { m3.s_2.b(it.start, it.end) }
+
     /** Asks, in scope, what a long press or double click's selection (packed) in text should grow to; hands it to apply. */
     fun suggest(scope: CoroutineScope, text: CharSequence, selection: Long, apply: (Long) -> Unit) {
         scope.launch {

@@ -67,6 +67,11 @@ public final class i2_2 {
         return new r3.x_2(text, selection, null);
     }
 
+    /** A value of text with the given selection (e). */
+    public static r3.x_2 withSelection(m3.g_2 text, m3.y0_2 selection) {
+        return e(text, selection.a);
+    }
+
     public r3.x_2 n() {
         return (r3.x_2) value.getValue();
     }
@@ -260,7 +265,8 @@ public final class i2_2 {
         });
     }
 
-    private void change(r3.x_2 changed) {
+    /** Takes a changed value and hands it on (c). */
+    public void change(r3.x_2 changed) {
         value.setValue(changed);
         if (c != null) {
             c.b(changed);

@@ -15,7 +15,7 @@ import java.lang.invoke.MethodType
 
 // material (2) TextKt under its shrunk name. The changed and default flags are the library's own,
 // so the parameters that the app never sets (fontStyle, textDecoration, onTextLayout) go back in
-// at their places, marked as defaults.
+// at their places, marked as defaults; a null style is the library's default style (LocalTextStyle).
 
 private val int = Int::class.javaPrimitiveType!!
 private val long = Long::class.javaPrimitiveType!!
@@ -53,7 +53,7 @@ fun b(
     c1.text.invokeWithArguments(
         text, modifier?.let { b2.t_2.real(it) }, color, fontSize, null, fontWeight?.real(), fontFamily?.real(),
         letterSpacing, null, textAlign?.real(), lineHeight, overflow, softWrap, maxLines, minLines, null, style?.real,
-        composer, changed, changed1, mask or 0x8110
+        composer, changed, changed1, mask or 0x8110 or (if (style == null) 0x10000 else 0)
     )
 }
 
@@ -70,7 +70,7 @@ fun c(
     annotatedText.invokeWithArguments(
         text.real, modifier?.let { b2.t_2.real(it) }, color, fontSize, null, null, null, letterSpacing, null,
         textAlign?.real(), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
-        style?.real, composer, changed, changed1, mask or 0x170
+        style?.real, composer, changed, changed1, mask or 0x170 or (if (style == null) 0x20000 else 0)
     )
 }
 

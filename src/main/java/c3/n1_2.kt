@@ -27,18 +27,23 @@ import androidx.compose.ui.unit.LayoutDirection
  * g GraphicsContext, h Density (also d()), i FocusManager, n LayoutDirection, p
  * SoftwareKeyboardController, r UriHandler, s ViewConfiguration, t WindowInfo, w InspectionMode.
  * Each is the runtime's local facade. Where the app reads a value under a shrunk type, the local
- * reads the library's local and gives its value seen through that type (view); a value that the
- * app provides to one of these is seen by the app's readers only. real turns a shrunk value back.
+ * reads the library's local and gives its value seen through that type (view). A Density, LayoutDirection or
+ * UriHandler that the app provides reaches the library's local too (real turns a shrunk value back), so the
+ * library's composables follow the app's text scale, layout direction and link handler; the others are seen by
+ * the app's readers only.
  */
 class n1_2 private constructor() {
     companion object {
         @JvmField val e = local(compositionLocalWithComputedDefaultOf { view(LocalClipboardManager.currentValue) })
         @JvmField val g = local(compositionLocalWithComputedDefaultOf { view(LocalGraphicsContext.currentValue) })
-        @JvmField val h = local(compositionLocalWithComputedDefaultOf { view(LocalDensity.currentValue) })
+        @JvmField val h = n1.q2_2.bind(local(compositionLocalWithComputedDefaultOf { view(LocalDensity.currentValue) }),
+            LocalDensity) { it as? Density }
         @JvmField val i = local(compositionLocalWithComputedDefaultOf { view(LocalFocusManager.currentValue) })
-        @JvmField val n = local(compositionLocalWithComputedDefaultOf { view(LocalLayoutDirection.currentValue) })
+        @JvmField val n = n1.q2_2.bind(local(compositionLocalWithComputedDefaultOf { view(LocalLayoutDirection.currentValue) }),
+            LocalLayoutDirection) { real(it) as? LayoutDirection }
         @JvmField val p = local(compositionLocalWithComputedDefaultOf { view(LocalSoftwareKeyboardController.currentValue) })
-        @JvmField val r = local(compositionLocalWithComputedDefaultOf { view(LocalUriHandler.currentValue) })
+        @JvmField val r = n1.q2_2.bind(local(compositionLocalWithComputedDefaultOf { view(LocalUriHandler.currentValue) }),
+            LocalUriHandler) { it as? UriHandler }
         @JvmField val s = local(compositionLocalWithComputedDefaultOf { view(LocalViewConfiguration.currentValue) })
         @JvmField val t = local(compositionLocalWithComputedDefaultOf { view(LocalWindowInfo.currentValue) })
         @JvmField val w = local(LocalInspectionMode)

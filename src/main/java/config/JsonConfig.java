@@ -1,7 +1,7 @@
 package config;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonBuilder;
+import iu.h_2;
 
 /**
  * The settings of a Json instance (21): keys that the class does not know are skipped, so that a
@@ -16,7 +16,7 @@ public final class JsonConfig implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object builder) {
-        ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
+        ((h_2) builder).setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;
     }
 }

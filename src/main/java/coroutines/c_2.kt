@@ -1,4 +1,11 @@
 package coroutines
 
-/** kotlin.coroutines.Continuation under another name (ss.c_2). */
-typealias c_2 = ss.c_2<Any?>
+import androidx.compose.runtime.ProduceStateScope
+
+/** Compose's ProduceStateScope under another name: the scope of a produceState block, whose value it sets. */
+typealias c_2 = ProduceStateScope<Any?>
+
+/** Sets the produced state's value (the setter's form its decompiled callers keep). */
+fun c_2.setValue(value: Any?) {
+    this.value = value
+}

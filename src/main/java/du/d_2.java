@@ -11,9 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class d_2 implements KSerializer<Object> {
     private final PolymorphicSerializer serializer;
+    /** The class whose subclasses this serializer handles, and the annotations its descriptor carries. */
+    public final et.f_2 baseClass;
+    public final java.util.List annotations;
 
     public d_2(et.f_2 baseClass, Annotation[] classAnnotations) {
         this.serializer = new PolymorphicSerializer(baseClass.a, classAnnotations);
+        this.baseClass = baseClass;
+        this.annotations = java.util.Arrays.asList(classAnnotations);
     }
 
     @Override

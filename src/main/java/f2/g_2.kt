@@ -37,7 +37,11 @@ class g_2 private constructor() {
 
         @JvmStatic
         fun e(modifier: Modifier, block: Function1<Any?, Any?>): b2.t_2 =
-            of(real(modifier).drawWithCache { block.invoke(c_2(this)) as androidx.compose.ui.draw.DrawResult })
+            of(real(modifier).drawWithCache {
+                val result = block.invoke(c_2(this))
+                val drawResult = if (result is app.ui5.DragEventHolder) result.target else result
+                drawResult as androidx.compose.ui.draw.DrawResult
+            })
 
         @JvmStatic
         fun f(modifier: Modifier, block: Function1<Any?, Any?>): b2.t_2 =

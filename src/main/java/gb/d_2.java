@@ -1,8 +1,8 @@
 package gb;
 
 /**
- * The controller of the cover image query: a is the app state whose store Q1 keeps the query on disk, i the query
- * the screen shows. Setting a query (app.books.actions.Reason, case 16) writes both.
+ * The controller of the subtitle style: a is the app state whose media cache keeps the style on disk, i the style the
+ * screen shows. Setting a style (app.books.actions.Reason, case 16) writes both.
  */
 public final class d_2 {
     public final com.garrelia.app.state.LibraryViewModel a;

@@ -1,7 +1,7 @@
 package h2;
 
 /** RoundRect under its shrunk name: the sides a..d and the packed corner radii e..h (top left first, clockwise). */
-public final class d_2 {
+public class d_2 {
     public final float a;
     public final float b;
     public final float c;

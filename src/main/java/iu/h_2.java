@@ -19,6 +19,31 @@ public final class h_2 {
     public h_2() {
     }
 
+    /** The settings under the library builder's property names, as Kotlin callers set them (ignoreUnknownKeys = true). */
+    public boolean getEncodeDefaults() {
+        return a;
+    }
+
+    public void setEncodeDefaults(boolean value) {
+        a = value;
+    }
+
+    public boolean getExplicitNulls() {
+        return b;
+    }
+
+    public void setExplicitNulls(boolean value) {
+        b = value;
+    }
+
+    public boolean getIgnoreUnknownKeys() {
+        return c;
+    }
+
+    public void setIgnoreUnknownKeys(boolean value) {
+        c = value;
+    }
+
     public void applyTo(JsonBuilder builder) {
         builder.setEncodeDefaults(a);
         builder.setExplicitNulls(b);

@@ -16,7 +16,8 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 // material3.TextKt under its shrunk name. The changed and default flags are the library's own,
-// so the parameters that the app never sets go back in at their places, marked as defaults.
+// so the parameters that the app never sets go back in at their places, marked as defaults; a null
+// style is the library's default style (LocalTextStyle), as the library takes no null style.
 
 private val int = Int::class.javaPrimitiveType!!
 private val long = Long::class.javaPrimitiveType!!
@@ -53,7 +54,7 @@ fun b(
     j1.text.invokeWithArguments(
         text, modifier?.let { b2.t_2.real(it) }, color, null, fontSize, null, fontWeight?.real(), fontFamily?.real(),
         letterSpacing, null, textAlign?.real(), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-        style?.real, composer, changed, changed1, mask or 0x228
+        style?.real, composer, changed, changed1, mask or 0x228 or (if (style == null) 0x20000 else 0)
     )
 }
 
@@ -66,7 +67,7 @@ fun c(
     annotatedText.invokeWithArguments(
         text.real, modifier?.let { b2.t_2.real(it) }, color, null, fontSize, null, null, null, letterSpacing, null,
         null, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style?.real, composer,
-        changed, changed1, mask or 0x6e8
+        changed, changed1, mask or 0x6e8 or (if (style == null) 0x40000 else 0)
     )
 }
 

@@ -11,6 +11,9 @@ class c_2(@JvmField val real: DrawScope) {
     /** The packed size (r0), under the name the text field's cursor drawing reads it by. */
     fun d(): Long = r0()
 
+    /** The packed size (r0), under the name the layer recording reads it by. */
+    fun getSize(): Long = r0()
+
     /** drawImage(image) at the origin, through the colour filter (null draws it as it is). */
     fun e(image: androidx.compose.ui.graphics.ImageBitmap, colorFilter: i2.l_2?) =
         real.drawImage(image, colorFilter = colorFilter?.real())

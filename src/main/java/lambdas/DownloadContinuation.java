@@ -34,7 +34,7 @@ import app.pointericon.FrameItem;
 import app.pointericon.FrameUtils;
 import n1.h0_2;
 import app.ui4.AudioRecorder;
-import screens.ChapterInfo2;
+import app.ui4.ChapterInfo2;
 import app.ui.MenuItem2;
 import app.ui4.ScreenContent2;
 import app.ui10.RoundRectUtil;
@@ -44,7 +44,7 @@ import app.misc.MathUtil;
 import transfer.LabeledItem;
 import app.sync.SendingProgress;
 import app.ui.book.MiscUtilsKt;
-import utils.ReaderHolder;
+import app.ui.book.ReaderHolder;
 
 import com.garrelia.core.readers.DeviceBookMemory;
 import com.garrelia.core.readers.DeviceBookSender;
@@ -120,29 +120,29 @@ public final class DownloadContinuation implements Function1 {
                     // 7, which is stored as 3.5, and anything that rounds to 0 clears the rating
                     // to null.
                     int steps = MathUtil.coerceInt(Math.round(((Float) value).floatValue() * 2), 0, 10);
-                    chapter.setRating(steps == 0 ? null : Double.valueOf(steps / 2.0));
+                    chapter.invoke(steps == 0 ? null : Double.valueOf(steps / 2.0));
                     return Boolean.TRUE;
                 }
             case 3:
                 {
                     foundation.BorderNode owner = (foundation.BorderNode) target;
-                    drawcache.LayoutScope scope = (drawcache.LayoutScope) value;
+                    f2.c_2 scope = (f2.c_2) value;
                     float baseSize = owner.width;
                     DragEventHolder result;
                     // Border geometry is built only for a non-negative scaled width and a box with
                     // positive area. Otherwise the else branch draws through ActionLambda3 with no
                     // border geometry.
-                    if (scope.getDensity() * baseSize >= 0.0F && geometry.SizeUtils.minDimension(scope.params.getSize()) > 0.0F) {
+                    if (scope.getDensity() * baseSize >= 0.0F && h2.e_2.b(scope.params.getSize()) > 0.0F) {
                         float scaleFactor;
                         // A width of exactly zero is drawn as a one-pixel hairline instead of
                         // disappearing.
-                        if (units.SpeechPlayer.equal(owner.width, 0.0F)) {
+                        if (y3.f_2.c(owner.width, 0.0F)) {
                             scaleFactor = 1.0F;
                         } else {
                             float ownerScale = owner.width;
                             scaleFactor = (float) Math.ceil(scope.getDensity() * ownerScale);
                         }
-                        float boundsHeight = geometry.SizeUtils.minDimension(scope.params.getSize());
+                        float boundsHeight = h2.e_2.b(scope.params.getSize());
                         float two = 2;
                         // Stroke width in pixels, capped at ceil of half the shorter side.
                         // Example: width 2 at density 2.5 gives ceil(5.0) = 5, and on a 100x40 box
@@ -163,57 +163,57 @@ public final class DownloadContinuation implements Function1 {
                         // border is filled instead of stroked. Because of the ceil cap this
                         // happens only for an odd or fractional side. Example: side 41 gives cap
                         // 21 and 42 > 41, while side 40 gives cap 20 and 40 is not > 40.
-                        if (doubleHalf > geometry.SizeUtils.minDimension(scope.params.getSize())) {
+                        if (doubleHalf > h2.e_2.b(scope.params.getSize())) {
                             wide = true;
                         } else {
                             wide = false;
                         }
                         graphics.ColorFactory colorFactory = owner.shape.createOutline(scope.params.getSize(), scope.params.getLayoutDirection(), scope);
-                        if (colorFactory instanceof graphics.GenericOutline) {
+                        if (colorFactory instanceof i2.f0_2) {
                             graphics.SolidColor solid = owner.brush;
-                            graphics.GenericOutline paint = (graphics.GenericOutline) colorFactory;
-                            graphics.Path2 path = paint.path;
+                            i2.f0_2 paint = (i2.f0_2) colorFactory;
+                            i2.h_2 path = paint.f;
                             if (wide) {
                                 result = scope.onDrawWithContent(new LambdaDispatcher(paint, solid, 3));
                             } else {
                                 graphics.GradientSpec gradient;
                                 int flag;
                                 if (solid != null) {
-                                    long solidColor = graphics.Color2.copyDefault(1.0F, 14, solid.color);
+                                    long solidColor = graphics.Color2.copy(1.0F, 14, solid.value);
                                     gradient = new graphics.GradientSpec(solidColor, 5);
                                     flag = 1;
                                 } else {
                                     flag = 0;
                                     gradient = null;
                                 }
-                                geometry.Bounds bounds = path.getBounds();
-                                float top = bounds.top;
-                                float left = bounds.left;
+                                androidx.compose.ui.geometry.Rect bounds = path.getBounds();
+                                float top = bounds.getTop();
+                                float left = bounds.getLeft();
                                 if (owner.cache == null) {
                                     owner.cache = new foundation.BorderCache();
                                 }
                                 foundation.BorderCache cache = owner.cache;
                                 intrinsics.Intrinsics.checkNotNull(cache);
-                                graphics.Path2 scratch = cache.path;
+                                i2.h_2 scratch = cache.path;
                                 if (scratch == null) {
-                                    scratch = graphics.Paths.create();
+                                    scratch = i2.k_2.a();
                                     cache.path = scratch;
                                 }
                                 // The scratch path lives in the owner's cache and is shared across
                                 // draws, so it must be cleared before being rebuilt.
                                 scratch.reset();
-                                graphics.Path2.addRectTo(scratch, bounds);
+                                i2.h_2.addRectTo(scratch, bounds);
                                 scratch.op(scratch, path, 0);
-                                intrinsics.ObjectRef holder = new intrinsics.ObjectRef();
+                                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                                 // Integer size of the path bounds, width in the high 32 bits and
                                 // height in the low 32, each rounded up. Example: bounds
                                 // 10.2..50.5 wide gives ceil(40.3) = 41.
-                                long sizePair = (long) (int) (float) Math.ceil(bounds.right - left) << 32
-                                        | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
+                                long sizePair = (long) (int) (float) Math.ceil(bounds.getRight() - left) << 32
+                                        | (int) (float) Math.ceil(bounds.getBottom() - top) & 0xffffffffL;
                                 foundation.BorderCache cache1 = owner.cache;
                                 intrinsics.Intrinsics.checkNotNull(cache1);
-                                graphics.BitmapImage bitmapBrush = cache1.bitmap;
-                                graphics.BitmapCanvas bitmapCache = cache1.canvas;
+                                i2.f_2 bitmapBrush = cache1.bitmap;
+                                graphics.Canvas bitmapCache = cache1.canvas;
                                 graphics.BitmapConfig bitmapInfo;
                                 if (bitmapBrush != null) {
                                     int bitmapId = bitmapBrush.getConfig();
@@ -248,7 +248,7 @@ public final class DownloadContinuation implements Function1 {
                                 reuse: {
                                     if (bitmapBrush != null && bitmapCache != null) {
                                         float intBitsToFloat = Float.intBitsToFloat((int) (scope.params.getSize() >> 32));
-                                        Bitmap bitmap = bitmapBrush.bitmap;
+                                        Bitmap bitmap = bitmapBrush.a;
                                         if (!(intBitsToFloat > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (scope.params.getSize()
                                                 & 0xffffffffL)) > bitmap.getHeight()) && sameFlag != 0)) {
                                             break reuse;
@@ -266,12 +266,12 @@ public final class DownloadContinuation implements Function1 {
                                 }
                                 drawscope.CanvasContext recorder = canvasHolder.drawContext;
                                 drawscope.DrawState state = canvasHolder.drawParams;
-                                long savedPair = MiscUtilsKt.toSize(sizePair);
-                                units.LayoutDirection layoutDirection = scope.params.getLayoutDirection();
-                                n1.d1 savedDensity = state.density;
+                                long savedPair = MiscUtilsKt.toRawFloatPair(sizePair);
+                                androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.params.getLayoutDirection();
+                                y3.c_2 savedDensity = state.density;
                                 drawscope.DrawingScope drawScope = canvasHolder;
-                                units.LayoutDirection savedDirection = state.layoutDirection;
-                                graphics.DrawCanvas savedCanvas = state.canvas;
+                                androidx.compose.ui.unit.LayoutDirection savedDirection = state.layoutDirection;
+                                graphics.Canvas savedCanvas = state.canvas;
                                 long savedSize = state.size;
                                 // The cached draw scope is pointed at the bitmap canvas for this
                                 // pass. Every field saved above is written back afterwards so the
@@ -286,7 +286,7 @@ public final class DownloadContinuation implements Function1 {
                                 float negTop = -top;
                                 ((CallbackBridge) recorder.transform).translate(negLeft, negTop);
                                 try {
-                                    drawscope.DrawingScope.drawPathDefault(drawScope, paint.path, solid, 0.0F, new app.support2.StrokeStyle(doubleHalf, 0.0F, 0, 0, 30), 52);
+                                    drawscope.DrawingScope.drawPathDefault(drawScope, paint.f, solid, 0.0F, new app.support2.StrokeStyle(doubleHalf, 0.0F, 0, 0, 30), 52);
                                     float drawWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                                     float one2 = 1;
                                     // Scale of (size + 1) / size about the centre, which grows the
@@ -299,7 +299,7 @@ public final class DownloadContinuation implements Function1 {
                                     long previousSize = recorder.getSize();
                                     recorder.getCanvas().save();
                                     try {
-                                        ((CallbackBridge) recorder.transform).scale(scaleX, scaleY, pivot);
+                                        ((CallbackBridge) recorder.transform).scaleAround(scaleX, scaleY, pivot);
                                         drawscope.DrawingScope.drawPathDefault(drawScope, scratch, solid, 0.0F, null, 28);
                                     } finally {
                                         recorder.getCanvas().restore();
@@ -316,7 +316,7 @@ public final class DownloadContinuation implements Function1 {
                                 state.canvas = savedCanvas;
                                 state.size = savedSize;
                                 // Lets the platform prepare the bitmap before it is first drawn.
-                                bitmapBrush.bitmap.prepareToDraw();
+                                bitmapBrush.a.prepareToDraw();
                                 holder.element = bitmapBrush;
                                 result = scope.onDrawWithContent(new foundation.BitmapBorderDrawer(0, sizePair, bounds, holder, gradient));
                             }
@@ -325,7 +325,7 @@ public final class DownloadContinuation implements Function1 {
                             geometry.RoundedRect outline = ((graphics.RoundedOutline) colorFactory).roundRect;
                             // When isSimple holds, only the top-left radius is passed on and no
                             // path is built.
-                            if (RoundRectUtil.isSimple(outline)) {
+                            if (RoundRectUtil.isCircular(outline)) {
                                 long outlineKey = outline.topLeftRadius;
                                 app.support2.StrokeStyle strokeStyle = new app.support2.StrokeStyle(halfSize, 0.0F, 0, 0, 30);
                                 result = scope.onDrawWithContent(new foundation.RoundRectBorderDrawer(wide, solid, outlineKey, halfRadius, halfSize, radiusPair, offsetPair, strokeStyle));
@@ -335,18 +335,18 @@ public final class DownloadContinuation implements Function1 {
                                 }
                                 foundation.BorderCache cache = owner.cache;
                                 intrinsics.Intrinsics.checkNotNull(cache);
-                                graphics.Path2 scratch = cache.path;
+                                i2.h_2 scratch = cache.path;
                                 if (scratch == null) {
-                                    scratch = graphics.Paths.create();
+                                    scratch = i2.k_2.a();
                                     cache.path = scratch;
                                 }
                                 scratch.reset();
-                                graphics.Path2.addRoundRectTo(scratch, outline);
+                                i2.h_2.c(scratch, outline);
                                 // When not filled, the inner rect is cut out of the outer one. It
                                 // is inset by the stroke width, with each corner radius reduced by
                                 // the stroke width through shrinkRadius.
                                 if (!wide) {
-                                    graphics.Path2 inner = graphics.Paths.create();
+                                    i2.h_2 inner = i2.k_2.a();
                                     float insetX = outline.getWidth() - halfSize;
                                     float insetY = outline.getHeight() - halfSize;
                                     long x = foundation.BorderUtils.shrinkRadius(halfSize, outline.topLeftRadius);
@@ -356,7 +356,7 @@ public final class DownloadContinuation implements Function1 {
                                     // Corner radii are passed as top-left, top-right,
                                     // bottom-right, bottom-left, matching the order of the
                                     // shrinkRadius results above.
-                                    graphics.Path2.addRoundRectTo(inner, new geometry.RoundedRect(halfSize, halfSize, insetX, insetY, x, x1, x3, x2));
+                                    i2.h_2.c(inner, new geometry.RoundedRect(halfSize, halfSize, insetX, insetY, x, x1, x3, x2));
                                     scratch.op(scratch, inner, 0);
                                 }
                                 result = scope.onDrawWithContent(new LambdaDispatcher(scratch, solid, 2));
@@ -373,7 +373,7 @@ public final class DownloadContinuation implements Function1 {
                             // minus the stroke.
                             long pairA = wide ? 0L : radiusPair;
                             long pairB = wide ? scope.params.getSize() : offsetPair;
-                            drawscope.PaintStyle style = wide ? drawscope.FillStyle.INSTANCE : new app.support2.StrokeStyle(halfSize, 0.0F, 0, 0, 30);
+                            app.support2.DrawStyle style = wide ? app.support2.FillStyle.INSTANCE : new app.support2.StrokeStyle(halfSize, 0.0F, 0, 0, 30);
                             result = scope.onDrawWithContent(new foundation.RectBorderDrawer(solid, pairA, pairB, style));
                         }
                     } else {
@@ -385,7 +385,7 @@ public final class DownloadContinuation implements Function1 {
                 {
                     FamilyDescriptor family = (FamilyDescriptor) target;
                     float floatValue = (Float) value;
-                    runtime.PositionState state = family.position;
+                    n1.d1 state = family.position;
                     // The fractional remainder from the last call is added back, so sub-pixel
                     // deltas build up instead of being lost.
                     float total = state.get() + floatValue + family.remainder;
@@ -406,8 +406,8 @@ public final class DownloadContinuation implements Function1 {
             case 5:
                 {
                     DragObserver observer = (DragObserver) target;
-                    FrameItem item = (FrameItem) value;
-                    if (observer.accepts(item.type)) {
+                    v2.t_2 item = (v2.t_2) value;
+                    if (observer.isSelected(item.c)) {
                         item.consume();
                     }
                     return unit;
@@ -520,14 +520,14 @@ public final class DownloadContinuation implements Function1 {
                 }
             case 15:
                 {
-                    sheets.SheetController scopeState = (sheets.SheetController) target;
+                    app.ui.compose.PanelState scopeState = (app.ui.compose.PanelState) target;
                     ((Float) value).floatValue();
-                    return scopeState.getAnchors().positionOf(app.ui.compose.ReaderDefaults.sheetSize);
+                    return scopeState.requireDensity().d0(app.ui.compose.ReaderDefaults.sheetSize);
                 }
             case 16:
                 {
-                    layers.DrawLayer drawer = (layers.DrawLayer) target;
-                    layout.LayoutDrawScope drawScope = (layout.LayoutDrawScope) value;
+                    l2.c_2 drawer = (l2.c_2) target;
+                    b3.p0_2 drawScope = (b3.p0_2) value;
                     intrinsics.Intrinsics.checkParameter("$this$drawWithContent", drawScope);
                     DownloadContinuation inner = new DownloadContinuation(17, drawScope);
                     long size = drawScope.canvasScope.getSize();
@@ -544,7 +544,7 @@ public final class DownloadContinuation implements Function1 {
                 }
             case 17:
                 {
-                    layout.LayoutDrawScope drawScope = (layout.LayoutDrawScope) target;
+                    b3.p0_2 drawScope = (b3.p0_2) target;
                     intrinsics.Intrinsics.checkParameter("$this$record", (drawscope.DrawingScope) value);
                     drawScope.drawContent();
                     return unit;
@@ -620,10 +620,10 @@ public final class DownloadContinuation implements Function1 {
             case 21:
                 {
                     ScreenContent2 content = (ScreenContent2) target;
-                    FrameItem item = (FrameItem) value;
+                    v2.t_2 item = (v2.t_2) value;
                     long measured = FrameUtils.positionChange(item, false);
                     item.consume();
-                    n1.c1_2 floatState = (n1.c1_2) content.offsetState;
+                    n1.c1_2 floatState = (n1.c1_2) content.target;
                     float current = floatState.getFloatValue();
                     // Only the low 32 bits of the position change are added, which is the y
                     // component of the packed pair.
@@ -712,18 +712,18 @@ public final class DownloadContinuation implements Function1 {
                 }
             default:
                 {
-                    serializers.PolyTypeSerializer serializer = (serializers.PolyTypeSerializer) target;
-                    descriptors.SerialDescriptorBuilder builder = (descriptors.SerialDescriptorBuilder) value;
+                    du.d_2 serializer = (du.d_2) target;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) value;
                     intrinsics.Intrinsics.checkParameter("$this$buildSerialDescriptor", builder);
                     // The descriptor has two elements, "type" and "value". The value descriptor is
                     // an open polymorphic one named after the base class.
-                    descriptors.SerialDescriptorBuilder.element(builder, "type", builtins.BuiltinSerializer.descriptor);
+                    descriptors.SerialDescriptorBuilder.element(builder, "type", serializers.BuiltinSerializer.INSTANCE.getDescriptor());
                     descriptors.SerialDescriptorBuilder.element(builder, "value",
-                            ReaderHolder.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getName() + ">", descriptors.PolymorphicKind.OPEN,
+                            ReaderHolder.buildDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.c() + ">", fu.c_2.b,
                             new SerialDescriptor[0]));
                     List types = serializer.annotations;
                     intrinsics.Intrinsics.checkParameter("<set-?>", types);
-                    builder.annotations = types;
+                    builder.setAnnotations(types);
                     return unit;
                 }
         }

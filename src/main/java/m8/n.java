@@ -1,6 +1,6 @@
 package m8;
 
-import kotlinx.serialization.json.JsonBuilder;
+import iu.h_2;
 
 /**
  * One-argument lambdas merged under one shrunk name (kind tells them apart). Kind 1 gives the graph
@@ -28,7 +28,7 @@ public final class n implements kotlin.jvm.functions.Function1<Object, Object> {
                 }
                 return null;
             case 12:
-                ((JsonBuilder) p1).setIgnoreUnknownKeys(true);
+                ((h_2) p1).setIgnoreUnknownKeys(true);
                 return ns.a0_2.a;
             case 25:
                 return ((Iterable<?>) p1).iterator();

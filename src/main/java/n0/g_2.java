@@ -2,12 +2,16 @@ package n0;
 
 /**
  * Foundation's bring-into-view responder node under its shrunk name. The real foundation library keeps this node
- * and its rect arithmetic private and runs them itself; the merged lambda that names it (app.ui8.ActionTask kind 13)
- * is copied from that node and is not run with the real library, so only what the lambda reads is here.
+ * and its rect arithmetic private and runs them itself; the merged lambdas that name it (app.ui8.ActionTask kind 13,
+ * app.async2.RecordSyncTask kind 23) are copied from that node and are not run with the real library, so only what
+ * they read is here.
  */
 public abstract class g_2 {
     /** The node's coordinator: its size U (packed) and V0, the offset it maps a rect of that size to. */
     public final Coordinator N;
+
+    /** Its responder, the scrollable's node that brings a child's rect into view (ContentInViewNode, d0.x_2). */
+    public d0.x_2 scroller;
 
     protected g_2(Coordinator coordinator) {
         this.N = coordinator;

@@ -23,6 +23,27 @@ public class q2_2 extends n1_2 {
         this.real = real;
     }
 
+    /**
+     * The library's own local behind a facade local (c3.n1_2's Density, LayoutDirection and UriHandler), or null:
+     * a value provided to the facade is provided to it too, as toLibrary turns it, so the library's composables see
+     * it as well as the app's readers.
+     */
+    ProvidableCompositionLocal<Object> library;
+    kotlin.jvm.functions.Function1<Object, Object> toLibrary;
+
+    public static q2_2 bind(q2_2 local, ProvidableCompositionLocal library, kotlin.jvm.functions.Function1 toLibrary) {
+        local.library = library;
+        local.toLibrary = toLibrary;
+        return local;
+    }
+
+    /** The library local's ProvidedValue for provided, or null when its local has none or the value has no library form. */
+    static ProvidedValue<?> libraryProvided(fe.c0_2 provided) {
+        q2_2 local = (q2_2) provided.compositionLocal;
+        Object value = local.library == null ? null : local.toLibrary.invoke(provided.f_3);
+        return value == null ? null : local.library.provides(value);
+    }
+
     /** A q2_2 for a local of the real runtime, which keeps its own default. */
     public static q2_2 of(ProvidableCompositionLocal real) {
         return new q2_2(() -> null, real);

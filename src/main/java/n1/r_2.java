@@ -184,16 +184,25 @@ public final class r_2 {
 
     /** CompositionLocalProvider of one value. */
     public static void a(fe.c0_2 provided, Object content, q_2 composer, int changed) {
+        if (q2_2.libraryProvided(provided) != null) {
+            b(new fe.c0_2[]{provided}, content, composer, changed);
+            return;
+        }
         CompositionLocalKt.CompositionLocalProvider(q2_2.provided(provided), v1.e_2.content(content), composer, changed);
     }
 
     /** CompositionLocalProvider of several values. */
     public static void b(fe.c0_2[] provided, Object content, q_2 composer, int changed) {
-        ProvidedValue<?>[] values = new ProvidedValue<?>[provided.length];
-        for (int i = 0; i < provided.length; i++) {
-            values[i] = q2_2.provided(provided[i]);
+        java.util.List<ProvidedValue<?>> values = new java.util.ArrayList<>(provided.length);
+        for (fe.c0_2 value : provided) {
+            values.add(q2_2.provided(value));
+            ProvidedValue<?> library = q2_2.libraryProvided(value);
+            if (library != null) {
+                values.add(library);
+            }
         }
-        CompositionLocalKt.CompositionLocalProvider(values, v1.e_2.content(content), composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(values.toArray(new ProvidedValue<?>[0]), v1.e_2.content(content),
+                composer, changed);
     }
 
     /** currentValueOf: the value of local in the locals of a node. */

@@ -8,4 +8,9 @@ public final class i_2 extends m8.k0_2 {
     public NavDestination createDestination() {
         return new NavDestination(this);
     }
+
+    /** Marks the transition of entry as finished (the nav host does so for the entries it showed when it leaves). */
+    public void onTransitionComplete(androidx.navigation.NavBackStackEntry entry) {
+        getState().markTransitionComplete(entry);
+    }
 }

@@ -3,7 +3,9 @@ package opening
 import com.garrelia.app.state.AppState
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import common.Localizer
 import java.io.File
+import viewmodel.LendInfoContent
 
 object BookFiles {
     /** The files of record that are on this device, each with the book and its local file. */
@@ -12,6 +14,13 @@ object BookFiles {
         (record.files as List<*>).map { it as BookFile }
             .filter { file -> appState.bookDownloader.findFile(file, record) != null }
             .map { Pair(record, it) }
+
+    /** Says which book opens ("Opening “title”…"), then opens its file with the lending details given. */
+    @JvmStatic
+    fun openAfterPrompt(appState: AppState, book: BookRecord, file: BookFile, lendInfo: LendInfoContent?) {
+        appState.showMessage(Localizer.localized("Opening \u201c%1\$@\u201d\u2026", book.title))
+        appState.openBook(book, file, lendInfo)
+    }
 }
 
 object BookLauncher {

@@ -11,6 +11,26 @@ public final class e_2 {
         this.b = content;
     }
 
+    /** The array holding the items (its first size entries are in use). */
+    public Object[] getArray() {
+        return b;
+    }
+
+    /** How many items there are. */
+    public int getSize() {
+        return A;
+    }
+
+    /** Puts element at index, moving the items from there on one place up. */
+    public void insert(int index, Object element) {
+        if (A == b.length) {
+            b = Arrays.copyOf(b, Math.max(A * 2, 16));
+        }
+        System.arraycopy(b, index, b, index + 1, A - index);
+        b[index] = element;
+        A++;
+    }
+
     /** Removes all items. */
     public void h() {
         Arrays.fill(b, 0, A, null);

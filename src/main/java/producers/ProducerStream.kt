@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow collected in the compiled form of a suspend call (continuation last). */
-class ProducerStream(@JvmField val real: Flow<Any?>) {
+open class ProducerStream(@JvmField val real: Flow<Any?>) {
     @Suppress("UNCHECKED_CAST")
     fun collect(collector: FlowCollector<*>, continuation: Continuation<Any?>): Any? =
         (suspend { real.collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(continuation)

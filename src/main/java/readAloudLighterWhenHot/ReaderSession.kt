@@ -1,7 +1,6 @@
 package readAloudLighterWhenHot
 
-import androidx.compose.runtime.State
-import com.garrelia.app.state.AppPreferences
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 
-/** The reader's session as the read-aloud layout sees it: the app's settings, as state. */
-class ReaderSession(@JvmField val settingsState: State<AppPreferences>)
+/** LazyStaggeredGridState under its renamed name: state is the library's (BackgroundTaskCoroutine scrolls it to an item). */
+class ReaderSession(@JvmField val state: LazyStaggeredGridState)

@@ -3,6 +3,7 @@ package rt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -53,9 +54,21 @@ object a0_2 {
 
     /** coroutineScope */
     @JvmName("iSuspend")
-    suspend fun i(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    suspend fun i(block: Function2<*, *, *>): Any? = coroutineScope(body(block))
 
-    private suspend fun coroutineScopeOf(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    private suspend fun coroutineScopeOf(block: Function2<*, *, *>): Any? = coroutineScope(body(block))
+
+    /**
+     * The code's block as the body that coroutineScope and withContext run. Started in place (coroutineScope, and
+     * withContext on the same dispatcher) they call its invoke with their own scope and continuation, while the
+     * code's bodies take them under their shrunk names (y_2, ss.c_2), as dt.d_2's invoke hands them on.
+     */
+    private fun body(block: Function2<*, *, *>): suspend CoroutineScope.() -> Any? = {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(y_2.adapt(scope), ss.c_2.of(continuation))
+        }
+    }
 
     /** delay, compiled form */
     @JvmStatic
@@ -102,5 +115,5 @@ object a0_2 {
     suspend fun G(context: CoroutineContext, block: Function2<*, *, *>): Any? = withContextOf(context, block)
 
     private suspend fun withContextOf(context: CoroutineContext, block: Function2<*, *, *>): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+        withContext(context, body(block))
 }

@@ -12,6 +12,3 @@ class ReaderScreenModel(@JvmField val appState: AppState, @JvmField val session:
 
 /** The import screen's model. */
 class ImportScreenModel(@JvmField val appState: AppState)
-
-/** The state of a side pane that its loader fills. */
-class PaneState(@JvmField val id: String)

@@ -1,14 +1,19 @@
 package shared;
 
-/** Where a book's file is uploaded for sync: its path in the sync folder, its hash and the book's title. */
+/**
+ * The server library that a sync sends to (app.library4.MultiStepCoroutine 2 and 3, which read it as SyncSession): the
+ * server's address, the signed-in account, its token and the library on that server.
+ */
 public final class SyncTarget {
-    public final String path;
-    public final String hash;
-    public final String title;
+    public final String connection;
+    public final String accountId;
+    public final String authToken;
+    public final String libraryId;
 
-    public SyncTarget(String path, String hash, String title) {
-        this.path = path;
-        this.hash = hash;
-        this.title = title;
+    public SyncTarget(String connection, String accountId, String authToken, String libraryId) {
+        this.connection = connection;
+        this.accountId = accountId;
+        this.authToken = authToken;
+        this.libraryId = libraryId;
     }
 }

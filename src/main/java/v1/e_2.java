@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda: the real runtime's ComposableLambda, whose block is the code's own lambda.
@@ -87,11 +88,25 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
     }
 
     /** The code's lambda behind the real one: wraps the composer, then calls it at its arity. */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function8 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function8, FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The arity of the code's lambda, which the runtime's lambda checks before calling its block (a cast to the
+         * function type of the call's arity): a Kotlin lambda's own, else that of the one function type (2 to 8
+         * parameters) the lambda's class implements, the smallest if it implements several.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase) block).getArity();
+            }
+            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4
+                    : block instanceof Function5 ? 5 : block instanceof Function6 ? 6 : block instanceof Function8 ? 8 : 2;
         }
 
         private static Object wrap(Object composer) {

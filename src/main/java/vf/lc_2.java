@@ -11,6 +11,11 @@ public final class lc_2 {
         return XMSSUtil.toBytesBigEndian(value, size);
     }
 
+    /** h for an int value (a chain's index). */
+    public static byte[] h(int size, int value) {
+        return XMSSUtil.toBytesBigEndian(value, size);
+    }
+
     public static byte[][] c(byte[][] arrays) {
         return XMSSUtil.cloneArray(arrays);
     }

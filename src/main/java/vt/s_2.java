@@ -3,9 +3,9 @@ package vt;
 /**
  * Lambdas that R8 merged under one name (kind tells them apart). Kind 23 is the restart lambda of
  * UploadBooksScreenKt.uploadBooksScreen: it composes the screen again with the changed flags it
- * kept. Kinds 22 (the order ImageReader sorts archive images by) and 25 (the placeholder content
- * of the card brand screen) hold no captured values and their bodies are not recovered: like any
- * other kind they do nothing.
+ * kept. Kind 25 (the placeholder content of the card brand screen, app.flow2.MultiLambda 25 under
+ * this name) draws nothing, like any other kind. The order ImageReader sorts archive images by is
+ * MultiLambda 22.
  */
 public final class s_2 implements dt.d_2 {
     private final int changed;

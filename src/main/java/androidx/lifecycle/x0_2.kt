@@ -9,8 +9,10 @@ import n1.w0_2
 
 /**
  * Jobs the Java side launches (rt.a0_2.w(scope, null, null, job, 3)) or keys as an effect, merged under one name and
- * told apart by kind. Kind 11 is the club screen's load effect: the club shown is fetched again by its id and the
- * screen's club state gets the fresh copy (clubSync's first variant). Kind 25 (app.ui4.ActionTask2 12) takes a loan
+ * told apart by kind. Kind 0 (the three-value form) asks the platform's selection behaviours (a) for the smart
+ * selection of a request (b, app.ui3.FilterRequest) and gives it, or null. Kind 11 is the club screen's load effect:
+ * the club shown is fetched again by its id and the screen's club state gets the fresh copy (clubSync's first
+ * variant). Kind 25 (app.ui4.ActionTask2 12) takes a loan
  * offered to the reader, then hands the loan to its callback.
  */
 class x0_2 private constructor(
@@ -19,20 +21,70 @@ class x0_2 private constructor(
     private val b: Any?,
     private val c: Any?,
     private val d: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Any? {
+    constructor(a: Any?, b: Any?, completion: Continuation<*>?) : this(0, a, b, null, null)
+
     constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(kind, a, b, c, null)
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Continuation<*>?, kind: Int) : this(kind, a, b, c, d)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            0 -> {
+                val request = b as app.ui3.FilterRequest
+                return (a as b1.SelectionBehaviors).suggest(request.text, request.selection.a)?.let { m3.y0_2(it) }
+            }
             11 -> clubSync(a as LibraryViewModel, b as ReadersClub, c as w0_2<Any?>, 0)
             25 -> {
                 (a as app.sync.LoanManager).acceptLoan(b as com.garrelia.core.readers.ReadersLoan)
                 (c as callback.ResultCallback).onResult(b)
             }
+            // The club screen's Leave the Club (ui4.ActionCoroutine 2): once the reader has left, the caller hears of
+            // the change and the dialog closes.
+            12 -> if ((a as LibraryViewModel).leaveClub(b as ReadersClub)) {
+                (c as dt.a_2).a()
+                (d as dt.a_2).a()
+            }
+            // A member row's follow-up once a member action has run (ui4.ClubLoadAction via launchMemberAction): the club
+            // is loaded again, the row's next step runs, and the state holder gets the fresh club.
+            13 -> {
+                val fresh = (a as LibraryViewModel).fetchClubById((b as ReadersClub).clubId)
+                (c as dt.a_2).a()
+                if (fresh != null) (d as w0_2<Any?>).value = fresh
+            }
+            // A club message's Hide (ui4.ClubActionHandler, MessageAction.hide): hidden from everyone on the server, then
+            // shown hidden in the chat's message list.
+            22 -> {
+                val vm = a as LibraryViewModel
+                val message = b as com.garrelia.core.readers.ReadersMessage
+                vm.runRequest { vm.readersClient.hideMessage(message.id, (c as ReadersClub).id) } ?: return Unit
+                val messages = d as w0_2<Any?>
+                messages.value = (messages.value as List<com.garrelia.core.readers.ReadersMessage>)
+                    .map { if (it.id == message.id) it.hidden() else it }
+            }
+            // A picked file sent to a chat (ui4.ChatScreenKt.attachFile): a "photo" message for an image, else a "file"
+            // one, with the file under its name and type; the send queue shows a failure.
+            23 -> {
+                val ready = b as app.ui4.ReadyToSend
+                val kindName = if (ready.mime?.startsWith("image/") == true) "photo" else "file"
+                val attachment = com.garrelia.core.readers.ReadersAttachment(ready.file.name, ready.mime, null, null, null, null, 0x78)
+                return (a as LibraryViewModel).readersClient.sendMessage(kindName, attachment, listOf(ready.file), "", c as app.sync.Endpoint, null)
+            }
+            // A shared document's file has arrived through its direct session (ui4.ActionCoroutine 6): it becomes a
+            // library book linked to the document, which then opens.
+            15 -> (a as com.garrelia.app.state.SharedEditingManager).editor.storeArrivedFile(b as java.io.File, c as com.garrelia.core.readers.SharedDoc)
+                ?.let { (d as LibraryViewModel).openBook(it) }
+            // "Make the Notebook Here" (ui4.ActionCoroutine 5): a notebook with the shared document's pages, linked to it,
+            // opens; the button's opening flag falls back when the job ends.
+            17 -> try {
+                (a as com.garrelia.app.state.SharedEditingManager).editor.makeNotebook(b as com.garrelia.core.readers.SharedDoc)
+                    ?.let { (c as LibraryViewModel).openBook(it) }
+            } finally {
+                (d as w0_2<Any?>).value = false
+            }
             else -> throw IllegalStateException("no job of kind $kind")
         }
+        return Unit
     }
 }

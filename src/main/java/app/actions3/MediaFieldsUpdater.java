@@ -26,7 +26,7 @@ import java.util.Set;
  * media fields are merged into the captured MediaInfo, which is written to infoState.
  */
 public final class MediaFieldsUpdater implements dt.f_2 {
-    public final ApiKeys session;
+    public final PickedMedia session;
     public final MediaInfo info;
     public final rt.y_2 scope;
     public final n1.w0_2 fieldsState;
@@ -40,7 +40,7 @@ public final class MediaFieldsUpdater implements dt.f_2 {
     public final n1.w0_2 infoState;
     public final n1.w0_2 listState;
 
-    public MediaFieldsUpdater(ApiKeys session, MediaInfo info, rt.y_2 scope,
+    public MediaFieldsUpdater(PickedMedia session, MediaInfo info, rt.y_2 scope,
                               n1.w0_2 fieldsState, z1.p_2 params, n1.w0_2 mediaState,
                               n1.w0_2 trackState, MetadataService repository,
                               n1.w0_2 coverState, n1.w0_2 titleState,

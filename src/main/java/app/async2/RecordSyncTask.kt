@@ -3,18 +3,18 @@ package app.async2
 import analytics.AnalyticsExecutor
 import analytics.AnalyticsRequest
 import analytics.AnalyticsResponse
-import analytics.Requests
+import networking.requestOptionsOf
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import bacs.BacsResult
-import bring.BringNode
+import n0.g_2 as BringNode
 import bring.BringRequest
 import callbacks.StateCallback
 import collect.StateCollector
 import com.garrelia.app.state.AppState
 import com.garrelia.app.state.LibraryViewModel
-import com.garrelia.core.readers.ChatController
+import com.garrelia.core.readers.ClubStateHolder as ChatController
 import com.garrelia.core.readers.ReadersApi
 import com.garrelia.core.readers.ReadersClient
 import com.garrelia.core.readers.ReadersLoan
@@ -23,7 +23,7 @@ import com.garrelia.core.readers.ReadersMessageRef
 import com.garrelia.core.readers.SharedLink
 import com.garrelia.core.readers.SharedPages
 import com.garrelia.core.search.SearchEngine
-import com.google.android.gms.internal.ads.k60
+import app.text.ParallelTextCache as k60
 import com.stripe.android.core.`ApiConfiguration$State`
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
 import com.stripe.android.link.LinkActivity
@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import layout.Callback
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import link.LinkAccount
 import link.LinkClient
 import link.StepFailure
@@ -78,9 +78,9 @@ import locale.AppLanguage
 import app.reader.ui3.FontLoader as NameResolver
 import matching.Aligner
 import matching.Candidate
-import matching.Hit
+import app.text.ScoredPosition as Hit
 import matching.HitOrder
-import matching.MatchBatch
+import app.text.ParallelBook as MatchBatch
 import app.text.FontFamily as MatchQuery
 import model.AmountIntent
 import model.IntentModel
@@ -92,7 +92,7 @@ import ordering.NaturalSelector
 import pay.PaymentTask
 import produce.StateSetter as ValueCollector
 import produce.ProducerState as ValueScope
-import query.SearchQuery
+import searching.SearchCriteria as SearchQuery
 import render.Renderer
 import androidx.compose.runtime.MutableFloatState as FloatHolder
 import runtime.StateRunner
@@ -101,8 +101,8 @@ import screen.CombineStep
 import screen.ScreenModel
 import scrolling.PendingBring
 import app.sync.ClientBinding as ChatChannel
-import session.LoanStore
-import session.ReaderSession
+import app.sync.LoanManager as LoanStore
+import app.sync.DirectLoanSession as ReaderSession
 import app.sync.PeerSession as SessionCloser
 import sheet.modal.ModalSheetController as SheetState
 import sorting.IndexSelector
@@ -251,13 +251,13 @@ class RecordSyncTask private constructor(
                         val end = densest.third as Number
                         // An end before the start means the densest search found no run.
                         if (end.toInt() >= start.toInt()) {
-                            val startIndex = hits[start.toInt()].index
-                            val endIndex = hits[end.toInt()].index
+                            val startIndex = hits[start.toInt()].position
+                            val endIndex = hits[end.toInt()].position
                             val outside = ArrayList<Hit>()
                             for (hit in hits) {
                                 // Hits more than one window beyond either edge of the run form the
                                 // rival set that the run must beat.
-                                if (hit.index < startIndex - window || hit.index > endIndex + window) {
+                                if (hit.position < startIndex - window || hit.position > endIndex + window) {
                                     outside.add(hit)
                                 }
                             }
@@ -275,7 +275,7 @@ class RecordSyncTask private constructor(
                                     // the first hit where the sum reaches 0.4, so weak leading
                                     // hits are skipped.
                                     if (sum >= peak.toDouble() / 10) {
-                                        return candidates[hit.index].value
+                                        return candidates[hit.position].value
                                     }
                                 }
                                 // This is reached only if the run's scores never add up to a tenth
@@ -375,7 +375,7 @@ class RecordSyncTask private constructor(
                 Unit
             }
             11 -> {
-                val chat = (third as ChatController).chat
+                val chat = (third as ChatController).handle
                 val messageId = (second as ReadersMessageRef).id
                 val channel = input as ChatChannel
                 // The server call comes first. If it throws, the local list and the notice are
@@ -385,7 +385,7 @@ class RecordSyncTask private constructor(
                 messages.value = messages.value.map { message ->
                     if (message.id == messageId) message.hidden() else message
                 }
-                chat.notify("The message is hidden.")
+                chat.showError("The message is hidden.")
                 Unit
             }
             12 -> {
@@ -399,13 +399,13 @@ class RecordSyncTask private constructor(
             }
             13 -> {
                 val store = second as LoanStore
-                val file = (first as ReaderSession).bookFile
+                val file = (first as ReaderSession).destinationFile
                 // A session with a book file returns that file against the loan. Without one, the
                 // store is only refreshed.
                 if (file != null) {
                     store.returnFile(file, third as ReadersLoan)
                 } else {
-                    store.refresh()
+                    store.refreshLoans()
                 }
                 Unit
             }
@@ -597,7 +597,7 @@ class RecordSyncTask private constructor(
                 val currencyCode = currency ?: "usd"
                 val clientId = intent.clientId()
                 val language = Locale.getDefault().language
-                val options = Requests.optionsFor(third as `ApiConfiguration$State`)
+                val options = requestOptionsOf(third as `ApiConfiguration$State`)
                 (repository as ConsumerRepository).lookup(amountValue, currencyCode, clientId, language, options)
             }
         }

@@ -17,12 +17,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The Edit Home dialog's producer (ShelfScreens.editHomeDialog, produceState keyed on the home key): the state gets
- * the current library's shelves that Home can show, as LibraryViewModel.loadHomeShelves reads them from its feed.
+ * the current library's shelves that Home can show, as LibraryViewModel.loadHomeShelves reads them from its feed
+ * (RecordSyncTask 27: an empty list when they can't be read).
  * The produceState machinery runs it as a suspend function of its scope, through invoke(scope, continuation).
  * Kind 20 (ActionTask 7, launched in a scope) checks the pending payments: UnlockModel.processPendingPayment, its
  * messages going to onMessage.
- * Kind 13 (SwitchedAction 26, launched once a loan's direct transfer is done): settles the loan with the service
- * (LoanManager.resolveLoan).
+ * Kind 13 (SwitchedAction 26, launched once a loan's direct transfer is done) is RecordSyncTask 13: a book file
+ * received is taken into the library and the loan settled (LoanManager.returnFile), else the loans are loaded again.
  * Google Pay's payment data (ActivityResultHandler 2) would become a payment method through the payment service, which
  * can't be had here: the launcher's result is a failure.
  * Kind 18 (app.search.ActionTask 2, launched in a scope; the first commit's RecordSyncTask 18 is the same job): an
@@ -40,6 +41,7 @@ class SuspendBlock private constructor(
     private val responder: n0.g_2? = null,
     private val fonts: app.reader.ui3.FontLoader? = null,
     private val font: app.text.FontFamily? = null,
+    private val session: DirectLoanSession? = null,
 ) : Callback2 {
     constructor(viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(viewModel, null, null, 0)
@@ -53,12 +55,12 @@ class SuspendBlock private constructor(
     ) : this(null, onMessage as Function1<Any?, Any?>, unlock, kind)
 
     constructor(
-        @Suppress("UNUSED_PARAMETER") session: DirectLoanSession,
+        session: DirectLoanSession,
         loans: LoanManager,
         loan: ReadersLoan,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         kind: Int,
-    ) : this(null, null, null, kind, loans, loan)
+    ) : this(null, null, null, kind, loans, loan, session = session)
 
     constructor(
         host: GooglePayPaymentMethodLauncherActivity,
@@ -102,9 +104,9 @@ class SuspendBlock private constructor(
         } else if (kind == 20) {
             { unlock!!.processPendingPayment { onMessage!!.invoke(it) } }
         } else if (kind == 13) {
-            { loans!!.resolveLoan(loan!!) }
+            { RecordSyncTask(session, loans, loan, 13).invoke(null) }
         } else {
-            { (scope as ProduceStateScope<Any?>).value = viewModel!!.loadHomeShelves() }
+            { RecordSyncTask(viewModel!!).invoke(scope as ProduceStateScope<Any?>) }
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }

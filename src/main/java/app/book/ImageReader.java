@@ -37,7 +37,7 @@ public final class ImageReader implements Closeable {
                 arrayList.add(str);
             }
         }
-        vt.s_2 order = new vt.s_2(22, (byte) 0);
+        app.flow2.MultiLambda order = new app.flow2.MultiLambda(22, (byte) 0);
         // The list is sorted once here. readImage indexes into this order, so index i names the
         // same image for the reader's lifetime.
         this.imagePaths = os.n.r0(arrayList, new SortComparator(11, order));

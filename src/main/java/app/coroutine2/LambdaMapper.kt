@@ -8,7 +8,7 @@ import com.garrelia.core.readers.OfflineQuizPlay
 import com.garrelia.core.readers.ProgressSyncState
 import com.garrelia.core.readers.readersJson
 import java.time.LocalDate
-import kotlinx.serialization.json.JsonBuilder
+import iu.h_2 as JsonBuilder
 import app.core.v3
 import app.util2.j0_2
 import app.misc.xc_2

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies launched by the support screens; kind picks the body:
- * 14 stops a monthly plan, 15 counts a verification code's seconds down to zero, 23 is foundation's bring-into-view
- * responder node asking its parent to bring the rect into view (the real library's node runs it).
+ * 14 stops a monthly plan, 15 counts a verification code's seconds down to zero, 26 reads a storage library's file,
+ * 23 is foundation's bring-into-view responder node asking its parent to bring the rect into view (the real library's
+ * node runs it).
  * Other kinds do nothing.
  */
 class SuspendTaskLambda(
@@ -23,6 +24,8 @@ class SuspendTaskLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             14 -> (first as UnlockModel).stopMonthlyPlan(second as MonthlyPlan)
+            // A storage library's file by its address (CoverImageLoader: a storage book's cover), as StorageTask reads it.
+            26 -> return app.tasks.StorageTask(first as com.garrelia.core.storage.LibraryStorage, second as String, null, 26).invoke(scope)
             23 -> throw UnsupportedOperationException("the real foundation's bring-into-view node asks its parent")
             15 -> {
                 val secondsLeft = second as n1.w0_2<Any?>
@@ -33,5 +36,20 @@ class SuspendTaskLambda(
             }
         }
         return Unit
+    }
+
+    /**
+     * The text index's passages of the PDF [file] (BookFileUtils.openBookReader's PDF branch): each page's text cut as
+     * a chapter's is, the page's index standing for the chapter.
+     */
+    suspend fun openPdf(file: java.io.File): List<Any?> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        com.tom_roush.pdfbox.pdmodel.PDDocument.load(file).use { document ->
+            (0 until document.numberOfPages).flatMap { page ->
+                val text = app.reader.ui3.PdfTextHelper.extractPageText(document, page).text
+                app.search2.SearchTextUtils.splitTextIntoChunks(
+                    app.tallebex.PassageStore.textNormalizer, text, page, "", null, emptyList<Any?>(), 48,
+                ) as List<Any?>
+            }
+        }
     }
 }

@@ -19,7 +19,8 @@ import tt.t_2
  * tooltip anchor following its focus (app.ui.notes.ActionLambda 24 launches it): focused, the tooltip shows; else it
  * is dismissed. Kind 4 is the flow builder's block of the payment sheet's flow of whether its screens may act
  * (app.intercept.ScreenProvider 2 over the sheet's view model, a stand-in): it tells false, as no payment can be made
- * here.
+ * here. Kind 19 is Link's view model handling an action of its screens (app.books.actions.Reason 13): with no Link flow
+ * here, the Link screens are left through their back handler.
  */
 class s3_2 private constructor(
     private val kind: Int,
@@ -29,6 +30,9 @@ class s3_2 private constructor(
 
     constructor(focus: g2.e0_2, tooltip: w4_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, Pair(focus, tooltip))
+
+    constructor(linkViewModel: ln.y_2, action: mo.a2_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, Pair(linkViewModel, action))
 
     /** The lambda in its compiled form, as launch and callbackFlow run it: the scope, then the continuation. */
     @Suppress("UNCHECKED_CAST")
@@ -62,6 +66,10 @@ class s3_2 private constructor(
                 }
                 tracker.addListener(onChanged)
                 scope.awaitClose { tracker.removeListener(onChanged) }
+            }
+            19 -> {
+                val (linkViewModel, _) = target as Pair<ln.y_2, mo.a2_2>
+                (linkViewModel.Q.value as dt.a_2?)?.a()
             }
             else -> throw IllegalStateException("no lambda of kind $kind")
         }

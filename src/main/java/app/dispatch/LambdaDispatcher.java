@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 2: {
                 h_2 viewModel = (h_2) receiver;
-                o_2 provider = (o_2) argument;
+                Object provider = argument;
                 p0_2 formatter = (p0_2) value;
                 formatter.b();
                 k2.e_2.m0(formatter, viewModel, provider, 0.0F, null, 60);
@@ -191,7 +191,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 3: {
                 f0_2 mode = (f0_2) receiver;
-                o_2 provider = (o_2) argument;
+                Object provider = argument;
                 p0_2 formatter = (p0_2) value;
                 formatter.b();
                 k2.e_2.m0(formatter, mode.f, provider, 0.0F, null, 60);

@@ -122,7 +122,7 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
         mediaCache.rootDir.mkdirs()
         // Persisting is best effort, as for the choices.
         runCatching {
-            mediaCache.styleFile.writeText(mediaCache.json.encodeToString(SubtitleStyle.Companion.serializer(), style))
+            mediaCache.styleFile.writeText(mediaCache.json.encodeToString(app.media2.TextStyleSerializer.INSTANCE, style))
         }
     }
 

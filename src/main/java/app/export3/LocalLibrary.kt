@@ -22,6 +22,8 @@ class LocalLibrary(@JvmField val directory: File, val fetcher: BookActionJob) {
     /** The items, under the name the sidebar's Imported Files row counts them by (BookListLambda). */
     @JvmField val files = itemsFlow
     val selection = MutableStateFlow<List<ImportedItem>?>(null)
+    /** The marks of the pages of a book file whose markup is edited, as the page view draws them (DispatchingLambda). */
+    @JvmField val pageImages = PageImages()
 
     init {
         refresh()

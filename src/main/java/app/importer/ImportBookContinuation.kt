@@ -8,14 +8,14 @@
  */
 package app.importer
 
-import app.format.authorSortName
+import app.export3.OpfXml.sortAuthor as authorSortName
 import app.library.BookFolder
 import app.export3.BookUpdateTask
 import app.export3.LibraryStore as Database
 import app.export3.OpfXml
 import app.export3.LibraryDbUtils.getBookColumnByUuid
-import app.library.insert
-import app.paths.join
+import app.export3.LibraryDbUtils.runInTransaction as insert
+import paths.joinPath as join
 import app.payments.api.ApiOptionsFactory
 import app.payments.model.PaymentMethodKind
 import app.payments.model.RefreshRequirement

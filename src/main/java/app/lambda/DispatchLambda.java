@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
  * 13 opens the media importer for a kind of media, 17 ranks a book's format name for sorting and 20
  * reads a sum of money aloud. Kind 22 is the progress callback that a film's stream conversion
  * (mlkit_genai_prompt.us_2 8) hands MediaCache.convert, with the MediaPreparer and the conversion's cancel flag:
- * while that conversion is still the preparer's own, the stream's progress is shown (setHlsProgress).
+ * while that conversion is still the preparer's own, the stream's progress is shown (setHlsProgress). Kind 28 takes a
+ * reader page's reply to the spoken-frame script for a ValueForwarder.
  */
 public final class DispatchLambda implements Function1, functions.BaseFunction {
     public final int kind;
@@ -49,6 +50,24 @@ public final class DispatchLambda implements Function1, functions.BaseFunction {
                 if (preparer.cancelFlag == second) {
                     preparer.setHlsProgress((Double) argument);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 28: {
+                // The page's reply to the spoken-frame script (app.ui3.StateMachineLambda 8): its frame, measured as
+                // the reader measures its main page's, goes to the waiting forwarder.
+                final app.reader.ui3.ValueForwarder forwarder = (app.reader.ui3.ValueForwarder) second;
+                app.reader.ui3.ReaderView.reportSpokenFrame((app.reader.ui3.ReaderView) first,
+                        new app.reader.ui3.FrameResult(new kotlin.coroutines.Continuation<Object>() {
+                            @Override
+                            public kotlin.coroutines.CoroutineContext getContext() {
+                                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                            }
+
+                            @Override
+                            public void resumeWith(Object frame) {
+                                forwarder.invoke(frame);
+                            }
+                        }), (String) argument);
                 return kotlin.Unit.INSTANCE;
             }
             default:

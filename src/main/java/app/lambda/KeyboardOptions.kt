@@ -18,10 +18,10 @@ class KeyboardOptions(
 ) {
     @JvmField
     val real = androidx.compose.foundation.text.KeyboardOptions(
-        capitalization = KeyboardCapitalization(capitalization),
+        capitalization = box(KeyboardCapitalization::class.java, capitalization) as KeyboardCapitalization,
         autoCorrectEnabled = autoCorrect,
-        keyboardType = KeyboardType(keyboardType),
-        imeAction = ImeAction(imeAction)
+        keyboardType = box(KeyboardType::class.java, keyboardType) as KeyboardType,
+        imeAction = box(ImeAction::class.java, imeAction) as ImeAction
     )
 
     override fun equals(other: Any?) = other is KeyboardOptions && other.real == real
@@ -29,6 +29,9 @@ class KeyboardOptions(
     override fun hashCode() = real.hashCode()
 
     companion object {
+        /** A value of the library's value class from its Int (their constructors are private: box-impl makes one). */
+        private fun box(type: Class<*>, value: Int): Any = type.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value)
+
         /** The library's defaults: nothing specified. */
         @JvmField
         val DEFAULT = KeyboardOptions(

@@ -27,7 +27,8 @@ import kotlinx.coroutines.withContext
  * export to the document the user picked (ReaderAction2 4), 15 adds a book that came from another device to the
  * library chosen for it (DeviceLibraryController.onDeviceArrival), 18 runs a change of the book details card and
  * shows the details it gives back (UriImportHandler 1), 20 fetches the details of a metadata search result and hands
- * them on (ActionCoroutine2's metadata row).
+ * them on (ActionCoroutine2's metadata row), 21 follows the activity's new intents while it runs
+ * (BookFileCoroutine 11): one that the navigation graph links to opens there, any other goes to the callback.
  */
 class LibraryActionCoroutine private constructor(
     private val kind: Int,
@@ -47,6 +48,9 @@ class LibraryActionCoroutine private constructor(
         kind: Int,
     ) : this(kind, first, second, third, fourth, fifth)
 
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(kind, first, second, third, fourth, null)
+
     constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
         this(kind, first, second, third, null, null)
 
@@ -55,6 +59,7 @@ class LibraryActionCoroutine private constructor(
             12 -> exportTheme()
             15 -> addArrival()
             18 -> changeDetails()
+            21 -> followIntents()
             else -> fetchDetails()
         }
     }
@@ -103,6 +108,22 @@ class LibraryActionCoroutine private constructor(
             viewModel.showError(
                 Strings.localized("\u201c%1\$@\u201d was not added: %2\$@", arrival.title, LibraryViewModel.errorMessage(e)),
             )
+        }
+    }
+
+    /** The activity's (first) new intents until the block ends: the nav controller (third) opens a link of its graph, the
+     * callback (fourth) gets any other intent. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun followIntents() {
+        val activity = first as androidx.activity.ComponentActivity
+        val navController = third as androidx.navigation.NavHostController
+        val onIntent = fourth as (Any?) -> Any?
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+            val listener = androidx.core.util.Consumer<android.content.Intent> { intent ->
+                if (!navController.handleDeepLink(intent)) onIntent(intent)
+            }
+            activity.addOnNewIntentListener(listener)
+            continuation.invokeOnCancellation { activity.removeOnNewIntentListener(listener) }
         }
     }
 

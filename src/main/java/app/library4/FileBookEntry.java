@@ -24,6 +24,12 @@ public final class FileBookEntry {
         this.id = randomId;
     }
 
+    /** The folder of the book's file kept on the device (the file is named book.getPath() there), or null. */
+    public final java.io.File getRoot() {
+        java.io.File file = this.book == null ? null : this.book.localFile();
+        return file == null ? null : file.getParentFile();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

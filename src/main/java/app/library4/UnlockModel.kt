@@ -623,6 +623,18 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
         return rules.promotionsAt(now).filterTo(ArrayList()) { !dismissed.contains(it.id) }
     }
 
+    // The card the library screen offers, once the purchase state is fetched: the tip card for supporters while the
+    // rules show tips, the friends offer for signed-in readers, else the support card. The screen then drops the
+    // cards that don't fit the reader.
+    suspend fun supportOffer(): qc.a_2 {
+        refreshPurchase()
+        return when {
+            isSupporter() -> if (ReadersRules.defaultInstance.tipBannerTurns > 0) qc.a_2.Tip else qc.a_2.Section
+            r() -> qc.a_2.Friends
+            else -> qc.a_2.Support
+        }
+    }
+
     fun showsTipOffer(): Boolean {
         val rules = ReadersRules.defaultInstance
         val support = getOwnSupport()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.misc
 
 import androidx.compose.runtime.Composable
@@ -22,7 +24,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 @Composable
 fun DialogHost(dialogNavigator: DialogNavigator) {
     val saveableStateHolder = rememberSaveableStateHolder()
-    val dialogsState = dialogNavigator.state.backStack.collectAsState()
+    val dialogsState = dialogNavigator.backStack.collectAsState()
     val dialogs = dialogsState.value
     val compat = LocalInspectionMode.current
     // Only dialogs that are at least started are shown, unless previewing
@@ -35,7 +37,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
     // ON_STOP.
     observeDialogs(children, dialogsState.value)
 
-    val components = dialogNavigator.state.transitionsInProgress.collectAsState()
+    val components = dialogNavigator.transitionInProgress.collectAsState()
     val componentsList = remember { SnapshotStateList<NavBackStackEntry>() }
 
     for (entry in children) {
@@ -61,7 +63,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
     // No onDispose would report those.
     LaunchedEffect(components.value, componentsList) {
         components.value.forEach { entry ->
-            if (!dialogNavigator.state.backStack.value.contains(entry) && !componentsList.contains(entry)) {
+            if (!dialogNavigator.backStack.value.contains(entry) && !componentsList.contains(entry)) {
                 dialogNavigator.onTransitionComplete(entry)
             }
         }

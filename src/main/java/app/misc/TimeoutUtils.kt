@@ -2,7 +2,7 @@ package app.misc
 
 import app.coroutines3.BookListState
 import app.sync.TimeoutScope
-import app.voice.IndexedProvider
+import javax.inject.Provider as IndexedProvider
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
 

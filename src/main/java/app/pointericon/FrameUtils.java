@@ -15,6 +15,16 @@ public final class FrameUtils {
     }
 
     /**
+     * PointerInputChange's positionChange (positionChangeIgnoreConsumed when ignoreConsumed): how far the pointer
+     * moved since the last event, packed as an offset; zero once the change is consumed, unless ignoreConsumed.
+     */
+    public static long positionChange(v2.t_2 change, boolean ignoreConsumed) {
+        return ignoreConsumed
+                ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change.real)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change.real);
+    }
+
+    /**
      * Runs block with a copy of the event's MotionEvent moved by minus position (the layout's packed
      * root offset), as a cancel when cancel is set.
      */

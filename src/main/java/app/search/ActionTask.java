@@ -79,7 +79,7 @@ import app.text.ObservableFlag;
 import app.text.PageMode;
 import app.text.PdfFormField;
 import app.ui.book.BookEditScreenKt;
-import app.ui.notes.BookListLambda;
+import app.reading.SpeechController;
 import n1.d1;
 import n1.w0_2;
 import n1.w0_2;
@@ -583,7 +583,7 @@ public final class ActionTask implements Supplier, functions.ComposeAction {
                 ReaderView readerView = view3.pageView;
                 if (readerView != null) {
                     String first = book2.firstLanguage();
-                    BookListLambda second = new BookListLambda(book2, fmt, addToCollection);
+                    SpeechController second = new SpeechController(book2, fmt, addToCollection);
                     String str = readerView.chapterPath;
                     // The selection script runs only when marksShown is set; otherwise the action
                     // does nothing.

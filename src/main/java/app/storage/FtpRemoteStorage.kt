@@ -1,6 +1,6 @@
 package app.storage
 
-import app.media.session.r2_2
+import app.media.session.CallbackAdapter as r2_2
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -14,13 +14,17 @@ import java.util.List;
 /**
  * Kind 23 marks a found text on its PDF page: (EditorRefs, TextMatch, PdfNoteLayouter), after the
  * page was jumped to. Kind 17 plays what a car media id names (NamedBook, LibraryViewModel,
- * MediaSessionCallback: CarMediaIds.playMediaId).
+ * MediaSessionCallback: CarMediaIds.playMediaId). Kind 18 ends a moment that app.search.ActionTask 10 starts by setting
+ * one state true and another false: after MOMENT_MS both are set back.
  */
 public final class SuspendTask extends us.j_2 implements dt.d_2 {
   public final int kind;
   public final Object first;
   public final Object second;
   public final Object third;
+  /** How long kind 18's moment lasts. */
+  public static final long MOMENT_MS = 2000L;
+  private int label;
 
   public SuspendTask(EditorRefs first, TextMatch second, PdfNoteLayouter third, ss.c_2 completion, int kind) {
     super(2, completion);
@@ -39,8 +43,19 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
     this.third = third;
   }
 
+  public SuspendTask(n1.w0_2 first, n1.w0_2 second, n1.w0_2 third, ss.c_2 completion, int kind) {
+    super(2, completion);
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
   @Override
   public final ss.c_2 q(Object value, ss.c_2 completion) {
+    if (kind == 18) {
+      return new SuspendTask((n1.w0_2) first, (n1.w0_2) second, (n1.w0_2) third, completion, kind);
+    }
     if (kind == 17) {
       return new SuspendTask((app.media2.NamedBook) first, (com.garrelia.app.state.LibraryViewModel) second,
           (app.player.MediaSessionCallback) third, completion, kind);
@@ -51,14 +66,23 @@ public final class SuspendTask extends us.j_2 implements dt.d_2 {
   @Override
   public final Object n(Object p1, Object p2) {
     SuspendTask task = (SuspendTask) q(p1, (ss.c_2) p2);
-    ns.a0_2 unit = ns.a0_2.a;
-    task.t(unit);
-    return unit;
+    return task.t(ns.a0_2.a);
   }
 
   @Override
   public final Object t(Object obj) {
     ExceptionWrappers.unwrapAndThrow(obj);
+    if (kind == 18) {
+      if (label == 0) {
+        label = 1;
+        if (kotlinx.coroutines.DelayKt.delay(MOMENT_MS, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+          return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+      }
+      ((n1.w0_2) first).setValue(Boolean.FALSE);
+      ((n1.w0_2) second).setValue(Boolean.TRUE);
+      return ns.a0_2.a;
+    }
     if (kind == 17) {
       CarMediaIds.playMediaId((app.media2.NamedBook) first, (com.garrelia.app.state.LibraryViewModel) second,
           (app.player.MediaSessionCallback) third);

@@ -136,6 +136,20 @@ class LoanManager(
         put(clientFactory.get().request("POST", "v1/loans/${loan.loanId}/resolve", serializer = ReadersLoan.serializer()))
     }
 
+    /**
+     * Takes the book file [file] that a direct transfer brought for the borrowed [loan] into the library: it goes to
+     * Imported Files, where a lent book's file waits, and is added from there under the loan's title and authors;
+     * then the loan is settled with the service.
+     */
+    suspend fun returnFile(file: java.io.File, loan: ReadersLoan) {
+        val arrived = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            fileProvider.context.app.getSyncState().importFile(file)
+        }
+        val authors = loan.authors?.joinToString(", ").orEmpty()
+        fileProvider.addBookFromFile(arrived.fileName(), authors, loan.title.orEmpty(), loan)
+        resolveLoan(loan)
+    }
+
     /** Gives the borrowed book of loan [loanId] back; the service marks the loan returned. */
     suspend fun returnLoanById(loanId: Int) {
         put(clientFactory.get().request("POST", "v1/loans/$loanId/return", serializer = ReadersLoan.serializer()))

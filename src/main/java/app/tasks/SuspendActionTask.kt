@@ -19,12 +19,11 @@ import ns.k_2
  * not kept. Kind 24 saves a reader data cache's map: after a short pause (a newer save of the same key
  * cancels this one), the map is written as gzipped JSON to the cache's "<key>.json.gz". Kind -1 with a task,
  * the LibraryViewModel and two states is ReadingNoteActions.runWithStatus's run; kind 5 is ChatScreenKt's
- * club-name lookup; kinds 1 and 2 are the account's change of email address and of password. The other kinds
- * built have no body here yet, as their callers don't show one: -1 with
- * app.ui.notes.GestureHandler's page loader run, 18 (ReadingNoteActions: a BookRecord, the LibraryViewModel
- * and a sync counter), and 6, 7, 8, 10, 11, 12, 16 and 28, launched from app.ui4 (IndexTaskActions,
- * ActionCoroutine, ActionCoroutine2, ChapterInfo2, ClubActionHandler, BookActionContinuation,
- * ReaderSendTask) with the app state or LibraryViewModel and the screen's states.
+ * club-name lookup; kinds 1 and 2 are the account's change of email address and of password; kind 18 counts the new
+ * notes of a book's notes file (ReadingNoteActions). The other kinds built have no body here yet, as their callers
+ * don't show one: -1 with app.ui.notes.GestureHandler's page loader run, and 6, 7, 8, 10, 11, 12, 16 and 28, launched
+ * from app.ui4 (IndexTaskActions, ActionCoroutine, ActionCoroutine2, ChapterInfo2, ClubActionHandler,
+ * BookActionContinuation, ReaderSendTask) with the app state or LibraryViewModel and the screen's states.
  */
 class SuspendActionTask private constructor(
     private val kind: Int,
@@ -60,6 +59,11 @@ class SuspendActionTask private constructor(
             2 -> changePassword()
             5 -> lookUpClubName()
             24 -> saveCache()
+            // The notes menu's effect (ReadingNoteActions): how many notes of the book's notes file are new here, for
+            // its "Import from the Book's Notes File (n New)".
+            18 -> (third as n1.d1).q(
+                app.library4.NoteSync.countNotes(second as LibraryViewModel, first as com.garrelia.core.model.BookRecord),
+            )
             else -> Unit
         }
     }

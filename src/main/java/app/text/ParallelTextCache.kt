@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class ParallelTextCache {
   /** The read-aloud controller whose open sessions hold the books' files. */
+  @get:JvmName("getReader") @set:JvmName("setReader")
   lateinit var b: ReadAloudController
   lateinit var n_2: CoroutineScope
   lateinit var A: CoroutineDispatcher

@@ -48,7 +48,10 @@ class ParallelTextController(
 
   var books: List<ParallelBook> = listOf(preload)
   @JvmField var ratio = 0.5
+  // The pages' speed, which a drag on them sets from the speed it began at (ScrollDragHandler; DispatchingLambda 28).
+  @JvmField var speed = 0.0
   var syncEnabled = true
+    private set
 
   val cache: k60 = k60().also {
     it.b = store
@@ -112,6 +115,7 @@ class ParallelTextController(
   var layoutJob: Job? = null
   var previewJob: Job? = null
   var stacked = false
+    private set
   var portrait: Boolean? = null
   var savedRatio: Double? = null
   var status: ParallelStatus? = null

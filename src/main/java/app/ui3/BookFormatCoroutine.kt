@@ -61,7 +61,7 @@ class BookFormatCoroutine {
         job: Job,
     ) {
         // The state is set before run so the first step starts from the given position.
-        layout.state = ScrollController.startState(src, target, position)
+        layout.state = ScrollController.S0(src, target, position)
         layout.run(
             ScrollStep(src, layout, job, scope),
             GestureAction(20, src, layout, target),

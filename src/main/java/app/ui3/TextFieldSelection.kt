@@ -51,3 +51,51 @@ val l1_2.selectionHandler: SelectionBehaviors?
 suspend fun SelectionBehaviors.onSelection(text: String, selection: Long) {
     real.onShowSelectionToolbar(text, TextRange((selection shr 32).toInt(), selection.toInt()))
 }
+
+/** TextFieldSelectionManager (b1.i2_2) as the smart-selection code names it. */
+typealias EditorController = b1.i2_2
+
+/** The platform's selection behaviours (b1.SelectionBehaviors) as the smart-selection code names them. */
+typealias FilterHolder = b1.SelectionBehaviors
+
+/** A smart-selection request: the text shown, the selection to grow in it, and the behaviours asked. */
+class FilterRequest(
+    @JvmField val text: String,
+    @JvmField val selection: m3.y0_2,
+    @JvmField val holder: FilterHolder,
+    @JvmField val locales: android.os.LocaleList?,
+)
+
+/** Where the platform's text classifier runs: off the main thread. */
+val FilterHolder.dispatcher: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.Default
+
+/** The field's value (n()). */
+fun EditorController.currentValue(): r3.x_2 = n()
+
+/** The field's offset mapping (b). */
+val EditorController.offsetMapping: r3.q_2? get() = b
+
+/** Takes a changed value and hands it on (c), as the manager's own changes do. */
+fun EditorController.onValueChange(changed: r3.x_2) = change(changed)
+
+/** The selection last taken (w). */
+var EditorController.pendingSelection: m3.y0_2?
+    get() = w
+    set(selection) {
+        w = selection
+    }
+
+/** A value's text (a). */
+val r3.x_2.text: m3.g_2 get() = a
+
+/** The text's characters (n_2). */
+val m3.g_2.content: String get() = n_2
+
+/** A range's packed form (start high, end low), as the smart-selection code reads it. */
+val m3.y0_2.packedValue: Long get() = a
+
+/** Whether a range is empty (start and end the same). */
+val m3.y0_2.collapsed: Boolean get() = m3.y0_2.d(a)
+
+/** An offset in the transformed (shown) text mapped back to the field's own text. */
+fun r3.q_2.mapOffset(offset: Int): Int = l(offset)

@@ -2,7 +2,9 @@ package app.ui4
 
 import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
+import app.dispatch2.AppPaths
 import com.garrelia.app.state.LibraryViewModel
+import com.garrelia.core.readers.ReadersClient
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -32,18 +34,29 @@ class AvatarLoad(
             image.value = null
             return
         }
-        val bytes = try {
-            if (path.startsWith("http://") || path.startsWith("https://")) {
-                withContext(Dispatchers.IO) { URL(path).openStream().use { it.readBytes() } }
-            } else {
-                state.readersClient.downloadBytes("GET", path.trimStart('/'))
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
+        val bytes = state.files.readBytes(id, path, state.fetchOptions())
         val bitmap = bytes?.let { withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(it, 0, it.size) } }
         image.value = bitmap?.let { i2.f_2(it) }
     }
 }
+
+/**
+ * The bytes of reader [readerId]'s icon [icon] (the avatar circle's picture: AvatarLoad, and BookTaskRunner's
+ * prepareChatRequest, the first commit's form of that load): an address on the readers server, fetched with
+ * [client], or a whole URL; null when it can't be had.
+ */
+internal suspend fun AppPaths.readBytes(@Suppress("UNUSED_PARAMETER") readerId: Int, icon: String, client: ReadersClient): ByteArray? =
+    try {
+        if (icon.startsWith("http://") || icon.startsWith("https://")) {
+            withContext(Dispatchers.IO) { URL(icon).openStream().use { it.readBytes() } }
+        } else {
+            client.downloadBytes("GET", icon.trimStart('/'))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+/** The client the avatars' icons are fetched with (readBytes): the readers server's. */
+internal fun LibraryViewModel.fetchOptions(): ReadersClient = readersClient

@@ -13,14 +13,12 @@ import com.garrelia.core.media.AudiobookSyncController
 import com.garrelia.core.media.PageTextLoader
 import com.garrelia.core.readers.ClubReadingSync
 import com.garrelia.core.readers.ReaderRepository
-import interfaceFont.TextLayout
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notionParentPage.ReadAloudSource
 import readAloudLighterWhenHot.ReaderSession
-import readAloudSpeed.LayoutSession
 
 /**
  * A player step as PlaybackController builds it, run once through its suspend invoke (the completion is
@@ -100,19 +98,9 @@ suspend fun leaveReadingClub(clubReadingSync: ClubReadingSync, id: Int, viewMode
     }
 
     suspend fun settleReaderSession(textLoader: ReadAloudSource, readerSession: ReaderSession, index: Int) {
-        val session = LayoutSession(
-            source = textLoader,
-            settings = readerSession,
-            formatver = 1
-        )
-        val colors = readerSession.settingsState.value
-        TextLayout.layout(
-            entries = session,
-            firstLine = index,
-            lastLine = 0,
-            offset = colors.pinnedToContinue * 100,
-            offsetPercent = colors.threeFingerBrightness
-        )
+        // The staggered grid's animated scroll to the item, at offset 0, which this block inlined (its scroll scope,
+        // 100 items a lane teleported, the layout's density).
+        readerSession.state.animateScrollToItem(index, 0)
     }
 
 

@@ -20,7 +20,7 @@ internal class BookChaptersJob(
     private val record: BookRecord,
 ) {
     suspend fun run() {
-        val chapters = appState.sessionTracker.loadClubBooks(record, forceRefresh = forceRefresh)
+        val chapters = appState.sessionTracker.loadClubBooks(record, fallbackOnly = forceRefresh)
         if (chapters == null) {
             val file = appState.sessionTracker.pickBookFile(record)
             // The downloader's recorded error for this file is used. With no file or no recorded
@@ -50,7 +50,7 @@ internal class BookChaptersJob(
             chapters = chapters,
             limit = limit,
         )
-        if (error == null) onJoined(true) else errorState.value = Triple(record, error, false)
+        if (error == null) onJoined.onResult(true) else errorState.value = Triple(record, error, false)
         // Both join outcomes clear chapters and loading, so the busy state always ends.
         chaptersState.value = null
         loadingState.value = false

@@ -11,15 +11,17 @@ import com.garrelia.core.readers.ReadersMessage
 object BookShare {
     /**
      * Sends [record] to [chat] as a "book" message whose attachment carries the book's details and its cover (the
-     * reading lists' upload encoding), in the format of its first file; no file goes with it.
+     * reading lists' upload encoding), in the format of its first file, with [text] (none unless given: the chat's
+     * sync of a chosen book, SyncActions.runSync); no file goes with it.
      */
     @JvmStatic
-    suspend fun shareBook(state: LibraryViewModel, record: BookRecord, chat: Endpoint): ReadersMessage {
+    @JvmOverloads
+    suspend fun shareBook(state: LibraryViewModel, record: BookRecord, chat: Endpoint, text: String = ""): ReadersMessage {
         val cover = state.lazyTheme.value.coverBytes(record)
         val format = record.files.firstOrNull()?.formatName ?: ""
         val book = SharingUtils.walkPages(record, cover, format)
         val attachment = ReadersAttachment(null, null, null, null, null, book, 0x1f)
-        return state.readersClient.sendMessage("book", attachment, emptyList(), "", chat, null)
+        return state.readersClient.sendMessage("book", attachment, emptyList(), text, chat, null)
     }
 
     /**

@@ -56,7 +56,7 @@ public final class DispatchingLambda implements Function1 {
   /**
    * Always selects branch 19. The request argument is not stored.
    */
-  public DispatchingLambda(ReadersLoan loan, String holderId, ReadersLoan previousLoan, app.sync.LoanRequest request, String sourceId) {
+  public DispatchingLambda(ReadersLoan loan, String holderId, ReadersLoan previousLoan, ReadersLoan request, String sourceId) {
     this.branch = 19;
     this.first = loan;
     this.second = holderId;
@@ -582,40 +582,40 @@ public final class DispatchingLambda implements Function1 {
       }
       case 21: {
         LibraryViewModel vm = (LibraryViewModel) first;
-        app.navigation.AppNavigation nav = (app.navigation.AppNavigation) second;
-        app.navigation.MenuState menuState = (app.navigation.MenuState) third;
+        app.ui9.ActionHandler nav = (app.ui9.ActionHandler) second;
+        app.ui9.AppSettings menuState = (app.ui9.AppSettings) third;
         dt.a_2 importBooks = (dt.a_2) fourth;
-        app.notes.MenuAction action = (app.notes.MenuAction) value;
+        app.highlight.ReadersConversationPage action = (app.highlight.ReadersConversationPage) value;
         et.l_2.h("action", action);
-        boolean inReader = menuState.inReader;
+        boolean inReader = menuState.enabled;
         et.l_2.h("nav", nav);
         et.l_2.h("importBooks", importBooks);
         boolean handled;
-        // Actions map to behaviour by ordinal. Reordering the constants of MenuAction changes
+        // Actions map to behaviour by ordinal. Reordering the shortcut actions (ReadersConversationPage) changes
         // which screen each item opens.
         switch (action.ordinal()) {
           case 0: {
-            nav.navigate(app.navigation.SettingsScreen.INSTANCE);
+            nav.navigate(navigation.HomeItem.INSTANCE);
             handled = true;
             break;
           }
           case 1: {
-            nav.navigate(app.navigation.AboutScreen.INSTANCE);
+            nav.navigate(navigation.AllBooksItem.INSTANCE);
             handled = true;
             break;
           }
           case 2: {
-            nav.navigate(app.navigation.NotesScreen.INSTANCE);
+            nav.navigate(navigation.AccountItem.INSTANCE);
             handled = true;
             break;
           }
           case 3: {
-            nav.navigate(app.navigation.ReadersScreen.INSTANCE);
+            nav.navigate(navigation.SearchItem.INSTANCE);
             handled = true;
             break;
           }
           case 4: {
-            nav.navigate(app.navigation.StatsScreen.INSTANCE);
+            nav.navigate(navigation.SettingsItem.INSTANCE);
             handled = true;
             break;
           }
@@ -628,7 +628,7 @@ public final class DispatchingLambda implements Function1 {
             // Without an open reader, the action is reported as not handled and nothing runs.
             ClosedReader reader = (ClosedReader) vm.readerState.getValue();
             if (reader != null) {
-              vm.lazyOcr();
+              vm.reopenBook(reader.listID, false);
               handled = true;
             } else {
               handled = false;
@@ -803,8 +803,8 @@ public final class DispatchingLambda implements Function1 {
         n1.d1 density = (n1.d1) fourth;
         h2.b_2 it = (h2.b_2) value;
         // Resets the vertical start to 0 and takes the horizontal limit from the controller's
-        // current maxScroll.
-        maxX.b = layoutController.maxScroll;
+        // current speed.
+        maxX.b = layoutController.speed;
         startY.b = 0.0F;
         n1.a0_2 readerLocal = app.webreader.ReaderLocals.readerLocal;
         app.webreader.ReaderStates.set(density, 1);
@@ -814,11 +814,11 @@ public final class DispatchingLambda implements Function1 {
       // the value is read as a page number.
       default: {
         LibraryViewModel vm = (LibraryViewModel) first;
-        app.pages.PageIndex pages = (app.pages.PageIndex) second;
+        app.drawing.PageEditor pages = (app.drawing.PageEditor) second;
         BookRecord record = (BookRecord) third;
         BookFile file = (BookFile) fourth;
         int pageNumber = (Integer) value;
-        return vm.repository().pageImages.load(pages.pageAt(pageNumber), record.key(), file.getPath(), pageNumber);
+        return vm.repository().pageImages.load(pages.getPageState(pageNumber), record.key(), file.getPath(), pageNumber);
       }
     }
   }

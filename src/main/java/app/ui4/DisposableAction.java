@@ -48,6 +48,16 @@ public final class DisposableAction implements Disposable {
             case 6:
                 ((app.dispatch5.ScrollStateHolder) this.first).tracker.remove(this.second);
                 return;
+            case 8: {
+                // The bank-account form leaves (app.dispatch5.DispatchLambda 5 registered its collection launcher): the
+                // launcher is unregistered from the activity's registry and let go.
+                app.payment.sheet2.ListState form = (app.payment.sheet2.ListState) this.second;
+                if (form.launcher != null) {
+                    form.launcher.launcher.unregister();
+                    form.launcher = null;
+                }
+                return;
+            }
             case 9:
                 // The item's key goes back among those composed before, so its state is kept.
                 ((l0.c1_2) this.first).A.add(this.second);
@@ -58,6 +68,12 @@ public final class DisposableAction implements Disposable {
                 return;
             case 11:
                 ((m8.i_2) this.first).controller.listeners.remove(this.second);
+                return;
+            case 12:
+                // The nav host leaves: each entry it showed has finished its transition.
+                for (Object entry : (java.util.List) ((n1.p2_2) this.first).getValue()) {
+                    ((n8.i_2) this.second).onTransitionComplete((androidx.navigation.NavBackStackEntry) entry);
+                }
                 return;
             case 15:
                 ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
@@ -99,10 +115,8 @@ public final class DisposableAction implements Disposable {
                 ((ListenerHolder) this.first).enterListeners.remove(this.second);
                 return;
             default:
-                // Kinds 8 (app.dispatch5.DispatchLambda: the host and the bank-account form model whose
-                // launcher it set), 12 (app.sync.BoundLambda: the recomposer's state and an n8.i_2 entry),
-                // and 19 (app.ui4.BookActionHandler: the LibraryViewModel and a BookRecord) hold classes
-                // that the tree doesn't declare, so disposing them leaves their state as it is.
+                // Kind 19 (app.ui4.BookActionHandler 6: the LibraryViewModel and a BookRecord; nothing builds
+                // that handler kind) leaves their state as it is.
                 return;
         }
     }

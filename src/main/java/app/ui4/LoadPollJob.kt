@@ -5,20 +5,18 @@ import com.garrelia.app.state.AppState
 import polls.PollSource
 import com.garrelia.core.readers.ReadersPoll
 import readAloudSpeed.DragState
-import readAloudSpeed.ScrollItem
-import readAloudSpeed.ScrollRequest
-import interfaceFont.ReadAloudRunner
 import notionParentPage.NotionPageState
 
 suspend fun loadPollInto(app: AppState, pollId: Int, clubId: Int, target: MutableState<ReadersPoll?>) {
-    val poll = app.runTask(ClosePollTask(app, pollId, clubId))
+    val poll = app.runTask { ClosePollTask(app, pollId, clubId) }
     // A null task result leaves the previous poll in target, so a failed load keeps what is shown.
     if (poll != null) target.value = poll
 }
 
 suspend fun loadPollReadAloud(page: NotionPageState, drag: DragState, start: Int, end: Int) {
-    // Offset starts at 0; the cast throws if itemState holds anything other than a ScrollItem.
-    ReadAloudRunner.run(ScrollRequest(page, drag, 0), start, end, 100, (drag.itemState.value as ScrollItem).metrics)
+    // The list's animated scroll to item start at offset end, which this block inlined (its scroll scope, 100 items
+    // teleported, the layout's density).
+    drag.state.animateScrollToItem(start, end)
 }
 
 suspend fun loadPollVote(source: PollSource, text: String, start: Int, end: Int) =

@@ -19,6 +19,12 @@ class PollVoteContinuation(
     private val clubId: Int,
     private val stage: Int,
 ) : suspend () -> Any? {
+    /** The image load of key input at a width and height (LoadPollJob.loadPollVote): a stage other than 0. */
+    constructor(source: Any, input: Any, width: Int, height: Int) : this(source, input, width, height, 1)
+
+    /** The form the club's poll screen builds it in (ClubPostsLoader.loadPoll), with a completion it does not keep. */
+    constructor(source: Any, input: Any, pollId: Int, clubId: Int, @Suppress("UNUSED_PARAMETER") completion: Any?, stage: Int) :
+        this(source, input, pollId, clubId, stage)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {

@@ -13,7 +13,9 @@ import java.util.List;
  * Composable contents told apart by kind. Kind 0: the warnings row of the page editor (ComposeLambda2 2), one line
  * a warning. Kind 4: the middle of a list sheet (ChapterInfo2 6), one line an entry of the list state. Kind 14:
  * the typed query of the word search when no handwriting is shown (WordListContent), a row that starts writing it.
- * Kind 16: the holder the media bridge keeps (ActionCoroutine2 13): the values of its three states, a line each.
+ * Kind 16 is no content: the document screen's shortcut actions (the media bridge's, ActionCoroutine2 13): Close
+ * Book closes its innermost open panel, or the document when none is open (AskBookUi.handleBack); the others are not
+ * used here.
  */
 public final class SheetContent2 implements dt.e_2 {
     public final int kind;
@@ -39,6 +41,14 @@ public final class SheetContent2 implements dt.e_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
+        if (kind == 16) {
+            if (scope != app.highlight.ReadersConversationPage.closeBook) {
+                return Boolean.FALSE;
+            }
+            app.reader.ui3.AskBookUi.handleBack((app.support.TaggedHolder) second, (w0_2) third, (w0_2) fourth,
+                    (com.garrelia.app.state.LibraryViewModel) first, (w0_2) fifth);
+            return Boolean.TRUE;
+        }
         q_2 composer = (q_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -70,16 +80,6 @@ public final class SheetContent2 implements dt.e_2 {
                         null, false, false, false, true, null, null, null, true, onClick, composer, 0, 0, 15326);
                 break;
             }
-            case 16:
-                // The three states it holds (ActionCoroutine2 13 hands them after the view model and the speech
-                // engine), one line each while set.
-                for (Object held : new Object[] {third, fourth, fifth}) {
-                    Object value = ((w0_2) held).getValue();
-                    if (value != null) {
-                        MessageTextKt.MessageText(String.valueOf(value), b2.q_2.a, composer, 0);
-                    }
-                }
-                break;
             default:
                 break;
         }

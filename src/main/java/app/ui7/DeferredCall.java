@@ -59,9 +59,10 @@ public final class DeferredCall implements Runnable {
                 listener.e(this.value, bundle);
                 return;
             // Every kind other than 0, 1 and 2 lands here, including kind 3 from the
-            // BottomSheetBehavior constructor. The last argument is always false.
+            // BottomSheetBehavior constructor: the sheet settles to the state (its settling method is
+            // private in the library; setState settles the laid-out sheet the same way).
             default:
-                ((BottomSheetBehavior) this.target).F((View) this.source, this.value, false);
+                ((BottomSheetBehavior) this.target).setState(this.value);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The keyboard hub of the app state (LibraryViewModel.repository): what the activity's key
  * dispatch hands keys to. The screens set their handlers while they are shown and clear them when
- * they leave: the page-turner prompt its listener, the reader its readerHandler, the markup
+ * they leave: the page-turner prompt its listener, the reader its mediaBridge (readerHandler), the markup
  * editor primaryHandler (its drawing commands) and secondaryHandler.
  */
 public final class PageTurnerKeyHandler {
@@ -27,10 +27,13 @@ public final class PageTurnerKeyHandler {
     /** While the page-turner prompt waits for a key: takes the pressed key as a PageTurnerInput. */
     public Object listener;
     public Object selection;
-    /** The open reader's shortcut handling. */
-    public ReaderKeys readerHandler;
-    /** The library's shortcut handling while no book is open. */
-    public CommandHandler libraryHandler;
+    /** The open reader's shortcut handling, as the document screen sets it (app.ui4.ActionCoroutine2 13). */
+    public ReaderKeys mediaBridge;
+    /**
+     * The library's shortcut handler as the library shell sets it (app.search.ActionTask 6): a shortcut action to
+     * whether it was used (app.ui4.DispatchingLambda 21).
+     */
+    public Function1 current;
     /** The markup editor's handler of drawing commands (FoundAction to Boolean: used or not). */
     public Object primaryHandler;
     public Object secondaryHandler;
@@ -50,6 +53,20 @@ public final class PageTurnerKeyHandler {
     /** Runs one command and tells whether it was used. */
     public interface CommandHandler {
         boolean handle(Object command);
+    }
+
+    /** The open reader's shortcut handling (mediaBridge), or null while no reader has set one. */
+    public ReaderKeys getReaderHandler() {
+        return mediaBridge;
+    }
+
+    /** The library's shortcut handling while no book is open (current), or null while the shell has set none. */
+    public CommandHandler getLibraryHandler() {
+        final Function1 handler = current;
+        if (handler == null) {
+            return null;
+        }
+        return command -> Boolean.TRUE.equals(handler.invoke(command));
     }
 
     /** The markup editor's drawing handler, or null while no editor is open. */

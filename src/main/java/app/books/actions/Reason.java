@@ -13,7 +13,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import com.stripe.android.view.ShippingInfoWidget;
 
-import app.media2.CoverQuery;
+import app.media2.SubtitleStyle;
 
 import app.coroutines2.s3_2;
 
@@ -348,21 +348,21 @@ public class Reason extends et.j_2 implements Function1 {
                 }
                 return ns.a0_2.a;
             case 16:
-                CoverQuery imageQuery2 = (CoverQuery) obj;
+                SubtitleStyle imageQuery2 = (SubtitleStyle) obj;
                 et.l_2.h("p0", imageQuery2);
                 gb.d_2 queryController = (gb.d_2) this.n_2;
                 queryController.getClass();
-                // The query is set on i first, then stored on queryStore.f, then saved to disk.
+                // The style is set on i first, then stored on queryStore.style, then saved to disk.
                 queryController.i.setValue(imageQuery2);
-                com.garrelia.core.media.b_2 queryStore = queryController.a.Q1;
+                com.garrelia.core.media.MediaCache queryStore = queryController.a.mediaCache;
                 queryStore.getClass();
-                queryStore.f = imageQuery2;
+                queryStore.style = imageQuery2;
                 // The directory is created before the write, so the first save does not fail for
                 // lack of a folder.
-                queryStore.a.mkdirs();
+                queryStore.rootDir.mkdirs();
                 try {
-                    zs.j_2.q(queryStore.d,
-                            queryStore.b.d((KSerializer) CoverQuery.Companion.serializer(), imageQuery2));
+                    zs.j_2.q(queryStore.styleFile,
+                            queryStore.json.d((KSerializer) SubtitleStyle.Companion.serializer(), imageQuery2));
                 } catch (Throwable saveError) {
                     xf_2.a(saveError);
                 }

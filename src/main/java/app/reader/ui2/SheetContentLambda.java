@@ -546,6 +546,18 @@ public final class SheetContentLambda implements dt.e_2 {
                         }
                         // Keyed on the constant unit, so the key is the same on every pass.
                         n1.r_2.f((dt.d_2) focusTask, unit, composer);
+                        // While the panel shows it is the reader's open search: the search key focuses its field again.
+                        app.reader.ui3.SearchUi searchUi =
+                                ((LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState)).searchUi;
+                        n1.r_2.d(audioSession, (Function1) effectScope -> {
+                            app.reader.ui3.SearchSession session = new app.reader.ui3.SearchSession(audioSession);
+                            searchUi.activeSearch = session;
+                            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                                if (searchUi.activeSearch == session) {
+                                    searchUi.activeSearch = null;
+                                }
+                            };
+                        }, composer);
                         // Order matters here. A null word list shows the "Reading the book…" state
                         // ahead of every other state, and only after that is an empty query shown
                         // as the prompt.

@@ -67,7 +67,7 @@ import persist.SnapshotWriter
 import prefetch.PendingLoad
 import runtime.ValueState
 import screens.ImportScreenModel
-import screens.PaneState
+import app.library4.ReadingSession as PaneState
 import screens.ReaderScreenModel
 import screens.StateSnapshots
 import screens.SyncPlanner
@@ -95,6 +95,8 @@ class BackgroundJob(
     private val data: Any?,
     private val extra: Any?,
 ) : suspend (Any?) -> Any? {
+    /** A job that works on one value (StateUpdater2's kind 1: the opened book's session). */
+    constructor(caseIndex: Int, extra: Any?) : this(caseIndex, null, extra)
 
     /** Fresh copy of this job; the tasks that work on the coroutine's receiver take it as [data]. */
     fun create(receiver: Any?): BackgroundJob = when (caseIndex) {

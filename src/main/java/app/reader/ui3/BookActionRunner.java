@@ -14,7 +14,7 @@ public final class BookActionRunner implements dt.a_2 {
     public final BookRecord book;
     public final n1.d1 density;
     public final n1.d1 layoutDensity;
-    public final ImageParcel imageParcel;
+    public final PdfPageRenderer imageParcel;
     public final EditorRefs readerHolder;
     public final rt.y_2 scope;
     public final AudiobookSyncController syncController;
@@ -35,7 +35,7 @@ public final class BookActionRunner implements dt.a_2 {
      * z is stored as autoStart and z2 as remote. mutableState through mutableState6 become
      * pending, readAloud, highlight, notes, progress and chapter state, in that order.
      */
-    public BookActionRunner(boolean z, AudiobookSyncController audiobookSyncController, LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, EditorRefs readerHolder, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.d1 density, SpeechPlayer speechPlayer, rt.y_2 coroutineScope, n1.d1 density2, n1.w0_2 mutableState4, ImageParcel imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
+    public BookActionRunner(boolean z, AudiobookSyncController audiobookSyncController, LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, EditorRefs readerHolder, n1.w0_2 mutableState, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.d1 density, SpeechPlayer speechPlayer, rt.y_2 coroutineScope, n1.d1 density2, n1.w0_2 mutableState4, PdfPageRenderer imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
         this.mode = i;
         this.autoStart = z;
         this.syncController = audiobookSyncController;
@@ -66,19 +66,19 @@ public final class BookActionRunner implements dt.a_2 {
             case 0:
                 // performReaderAction takes speechPlayer, pendingState and density first, unlike
                 // performBookAction. Check every position when editing either call.
-                ReaderActions.performReaderAction(this.speechPlayer, this.pendingState, this.density, this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.readAloudState, this.highlightState, this.notesState, this.layoutDensity, this.scope, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
+                PaymentUtils.performReaderAction(this.speechPlayer, this.pendingState, this.density, this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.readAloudState, this.highlightState, this.notesState, this.layoutDensity, this.scope, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
                 break;
             case 1:
-                ReaderActions.performBookAction(this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.pendingState, this.readAloudState, this.highlightState, this.density, this.speechPlayer, this.scope, this.layoutDensity, this.notesState, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
+                PaymentUtils.performBookAction(this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.pendingState, this.readAloudState, this.highlightState, this.density, this.speechPlayer, this.scope, this.layoutDensity, this.notesState, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
                 break;
             case 2:
-                ReaderActions.performBookAction(this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.pendingState, this.readAloudState, this.highlightState, this.density, this.speechPlayer, this.scope, this.layoutDensity, this.notesState, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
+                PaymentUtils.performBookAction(this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.pendingState, this.readAloudState, this.highlightState, this.density, this.speechPlayer, this.scope, this.layoutDensity, this.notesState, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
                 break;
             case 3:
-                ReaderActions.performReaderAction(this.speechPlayer, this.pendingState, this.density, this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.readAloudState, this.highlightState, this.notesState, this.layoutDensity, this.scope, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
+                PaymentUtils.performReaderAction(this.speechPlayer, this.pendingState, this.density, this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.readAloudState, this.highlightState, this.notesState, this.layoutDensity, this.scope, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
                 break;
             default:
-                ReaderActions.performBookAction(this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.pendingState, this.readAloudState, this.highlightState, this.density, this.speechPlayer, this.scope, this.layoutDensity, this.notesState, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
+                PaymentUtils.performBookAction(this.autoStart, this.syncController, this.viewModel, this.remote, this.selectionFlag, this.readerHolder, this.pendingState, this.readAloudState, this.highlightState, this.density, this.speechPlayer, this.scope, this.layoutDensity, this.notesState, this.imageParcel, this.book, this.progressState, this.bookData, this.chapterState);
                 break;
         }
         // The same value is returned whichever routine ran.
@@ -90,7 +90,7 @@ public final class BookActionRunner implements dt.a_2 {
      * share a type: six n1.w0_2, two n1.d1 and two booleans. A swapped argument therefore still
      * compiles, so callers must follow the order of the constructor they call.
      */
-    public BookActionRunner(SpeechPlayer speechPlayer, n1.w0_2 mutableState, n1.d1 density, boolean z, com.garrelia.core.media.AudiobookSyncController audiobookSyncController, com.garrelia.app.state.LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, EditorRefs readerHolder, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.d1 density2, rt.y_2 coroutineScope, ImageParcel imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
+    public BookActionRunner(SpeechPlayer speechPlayer, n1.w0_2 mutableState, n1.d1 density, boolean z, com.garrelia.core.media.AudiobookSyncController audiobookSyncController, com.garrelia.app.state.LibraryViewModel libraryViewModel, boolean z2, ObservableFlag observableFlag, EditorRefs readerHolder, n1.w0_2 mutableState2, n1.w0_2 mutableState3, n1.w0_2 mutableState4, n1.d1 density2, rt.y_2 coroutineScope, PdfPageRenderer imageParcel, BookRecord bookRecord, n1.w0_2 mutableState5, Book book, n1.w0_2 mutableState6, int i) {
         this.mode = i;
         this.speechPlayer = speechPlayer;
         this.pendingState = mutableState;

@@ -5,8 +5,9 @@
 package app.reader.ui3
 
 import app.drawing.LineCache
-import app.model.ModelClient
-import app.render.RenderAdapter
+import qj.a_2 as ModelClient
+import rj.a_2 as RenderAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,6 @@ object ConfigLoader {
         val pair = configLazy.value as ns.k_2<*, *>? ?: return false
         val client = pair.n as ModelClient? ?: return false
         // The check runs on Dispatchers.IO, off the caller's thread.
-        return withContext(Dispatchers.IO, ModelCheckLambda(client, null, 1))
+        return withContext(Dispatchers.IO, ModelCheckLambda(client, null, 1) as suspend CoroutineScope.() -> Boolean)
     }
 }

@@ -13,6 +13,8 @@ public final class LoadedItem {
     public final ParallelEcho pageLayout;
     /** offline under the name the reader's take-over of the app's read-aloud (ResumeReaderJob) reads. */
     public final boolean offline2;
+    /** source under the name the reader's keys read (ReaderKeyHandler: the parallel text of the item's books). */
+    public final ReadAloudController content;
 
     public LoadedItem(ReadAloudController source, String key, boolean z10, boolean z11, boolean z12, ParallelTarget parallelTarget, ParallelEcho parallelEcho) {
         et.l_2.h("", key);
@@ -24,6 +26,7 @@ public final class LoadedItem {
         this.info = parallelTarget;
         this.pageLayout = parallelEcho;
         this.offline2 = z10;
+        this.content = source;
     }
 
     public final ParallelEcho getPageLayout() {

@@ -4,11 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.functions.Function2;
 import app.misc.ExceptionWrappers;
-import app.ml.DownloadConditions;
+import components.DownloadConditions;
 import app.ml.ModelManager;
-import app.model.RemoteModel;
-import app.provider.ModelProvider;
-import app.stub.ModelStub;
 import app.util.ObjectUtils;
 import app.util2.TaskAwaiter;
 import kotlin.Result;
@@ -25,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ModelCheckLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final int caseId;
-    public final RemoteModel model;
+    public final gj.a_2 model;
 
-    public ModelCheckLambda(RemoteModel remoteModel, Continuation continuation, int i) {
+    public ModelCheckLambda(gj.a_2 remoteModel, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.model = remoteModel;
@@ -69,7 +66,7 @@ public final class ModelCheckLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         int i = caseId;
-        RemoteModel remoteModel = model;
+        gj.a_2 remoteModel = model;
         switch (i) {
             case 0: {
                 ExceptionWrappers.unwrapAndThrow(value);
@@ -94,10 +91,10 @@ public final class ModelCheckLambda extends SuspendLambda implements Function2 {
                     ObjectUtils.requireNonNull("RemoteModel cannot be null", remoteModel);
                     // The provider is looked up by the RemoteModel class key. A missing entry
                     // fails checkNotNull and so yields FALSE.
-                    ModelProvider provider = (ModelProvider) modelManager.components.get(RemoteModel.class);
+                    si.a_2 provider = modelManager.components.get(gj.a_2.class);
                     ObjectUtils.checkNotNull(provider);
                     // The result is the stub's own Boolean, waited on for at most 30 seconds.
-                    result = (Boolean) TaskAwaiter.await(((ModelStub) provider.get()).connect(remoteModel), 30L, TimeUnit.SECONDS);
+                    result = (Boolean) TaskAwaiter.await(((fj.d_2) provider.get()).connect(remoteModel), 30L, TimeUnit.SECONDS);
                 } catch (Throwable e) {
                     result = ExceptionWrappers.createFailure(e);
                 }

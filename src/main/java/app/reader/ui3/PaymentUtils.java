@@ -1,5 +1,6 @@
 package app.reader.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.garrelia.app.state.LibraryViewModel;
@@ -292,7 +293,7 @@ public final class PaymentUtils {
      * loader's. The last argument is the Kotlin default mask its callers pass (bit 10: autoStart takes its default,
      * playing at once; bits 11, 12 and 14: no offset, not at the end, no handover).
      */
-    public static void showFlowPage(SpeechPlayer player, LibraryViewModel viewModel, rt.y_2 scope, n1.w0_2 loaderState, n1.d1 density, n1.w0_2 layoutState, PdfPageRenderer renderer, BookRecord book, n1.w0_2 pageState, int page, boolean autoStart, Integer startOffset, boolean atEnd, boolean hasMore, app.library4.Handover handover, int defaults) {
+    public static void showFlowPage(SpeechPlayer player, LibraryViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, State loaderState, n1.d1 density, MutableState layoutState, PdfPageRenderer renderer, BookRecord book, MutableState pageState, int page, boolean autoStart, Integer startOffset, boolean atEnd, boolean hasMore, app.library4.Handover handover, int defaults) {
         if ((defaults & 1024) != 0) {
             autoStart = true;
         }
@@ -364,6 +365,47 @@ public final class PaymentUtils {
         return true;
     }
 
+    /**
+     * The read-aloud key: while the player speaks it stops; else reading aloud starts from what the reader shows
+     * (readAloudFromHere, the same values in another order).
+     */
+    public static void toggleReadAloud(SpeechPlayer player, MutableState layoutState, n1.d1 density, boolean autoPlay, com.garrelia.core.media.AudiobookSyncController sync, LibraryViewModel viewModel, boolean chapterMode, app.text.ObservableFlag flag, EditorRefs refs, MutableState loadedItemState, MutableState errorState, State loaderState, n1.d1 page, kotlinx.coroutines.CoroutineScope scope, PdfPageRenderer renderer, BookRecord book, MutableState pageState, Book chapters, n1.w0_2 positionState) {
+        if (player.getActive()) {
+            player.stop();
+            return;
+        }
+        readAloudFromHere(autoPlay, sync, viewModel, chapterMode, flag, refs, layoutState, loadedItemState, errorState, density, player, scope, page, loaderState, renderer, book, pageState, chapters, positionState);
+    }
+
+    /** toggleReadAloud under the name BookActionRunner's modes 0 and 3 call. */
+    public static void performReaderAction(SpeechPlayer player, MutableState layoutState, n1.d1 density, boolean autoPlay, com.garrelia.core.media.AudiobookSyncController sync, LibraryViewModel viewModel, boolean chapterMode, app.text.ObservableFlag flag, EditorRefs refs, MutableState loadedItemState, MutableState errorState, State loaderState, n1.d1 page, kotlinx.coroutines.CoroutineScope scope, PdfPageRenderer renderer, BookRecord book, MutableState pageState, Book chapters, n1.w0_2 positionState) {
+        toggleReadAloud(player, layoutState, density, autoPlay, sync, viewModel, chapterMode, flag, refs, loadedItemState, errorState, loaderState, page, scope, renderer, book, pageState, chapters, positionState);
+    }
+
+    /** readAloudFromHere under the name BookActionRunner's other modes call. */
+    public static void performBookAction(boolean autoPlay, com.garrelia.core.media.AudiobookSyncController sync, LibraryViewModel viewModel, boolean chapterMode, app.text.ObservableFlag flag, EditorRefs refs, MutableState layoutState, MutableState loadedItemState, MutableState errorState, n1.d1 density, SpeechPlayer player, kotlinx.coroutines.CoroutineScope scope, n1.d1 page, State loaderState, PdfPageRenderer renderer, BookRecord book, MutableState pageState, Book chapters, n1.w0_2 positionState) {
+        readAloudFromHere(autoPlay, sync, viewModel, chapterMode, flag, refs, layoutState, loadedItemState, errorState, density, player, scope, page, loaderState, renderer, book, pageState, chapters, positionState);
+    }
+
+    /**
+     * Reading aloud from what the reader shows, playing at once: a flowing book's chapter from the offset on screen
+     * (reloadChapter), a page book's shown page of the PDF view from the page text loader in loaderState
+     * (showFlowPage).
+     */
+    public static void readAloudFromHere(boolean autoPlay, com.garrelia.core.media.AudiobookSyncController sync, LibraryViewModel viewModel, boolean chapterMode, app.text.ObservableFlag flag, EditorRefs refs, MutableState layoutState, MutableState loadedItemState, MutableState errorState, n1.d1 density, SpeechPlayer player, kotlinx.coroutines.CoroutineScope scope, n1.d1 page, State loaderState, PdfPageRenderer renderer, BookRecord book, MutableState pageState, Book chapters, n1.w0_2 positionState) {
+        if (chapterMode) {
+            ReaderView view = refs.pageView;
+            if (view != null) {
+                view.offsetOnScreen(offset -> {
+                    reloadChapter(128, viewModel, book, null, (Integer) offset, positionState, player, refs, null, chapters, true);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        } else if (refs.pageModel != null) {
+            showFlowPage(player, viewModel, scope, loaderState, density, layoutState, renderer, book, pageState, refs.pageModel.getPage(), true, null, false, false, null, 0);
+        }
+    }
+
     /** reloadChapter under the name the reading-layout change calls (speech restarted at the current piece). */
     public static void startSpeech(int defaults, LibraryViewModel viewModel, BookRecord book, Integer startPosition, Integer startOffset, n1.w0_2 positionState, SpeechPlayer player, EditorRefs refs, app.library4.Handover handover, Book chapters, boolean autoStart) {
         reloadChapter(defaults, viewModel, book, startPosition, startOffset, positionState, player, refs, handover, chapters, autoStart);
@@ -373,18 +415,23 @@ public final class PaymentUtils {
      * Listening from a word of the shown chapter (from: its chapter and offset; null: from the start of the shown
      * chapter): the book's text is read aloud from there and plays at once (reloadChapter, no handover).
      */
-    public static void startPlayback(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, n1.w0_2 first, n1.w0_2 second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, n1.w0_2 third, n1.w0_2 fourth, app.media2.WordPosition from) {
+    public static void startPlayback(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, MutableState first, MutableState second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, MutableState third, MutableState fourth, app.media2.WordPosition from) {
         Integer startOffset = from != null ? Integer.valueOf(from.offset) : null;
         reloadChapter(128, viewModel, book, null, startOffset, positionState, player, refs, null, null, true);
     }
 
     /** startPlayback under the name the listen action of the book sheet calls. */
-    public static void openPlayback(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, n1.w0_2 first, n1.w0_2 second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, n1.w0_2 third, n1.w0_2 fourth, app.media2.WordPosition from) {
+    public static void openPlayback(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, MutableState first, MutableState second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, MutableState third, MutableState fourth, app.media2.WordPosition from) {
         startPlayback(sync, book, player, context, spoken, first, second, viewModel, file, session, refs, positionState, third, fourth, from);
     }
 
     /** startPlayback under the name the audiobook re-sync calls to start listening again. */
-    public static void reloadAudio(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, n1.w0_2 first, n1.w0_2 second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, n1.w0_2 third, n1.w0_2 fourth, app.media2.WordPosition from) {
+    public static void reloadAudio(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, MutableState first, MutableState second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, MutableState third, MutableState fourth, app.media2.WordPosition from) {
+        startPlayback(sync, book, player, context, spoken, first, second, viewModel, file, session, refs, positionState, third, fourth, from);
+    }
+
+    /** startPlayback under the name the reader's "from here" prompt calls when the synced audiobook is there. */
+    public static void playAudiobookFromHere(com.garrelia.core.media.AudiobookSyncController sync, BookRecord book, SpeechPlayer player, android.content.Context context, ReadingPosition spoken, MutableState first, MutableState second, LibraryViewModel viewModel, com.garrelia.core.model.BookFile file, app.library4.ReadingSession session, EditorRefs refs, n1.w0_2 positionState, MutableState third, MutableState fourth, app.media2.WordPosition from) {
         startPlayback(sync, book, player, context, spoken, first, second, viewModel, file, session, refs, positionState, third, fourth, from);
     }
 

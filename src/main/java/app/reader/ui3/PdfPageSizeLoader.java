@@ -35,6 +35,11 @@ public final class PdfPageSizeLoader extends us.j_2 implements dt.d_2 {
         this.file = record;
     }
 
+    /** A loader not yet started: the coroutine it runs in is handed when it is invoked. */
+    public PdfPageSizeLoader(ReadingSession record, int variant) {
+        this(record, null, variant);
+    }
+
     @Override
     public final Object n(Object obj, Object obj2) {
         // Both variants do the same thing: they build a fresh instance with the given continuation

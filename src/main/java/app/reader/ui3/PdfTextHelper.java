@@ -238,4 +238,66 @@ public final class PdfTextHelper {
                 glyph -> Double.valueOf(paint.measureText((String) glyph)));
         return layout.columns.size() * layout.pitch;
     }
+
+    /**
+     * The whole text of a book's file: a PDF page by page, another format chapter by chapter as plain text (the
+     * readers that open it for the text index: BookFileUtils.openBookReader), a blank line between the parts.
+     */
+    public static String extractText(java.io.File file, String format) throws Exception {
+        StringBuilder text = new StringBuilder();
+        if ("pdf".equalsIgnoreCase(format)) {
+            PDDocument document = PDDocument.load(file);
+            try {
+                for (int page = 0; page < document.getNumberOfPages(); page++) {
+                    appendPart(text, extractPageText(document, page).text);
+                }
+            } finally {
+                document.close();
+            }
+            return text.toString();
+        }
+        app.highlight.BookFormat kind = app.highlight.BookFormat.valueOf(format);
+        app.book.Book book;
+        switch (kind) {
+            case epub:
+            case kepub:
+                book = new app.book.EpubBook(file);
+                break;
+            case mobi:
+            case azw3:
+                book = new app.book.Book2(app.files.FileUtils.open(file));
+                break;
+            case chm:
+                book = new app.book.ChmHelpSource(app.files.FileUtils.open(file));
+                break;
+            case document:
+                book = new app.book.SectionedBook(app.files.FileUtils.open(file), file.getName());
+                break;
+            default:
+                book = app.book.BookLoader.openFile(file);
+        }
+        try {
+            for (Object chapter : book.getChapters()) {
+                app.book.EncodedResource resource = book.openResource(((app.book.BookChapter) chapter).path);
+                if (resource != null) {
+                    appendPart(text, app.export.HtmlUtil.toPlainText(resource.decodeText()));
+                }
+            }
+        } finally {
+            book.close();
+        }
+        return text.toString();
+    }
+
+    /** The whole text of a book file that is kept on the device (its url a file URI), read as its format. */
+    public static String extractText(com.garrelia.core.model.BookFile file, app.highlight.BookFormat format) throws Exception {
+        return extractText(new java.io.File(java.net.URI.create(file.url)), format.name());
+    }
+
+    private static void appendPart(StringBuilder text, String part) {
+        if (text.length() > 0) {
+            text.append("\n\n");
+        }
+        text.append(part);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.book.Book
 import app.library4.ReadingSession
 import app.media2.PlaybackAction
+import app.reader.ui3.EditorRefs as ReaderHolder
+import app.reader.ui3.ReadingPosition as Navigator
 import app.text.ObservableFlag
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.media.AudiobookSyncController
@@ -23,7 +25,7 @@ class PlaybackCoroutine(
 		val lifecycleOwner: LifecycleOwner,
 		val audioEnabled: Boolean,
 		val audiobookController: AudiobookSyncController,
-		val readAloud: ReadAloudController,
+		val readAloud: SpeechPlayer,
 		val hereShown: MutableState<Boolean>,
 		val record: BookRecord,
 		val context: Context,
@@ -33,7 +35,7 @@ class PlaybackCoroutine(
 		val file: BookFile,
 		val session: ReadingSession,
 		val holder: ReaderHolder,
-		val position: MutableState<Double?>,
+		val position: n1.w0_2<*>,
 		val sheetShown: MutableState<Boolean>,
 		val controlsShown: MutableState<Boolean>,
 		val speechEnabled: Boolean,
@@ -74,7 +76,7 @@ class PlaybackCoroutine(
 		// The branches assume ordinals 0, 1 and 2 are playAudiobookFromHere, readAloudFromHere and
 		// nothing. Reordering PlaybackAction changes what runs.
 		when (action.ordinal) {
-			0 -> ReaderActions.playAudiobookFromHere(
+			0 -> PaymentUtils.playAudiobookFromHere(
 				audiobookController,
 				record,
 				readAloud,
@@ -90,7 +92,7 @@ class PlaybackCoroutine(
 				sheetShown,
 				controlsShown,
 				null)
-			1 -> ReaderActions.readAloudFromHere(
+			1 -> PaymentUtils.readAloudFromHere(
 				audioEnabled,
 				audiobookController,
 				library,

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import app.library4.ReadingSession
+import app.text.ParallelTextController
 import speech.SpeechReader
 import app.library4.ReadingSession as OpenBook
 
@@ -55,6 +56,13 @@ class ReadAloudController(
             app.dispatch7.DispatchFunction(17, this),
             ViewModelTask(this, 7),
         )
+
+    /** The reading store its speech reader keeps: the places of loaded items, by their keys. */
+    @JvmField val store: ReadingStore = reader.store
+
+    /** The open books read side by side: the book chosen to lead is the one the reader follows. */
+    @JvmField val parallelText: ParallelTextController =
+        ParallelTextController(sessionsFor(vb).first(), this, scope, onSelected = { reader.follow(it) })
 
     suspend fun syncSession(session: ReadingSession, items: List<*>): Any? {
         // With no open session for this id there is nothing to sync, and an empty list is

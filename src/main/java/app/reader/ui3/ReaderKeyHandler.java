@@ -540,7 +540,7 @@ public final class ReaderKeyHandler implements app.functions.TriFunction, app.ui
                     if (!z5 && this.audiobookState.getValue() == null) {
                         return Boolean.FALSE;
                     }
-                    ReaderActions.toggleReadAloud(this.speechPlayer, this.playbackState, this.playbackSpeed,
+                    PaymentUtils.toggleReadAloud(this.speechPlayer, this.playbackState, this.playbackSpeed,
                             this.autoPlay, this.syncController, this.appState, z5, this.flowFlag, readerHolder,
                             this.loadedItemState, this.playbackError, this.audiobookState, this.playbackPosition,
                             this.scope, this.pageRenderer, this.record, this.playerState, book, this.positionState);

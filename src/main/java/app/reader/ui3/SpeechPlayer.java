@@ -561,6 +561,16 @@ public final class SpeechPlayer {
     /* The names the read-aloud controller uses. */
     public final Function1 getAnnounce() { return this.accessibilityAnnouncer; }
     public final boolean isSpeaking() { return getPlaying(); }
+
+    /** Whether a voice can speak: the platform engine is there or a natural voice is chosen. */
+    public final boolean canSpeak() {
+        return this.tts != null || getCurrentVoice() != null;
+    }
+
+    /** Whether speaking can start at once: the platform engine is ready or a natural voice speaks without it. */
+    public final boolean isReady() {
+        return this.ready || getCurrentVoice() != null;
+    }
     public final void setRate(double rate) { setSpeechRate((float) rate); }
     public final void finish() { stop(); }
 

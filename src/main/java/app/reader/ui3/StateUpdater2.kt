@@ -2,6 +2,8 @@ package app.reader.ui3
 
 import app.library4.ReadingSession
 import coroutines.c_2
+import coroutines.setValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +21,7 @@ class StateUpdater2(
             out.setValue(page)
         } else {
             if (hasAudioLibrary) return
-            val file = withContext(Dispatchers.IO) { PdfPageSizeLoader(vm, 1).invoke(this) }
+            val file = withContext(Dispatchers.IO) { (PdfPageSizeLoader(vm, 1) as suspend CoroutineScope.() -> Any?).invoke(this) }
             out.setValue(file)
         }
     }

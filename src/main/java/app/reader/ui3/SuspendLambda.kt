@@ -133,7 +133,7 @@ suspend fun applyEvdaLinHints(holder: t5_2) {
     val state = holder.A as HintState
     // The lookup runs on the state's own coroutine context, and its result is cast to a nullable
     // LinkState.
-    val link = withContext(state.context as CoroutineContext, BackgroundSuspendLambda(1, state, null)) as LinkState?
+    val link = withContext(state.context as CoroutineContext, BackgroundSuspendLambda(1, state, null) as suspend CoroutineScope.() -> Any?) as LinkState?
     if (link == null || holder.n_2 != link.key) {
         holder.l()
     }

@@ -17,4 +17,14 @@ public final class PanelState {
     public PanelValue getCurrentValue() {
         return PanelValue.of(real.getCurrentValue());
     }
+
+    /** The density the drawer was laid out at (the library's requireDensity; the drawer sets it when it lays out). */
+    public y3.c_2 requireDensity() {
+        androidx.compose.ui.unit.Density density = real.getDensity$material();
+        if (density == null) {
+            throw new IllegalArgumentException("The density on DrawerState (" + real
+                    + ") was not set. Did you use DrawerState with the ModalDrawer or BottomDrawer composable?");
+        }
+        return y3.c_2.of(density);
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ReaderDefaults {
     public static final float EDGE_PADDING;
+    /** How far (dp) a released drawer must have been dragged to settle at the next anchor. */
+    public static final float sheetSize = 56;
     public static final float VELOCITY_THRESHOLD;
     public static final z.o1_2 ANIMATION_SPEC;
 

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 import androidx.fragment.app.z_2
 import app.density.DensityHolder
-import app.support2.StrokeStyle
+import app.support2.Fill as StrokeStyle
 import kotlin.math.abs
 import kotlin.math.round
 import kotlin.math.roundToInt

@@ -68,6 +68,8 @@ import androidx.lifecycle.Lifecycle
 import app.reader.ui3.ResumedLifecycleCoroutine
 import app.reader.ui3.StartedLifecycleCoroutine
 import app.reader.ui3.FontLoader
+import app.reader.ui3.PdfTextHelper
+import app.reader.ui3.SearchUi
 import app.startup2.ActivityBridge
 import app.library4.SpokenLibraryMapper
 import app.util2.playAudioSpot
@@ -1463,6 +1465,18 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     fun refreshLibrary() = runSync(SyncReason.refresh)
+
+    // The state calls of app.ui4.StateCallJob.kt (the settings screen's effect, ScopedLaunchRunnable): the saved
+    // settings read again (and their mirrored states with them), the libraries connected and synced, the accounts'
+    // sessions connected (at launch, while no session is known), the readers server's friends and chats, the reading log.
+    suspend fun loadSettings() {
+        val saved = withContext(Dispatchers.IO) { preferencesStore.load() as AppPreferences }
+        updatePreferences { saved }
+    }
+    suspend fun loadLibraries() = performSync(SyncReason.refresh)
+    suspend fun loadSession() = performSync(SyncReason.launch)
+    suspend fun loadClient() = refreshSocial()
+    suspend fun loadReadingState() = loadStats()
     // The whole library read again (the onboarding's "Skip" buttons), as "Reload Entire Library" runs it.
     fun reloadAll() = runSync(SyncReason.full)
 
@@ -1546,6 +1560,11 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun getLibrarySession(libraryID: String): LibrarySession? = bookmarkMap[libraryID]
 
     fun getLibraryById(libraryID: String): LibrarySession? = getLibrarySession(libraryID)
+
+    /** The connected libraries by id: a spoken request names only the books of these (SuspendTask 9). */
+    fun libraryIndex(): ConnectedLibraries = ConnectedLibraries(sessions)
+
+    class ConnectedLibraries(@JvmField val libraries: Map<String, AccountSession>)
 
     fun getScale(): Float = errorState.value
 
@@ -2777,6 +2796,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // detail cards only then, and Continue Reading and the book progress take other devices' places only then.
     fun isSyncEnabled(): Boolean = accountSync.needsSync
 
+    // The readers client's source (RecordSyncTask 1 sets it at start): while the sync is on, the library account in use.
+    fun settings(): ReadersSourceSettings =
+        ReadersSourceSettings(androidx.compose.runtime.derivedStateOf { isSyncEnabled() }, activeAccount())
+
     // The number each progress key is hashed with (BookIdentity.progressHash's version; ProgressSyncEngine forms no
     // keys while it is null): the signed-in reader's account id, so that the codes sent are ones "only your account
     // can match" (Places and Notes in Step).
@@ -2843,6 +2866,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun openRequest(): Int = reopenRequests.f()
     fun getPendingCount(): Int = reopenRequests.f()
     fun setPendingCount(count: Int) = reopenRequests.q(count)
+    // The reopen counter as the open reader's effect reads it (OpenBookEffect: a reopen of the book it shows goes to
+    // the place read aloud).
+    @JvmField val downloadSignal: d1
     // Whether the library shell lays the sidebar out beside the page (a large window; PanelContent 22 sets it from
     // the window's settings): pages then keep the library actions in their own bar and stay after a delete.
     val splitViewState: MutableState<Boolean> = mutableStateOf(false)
@@ -3308,6 +3334,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     //   fun getSortKeys(): LinkedHashMap<String, Any?>
 
     @JvmField val storageCache: LibraryStorage
+    // The reader's book search whose panel shows (the panel sets it): the search key focuses its field again.
+    @JvmField val searchUi: SearchUi = SearchUi()
+    // The bytes each cache kind keeps (storage screen's rows), null until they are counted (CacheUtilsKt.refreshState).
+    @JvmField val storageSizes: g1<Map<elsario.CacheCategory, Long>?> = g1(null, null)
     val selectedTabState: MutableIntState
     val readingStateStore get() = annotationStore
     @JvmField val adConfig: k60
@@ -3689,6 +3719,10 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /** The book open in the reader: its record, the chosen file and where that file lies. */
     fun getSelectedBook(): app.library4.ReadingSession? = selectedBook.value as app.library4.ReadingSession?
+
+    /** The whole text of an online book as its copy kept on the device holds it (the session's local file). */
+    fun cachedText(session: app.library4.ReadingSession): String =
+        PdfTextHelper.extractText(session.localFile, session.file.format.name)
     // Whether a book's file is being sent to the server (cleared with the selected book when the send is given up).
     @JvmField val uploading: MutableState<Boolean> = mutableStateOf(false)
     /** The preferences as they stand now (what the app state's snapshot providers hand on). */
@@ -3739,11 +3773,9 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     // The same store as the rename dialog renames its item in (SwitchLambda 19).
     fun repository(): LocalLibrary = importedFiles()
 
-    /** The handler the app menu's actions (MenuAction) go through, as the library shell sets it (search ActionTask 6). */
-    class MenuCallbacks {
-        @JvmField var current: ((Any?) -> Any?)? = null
-    }
-    @JvmField val callbacks = MenuCallbacks()
+    // The keyboard hub under the name the library shell hands it the library's shortcut handler by (search ActionTask 6
+    // sets current; the activity's key dispatch reads it as libraryHandler).
+    @JvmField val callbacks = repository
     /** Whether read aloud picks a language for each book (preferences.readAloudEachLanguage): a book's page then shows its own. */
     @JvmField val readAloudEnabled: MutableState<Boolean>
 
@@ -4137,6 +4169,25 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun friendCount(): Int = friends()?.friends?.size ?: 0
     fun conversations(): List<ReadersConversation> = conversationsState.value
     fun getClubsAskedFor(): List<ReadersClubRequest> = requestedClubs.value
+    /**
+     * The first [limit] entries of the list at [query]'s path on the readers server (BookTaskRunner's list beyond its
+     * first page); none when it can't be had (the failure is shown).
+     */
+    suspend fun loadEntries(query: app.sync.ListQuery, limit: Int): List<String> = runRequest {
+        readersClient.request("GET", query.path(), query = mapOf("limit" to limit.toString()),
+            serializer = ListSerializer(kotlinx.serialization.serializer<String>()))
+    } ?: emptyList()
+    /**
+     * Whether the club request [request] still waits (app.ui4.ClubRequest): the requests are asked of the readers
+     * server again (requestedClubs keeps them), and the request's copy there is looked at; false when they can't be had.
+     */
+    suspend fun checkRequestPending(request: ReadersClubRequest): Boolean {
+        val list = runRequest { readersClient.clubRequests() } ?: return false
+        val serializer = ReadersClubRequest.Companion.serializer() as KSerializer<ReadersClubRequest>
+        val json = Json { ignoreUnknownKeys = true }
+        requestedClubs.value = list.map { json.decodeFromJsonElement(serializer, it) }
+        return requestedClubs.value.any { it.id == request.id && it.isPending() }
+    }
 
     /**
      * Runs a readers request in the background and puts its answer into [state]; a failure is shown (runRequest)
@@ -4261,6 +4312,16 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun setStarred(person: ReadersPerson, starred: Boolean) = ReaderToggleRequest(this, person, starred, 1).run()
     // The toggle's other kind, the block: PersonSaveJob's last mode passes false, the unblock of a blocked reader.
     suspend fun savePerson(person: ReadersPerson, blocked: Boolean) = ReaderToggleRequest(this, person, blocked, 0).run()
+    /**
+     * The reader's stars for the work [key] (null takes them back), given where [person]'s book is shown
+     * (app.ui4.PersonUpdateJob; [token] names that place): the readers service takes them for the work alone, and
+     * its answer is kept with the works' ratings (workRatings). A failure is shown, and leaves the ratings as they were.
+     */
+    suspend fun savePerson(rating: Double?, key: String, @Suppress("UNUSED_PARAMETER") person: ReadersPerson,
+            @Suppress("UNUSED_PARAMETER") token: String) {
+        val saved = runRequest { ReadersRatingApi.submitRating(readersClient, rating, key) } ?: return
+        workRatings[key] = saved
+    }
     /** The club as the readers server has it now; null when the request fails. */
     suspend fun fetchClub(clubId: Int): ReadersClub? = runRequest { readersClient.club(clubId) }
     suspend fun fetchClubById(clubId: Int) = fetchClub(clubId)
@@ -4273,6 +4334,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     suspend fun saveClub(club: ReadersClub) {
         val saved = runRequest { readersClient.updateClub(club.id, club.about, club.open, club.standing) } ?: return
         readersSession.clubs = readersSession.clubs.map { if (it.id == saved.id) saved else it }
+    }
+    /** The club screen's Leave the Club: the reader leaves [club], which leaves the clubs the session holds; false when that failed. */
+    suspend fun leaveClub(club: ReadersClub): Boolean {
+        runRequest { readersClient.leaveClub(club.id) } ?: return false
+        readersSession.clubs = readersSession.clubs.filter { it.id != club.id }
+        return true
     }
     // An invitation's Decline runs this under its first-commit name: it turns the invitation down, and the club
     // leaves the clubs the session holds.
@@ -5884,6 +5951,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         readersSession = ReadersSession(ReadersClient(readersBase, null))
         readersSession.loanSource = { loanRepository().loanManager }
         readersSession.homeSource = { readersHomeState.value }
+        readersSession.liveShare.repository = { sharedEditing.editor }
         readers = readersSession
         state = readersSession.client
         current = state
@@ -6152,11 +6220,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         listState = g1(emptyList<Any?>(), null)
         progressState = g1(emptyMap<Any?, Any?>(), null)
         recentItemsState = g1(emptyList<Any?>(), null)
-        closedReaderState = g1(null, null)
+        // The book last closed, under both its names (DispatchingLambda 21's Continue Reading reads readerState).
+        closedReaderState = readerState as g1<ClosedReader?>
         accountsState = g1(accountStore.load(), null)
         selectedLibraryIdState = g1(null, null)
         notesVersion = d1(0)
         reopenRequests = d1(0)
+        downloadSignal = reopenRequests
         progressThrottles = HashMap()
         loadingLibraryIds = g1(emptySet(), null)
         selectedTabState = mutableIntStateOf(0)

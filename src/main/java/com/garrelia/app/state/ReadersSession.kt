@@ -36,6 +36,9 @@ class ReadersSession(val client: ReadersClient) : ReadersState() {
     /** The chats' events: the chat screens' listeners join it while they are shown (app.ui3.ActionLambda 6). */
     val hub = chat.ChatController()
 
+    /** Live sharing of pen strokes on the shared documents (ui8.ComposeLambda's stroke branch); the view model hands in its shared-link reader. */
+    @JvmField val liveShare = com.garrelia.core.readers.LiveShare()
+
     /** The reader's loans: the loan manager of the view model's loan repository, handed in by the view model. */
     lateinit var loanSource: () -> app.sync.LoanManager
     val loans: app.sync.LoanManager get() = loanSource()

@@ -43,6 +43,30 @@ public class AudiobookSyncController {
     public final ut.o0_2 recordFlow = new ut.o0_2(recordState);
     /** Whether the reader follows the audiobook: the flag its heard places are shown under (PlaybackSyncCoroutine). */
     public final ut.e1_2 visibleFlow = ut.t0_2.b(Boolean.FALSE);
+    /** Whether the pair held has its audiobook edition (state: read when asked). */
+    public final Flag hasAudio = new Flag(() -> {
+        Object pair = recordState.getValue();
+        return pair instanceof app.media2.BookPair && ((app.media2.BookPair) pair).audio != null;
+    });
+    /** Whether the pair's audiobook is aligned with its text (an alignment is made or loaded). */
+    public final Flag isSynced = new Flag(() -> alignment != null);
+
+    /** A yes/no of the controller whose state is worked out from the controller's values each time it is read. */
+    public static final class Flag {
+        public final androidx.compose.runtime.State<Boolean> state;
+
+        public Flag(androidx.compose.runtime.State<Boolean> state) {
+            this.state = state;
+        }
+    }
+    /** The reader positions still to be sought in the audio (SpotSeekTask), oldest first; emptied once playback starts from one. */
+    public final java.util.ArrayDeque<app.media2.CountProvider> pendingSeeks = new java.util.ArrayDeque<>();
+    /** Set once syncing stopped (reset), so a seek under way goes no further; cleared when a pair is prepared. */
+    public volatile boolean stopped;
+    /** The last place the audio was started from: its audio time and the whole-text offset it was sought for. */
+    public kotlin.Pair<Double, Double> lastSyncPoint;
+    /** How long a sync the reader asks for (a tap on the text) may take before the audio starts, in milliseconds. */
+    public long timeoutMillis = 5000;
 
     /**
      * The controller of the app state: the page decoder through which it reaches the library and the player
@@ -130,6 +154,7 @@ public class AudiobookSyncController {
 
     /** Plays the session's audiobook from the spot: its track loaded when another one is, then the time; started when asked. */
     public void playFrom(app.library4.ServiceHolder session, AudioSpot spot, boolean autoStart) {
+        pendingSeeks.clear();
         app.player.PlaybackController player = session.repository;
         if (player.getTrackIndex() != spot.track) {
             player.loadTrack(spot.track, false);
@@ -164,6 +189,12 @@ public class AudiobookSyncController {
         }
     }
 
+    /** A reader position to seek in the audio: it joins the pending seeks, and the newest pending one is sought. */
+    public app.media2.CountProvider resolveState(app.media2.CountProvider state) {
+        pendingSeeks.addLast(state);
+        return pendingSeeks.peekLast();
+    }
+
     /**
      * Makes the pair the one synced: it becomes the current pair, and its kept alignment, when one was cached, the
      * alignment (none otherwise); with quick, an alignment already held for the same pair is kept as it is. The busy
@@ -171,6 +202,7 @@ public class AudiobookSyncController {
      */
     public void prepare(app.media2.BookPair pair, boolean quick) {
         try {
+            stopped = false;
             if (quick && pair.equals(currentPair.getValue()) && alignment != null) {
                 return;
             }
@@ -195,6 +227,38 @@ public class AudiobookSyncController {
         } finally {
             busyState.setValue(Boolean.FALSE);
         }
+    }
+
+    /**
+     * Keeps the current pair's alignment in cacheDir under the pair's cache name, as prepare reads it back; a pair
+     * without its audiobook, or no alignment, keeps nothing. A cache that can't be written is left as it was.
+     */
+    public void saveCurrent() {
+        app.media2.BookPair pair = currentPair.getValue();
+        AudiobookSync current = alignment;
+        if (pair == null || current == null || cacheDir == null || pair.audio == null || pair.audioFile == null) {
+            return;
+        }
+        java.io.File cache = new java.io.File(cacheDir, cacheFileName(pair, repository.listFiles(pair.audioFile, pair.audio)));
+        String json = kotlinx.serialization.json.Json.Default.encodeToString(AudiobookSync.Kept.Companion.serializer(), current.kept);
+        try {
+            cacheDir.mkdirs();
+            java.nio.file.Files.write(cache.toPath(), json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            android.util.Log.w("AudiobookSync", "The alignment could not be kept", e);
+        }
+    }
+
+    /** The alignment with the chapters its audio covers set to the given range (the reader's own choice of them). */
+    public static AudiobookSync withBounds(AudiobookSync alignment, lt.IntRange chapters) {
+        java.util.ArrayList<Integer> covered = new java.util.ArrayList<>();
+        for (int chapter = chapters.first; chapter <= chapters.last; chapter++) {
+            covered.add(chapter);
+        }
+        AudiobookSync.Kept kept = alignment.kept;
+        return new AudiobookSync(new AudiobookSync.Kept(kept.chapters, kept.sections, covered, kept.trimmed, kept.unspaced,
+                kept.anchors, kept.manualAnchors, kept.trackNames, kept.spans, kept.metadata, kept.label, kept.verified,
+                kept.locked, kept.autoAligned));
     }
 
     /** Prepares the pair again from what is kept of it; gives whether it has an alignment now. */
@@ -229,6 +293,8 @@ public class AudiobookSyncController {
      * sections are dropped, so the next sync starts over. The pairing (recordState) stays.
      */
     public void reset() {
+        stopped = true;
+        pendingSeeks.clear();
         if (syncJob != null) {
             syncJob.cancel(null);
         }

@@ -469,6 +469,22 @@ public final class BookRecord {
         return result + (media != null ? media.hashCode() : 0);
     }
 
+    /** The book's first file kept on the device (its url a file URI), or null when none is. */
+    public final java.io.File localFile() {
+        for (BookFile file : this.files) {
+            if (file.isLocal()) {
+                return new java.io.File(java.net.URI.create(file.url));
+            }
+        }
+        return null;
+    }
+
+    /** The name of localFile in its folder (FileBookEntry.getRoot), or null. */
+    public final String getPath() {
+        java.io.File file = localFile();
+        return file == null ? null : file.getName();
+    }
+
     public final boolean isLocal() {
         // A null libraryId is never local.
         String libraryId = this.libraryId;

@@ -131,6 +131,27 @@ class ClubReadingSync(
 		refreshReading(clubId)
 	}
 
+	/**
+	 * startReading in the form BookChaptersJob joins with: club [limit] reads the book titled [bookTitle] by [authors]
+	 * together in [chapters]; gives the failure's text, or null once it is read together.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	@JvmName("joinReadingIn")
+	suspend fun joinReading(bookTitle: String, authors: List<*>, chapters: List<*>, limit: Int): String? {
+		try {
+			startClubReading(clientProvider.get2(), limit, BookKeys.key(bookTitle, authors as List<String>), authors,
+				listOf(bookTitle), chapters as List<ClubBook.Chapter>)
+		} catch (e: kotlinx.coroutines.CancellationException) {
+			throw e
+		} catch (e: Exception) {
+			return e.message ?: "The book could not be chosen."
+		}
+		lastSyncMillis = null
+		refreshBooks(5 * 60_000L)
+		refreshReading(limit)
+		return null
+	}
+
 	/** Loads the club books (at most every five minutes); the entries of the book [title] by [author] among them. */
 	suspend fun loadEntries(title: String, author: String): ArrayList<ClubBookEntry> {
 		refreshBooks(5 * 60_000L)

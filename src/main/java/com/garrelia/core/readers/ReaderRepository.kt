@@ -93,6 +93,12 @@ class ReaderRepository(
         pendingMarks = pendingMarks - doc.id
     }
 
+    /** A shared document's file that arrived here, stored as a library book linked to [doc]; null when that failed. */
+    suspend fun storeArrivedFile(file: File, doc: SharedDoc): BookRecord? = storeDocumentFile(file, doc)
+
+    /** A notebook with [doc]'s pages, linked to it; null when the document has no pages. */
+    suspend fun makeNotebook(doc: SharedDoc): BookRecord? = buildRecordForDoc(doc)
+
     /** Links [doc] to the library book [bookId] and saves the links. */
     fun linkDocument(doc: SharedDoc, bookId: String, format: String) {
         registerShared(doc, bookId, format)

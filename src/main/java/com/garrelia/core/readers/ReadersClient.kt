@@ -68,6 +68,31 @@ class ReadersClient(
   /** Gives the two-letter country sent along with every request, if there is one. */
   var countryCode: () -> String? = { Locale.getDefault().country }
 
+  /** The language the server's content is asked in: "en" until the app picks one of the languages offered. */
+  var language = "en"
+
+  /** Told of the reader each [signIn] gives (the app's readers session keeps it). */
+  var stateCallback: ((Any?) -> Any?)? = null
+
+  /** The book source the reader's books come from while the settings' sync of it is on, else null. */
+  var source: Any? = null
+
+  /** Answers kept for the signed-in reader by what was asked; a new sign-in starts it empty. */
+  val cache: MutableMap<String, Any?> = java.util.concurrent.ConcurrentHashMap()
+
+  /** Signs in again with the token held: the server names the reader, who goes to [stateCallback]. */
+  suspend fun signIn(): ReadersUser {
+    val user = request("GET", "v1/me", serializer = ReadersUser.serializer())
+    stateCallback?.invoke(user)
+    return user
+  }
+
+  /** Tells the server the app's language, which what it writes to the reader is in. */
+  suspend fun setAppLanguage(tag: String) {
+    val body = buildJsonObject { put("language", tag) }
+    request("PATCH", "v1/me/settings", body, serializer = JsonObject.serializer())
+  }
+
   // ── The calls ───────────────────────────────────────────────────────────────────────────────────
 
   /** Sign in with email + password and take the bearer token the server hands back. */
@@ -300,6 +325,11 @@ class ReadersClient(
   /** Join [clubId]; the server answers with the club you are now a member of. */
   suspend fun joinClub(clubId: Int): ReadersClub {
     return request("POST", "v1/clubs/$clubId/join", serializer = ReadersClub.serializer())
+  }
+
+  /** Leave [clubId]: you are no longer one of its members. */
+  suspend fun leaveClub(clubId: Int) {
+    send("POST", "v1/clubs/$clubId/leave", null)
   }
 
   /** Turn down [clubId]'s invitation. */

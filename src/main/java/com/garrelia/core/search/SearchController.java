@@ -238,6 +238,14 @@ public class SearchController {
         return removeStaleEntries(continuation);
     }
 
+    /**
+     * The text index's reading of books (app.tallebex.BookSearchContinuation is its frame, and it hands the PDF reader
+     * on to BookFileUtils.openBookReader): indexInto, which reads a PDF through SuspendTaskLambda.openPdf itself.
+     */
+    public static Object booksFromChats(SearchController engine, Object books, Object pdfReader, Continuation continuation) {
+        return TextIndexingKt.indexInto(engine, (List) books, continuation);
+    }
+
     /** How many books a scope covers (suspends). */
     public final Object countMatches(SearchScope searchScope, Continuation continuation) {
         return TextIndexingKt.countMatches(this, searchScope, continuation);

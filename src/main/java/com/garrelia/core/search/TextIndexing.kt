@@ -49,14 +49,14 @@ suspend fun SearchController.indexInto(books: List<BookRecord>) = withContext(Di
     val stamps = store.listBooks().associate { (it as TextIndexEntry).key to it.stamp }
     for (book in books) {
         val file = BookFileUtils.findBookFile(book) ?: continue
-        // PDF text goes through the PDF reader's own path, which the index isn't handed here.
-        if (file.format == BookFormat.pdf) continue
         val key = book.libraryBookKey()
         val stamp = BookFileUtils.cacheKey(file, book)
         if (stamps[key] == stamp) continue
         val local = catalog.localFile(book, file) ?: continue
         val passages = runCatching {
-            BookFileUtils.openBookReader(local, file.format, file.fileName, null, null) as List<TextPassage>
+            // A PDF is read page by page (BookFileUtils hands it to the same reader).
+            if (file.format == BookFormat.pdf) app.coroutines2.SuspendTaskLambda(null, null, null, 0).openPdf(local) as List<TextPassage>
+            else BookFileUtils.openBookReader(local, file.format, file.fileName, null, null) as List<TextPassage>
         }.getOrNull() ?: continue
         val entry = TextIndexEntry(
             key,

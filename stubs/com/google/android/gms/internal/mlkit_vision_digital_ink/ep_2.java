@@ -26,6 +26,18 @@ public class ep_2 {
     public static void p(Object a0) { }
     /** Futures.catchingAsync(input, type, fallback, executor): the fallback would need a model, which can't be downloaded here. */
     public static b6_2 Y(Object input, Class<?> type, Object fallback, Object executor) { return b6_2.failed("The model refresh's fallback"); }
+    /** Guava's Futures.transform: input's value through function, run on executor. */
+    @SuppressWarnings("unchecked")
+    public static o6_2 p0(Object input, Object function, Object executor) {
+        final class Transformed extends com.google.common.util.concurrent.AbstractFuture<Object> implements o6_2 {
+            Transformed(com.google.common.util.concurrent.ListenableFuture<Object> source) {
+                setFuture(source);
+            }
+        }
+        return new Transformed(com.google.common.util.concurrent.Futures.transform(
+                (com.google.common.util.concurrent.ListenableFuture<Object>) input,
+                (com.google.common.base.Function<Object, Object>) function, (java.util.concurrent.Executor) executor));
+    }
     /** Futures.transformAsync(input, step, executor): the step would need a model, which can't be downloaded here. */
     public static o6_2 t0(Object input, Object step, Object executor) { return new UnavailableFuture("The model download step"); }
 }

@@ -17,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
-import androidx.navigation.compose.LibraryActionCoroutine;
+import app.library2.LibraryActionCoroutine;
 import app.export.Back;
 import app.export.OrderComparator;
 import app.export3.AddMissingFormats;

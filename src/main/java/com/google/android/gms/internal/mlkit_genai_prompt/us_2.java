@@ -1089,7 +1089,7 @@ public final class us_2 extends SuspendingTask implements TwoArgFunction {
                         BookFile bookFile = (BookFile) H;
                         Object result;
                         try {
-                            result = session.cached ? viewModel.cachedText(session)
+                            result = session.online ? viewModel.cachedText(session)
                                     : file != null ? PdfTextHelper.extractText(file, "pdf")
                                     : PdfTextHelper.extractText(session.file, bookFile.format);
                         } catch (Throwable e) {

@@ -1,0 +1,6 @@
+/* Stand-in for an ML Kit digital-ink internal (model download), stubs/: the handwriting model download is not available here; only the members the app calls. */
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+/** One file of a model's file group, handed to its download step (zp_2). */
+public class xn_2 {
+}
