@@ -8,6 +8,10 @@ import notes.parseNotes
 
 /** A book's files as the library's tasks handle them. */
 object BookFiles {
+    /** Offers the books' files on the device (or files given as they are) to other apps, under the share sheet's [title]. */
+    fun share(context: android.content.Context, books: List<*>, title: CharSequence?) =
+        exportutil.ShareSheet.share(context, books.mapNotNull { if (it is BookRecord) it.localFile() else it }, title)
+
     /**
      * Takes the notes of a highlights file into [book], whatever book the file's documents name, merged with the
      * notes already there (those stay as they are). Answers whether any notes were taken in.

@@ -148,4 +148,15 @@ public final class AccountSession {
     public final List getBooks() { return this.items; }
     public final void setBooks(List books) { this.items = books; }
     public final LibrarySession session() { return buildSession(); }
+    /** The account's server as a cover lookup names it (CoroutineTask 8): by its calibre library, null for the default one. */
+    public final Server getServer() { return new Server(this.account.calibreLibrary); }
+
+    /** A server, named by the library the account reads on it. */
+    public static final class Server {
+        public final String name;
+
+        public Server(String name) {
+            this.name = name;
+        }
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.tween
 import books.BookFiles
 import books.EntryActions
 
-import catalog.CatalogEntry
+import app.library4.FileBookEntry as CatalogEntry
 import app.export3.MediaPlan as CatalogRequest
 
 import com.garrelia.app.state.AppPreferences
@@ -201,7 +201,7 @@ class CoroutineTask(
                 val effectiveUserName: String = first as String
                 val server = a.clientFor(book)
                 // When no bitmap is loaded, the task ends with no state changed.
-                val bitmap: Bitmap = loader.load(600, server, effectiveUserName) ?: return Unit
+                val bitmap: Bitmap = loader.loadBitmap(600, server, effectiveUserName) ?: return Unit
                 // Encoding runs on the Default dispatcher, off the calling thread.
                 val bytes = withContext(Dispatchers.Default, BitmapTask(bitmap, null, 0)) as ByteArray?
                 // Only keep the bytes if this is still the open book

@@ -12,6 +12,7 @@ import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.media.AudioSpot
 import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
+import com.garrelia.core.model.ReadingProgress
 import java.io.File
 import kotlin.math.max
 import kotlin.math.sqrt
@@ -116,6 +117,12 @@ class PageDecoder {
      */
     suspend fun loadChapter(book: BookRecord, bookFile: BookFile, track: AudioSpot?): ServiceHolder? =
         playAudioSpot(vm, book, bookFile, track)?.let { currentBook()?.second }
+
+    /** Keeps an audiobook spot as the listening progress of the book's file (its track and time); no spot keeps nothing. */
+    fun saveSpot(book: BookRecord, file: BookFile, spot: AudioSpot?) {
+        if (spot == null) return
+        vm.saveReadingProgress(book, file, ReadingProgress(spot.track, spot.time, null, System.currentTimeMillis()))
+    }
 
     fun listFiles(bookFile: BookFile, book: BookRecord): List<RecordingTrack> =
         getMultiFileTracks(vm, book)

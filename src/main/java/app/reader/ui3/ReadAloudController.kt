@@ -167,4 +167,52 @@ class ReadAloudController(
         pendingPair.value = null
         return result
     }
+
+    /** The media request now served; a newer request replaces it, and a located track plays only while its request is current. */
+    @JvmField val currentTask: androidx.compose.runtime.MutableState<server.MediaTask?> =
+        androidx.compose.runtime.mutableStateOf(null)
+
+    /** Starts reading [track] of [book]'s [file] (kept at [localFile]) over [range] of the local copy. */
+    fun play(
+        track: Pair<*, *>,
+        book: BookRecord,
+        file: com.garrelia.core.model.BookFile,
+        localFile: File,
+        options: server.MediaOptions,
+        range: IntRange,
+    ) {
+        pendingSpeech.value = PlayRequest(track, book, file, localFile, options.chunkSize(), range)
+        isPaused.value = false
+        isReading.value = true
+    }
+
+    /** What [play] hands the speech reader: the track, the book and file, the local copy, the chunk size and the range. */
+    data class PlayRequest(
+        val track: Pair<*, *>,
+        val book: BookRecord,
+        val file: com.garrelia.core.model.BookFile,
+        val localFile: File,
+        val chunkSize: Int,
+        val range: IntRange,
+    )
+
+    companion object {
+        /**
+         * The track of [tracks] that [localFile] holds (its first is the file's name; the first track otherwise)
+         * and the first chunk of the local copy to read, at most [chunkSize] bytes.
+         */
+        @JvmStatic
+        suspend fun locate(
+            controller: ReadAloudController,
+            tracks: List<*>,
+            book: BookRecord,
+            file: com.garrelia.core.model.BookFile,
+            localFile: File,
+            chunkSize: Int,
+        ): Pair<Int, IntRange> {
+            val length = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { localFile.length() }
+            val index = tracks.indexOfFirst { (it as? Pair<*, *>)?.first == localFile.name }.coerceAtLeast(0)
+            return index to (0 until minOf(chunkSize.toLong(), length).toInt())
+        }
+    }
 }

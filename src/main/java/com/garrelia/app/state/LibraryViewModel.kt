@@ -168,6 +168,8 @@ import app.playback.PlayerHandle
 import library.StreamRequest
 import n1.d1
 import n1.g1
+import app.library4.ScreenStack
+import app.library4.ToolbarState
 import pace.PaceModel
 import pdf.PdfOpenException
 import pdf.PdfOpenFailure
@@ -3950,7 +3952,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     fun triggerSync() = refreshLibrary()
     fun sortOrder(): SortOrder = getSortOrder()
     val pageAnimation: SortOrder get() = getSortOrder()
-    fun setStatus(text: String?) { bookmarkSync.value = text }
+    fun setStatus(text: String?) { bookmarkSync.value = text ?: "" }
     fun setProgressMessage(text: String?) = setStatus(text)
     // The save-to-device progress ("Saving to This Device: 3 of 5 — title"), shown as the status text.
     fun showSavingStatus(text: String) = setStatusText(text)
@@ -4645,6 +4647,22 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     val importReport: MutableState<app.export3.CheckReport?> get() = importSummary
     // The catalog entry picked with Select.
     val selectedEntry: MutableState<Any?>
+    // The book screens open over the library, top last (a BookSession that opens shows itself on top).
+    val screens: ScreenStack = ScreenStack()
+    private val toolbar = ToolbarState()
+    fun toolbarState(): ToolbarState = toolbar
+    // Tells the screens' listeners of a change: changeCount goes up by one, as the readers' refresh does it.
+    fun notifyChanged() {
+        changeCount.value = changeCount.value + 1
+    }
+    // The catalog entry whose details are shown (its menu's Details), or null.
+    val detailsEntry: MutableState<Any?> = mutableStateOf(null)
+    fun entryDialog(): EntryDialog = EntryDialog(detailsEntry)
+    class EntryDialog(private val shown: MutableState<Any?>) {
+        fun show(entry: Any?) {
+            shown.value = entry
+        }
+    }
     val renamingItem: MutableState<ImportedItem?>
     // The import a screen is asked to carry out (an AudioImportRequest or AudiobookImportRequest).
     val importRequest: MutableState<Any?>
@@ -5456,7 +5474,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     @JvmField val bookListFlow: LazyState
     @JvmField val pinnedBook: LazyState = g1(null, null)
-    val bookmarkSync: LazyState = g1(null, null)
+    val bookmarkSync: LazyState = g1("", null)
     // The status text (library loading, sync) that the saved-library banner shows.
     @JvmField val loadingMessage: LazyState = bookmarkSync
 
