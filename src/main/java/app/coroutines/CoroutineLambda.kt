@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.coroutines
 
@@ -95,7 +95,7 @@ import ui.UriBytesReader
  * Library suspend functions are started through `startCoroutineUninterceptedOrReturn`
  * with this object as completion, so a later resume continues at the stored [label].
  */
-class CoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class CoroutineLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point inside the selected case. It is 0 before the first run and is set just before
