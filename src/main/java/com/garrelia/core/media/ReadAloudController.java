@@ -40,9 +40,9 @@ public class ReadAloudController {
     public final session.SessionHolder<kotlin.Pair<String, library.PlaybackSession>> sessions = new session.SessionHolder<>();
     /** Whether the current session plays (features.PlaybackIndicator publishes it). */
     public final MutableState<Boolean> playingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** Where the listener is in the text; null while not known. */
+    /** Where the listener is in the text; null when none is set (stop clears it). */
     public final MutableState<Place> position = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    /** The heard book's chapters; null while not known. */
+    /** The heard book's chapters; null when none are set (stop clears them). */
     public ChapterIndex chapterIndex;
     /** Where each book's audio was heard up to (seconds), by the book's key. */
     public final java.util.Map<String, Double> heardSeconds = new java.util.HashMap<>();
