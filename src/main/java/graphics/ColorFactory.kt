@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.asAndroidBitmap
 
 /**
  * Compose's colour and shape helpers (ColorKt, RectangleShape, CircleShape, RoundedCornerShape,
@@ -71,5 +72,32 @@ open class ColorFactory protected constructor() {
 
         @JvmStatic
         fun luminance(color: Long): Float = i2.z_2.x(color)
+
+        /** The library's outline under this package's names: i2.f0_2 (generic), RoundedOutline or RectangleOutline. */
+        @JvmStatic
+        fun outline(real: androidx.compose.ui.graphics.Outline): ColorFactory = when (real) {
+            is androidx.compose.ui.graphics.Outline.Generic -> i2.f0_2(
+                when (val path = real.path) {
+                    is i2.h_2 -> path
+                    is androidx.compose.ui.graphics.AndroidPath -> i2.h_2(path.internalPath)
+                    else -> i2.h_2(android.graphics.Path()).also { it.addPath(path) }
+                }
+            )
+            is androidx.compose.ui.graphics.Outline.Rounded -> RoundedOutline(geometry.RoundedRect.of(real.roundRect))
+            is androidx.compose.ui.graphics.Outline.Rectangle -> RectangleOutline(real.rect)
+        }
+
+        /** ImageBitmap(width, height, config): config is the ImageBitmapConfig's value (0 Argb8888, 1 Alpha8, ...). */
+        @JvmStatic
+        fun createBitmap(width: Int, height: Int, config: Int): i2.f_2 = i2.f_2(
+            androidx.compose.ui.graphics.ImageBitmap(
+                width, height, y3.boxedInt(androidx.compose.ui.graphics.ImageBitmapConfig::class.java, config),
+            ).asAndroidBitmap()
+        )
+
+        /** Canvas(image): a canvas that draws into the bitmap. */
+        @JvmStatic
+        fun createCanvas(image: i2.f_2): Canvas =
+            object : Canvas, androidx.compose.ui.graphics.Canvas by androidx.compose.ui.graphics.Canvas(image) {}
     }
 }

@@ -29,7 +29,7 @@ interface e_2 : DrawScope, y3.c_2 {
         drawRect(i2.s_2.color(color), offset(topLeft), size(size), style = h_2.real(style))
 
     /** A real draw scope seen as e_2. */
-    class Wrapped(@JvmField val real: DrawScope) : e_2, graphics.DrawingScope, DrawScope by real
+    open class Wrapped(@JvmField val real: DrawScope) : e_2, drawscope.DrawingScope, DrawScope by real
 
 
 
@@ -47,7 +47,19 @@ interface e_2 : DrawScope, y3.c_2 {
 
         internal fun size(packed: Long) = Size(h2.b_2.x(packed), h2.b_2.y(packed))
 
-        internal fun brush(brush: Any): Brush = if (brush is i2.q0_2) brush.real() else brush as Brush
+        /**
+         * A path the platform canvas can draw: the canvas reads only an AndroidPath's platform path, so a path under
+         * its shrunk name (i2.h_2, a Path over a platform path) is drawn as the AndroidPath of that platform path.
+         */
+        @JvmStatic
+        fun drawable(path: androidx.compose.ui.graphics.Path): androidx.compose.ui.graphics.Path =
+            if (path is i2.h_2) androidx.compose.ui.graphics.AndroidPath(path.a) else path
+
+        internal fun brush(brush: Any): Brush = when (brush) {
+            is i2.q0_2 -> brush.real()
+            is graphics.SolidColor -> brush.real()
+            else -> brush as Brush
+        }
 
         private fun on(mask: Int, bit: Int) = mask and (1 shl bit) == 0
 
@@ -112,12 +124,12 @@ interface e_2 : DrawScope, y3.c_2 {
 
         @JvmStatic
         fun Q(scope: e_2, path: androidx.compose.ui.graphics.Path, color: Long, alpha: Float, style: Any?, mask: Int) {
-            scope.drawPath(path, i2.s_2.color(color), if (on(mask, 2)) alpha else 1.0f, h_2.real(style))
+            scope.drawPath(drawable(path), i2.s_2.color(color), if (on(mask, 2)) alpha else 1.0f, h_2.real(style))
         }
 
         @JvmStatic
         fun m0(scope: e_2, path: androidx.compose.ui.graphics.Path, brush: Any, alpha: Float, style: Any?, mask: Int) {
-            scope.drawPath(path, brush(brush), if (on(mask, 2)) alpha else 1.0f, h_2.real(style))
+            scope.drawPath(drawable(path), brush(brush), if (on(mask, 2)) alpha else 1.0f, h_2.real(style))
         }
 
         @JvmStatic

@@ -88,7 +88,7 @@ public final class RtfParser {
         tableBuilder = null;
     }
 
-    public final void parse() {
+    public final void parse() throws StopParsingException {
         int size = data.length;
         int pos = 0;
         while (pos < size) {

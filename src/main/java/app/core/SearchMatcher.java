@@ -32,6 +32,53 @@ public abstract class SearchMatcher {
                 131068 & ~8192);
     }
 
+    /**
+     * The phone number input of Link's phone match step: a card holding the phone field (PhoneMatchInputContent 0, tagged
+     * "phone_match_input"). Restarted by PhoneMatchInputContent 2.
+     */
+    public static void phoneMatchInputContent(PhoneNumberField field, boolean enabled, n1.q_2 composer, int changed) {
+        composer.g0(-1588041327);
+        if (composer.W(changed & 1, true)) {
+            app.ui.ComponentsKt.infoCard(null, null, null, null,
+                    v1.j_2.c(-1588041328, new app.challenge.PhoneMatchInputContent(enabled, field), composer), composer,
+                    24576, 15);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                new app.challenge.PhoneMatchInputContent(field, enabled, 0).invoke(restartComposer, restartChanged);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Link's phone match step as a whole (app.ui4.ScreenRouter 6 restarts it): Link, the payment SDK's saved-details
+     * service, can't be had here, so the step shows nothing.
+     */
+    public static void match(int changed, n1.q_2 composer) {
+        composer.g0(-1588041329);
+        if (!composer.W(changed & 1, changed != 0)) {
+            composer.Z();
+        }
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                match(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
+        }
+    }
+
+    /** A payment form section with its error (app.ui4.SharingLambda 5; SheetComposables, a stand-in). */
+    public static void errorMessage(boolean enabled, ErrorInfo element, Object modifier, java.util.Set hiddenFields,
+            Object lastField, n1.q_2 composer, int changed, int defaults) {
+        app.paymentsheet2.SheetComposables.formSection(enabled, element, modifier, hiddenFields, lastField, composer, changed,
+                defaults);
+    }
+
     public static String normalize(String text) {
         StringBuilder digits = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {

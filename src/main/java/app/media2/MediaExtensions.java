@@ -51,4 +51,52 @@ public final class MediaExtensions {
         String base = dot <= 0 ? path : path.substring(0, path.length() - (name.length() - dot));
         return base.toLowerCase(Locale.ROOT);
     }
+
+    /**
+     * The scan of a media folder's split files (MediaScanKt.processScan): each media file read by reader (one it can't
+     * read as media counts among the other files), callback told (files read, files in all) after each, the nfo notes
+     * parsed, and the media grouped into plans of kind (MediaMetadataBuilder.groupFiles). A file that fails to read is a
+     * failure of the scan.
+     */
+    @SuppressWarnings("unchecked")
+    public static MediaScan buildPlans(java.util.List media, java.util.List pictures, java.util.List nfos,
+            media.MediaKind kind, kotlin.jvm.functions.Function1 reader, kotlin.jvm.functions.Function2 callback) {
+        java.util.ArrayList<Object> files = new java.util.ArrayList<>();
+        java.util.ArrayList<Object> failures = new java.util.ArrayList<>();
+        int others = 0;
+        int done = 0;
+        for (Object item : media) {
+            File file = (File) item;
+            try {
+                Object read = reader.invoke(file);
+                if (read != null) {
+                    files.add(read);
+                } else {
+                    others++;
+                }
+            } catch (Exception e) {
+                failures.add(app.paymentsheet.Strings.localized("\u201c%1$@\u201d could not be read.", file.getName()));
+            }
+            done++;
+            callback.invoke(done, media.size());
+        }
+        java.util.LinkedHashMap<File, MediaNfo> details = new java.util.LinkedHashMap<>();
+        for (Object item : nfos) {
+            File file = (File) item;
+            MediaNfo nfo = null;
+            try {
+                nfo = app.util2.NfoParser.parseNfo(java.nio.file.Files.readAllBytes(file.toPath()));
+            } catch (Exception e) {
+                nfo = null;
+            }
+            if (nfo != null) {
+                details.put(file, nfo);
+            } else {
+                failures.add(app.paymentsheet.Strings.localized("\u201c%1$@\u201d could not be read.", file.getName()));
+            }
+        }
+        java.util.List plans = com.garrelia.core.media.MediaMetadataBuilder.INSTANCE.groupFiles((java.util.List) files,
+                (java.util.List<File>) pictures, details, kind);
+        return new MediaScan(plans, failures, others, files, pictures, details);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class SourceOutcome {
     public final Provider source;
-    public final List results;
+    public final List<MediaMetadataResult> results;
     /**
      * Why the source failed, or null.
      */

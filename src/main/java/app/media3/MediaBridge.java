@@ -13,9 +13,11 @@ import java.util.Map;
  * mapping of the card expiry field's "MM / YY" transformation: target holds the position in the
  * output after each original character (with the output's length last), images the positions of
  * the separator characters in the output. Kind 1, the fill-in form of a PDF (made by the one-argument
- * constructor): target holds the form's fields, images the value set in each field, by field.
+ * constructor): target holds the form's fields, images the value set in each field, by field. Kind 21, an open
+ * reader's shortcut handling (app.ui4.ActionCoroutine2 13): target tells whether a dialog is open (a Function0),
+ * images runs an action with its digit and key and tells whether it was used.
  */
-public final class MediaBridge implements r3.q_2 {
+public final class MediaBridge implements r3.q_2, app.ui9.PageTurnerKeyHandler.ReaderKeys {
     public final Object target;
     public final Object images;
     public final boolean flag;
@@ -54,6 +56,14 @@ public final class MediaBridge implements r3.q_2 {
 
     /** The document a kind-2 bridge serves. */
     public final Object source;
+
+    /** Opens the kind-2 document as a read-only proxy descriptor whose reads run on the bridge's thread. */
+    public android.os.ParcelFileDescriptor openDescriptor(android.content.Context context) throws java.io.IOException {
+        android.os.storage.StorageManager storage = context.getSystemService(android.os.storage.StorageManager.class);
+        return storage.openProxyFileDescriptor(android.os.ParcelFileDescriptor.MODE_READ_ONLY,
+                new app.reader.ui3.CachedFileCallback(this),
+                new android.os.Handler(((android.os.HandlerThread) this.target).getLooper()));
+    }
 
     /** Original offset to transformed offset (kind 23). */
     @Override
@@ -96,6 +106,18 @@ public final class MediaBridge implements r3.q_2 {
     /** The value typed into one of the form's fields (kind 1). */
     public void update(Object field, String value) {
         setField(field, value);
+    }
+
+    /** The reader's action handler (kind 21). */
+    @Override
+    public kotlin.jvm.functions.Function3 getOnAction() {
+        return (kotlin.jvm.functions.Function3) this.images;
+    }
+
+    /** Whether the reader shows a dialog (kind 21). */
+    @Override
+    public boolean isDialogOpen() {
+        return Boolean.TRUE.equals(((dt.a_2) this.target).a());
     }
 
     private void checkMapping() {

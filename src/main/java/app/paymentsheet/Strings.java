@@ -153,4 +153,14 @@ public final class Strings {
     public static boolean isNullOrEmpty(String value) {
         return value == null || value.isEmpty();
     }
+
+    /**
+     * The key of a storage library's book inside that library (the uuid after "sourceId:" in its id, as the
+     * database reader builds it), or null when the book isn't one of that library's.
+     */
+    public static String bookFolder(com.garrelia.core.model.BookRecord book, String sourceId) {
+        String prefix = sourceId + ":";
+        String id = book.id;
+        return id != null && id.startsWith(prefix) && id.length() > prefix.length() ? id.substring(prefix.length()) : null;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.challenge.WordCaseReplacer;
-import app.dispatch2.ApiException;
+import app.dispatch2.Nodes;
 import app.drawing.PageRect;
 import app.export.TextLayout;
 import app.functions.Supplier;
@@ -322,7 +322,8 @@ public final class TaskSupplier implements Supplier {
                 return ReaderHolder.b("kotlin.Unit", fu.j_2.e, new SerialDescriptor[0], new LambdaDispatcher(21, serializer));
             }
             case 19:
-                ApiException.k((i1.a_2) this.target);
+                // AndroidRippleNode's addRipple callback (material ripple's own): the node's drawing is invalidated.
+                Nodes.invalidateDraw((androidx.compose.material.ripple.AndroidRippleNode) this.target);
                 return Unit.a;
             case 20: {
                 app.tax.ToggleHandler handler = (app.tax.ToggleHandler) this.target;

@@ -6,7 +6,6 @@ import app.media.StringUtils;
 import app.regex.RegexFlags;
 import app.util2.InputEditorUtils;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +66,7 @@ public abstract class NumberWords {
    * after the point are dropped. When ot.w_2.R gives null for the part before the point, the input
    * is returned unchanged.
    */
-  public static String expandDecimal(String s) throws IOException {
+  public static String expandDecimal(String s) {
     List parts = ot.p_2.y0(s, new String[]{"."}, 2, 2);
     Long whole = ot.w_2.R((String) parts.get(0));
     if (whole != null) {

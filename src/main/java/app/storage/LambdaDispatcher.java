@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements Function1 {
                     // '+' in its output stands for a space. "a b+c" encodes to "a%20b%2Bc".
                     return ot.w_2.L(URLEncoder.encode((String) obj, "UTF-8"), "+", "%20");
                 case 5:
-                    return ub.u_2.c((String) obj);
+                    return app.books2.HttpUtilsKt.encodeUrlComponent((String) obj);
                 case 6:
                     et.l_2.h("<this>", (lu.t_2) obj);
                     return ns.a0_2.a;

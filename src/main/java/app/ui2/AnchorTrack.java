@@ -524,7 +524,12 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 requestBuilder.c("Accept", "application/json");
                 be.n build4 = requestBuilder.a();
                 httpClient.getClass();
-                HttpResponse execute = new CallExecutor(httpClient, build4).execute();
+                HttpResponse execute;
+                try {
+                    execute = new CallExecutor(httpClient, build4).execute();
+                } catch (java.io.IOException failure) {
+                    throw sneakyThrow(failure);
+                }
                 String string;
                 // On failure the response is closed with the error attached before rethrowing
                 try {
@@ -541,7 +546,7 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                     string = responseBody != null ? responseBody.string() : "";
                 } catch (Throwable th) {
                     try {
-                        throw th;
+                        throw sneakyThrow(th);
                     } finally {
                         CloseHelper.closeSuppressed(execute, th);
                     }
@@ -790,5 +795,11 @@ public final class AnchorTrack extends SuspendLambda implements Function2 {
                 ((Function1) ((SubscriptionViewModel) obj2).callback).invoke(null);
                 return Unit.INSTANCE;
         }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

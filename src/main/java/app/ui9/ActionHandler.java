@@ -35,6 +35,25 @@ public final class ActionHandler implements callbacks.ResultListener {
         return stack();
     }
 
+    /** The pushed book pages, the top one first (LibraryViewModel.closeReader walks them). */
+    public final List<Book> getEntries() {
+        List current = stack();
+        ArrayList<Book> books = new ArrayList<>();
+        for (int i = current.size() - 1; i >= 0; i--) {
+            if (current.get(i) instanceof Book) {
+                books.add((Book) current.get(i));
+            }
+        }
+        return books;
+    }
+
+    /** Shows a record's page over the current screen (SuspendTask's voice commands; destination = its details page). */
+    public static void showBook(ActionHandler navigator, com.garrelia.core.model.BookRecord record, screens.BookDestination destination) {
+        if (navigator != null) {
+            navigator.push(new Book(record));
+        }
+    }
+
     public final boolean isSidebarOpen() {
         return (Boolean) sidebarOpen.getValue();
     }
@@ -68,6 +87,22 @@ public final class ActionHandler implements callbacks.ResultListener {
         }
         forward.setValue(Boolean.FALSE);
         screens.setValue(Collections.unmodifiableList(new ArrayList(current.subList(0, current.size() - 1))));
+    }
+
+    /** The library's Back shortcut (app.ui4.DispatchingLambda 21): handle, and whether a pushed screen was left. */
+    public final boolean goBack(boolean result) {
+        boolean pushed = !stack().isEmpty();
+        handle(result);
+        return pushed;
+    }
+
+    /**
+     * Pushes a screen once the current event is done (posted to the main thread), so that a sheet or menu the
+     * click came from closes first.
+     */
+    public final void dispatchLater(Filter screen) {
+        et.l_2.h("screen", screen);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> dispatch(screen));
     }
 
     /** Goes back one screen (navigation.BackAction, as the search fields dispatch it): handle. */

@@ -1,6 +1,7 @@
 package app.util2;
 
 import app.dispatch4.CompletedFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import ranges.LineUtils;
 import ranges.TextRange;
@@ -11,7 +12,7 @@ public abstract class FutureHelpers {
      * Only for futures that are already done. A pending future throws IllegalStateException
      * instead of blocking.
      */
-    public static Object getCompletedValue(Future future) {
+    public static Object getCompletedValue(Future future) throws ExecutionException {
         if(!future.isDone()) {
             throw new IllegalStateException(FormatUtils.formatMessage(
                     "Future was expected to be done: %s", future));

@@ -310,9 +310,19 @@ public abstract class AskBookUi extends ReadTarget {
      * continuation is not resumed; the unit value is its result.
      */
     public static Object loadPictureFromUri(com.garrelia.app.state.LibraryViewModel viewModel, android.net.Uri uri,
-            boolean dark, ss.c_2 completion) throws java.io.IOException {
-        loadPictureFromUri(viewModel, uri, dark);
+            boolean dark, ss.c_2 completion) {
+        try {
+            loadPictureFromUri(viewModel, uri, dark);
+        } catch (java.io.IOException failure) {
+            throw sneakyThrow(failure);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it, as the suspending form's callers expect.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

@@ -45,7 +45,7 @@ public final class PdfPageRenderer implements AutoCloseable {
 
     /**
      * Volatile so other threads see the message from the latest ocrPage call. It is cleared on
-     * success and set on ReaderException.
+     * success and set on ScanException.
      */
     public volatile String lastError = null;
 
@@ -78,7 +78,7 @@ public final class PdfPageRenderer implements AutoCloseable {
                                     .recognizeText(this.context, heldBitmap, ScriptMapping.scriptFor(languageName));
                             this.lastError = null;
                             return result;
-                        } catch (ReaderException error) {
+                        } catch (ScanException error) {
                             this.lastError = error.getMessage();
                             return null;
                         }

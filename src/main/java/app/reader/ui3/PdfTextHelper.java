@@ -78,10 +78,11 @@ public final class PdfTextHelper {
      * and spaces get no box.
      */
     public static TextLayout extractPageText(PDDocument document, int pageIndex) {
-        TextRunStripper stripper = new TextRunStripper();
-        stripper.setStartPage(pageIndex + 1);
-        stripper.setEndPage(pageIndex + 1);
+        TextRunStripper stripper;
         try {
+            stripper = new TextRunStripper();
+            stripper.setStartPage(pageIndex + 1);
+            stripper.setEndPage(pageIndex + 1);
             // The runs are collected as the stripper writes; the text it returns is not used.
             stripper.getText(document);
         } catch (IOException e) {

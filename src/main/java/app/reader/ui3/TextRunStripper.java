@@ -3,6 +3,7 @@ package app.reader.ui3;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 import com.tom_roush.pdfbox.text.TextPosition;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ import app.types.Pair2;
 public final class TextRunStripper extends PDFTextStripper {
     public final ArrayList textRuns;
 
-    public TextRunStripper() {
+    public TextRunStripper() throws IOException {
         this.textRuns = new ArrayList();
         // Position sorting makes runs follow the page layout rather than the order of the content
         // stream.

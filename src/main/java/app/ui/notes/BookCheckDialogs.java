@@ -161,9 +161,10 @@ public final class BookCheckDialogs {
             composer.Z();
         }
         n1.o1_2 scope = composer.v();
+        String label = confirmLabel;
         if (scope != null) {
             scope.d = (dt.d_2) (c, flags) -> {
-                showSendDialog(source, confirmLabel, onDismiss, onConfirm, (n1.q_2) c, n1.r_2.P(changed | 1), defaults);
+                showSendDialog(source, label, onDismiss, onConfirm, (n1.q_2) c, n1.r_2.P(changed | 1), defaults);
                 return ns.a0_2.a;
             };
         }

@@ -380,8 +380,11 @@ public final class LambdaDispatcher implements Function1 {
                 String str3 = (String) obj;
                 // org.json get throws when the key is absent, so keys are expected to come from
                 // this same object.
-                Pair2 pair22 = new Pair2(str3, ((JSONObject) this.capture).get(str3).toString());
-                return pair22;
+                try {
+                    return new Pair2(str3, ((JSONObject) this.capture).get(str3).toString());
+                } catch (org.json.JSONException absent) {
+                    throw sneakyThrow(absent);
+                }
             case 23:
                 ToggleHandler toggleHandler = (ToggleHandler) this.capture;
                 ((Boolean) obj).getClass();
@@ -436,5 +439,11 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return new GestureHandler(z6, z, taskSupplier2);
         }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

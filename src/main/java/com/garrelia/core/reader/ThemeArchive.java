@@ -240,7 +240,7 @@ public abstract class ThemeArchive {
         return null;
     }
 
-    public static FontBundle readTheme(byte[] data) {
+    public static FontBundle readTheme(byte[] data) throws ManuscriptException {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Entries are kept in memory, each kind of file under its own size cap; other entries are skipped.
         try {

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 public class fn_2 {
-    public static com.google.android.gms.internal.mlkit_vision_digital_ink.fn_2 O(Object a0, Object a1) { return null; }
+    public static com.google.android.gms.internal.mlkit_vision_digital_ink.fn_2 O(Object a0, Object a1) throws ej { return null; }
 }
