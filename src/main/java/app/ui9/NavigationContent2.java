@@ -32,7 +32,6 @@ import app.util2.LibraryLimits;
 import app.util2.LibraryStateHelpers;
 import app.util2.PlaybackHelpersKt;
 import app.util2.QueueMusicIcons;
-import app.functions.Function0;
 import app.functions.Function2;
 import et.Intrinsics;
 import ns.Pair;
@@ -119,7 +118,7 @@ public final class NavigationContent2 implements Function2 {
                     }
                     // This is a lone row, so it passes true in the seventh slot, where library
                     // rows pass isLast.
-                    LibraryScreensKt.StatusLine(str, imageVector, areEqual, this.enabled, size, null, true, false, (Function0) actionDispatcher, composer, 1572912, 160);
+                    LibraryScreensKt.StatusLine(str, imageVector, areEqual, this.enabled, size, null, true, false, (dt.a_2) actionDispatcher, composer, 1572912, 160);
                 } else {
                     composer.Z();
                 }
@@ -141,7 +140,7 @@ public final class NavigationContent2 implements Function2 {
                     }
                     Object obj4 = rememberedValue2;
                     boolean z = this.enabled;
-                    LibraryScreensKt.StatusLine(str2, imageVector2, areEqual2, z, 0, null, false, false, (Function0) obj4, composer, 48, 240);
+                    LibraryScreensKt.StatusLine(str2, imageVector2, areEqual2, z, 0, null, false, false, (dt.a_2) obj4, composer, 48, 240);
                     String str3 = Strings.get("All Books");
                     ImageVector imageVector3 = DialogStyle.rulesShown;
                     boolean areEqual3 = Intrinsics.areEqual(browseRoute, navigation.AllBooksItem.INSTANCE);
@@ -153,7 +152,7 @@ public final class NavigationContent2 implements Function2 {
                         rememberedValue3 = new ActionDispatcher(actionHandler2, 23);
                         composer.p0(rememberedValue3);
                     }
-                    LibraryScreensKt.StatusLine(str3, imageVector3, areEqual3, z, size2, null, false, false, (Function0) rememberedValue3, composer, 48, 224);
+                    LibraryScreensKt.StatusLine(str3, imageVector3, areEqual3, z, size2, null, false, false, (dt.a_2) rememberedValue3, composer, 48, 224);
                     // Read Lists appears only while bookListSort is false. Both branches call f0
                     // once, so the single q(false) after the if/else always follows exactly one
                     // f0.
@@ -171,7 +170,7 @@ public final class NavigationContent2 implements Function2 {
                             rememberedValue4 = new ActionDispatcher(actionHandler2, 24);
                             composer.p0(rememberedValue4);
                         }
-                        LibraryScreensKt.StatusLine(str4, imageVector4, areEqual4, z, size3, null, false, false, (Function0) rememberedValue4, composer, 0, 224);
+                        LibraryScreensKt.StatusLine(str4, imageVector4, areEqual4, z, size3, null, false, false, (dt.a_2) rememberedValue4, composer, 0, 224);
                     } else {
                         composer.f0(1505690693);
                     }
@@ -205,7 +204,7 @@ public final class NavigationContent2 implements Function2 {
                         rememberedValue6 = new ActionDispatcher(actionHandler2, 25);
                         composer.p0(rememberedValue6);
                     }
-                    LibraryScreensKt.StatusLine(str5, imageVector5, areEqual5, z, intValue2, null, false, false, (Function0) rememberedValue6, composer, 48, 224);
+                    LibraryScreensKt.StatusLine(str5, imageVector5, areEqual5, z, intValue2, null, false, false, (dt.a_2) rememberedValue6, composer, 48, 224);
                     // The per-kind rows sit between this f0 and the q(false) after the loop,
                     // however many kinds are shown.
                     composer.f0(1712290609);
@@ -259,7 +258,7 @@ public final class NavigationContent2 implements Function2 {
                             rememberedValue7 = new LibraryActionTask(actionHandler3, mediaKind3, 22);
                             composer.p0(rememberedValue7);
                         }
-                        LibraryScreensKt.StatusLine(str6, kindIcon, areEqual6, z, intValue3, null, false, false, (Function0) rememberedValue7, composer, 0, 224);
+                        LibraryScreensKt.StatusLine(str6, kindIcon, areEqual6, z, intValue3, null, false, false, (dt.a_2) rememberedValue7, composer, 0, 224);
                     }
                     composer.q(false);
                     // Playlists appears only while justification is false. The f0 in each branch
@@ -276,7 +275,7 @@ public final class NavigationContent2 implements Function2 {
                             rememberedValue8 = new ActionDispatcher(actionHandler2, 26);
                             composer.p0(rememberedValue8);
                         }
-                        LibraryScreensKt.StatusLine(str7, imageVector6, areEqual7, z, size5, null, false, false, (Function0) rememberedValue8, composer, 0, 224);
+                        LibraryScreensKt.StatusLine(str7, imageVector6, areEqual7, z, size5, null, false, false, (dt.a_2) rememberedValue8, composer, 0, 224);
                     } else {
                         composer.f0(1505690693);
                     }
@@ -291,7 +290,7 @@ public final class NavigationContent2 implements Function2 {
                         rememberedValue9 = new ActionDispatcher(actionHandler2, 27);
                         composer.p0(rememberedValue9);
                     }
-                    LibraryScreensKt.StatusLine(str8, imageVector7, areEqual8, z, size6, null, false, false, (Function0) rememberedValue9, composer, 48, 224);
+                    LibraryScreensKt.StatusLine(str8, imageVector7, areEqual8, z, size6, null, false, false, (dt.a_2) rememberedValue9, composer, 48, 224);
                     // Vocabulary appears only while tracking is false, with the same f0 and
                     // q(false) pairing.
                     if (!(Boolean) libraryViewModel.tracking.getValue()) {
@@ -306,7 +305,7 @@ public final class NavigationContent2 implements Function2 {
                             rememberedValue10 = new ActionDispatcher(actionHandler2, 28);
                             composer.p0(rememberedValue10);
                         }
-                        LibraryScreensKt.StatusLine(str9, imageVector8, areEqual9, z, size7, null, false, false, (Function0) rememberedValue10, composer, 0, 224);
+                        LibraryScreensKt.StatusLine(str9, imageVector8, areEqual9, z, size7, null, false, false, (dt.a_2) rememberedValue10, composer, 0, 224);
                     } else {
                         composer.f0(1505690693);
                     }
@@ -320,7 +319,7 @@ public final class NavigationContent2 implements Function2 {
                         rememberedValue11 = new ActionDispatcher(actionHandler2, 29);
                         composer.p0(rememberedValue11);
                     }
-                    LibraryScreensKt.StatusLine(str10, imageVector9, areEqual10, z, 0, null, false, false, (Function0) rememberedValue11, composer, 48, 240);
+                    LibraryScreensKt.StatusLine(str10, imageVector9, areEqual10, z, 0, null, false, false, (dt.a_2) rememberedValue11, composer, 48, 240);
                     String str11 = Strings.get("Advanced Search");
                     ImageVector imageVector10 = DialogStyle.advancedSearch;
                     boolean areEqual11 = Intrinsics.areEqual(browseRoute, navigation.AdvancedSearchItem.INSTANCE);
@@ -332,7 +331,7 @@ public final class NavigationContent2 implements Function2 {
                         rememberedValue12 = new NavigateAction(actionHandler2, 0);
                         composer.p0(rememberedValue12);
                     }
-                    LibraryScreensKt.StatusLine(str11, imageVector10, areEqual11, z, 0, null, false, false, (Function0) rememberedValue12, composer, 48, 240);
+                    LibraryScreensKt.StatusLine(str11, imageVector10, areEqual11, z, 0, null, false, false, (dt.a_2) rememberedValue12, composer, 48, 240);
                     String str12 = Strings.get("Full-Text Search");
                     ImageVector imageVector11 = DialogStyle.tapsToRead;
                     boolean areEqual12 = Intrinsics.areEqual(browseRoute, navigation.FullTextSearchItem.INSTANCE);
@@ -344,7 +343,7 @@ public final class NavigationContent2 implements Function2 {
                     }
                     // Full-Text Search ends the list, so it passes true where library rows pass
                     // isLast.
-                    LibraryScreensKt.StatusLine(str12, imageVector11, areEqual12, z, 0, null, true, false, (Function0) rememberedValue13, composer, 1572912, 176);
+                    LibraryScreensKt.StatusLine(str12, imageVector11, areEqual12, z, 0, null, true, false, (dt.a_2) rememberedValue13, composer, 1572912, 176);
                 } else {
                     composer.Z();
                 }
@@ -394,7 +393,7 @@ public final class NavigationContent2 implements Function2 {
                                     rememberedValue14 = new LibraryActionTask(actionHandler4, libraryAccount, 24);
                                     composer.p0(rememberedValue14);
                                 }
-                                LibraryScreensKt.StatusLine(displayName, imageVector12, areEqual13, z3, countBooks, subtitle, isLast, contains, (Function0) rememberedValue14, composer, 48, 0);
+                                LibraryScreensKt.StatusLine(displayName, imageVector12, areEqual13, z3, countBooks, subtitle, isLast, contains, (dt.a_2) rememberedValue14, composer, 48, 0);
                                 composer.q(false);
                             } else if (bookSource instanceof StorageItem) {
                                 composer.f0(1830399198);
@@ -423,7 +422,7 @@ public final class NavigationContent2 implements Function2 {
                                     rememberedValue15 = new StorageRefreshAction(actionHandler4, storageLibrary, 1);
                                     composer.p0(rememberedValue15);
                                 }
-                                LibraryScreensKt.StatusLine(str13, imageVector13, areEqual14, z3, countBooks2, subtitle2, isLast, contains2, (Function0) rememberedValue15, composer, 0, 0);
+                                LibraryScreensKt.StatusLine(str13, imageVector13, areEqual14, z3, countBooks2, subtitle2, isLast, contains2, (dt.a_2) rememberedValue15, composer, 0, 0);
                                 composer.q(false);
                             } else if (Intrinsics.areEqual(bookSource, UnknownEntry.INSTANCE)) {
                                 composer.f0(751805667);
@@ -440,7 +439,7 @@ public final class NavigationContent2 implements Function2 {
                                     rememberedValue16 = new NavigateAction(actionHandler4, 8);
                                     composer.p0(rememberedValue16);
                                 }
-                                LibraryScreensKt.StatusLine(str15, imageVector14, areEqual15, z3, countBooks3, null, isLast, false, (Function0) rememberedValue16, composer, 48, 160);
+                                LibraryScreensKt.StatusLine(str15, imageVector14, areEqual15, z3, countBooks3, null, isLast, false, (dt.a_2) rememberedValue16, composer, 48, 160);
                                 composer.q(false);
                             } else if (bookSource instanceof DeviceSource) {
                                 composer.f0(751816831);
@@ -460,7 +459,7 @@ public final class NavigationContent2 implements Function2 {
                                     rememberedValue17 = new LibraryActionTask(actionHandler4, deviceSource, 20);
                                     composer.p0(rememberedValue17);
                                 }
-                                LibraryScreensKt.StatusLine(str16, imageVector15, areEqual16, z3, countBooks4, null, isLast, contains3, (Function0) rememberedValue17, composer, 48, 32);
+                                LibraryScreensKt.StatusLine(str16, imageVector15, areEqual16, z3, countBooks4, null, isLast, contains3, (dt.a_2) rememberedValue17, composer, 48, 32);
                                 composer.q(false);
                             } else {
                                 // Any BookSource other than these four shapes throws, so a new
