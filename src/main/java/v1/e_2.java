@@ -18,13 +18,32 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2 {
     public final ComposableLambda real;
+    /** The code's lambda as the real one holds it; null when this wraps a real lambda. */
+    private final Block block;
 
     public e_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(new Block(block), key, tracked);
+    }
+
+    private e_2(Block block, int key, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), block);
     }
 
     e_2(ComposableLambda real) {
+        this(real, null);
+    }
+
+    e_2(ComposableLambda real, Block block) {
         this.real = real;
+        this.block = block;
+    }
+
+    /** Calls at the given arity reach the code's lambda at that arity (its class may implement several). */
+    private ComposableLambda at(int arity) {
+        if (block != null) {
+            block.arity = arity;
+        }
+        return real;
     }
 
     /** The content to hand to a real composable: the real lambda, or block with the composer wrapped. */
@@ -37,17 +56,17 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
 
     @Override
     public Object n(Object composer, Object changed) {
-        return ((Function2) real).invoke(composer, changed);
+        return ((Function2) at(2)).invoke(composer, changed);
     }
 
     @Override
     public Object e(Object p1, Object composer, Object changed) {
-        return ((Function3) real).invoke(p1, composer, changed);
+        return ((Function3) at(3)).invoke(p1, composer, changed);
     }
 
     @Override
     public Object i(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) real).invoke(p1, p2, composer, changed);
+        return ((Function4) at(4)).invoke(p1, p2, composer, changed);
     }
 
     public Object k(Object p1, Object p2, Object composer, Object changed) {
@@ -56,7 +75,7 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
 
     @Override
     public Object o(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return ((Function5) real).invoke(p1, p2, p3, composer, changed);
+        return ((Function5) at(5)).invoke(p1, p2, p3, composer, changed);
     }
 
     public Object h(Object p1, Object p2, Object p3, Object composer, Object changed) {
@@ -65,7 +84,7 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
 
     @Override
     public Object m(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return ((Function6) real).invoke(p1, p2, p3, p4, composer, changed);
+        return ((Function6) at(6)).invoke(p1, p2, p3, p4, composer, changed);
     }
 
     public Object g(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
@@ -74,7 +93,7 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
 
     @Override
     public Object j(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object changed) {
-        return ((Function8) real).invoke(p1, p2, p3, p4, p5, p6, composer, changed);
+        return ((Function8) at(8)).invoke(p1, p2, p3, p4, p5, p6, composer, changed);
     }
 
     @Override
@@ -90,6 +109,8 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
     /** The code's lambda behind the real one: wraps the composer, then calls it at its arity. */
     static final class Block implements Function2, Function3, Function4, Function5, Function6, Function8, FunctionBase {
         private final Object block;
+        /** The arity of the last call through e_2, 0 before any. */
+        int arity;
 
         Block(Object block) {
             this.block = block;
@@ -97,11 +118,15 @@ public final class e_2 implements dt.d_2, dt.e_2, dt.f_2, dt.g_2, dt.h_2, dt.j_2
 
         /**
          * The arity of the code's lambda, which the runtime's lambda checks before calling its block (a cast to the
-         * function type of the call's arity): a Kotlin lambda's own, else that of the one function type (2 to 8
-         * parameters) the lambda's class implements, the smallest if it implements several.
+         * function type of the call's arity): that of the last call through e_2 (the runtime calls again at the arity
+         * it was called at), else a Kotlin lambda's own, else that of the one function type (2 to 8 parameters) the
+         * lambda's class implements, the smallest if it implements several.
          */
         @Override
         public int getArity() {
+            if (arity != 0) {
+                return arity;
+            }
             if (block instanceof FunctionBase) {
                 return ((FunctionBase) block).getArity();
             }

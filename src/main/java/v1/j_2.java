@@ -14,7 +14,8 @@ public final class j_2 {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static e_2 c(int key, Object block, n1.q_2 composer) {
-        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, new e_2.Block(block), composer, 0));
+        e_2.Block lambda = new e_2.Block(block);
+        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, lambda, composer, 0), lambda);
     }
 
     /** bitsForSlot: a value argument's change bits at its slot (three bits a slot, ten slots an int). */

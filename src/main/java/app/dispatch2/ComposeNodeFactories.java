@@ -113,7 +113,8 @@ public final class ComposeNodeFactories {
     /** One of ComposeUiNode's node functions, usable as constructor, setter or block. */
     public static final class Op implements ApplierFactory, ComposeNodeFactory, ComposeNodeSetter,
             ComposeNodeUpdater, ComposeNodeHolder, ComposeNodeHolder.Construct, node.NodeFactory,
-            node.NodeConstructor, node.NodeSetter, node.NodeUpdater, node.NodeAction, node.NodeHook {
+            node.NodeConstructor, node.NodeSetter, node.NodeUpdater, node.NodeAction, node.NodeHook,
+            kotlin.jvm.internal.FunctionBase<Object> {
         private final Function0<Object> make;
         private final Function1<Object, Object> block;
         private final Function2<Object, Object, Object> set;
@@ -146,6 +147,12 @@ public final class ComposeNodeFactories {
 
         static Op block() {
             return new Op(null, b3.h_2.h, null);
+        }
+
+        /** The one arity this operation has (Kotlin's casts to a function type ask it of a class that is all three). */
+        @Override
+        public int getArity() {
+            return make != null ? 0 : block != null ? 1 : 2;
         }
 
         @Override

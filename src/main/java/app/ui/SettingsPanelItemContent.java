@@ -32,7 +32,7 @@ public final class SettingsPanelItemContent implements dt.e_2 {
                 v1.e_2 leading = icon == null ? null : new v1.e_2(-1307155151, true, new Part(1, item, color));
                 v1.e_2 trailing = item.checked ? new v1.e_2(1510473532, true, new Part(2, item, this.colors.o)) : null;
                 j1.d_2.b(new v1.e_2(2034529890, true, new Part(0, item, color)), new Part(3, item, this.onDismiss),
-                        null, leading, trailing, item.enabled, null, null, c, 0, 0);
+                        null, leading, trailing, item.enabled, null, null, c, 0, 196);
             }
         } else {
             c.Z();
@@ -71,7 +71,7 @@ public final class SettingsPanelItemContent implements dt.e_2 {
                             0, null, null, c, 0, 0, 131066);
                 } else {
                     o2.f_2 image = this.kind == 1 ? (o2.f_2) (Object) this.item.icon : app.ui.book.CheckIcon.icon();
-                    j1.m1_2.b(image, null, null, this.color, c, 48, 0);
+                    j1.m1_2.b(image, null, null, this.color, c, 48, 4);
                 }
             } else {
                 c.Z();

@@ -42,11 +42,12 @@ public final class ScreenLambda implements Function2<Object, Object, Object> {
             ContentComposables.TextScaleWrapper((LibraryViewModel) first, (v1.e_2) second, (n1.q_2) composer, n1.r_2.P(changed | 1));
         } else if (kind == 27) {
             // The screens under the file pickers' locals: the library shell (ContentComposables' content, which owns
-            // the shell's navigator and draws its panel).
+            // the shell's navigator and draws its panel), inside the notes' share content that provides the library
+            // actions' extra items and shows its progress and dialogs.
             n1.q_2 c = (n1.q_2) composer;
             int flags = (Integer) ignored;
             if (c.W(flags & 1, (flags & 3) != 2)) {
-                ContentComposables.CONTENT_LAMBDA.n(c, 0);
+                app.ui.notes.ShareDialogs.ShareContent(0, c);
             } else {
                 c.Z();
             }

@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,33 +27,67 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    @Test
-    public void theFirstScreenComesUp() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof GarreLiaApp);
+    private static SemanticsNode start() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.garrelia.app", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper();
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        return root(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theFirstScreenComesUp() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof GarreLiaApp);
+        List<String> texts = texts(start(), new ArrayList<>());
         for (String t : texts) {
             System.out.println(t);
         }
         assertTrue(texts.contains("Home"));
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
+    /** Job 13, browsing the library's sections: All Books of a library with no book says so. */
+    @Test
+    public void allBooksOfAnEmptyLibrarySaysSo() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "All Books"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root, new ArrayList<>()).contains("No books yet"));
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
+    /** Job 21, shelves: the Shelves section opens, with none on a fresh device and the button that adds one. */
+    @Test
+    public void shelvesOpenWithNoneYet() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Shelves"));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.contains("No Shelves Yet") && texts.contains("Add Shelf"));
+    }
+
+    /** Job 45, media sections: Albums opens, with none imported yet and the import entries. */
+    @Test
+    public void albumsOpenWithNoneYet() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Albums"));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.contains("No Albums Yet") && texts.contains("Import Music or Videos\u2026"));
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(SemanticsNode node, List<String> out) {
         for (Map.Entry<?, ?> entry : node.getConfig()) {
             String key = ((SemanticsPropertyKey<?>) entry.getKey()).getName();
             if (key.equals("Text") || key.equals("ContentDescription") || key.equals("EditableText")) {
@@ -58,7 +95,23 @@ public class StartTest {
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
+            texts(child, out);
         }
+        return out;
+    }
+
+    /** Clicks the first clickable node that shows the label (itself or through its children). */
+    private static boolean click(SemanticsNode node, String label) {
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> onClick = SemanticsActions.INSTANCE.getOnClick();
+        if (node.getConfig().contains(onClick) && texts(node, new ArrayList<>()).contains(label)) {
+            node.getConfig().get(onClick).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
