@@ -46,7 +46,7 @@ class ComposeView(context: Context) : AbstractComposeView(context) {
     @JvmField
     var createOnAttach = false
 
-    /** The parent composition, as it was last set through setParentCompositionContext(Any?). */
+    /** The parent composition, as it was last set through setParentCompositionContext(Any?) (Java callers cast to Object to reach it). */
     @JvmField
     var parentContext: CompositionContext? = null
 

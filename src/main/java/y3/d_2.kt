@@ -1,4 +1,4 @@
 package y3
 
-/** DensityImpl under its shrunk name: a density and font scale. */
-data class d_2(override val density: Float, override val fontScale: Float) : c_2
+/** DensityImpl under its shrunk name: a density and font scale (a DensityHolder, the name other callers cast it to). */
+data class d_2(override val density: Float, override val fontScale: Float) : unit.DensityHolder

@@ -6,7 +6,6 @@ import app.ui.ComponentsKt;
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.app.state.LocalShelf;
 
-import functions.Callback;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,11 +19,11 @@ import java.util.Set;
 public final class AnchorTrack implements dt.d_2 {
     public final LibraryViewModel viewModel;
     public final LocalShelf shelf;
-    public final Callback onDismiss;
+    public final dt.a_2 onDismiss;
     public final n1.w0_2 state;
     public final int kind;
 
-    public AnchorTrack(LibraryViewModel viewModel, LocalShelf shelf, Callback onDismiss, n1.w0_2 state, int kind) {
+    public AnchorTrack(LibraryViewModel viewModel, LocalShelf shelf, dt.a_2 onDismiss, n1.w0_2 state, int kind) {
         this.viewModel = viewModel;
         this.shelf = shelf;
         this.onDismiss = onDismiss;

@@ -1,7 +1,6 @@
 package app.books;
 
 import com.garrelia.app.state.LocalShelf;
-import functions.Callback;
 import kotlin.jvm.functions.Function2;
 import n1.q_2;
 
@@ -11,11 +10,11 @@ import n1.q_2;
  */
 public final class AutocompleteViewModel implements Function2<Object, Object, Object> {
     public final LocalShelf shelf;
-    public final Callback onDismiss;
+    public final dt.a_2 onDismiss;
     public final int changed;
     public final int kind;
 
-    public AutocompleteViewModel(LocalShelf shelf, Callback onDismiss, int changed, int kind) {
+    public AutocompleteViewModel(LocalShelf shelf, dt.a_2 onDismiss, int changed, int kind) {
         this.shelf = shelf;
         this.onDismiss = onDismiss;
         this.changed = changed;

@@ -114,7 +114,6 @@ import app.library4.ServerShelfAccount;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import functions.Callback;
 import functions.Callback2;
 
 import checks.Checks;
@@ -230,7 +229,7 @@ public abstract class ShelfScreens {
                 upAction = new OffsetIntCallback(move, index, 5);
                 $composer.updateRememberedValue(upAction);
             }
-            Icon2.icon(upIcon, str, ComponentsKt.clickableBox(upModifier, upEnabled, null, (Callback) upAction, 2), c, $composer, 0, 0);
+            Icon2.icon(upIcon, str, ComponentsKt.clickableBox(upModifier, upEnabled, null, (dt.a_2) upAction, 2), c, $composer, 0, 0);
             LayoutKit.spacer(Sizes.width(ModifierCompanion.INSTANCE, 6), $composer);
             ImageVector downIcon = ScanException.get();
             String str2 = Strings.localized("Move Down");
@@ -243,7 +242,7 @@ public abstract class ShelfScreens {
                 downAction = new OffsetIntCallback(move, index, 6);
                 $composer.updateRememberedValue(downAction);
             }
-            Icon2.icon(downIcon, str2, ComponentsKt.clickableBox(downModifier, downEnabled, null, (Callback) downAction, 2), c2, $composer, 0, 0);
+            Icon2.icon(downIcon, str2, ComponentsKt.clickableBox(downModifier, downEnabled, null, (dt.a_2) downAction, 2), c2, $composer, 0, 0);
             // Closes the row node opened above.
             $composer.end(true);
         } else {
@@ -260,7 +259,7 @@ public abstract class ShelfScreens {
      * Dialog for editing which panels appear on Home. Its only parameter field is the low bits of
      * $changed, so ($changed & 3) != 2 runs the body unless onDismiss was reported unchanged.
      */
-    public static final void editHomeDialog(int $changed, Callback onDismiss, q_2 $composer) {
+    public static final void editHomeDialog(int $changed, dt.a_2 onDismiss, q_2 $composer) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(1477744775);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -299,7 +298,7 @@ public abstract class ShelfScreens {
      * Dialog that puts books on a shelf, either an existing one or one made here. Shelves are
      * grouped by the open library sessions that hold the books.
      */
-    public static final void addToShelfDialog(List books, Callback onDismiss, q_2 $composer, int $changed) {
+    public static final void addToShelfDialog(List books, dt.a_2 onDismiss, q_2 $composer, int $changed) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(1256635821);
         // Books uses bits 1-3 and onDismiss bits 4-6. 18 is 2 + 16, both unchanged.
@@ -417,7 +416,7 @@ public abstract class ShelfScreens {
                     dismissSlot = new AttachmentFilterAction(created$delegate, newShelfLibId$delegate, 8);
                     $composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismissNewShelf = (Callback) dismissSlot;
+                dt.a_2 dismissNewShelf = (dt.a_2) dismissSlot;
                 // dismissBits == 32 means onDismiss was reported changed, so the create callback,
                 // which captures it, must be rebuilt.
                 boolean createChanged = $composer.changedInstance(vm) | $composer.changedInstance(books) | $composer.changedInstance(libraries) | $composer.changedInstance(scope) | dismissBits == 32;
@@ -543,7 +542,7 @@ public abstract class ShelfScreens {
                     dismissSlot = new ToggleStateSetter(newShelfOpen$delegate, 18);
                     $composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
+                dt.a_2 dismiss = (dt.a_2) dismissSlot;
                 boolean vmChanged = $composer.changedInstance(vm);
                 Object createSlot = $composer.rememberedValue();
                 if (vmChanged || createSlot == ComposerEmpty.EMPTY) {
@@ -749,7 +748,7 @@ public abstract class ShelfScreens {
                     $composer.updateRememberedValue(closeAdd);
                 }
                 // The close callbacks are remembered once. Each only clears its own flag.
-                addToShelfPicker(shelf, (Callback) closeAdd, $composer, 48);
+                addToShelfPicker(shelf, (dt.a_2) closeAdd, $composer, 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-2075790601);
@@ -762,7 +761,7 @@ public abstract class ShelfScreens {
                     closeEdit = new ToggleStateSetter(editOpen$delegate, 20);
                     $composer.updateRememberedValue(closeEdit);
                 }
-                arrangeBooksDialog(shelf, (Callback) closeEdit, $composer, 48);
+                arrangeBooksDialog(shelf, (dt.a_2) closeEdit, $composer, 48);
             } else {
                 $composer.startReplaceGroup(-2075790601);
             }
@@ -777,7 +776,7 @@ public abstract class ShelfScreens {
                     closeRename = new ToggleStateSetter(renameOpen$delegate, 21);
                     $composer.updateRememberedValue(closeRename);
                 }
-                Callback dismissRename = (Callback) closeRename;
+                dt.a_2 dismissRename = (dt.a_2) closeRename;
                 // ($dirty & 14) == 4 means the id changed, so the remembered rename action, which
                 // captures the id, is rebuilt.
                 boolean renameChanged = $composer.changedInstance(vm) | ($dirty & 14) == 4;
@@ -808,7 +807,7 @@ public abstract class ShelfScreens {
                 // The buttons show in this order: Cancel first, then Delete Shelf.
                 AlertButton[] actions = new AlertButton[2];
                 actions[0] = cancel;
-                Callback onDelete = (Callback) deleteAction;
+                dt.a_2 onDelete = (dt.a_2) deleteAction;
                 actions[1] = new AlertButton(strDelete, false, onDelete, 28);
                 List buttons = CollectionUtils.listOf(actions);
                 Object closeDelete = $composer.rememberedValue();
@@ -816,7 +815,7 @@ public abstract class ShelfScreens {
                     closeDelete = new ToggleStateSetter(deleteOpen$delegate, 22);
                     $composer.updateRememberedValue(closeDelete);
                 }
-                DialogsKt.showAlertDialog(strA6, strKeep, buttons, (Callback) closeDelete, null, $composer, 3072, 16);
+                DialogsKt.showAlertDialog(strA6, strKeep, buttons, (dt.a_2) closeDelete, null, $composer, 3072, 16);
             } else {
                 $composer.startReplaceGroup(-2075790601);
             }
@@ -834,7 +833,7 @@ public abstract class ShelfScreens {
      * Dialog for reordering a shelf's books. It works on a local copy of the order until its
      * confirm action applies it.
      */
-    public static final void arrangeBooksDialog(LocalShelf shelf, Callback onDismiss, q_2 $composer, int $changed) {
+    public static final void arrangeBooksDialog(LocalShelf shelf, dt.a_2 onDismiss, q_2 $composer, int $changed) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(-1108642340);
         // Only the shelf field is computed here. The onDismiss bits come from the caller's
@@ -864,7 +863,7 @@ public abstract class ShelfScreens {
      * Dialog that searches every book by text and lets the user pick ones to add to the given
      * shelf. The picks are kept in results.
      */
-    public static final void addToShelfPicker(final LocalShelf shelf, final Callback onDismiss, q_2 $composer, int $changed) {
+    public static final void addToShelfPicker(final LocalShelf shelf, final dt.a_2 onDismiss, q_2 $composer, int $changed) {
         Checks.checkParam("onDismiss", onDismiss);
         $composer.startRestartGroup(1238076124);
         int $dirty = ($composer.changedInstance(shelf) ? 4 : 2) | $changed;
@@ -1013,7 +1012,7 @@ public abstract class ShelfScreens {
                 removeAction = new HomeShelfAction(vm, panel, 1);
                 $composer.updateRememberedValue(removeAction);
             }
-            Icon2.icon(removeIcon, str, ComponentsKt.clickableBox(removeModifier, false, null, (Callback) removeAction, 3), c, $composer, 0, 0);
+            Icon2.icon(removeIcon, str, ComponentsKt.clickableBox(removeModifier, false, null, (dt.a_2) removeAction, 3), c, $composer, 0, 0);
             LayoutKit.spacer(Sizes.width(ModifierCompanion.INSTANCE, 12), $composer);
             z0_2 bodyStyle = (z0_2) AppType.current().body;
             long textColor = colors.textColor;
@@ -1086,7 +1085,7 @@ public abstract class ShelfScreens {
                     openMore = new ToggleStateSetter(more$delegate, 16);
                     $composer.updateRememberedValue(openMore);
                 }
-                BasicTextHelper.text(strA, ComponentsKt.clickableBox(shownModifier, false, null, (Callback) openMore, 3), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
+                BasicTextHelper.text(strA, ComponentsKt.clickableBox(shownModifier, false, null, (dt.a_2) openMore, 3), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131064);
                 if (((Boolean) more$delegate.getValue()).booleanValue()) {
                     $composer.startReplaceGroup(-163345055);
                     Object closeMore = $composer.rememberedValue();
@@ -1094,7 +1093,7 @@ public abstract class ShelfScreens {
                         closeMore = new ToggleStateSetter(more$delegate, 17);
                         $composer.updateRememberedValue(closeMore);
                     }
-                    Callback dismissMore = (Callback) closeMore;
+                    dt.a_2 dismissMore = (dt.a_2) closeMore;
                     // The menu loop runs inside its own group. A different number of sizes then
                     // only shifts remembered slots within that group.
                     $composer.startReplaceGroup(-163342328);
@@ -1115,7 +1114,7 @@ public abstract class ShelfScreens {
                             pickSlot = new ActionLambda(vm, panel, pageSize, 10);
                             $composer.updateRememberedValue(pickSlot);
                         }
-                        Callback pick = (Callback) pickSlot;
+                        dt.a_2 pick = (dt.a_2) pickSlot;
                         menuItems.add(new MenuItem2(valueOf, null, current, false, false, false, pick, 250));
                     }
                     $composer.end(false);
@@ -1175,7 +1174,7 @@ public abstract class ShelfScreens {
                     lessAction = new PageSizeStep(vm, panel, shown, 0);
                     $composer.updateRememberedValue(lessAction);
                 }
-                Icon2.icon(lessIcon, less, ComponentsKt.clickableBox(lessModifier, lessEnabled, null, (Callback) lessAction, 2), c2, $composer, 0, 0);
+                Icon2.icon(lessIcon, less, ComponentsKt.clickableBox(lessModifier, lessEnabled, null, (dt.a_2) lessAction, 2), c2, $composer, 0, 0);
                 LayoutKit.spacer(Sizes.width(ModifierCompanion.INSTANCE, 10), $composer);
                 ImageVector moreIcon = MetadataSearchKt.addIcon();
                 String more2 = Strings.localized("More in %1$@", shelfName);
@@ -1188,7 +1187,7 @@ public abstract class ShelfScreens {
                     moreAction = new PageSizeStep(vm, panel, shown, 1);
                     $composer.updateRememberedValue(moreAction);
                 }
-                Icon2.icon(moreIcon, more2, ComponentsKt.clickableBox(moreModifier, moreEnabled, null, (Callback) moreAction, 2), c3, $composer, 0, 0);
+                Icon2.icon(moreIcon, more2, ComponentsKt.clickableBox(moreModifier, moreEnabled, null, (dt.a_2) moreAction, 2), c3, $composer, 0, 0);
                 $composer.end(true);
             } else {
                 $composer.startReplaceGroup(357772643);

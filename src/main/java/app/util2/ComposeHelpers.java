@@ -104,7 +104,7 @@ public abstract class ComposeHelpers {
                 ComposeView cv = viewHolder.composeView;
                 // The parent context is set before the check below, so the check fails only when
                 // there is no parent and the view is detached.
-                cv.setParentCompositionContext(parent);
+                cv.setParentCompositionContext((Object) parent);
                 cv.contentState.setValue(localContent);
                 cv.createOnAttach = true;
                 

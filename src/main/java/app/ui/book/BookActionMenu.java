@@ -163,7 +163,6 @@ import app.ui4.IndexedAction;
 import collections.ListsKt;
 import dialogs.AddTracksDialogKt;
 import payment.TaskRunner;
-import functions.Callback;
 import i18n.Localizer;
 import app.ui10.PlayNextIcons;
 import app.ui10.StarOutlineIcon;
@@ -3634,7 +3633,7 @@ public abstract class BookActionMenu {
                         onPlay = new BookActionThunk(vm, book, oneFile, 9);
                         $composer.updateRememberedValue(onPlay);
                     }
-                    ComponentsKt.chipButton(label, buttonModifier, playIcon, 0L, 0L, 0.0F, false, (Callback) onPlay, $composer, 0, 120);
+                    ComponentsKt.chipButton(label, buttonModifier, playIcon, 0L, 0L, 0.0F, false, (dt.a_2) onPlay, $composer, 0, 120);
                     MediaInfo mediaInfo = book.media;
                     List mediaTracks;
                     int trackCount;
@@ -3677,7 +3676,7 @@ public abstract class BookActionMenu {
                             onOpenMenu = new FlagSetter(showAddMenu, 29);
                             $composer.updateRememberedValue(onOpenMenu);
                         }
-                        ComponentsKt.actionRow(icon, addLabel, null, 0L, false, null, false, (Callback) onOpenMenu, $composer, 12582912, 124);
+                        ComponentsKt.actionRow(icon, addLabel, null, 0L, false, null, false, (dt.a_2) onOpenMenu, $composer, 12582912, 124);
                         // The popup exists only while showAddMenu is true. Its dismiss action
                         // clears the flag again.
                         if ((Boolean) showAddMenu.getValue()) {
@@ -3687,7 +3686,7 @@ public abstract class BookActionMenu {
                                 dismissValue = new StateToggleAction(showAddMenu, 0);
                                 $composer.updateRememberedValue(dismissValue);
                             }
-                            Callback onDismiss = (Callback) dismissValue;
+                            dt.a_2 onDismiss = (dt.a_2) dismissValue;
                             String label2 = Localizer.localize("Play Next");
                             o2.f_2 icon2 = PlayNextIcons.get();
                             boolean changed2 = $composer.changedInstance(vm) | $composer.changedInstance(book);
@@ -3699,7 +3698,7 @@ public abstract class BookActionMenu {
                             // Play Next and Play Last rebuild their callbacks when vm or book
                             // changes. The playlist item below depends only on the remembered
                             // picker flag.
-                            MenuItem2 playNext = new MenuItem2(label2, icon2, false, false, false, false, (Callback) onPlayNext, 252);
+                            MenuItem2 playNext = new MenuItem2(label2, icon2, false, false, false, false, (dt.a_2) onPlayNext, 252);
                             String label3 = Localizer.localize("Play Last");
                             VectorImage icon3 = SyncIconsKt.createPlaylistPlayIcon();
                             boolean changed3 = $composer.changedInstance(vm) | $composer.changedInstance(book);
@@ -3708,7 +3707,7 @@ public abstract class BookActionMenu {
                                 onPlayLast = new BookActionTask(vm, book, 25);
                                 $composer.updateRememberedValue(onPlayLast);
                             }
-                            MenuItem2 playLast = new MenuItem2(label3, icon3, false, false, false, false, (Callback) onPlayLast, 252);
+                            MenuItem2 playLast = new MenuItem2(label3, icon3, false, false, false, false, (dt.a_2) onPlayLast, 252);
                             String label4 = Localizer.localize("Add to Playlist\u2026");
                             o2.f_2 icon4 = ChannelAndIcons.playlistAddIcon();
                             Object onAddToPlaylist = $composer.rememberedValue();
@@ -3716,7 +3715,7 @@ public abstract class BookActionMenu {
                                 onAddToPlaylist = new StateToggleAction(showPlaylistPicker, 1);
                                 $composer.updateRememberedValue(onAddToPlaylist);
                             }
-                            ComponentsKt.optionsPopup(true, onDismiss, ListsKt.listOf(new MenuItem2[]{playNext, playLast, new MenuItem2(label4, icon4, false, false, false, false, (Callback) onAddToPlaylist, 252)}), $composer, 54);
+                            ComponentsKt.optionsPopup(true, onDismiss, ListsKt.listOf(new MenuItem2[]{playNext, playLast, new MenuItem2(label4, icon4, false, false, false, false, (dt.a_2) onAddToPlaylist, 252)}), $composer, 54);
                         } else {
                             $composer.startReplaceGroup(2045884830);
                         }
@@ -3740,7 +3739,7 @@ public abstract class BookActionMenu {
                             onDismissPicker = new StateToggleAction(showPlaylistPicker, 2);
                             $composer.updateRememberedValue(onDismissPicker);
                         }
-                        AddTracksDialogKt.showAddTracksDialog(playlistTracks, (Callback) onDismissPicker, $composer, 48);
+                        AddTracksDialogKt.showAddTracksDialog(playlistTracks, (dt.a_2) onDismissPicker, $composer, 48);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(182041849);
@@ -3792,7 +3791,7 @@ public abstract class BookActionMenu {
                         onRead = new BookActionThunk(vm, book, oneFile, 2);
                         $composer.updateRememberedValue(onRead);
                     }
-                    ComponentsKt.chipButton(label, buttonModifier, readIcon, 0L, 0L, 0.0F, enabled, (Callback) onRead, $composer, 384, 56);
+                    ComponentsKt.chipButton(label, buttonModifier, readIcon, 0L, 0L, 0.0F, enabled, (dt.a_2) onRead, $composer, 384, 56);
                     if (audioFile != null) {
                         $composer.startReplaceGroup(-1078738470);
                         VectorImage playIcon = PlayIcon.get();
@@ -3803,7 +3802,7 @@ public abstract class BookActionMenu {
                             onPlayAudio = new BookActionTask(vm, book, 26);
                             $composer.updateRememberedValue(onPlayAudio);
                         }
-                        ComponentsKt.actionRow(playIcon, audioLabel, null, 0L, false, null, false, (Callback) onPlayAudio, $composer, 0, 124);
+                        ComponentsKt.actionRow(playIcon, audioLabel, null, 0L, false, null, false, (dt.a_2) onPlayAudio, $composer, 0, 124);
                     } else {
                         $composer.startReplaceGroup(892071286);
                     }
@@ -3832,7 +3831,7 @@ public abstract class BookActionMenu {
                         onOpen = new TaskRunner(localFile, oneFile, ctx, vm, book, 11);
                         $composer.updateRememberedValue(onOpen);
                     }
-                    ComponentsKt.chipButton(label, buttonModifier, icon, 0L, 0L, 0.0F, enabled, (Callback) onOpen, $composer, 48, 56);
+                    ComponentsKt.chipButton(label, buttonModifier, icon, 0L, 0L, 0.0F, enabled, (dt.a_2) onOpen, $composer, 48, 56);
                     $composer.end(false);
                 }
                 // The download bar is drawn only while downloadProgress returns a value. The two
@@ -3895,7 +3894,7 @@ public abstract class BookActionMenu {
                     onMarkUnread = new BookAction(vm, book, 0);
                     $composer.updateRememberedValue(onMarkUnread);
                 }
-                ComponentsKt.linkText(text, null, 0L, markUnreadStyle, false, (Callback) onMarkUnread, $composer, 0, 22);
+                ComponentsKt.linkText(text, null, 0L, markUnreadStyle, false, (dt.a_2) onMarkUnread, $composer, 0, 22);
                 // Closes the progress row node, then its group.
                 $composer.end(true);
                 $composer.end(false);
