@@ -2,6 +2,7 @@ package com.garrelia.app;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -52,6 +54,21 @@ public class StartTest {
         assertTrue(click(root, "All Books"));
         ShadowLooper.idleMainLooper();
         assertTrue(texts(root, new ArrayList<>()).contains("No books yet"));
+    }
+
+    /** Job 22, read lists: New Read List asks for it in a dialog, and Make opens the new, empty list. */
+    @Test
+    public void aNewReadListIsMadeAndOpened() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Read Lists"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "New Read List\u2026"));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(click(root(dialog.getWindow().getDecorView()), "Make"));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(!dialog.isShowing() && texts.contains("Delete Read List"));
     }
 
     /** Job 21, shelves: the Shelves section opens, with none on a fresh device and the button that adds one. */
