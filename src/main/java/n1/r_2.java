@@ -175,9 +175,9 @@ public final class r_2 {
         return scope -> (DisposableEffectResult) ((Function1) effect).invoke(h0_2.a);
     }
 
-    /** rememberCoroutineScope's scope, bound to this place in the composition. */
+    /** rememberCoroutineScope's scope, bound to this place in the composition (seen as rt.y_2, which callers cast it to). */
     public static CoroutineScope q(q_2 composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+        return rt.y_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     // ---- composition locals ----

@@ -27,12 +27,33 @@ public interface y_2 extends CoroutineScope {
         return new View(scope);
     }
 
-    /** A real scope seen under this name. */
-    final class View implements y_2 {
+    /** A real scope seen under this name; a scope that the composition remembers is told what it tells this one. */
+    final class View implements y_2, androidx.compose.runtime.RememberObserver {
         public final CoroutineScope scope;
 
         View(CoroutineScope scope) {
             this.scope = scope;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onRemembered();
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onForgotten();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onAbandoned();
+            }
         }
 
         @Override

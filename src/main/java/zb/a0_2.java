@@ -9,7 +9,7 @@ import java.util.List;
  * longest streak of days, e the day read longest and f its time, g the time by month (12) and h
  * by hour (24), i the ids of the books finished, j the books by time read (id and time pairs).
  */
-public final class a0_2 {
+public class a0_2 {
     public final int a;
     public final double b;
     public final int c;

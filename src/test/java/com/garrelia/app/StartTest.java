@@ -71,6 +71,18 @@ public class StartTest {
         assertTrue(!dialog.isShowing() && texts.contains("Delete Read List"));
     }
 
+    /** Job 40, reading statistics: Home's Statistics opens this year's review, with its streak and days read. */
+    @Test
+    public void readingStatisticsOpenFromHome() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Home"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Statistics"));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.contains("Reading Statistics") && texts.contains("Longest Streak"));
+    }
+
     /** Job 21, shelves: the Shelves section opens, with none on a fresh device and the button that adds one. */
     @Test
     public void shelvesOpenWithNoneYet() {
