@@ -3,7 +3,6 @@ package app.ui4;
 import app.callbacks.HomeScreenKt;
 import app.coroutines2.BasicTextHelper;
 import app.coroutines2.Icon2;
-import app.functions.Lambda0;
 import app.functions.Lambda2;
 import app.lang.Unit;
 import app.modifier.ModifierCompanion;
@@ -56,7 +55,7 @@ public final class ScreenContent4 implements Lambda2 {
                         onClick = new DispatchAction(handler, 5);
                         composer.updateValue(onClick);
                     }
-                    ComponentsKt.settingsCard(title, null, DialogStyle.icon, 0L, null, 0L, null, true, false, false, false, null, null, null, false, (Lambda0) onClick, composer, 817889664, 0, 32122);
+                    ComponentsKt.settingsCard(title, null, DialogStyle.icon, 0L, null, 0L, null, true, false, false, false, null, null, null, false, (dt.a_2) onClick, composer, 817889664, 0, 32122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +70,7 @@ public final class ScreenContent4 implements Lambda2 {
                         onClick = new DispatchAction(handler, 6);
                         composer.updateValue(onClick);
                     }
-                    Icon2.icon(SearchIcons.icon(), Strings.format("Search Chats"), ComponentsKt.clickableBox(Arrangement.sized(ModifierCompanion.INSTANCE, 22), false, null, (Lambda0) onClick, 3), ((AppColors) composer.consume(AppTheme.fontFamilyProvider)).accent, composer, 0, 0);
+                    Icon2.icon(SearchIcons.icon(), Strings.format("Search Chats"), ComponentsKt.clickableBox(Arrangement.sized(ModifierCompanion.INSTANCE, 22), false, null, (dt.a_2) onClick, 3), ((AppColors) composer.consume(AppTheme.fontFamilyProvider)).accent, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +91,7 @@ public final class ScreenContent4 implements Lambda2 {
                         onClick = new DispatchAction(handler, 15);
                         composer.updateValue(onClick);
                     }
-                    ComponentsKt.linkText(linkLabel, Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 0L, (z0_2) AppTypography.current().body, false, (Lambda0) onClick, composer, 48, 20);
+                    ComponentsKt.linkText(linkLabel, Column.padding(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 0L, (z0_2) AppTypography.current().body, false, (dt.a_2) onClick, composer, 48, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +107,7 @@ public final class ScreenContent4 implements Lambda2 {
                         onClick = new DispatchAction(handler, 18);
                         composer.updateValue(onClick);
                     }
-                    ComponentsKt.settingsCard(title, null, DeviceIcons.icon(), 0L, null, 0L, null, true, false, false, false, null, null, null, false, (Lambda0) onClick, composer, 817889280, 0, 32122);
+                    ComponentsKt.settingsCard(title, null, DeviceIcons.icon(), 0L, null, 0L, null, true, false, false, false, null, null, null, false, (dt.a_2) onClick, composer, 817889280, 0, 32122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +123,7 @@ public final class ScreenContent4 implements Lambda2 {
                         onClick = new DispatchAction(handler, 19);
                         composer.updateValue(onClick);
                     }
-                    ComponentsKt.chipButton(label, null, null, 0L, 0L, 0.0f, false, (Lambda0) onClick, composer, 0, 126);
+                    ComponentsKt.chipButton(label, null, null, 0L, 0L, 0.0f, false, (dt.a_2) onClick, composer, 0, 126);
                     // Drawn after the chip, with extra padding and an offset applied to its
                     // modifier.
                     DialogsKt.showAccountInfo(390, 2, Arrangement.offset(Column.padding(ModifierCompanion.INSTANCE, 0.0f, 20, 0.0f, 0.0f, 13), 0.0f, 520, 1), composer, false, true);

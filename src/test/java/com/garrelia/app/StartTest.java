@@ -83,6 +83,19 @@ public class StartTest {
         assertTrue(texts.contains("Reading Statistics") && texts.contains("Longest Streak"));
     }
 
+    /** Job 54, chats: the Chats tab opens without the Readers server, with none listed and its search. */
+    @Test
+    public void chatsOpenWithNoneWithoutTheServer() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Search"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Chats"));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.contains("Search Chats")
+                && texts.contains("No chats yet. Write to a friend, or join a club under Discover."));
+    }
+
     /** Job 21, shelves: the Shelves section opens, with none on a fresh device and the button that adds one. */
     @Test
     public void shelvesOpenWithNoneYet() {
