@@ -56,5 +56,5 @@ class ChallengeViewModel(vararg parts: Any?) : m1_2() {
     @JvmField val parts: Array<out Any?> = parts
 }
 
-/** The result a passive challenge returns. */
-class ChallengeResult
+/** The result a passive challenge returns (Serializable, as the activity hands it back in its result's extras). */
+open class ChallengeResult : java.io.Serializable

@@ -24,6 +24,7 @@ public final class m5_2 extends app.challenge.PassiveCaptchaParams implements Pa
         this.a = siteKey;
         this.b = rqdata;
         this.siteKey = siteKey;
+        this.requestData = rqdata;
     }
 
     @Override

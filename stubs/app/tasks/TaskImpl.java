@@ -91,6 +91,12 @@ public final class TaskImpl extends Task<Object> {
         return this;
     }
 
+    /** a is addCompleteListener, so a cancellation is told too. */
+    @Override
+    public Task<Object> a(Executor executor, CompletionListener listener) {
+        return addCompleteListener(executor, listener);
+    }
+
     @Override
     public boolean i() {
         synchronized (lock) {

@@ -129,6 +129,12 @@ public final class q_2 {
         return parcel.readDouble();
     }
 
+    /** readFloat */
+    public static float o(Parcel parcel, int header) {
+        size(parcel, header);
+        return parcel.readFloat();
+    }
+
     /** readInt */
     public static int q(Parcel parcel, int header) {
         size(parcel, header);

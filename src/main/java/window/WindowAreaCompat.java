@@ -8,6 +8,6 @@ public abstract class WindowAreaCompat {
     public static boolean isPresentationSupported(int version, Class clazz) {
         // Versions 2 and below report no support without any reflection check.
         if (version <= 2) return false;
-        return ReflectionUtils.allMethodsValid(clazz, ExtensionWindowAreaPresentation.class);
+        return ReflectionUtils.hasValidMethods(clazz, ExtensionWindowAreaPresentation.class);
     }
 }

@@ -8,9 +8,22 @@ import androidx.work.Logger;
  */
 public class Logger2 {
     private final Logger real;
+    /** The lowest android.util.Log priority the installed logger writes: its logcat logger's level, else all. */
+    public final int level;
 
     protected Logger2(Logger real) {
         this.real = real;
+        this.level = levelOf(real);
+    }
+
+    private static int levelOf(Logger real) {
+        try {
+            java.lang.reflect.Field field = real.getClass().getDeclaredField("mLoggingLevel");
+            field.setAccessible(true);
+            return field.getInt(real);
+        } catch (ReflectiveOperationException e) {
+            return android.util.Log.VERBOSE;
+        }
     }
 
     public static Logger2 get() {

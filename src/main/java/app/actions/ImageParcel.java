@@ -5,10 +5,10 @@ import collections.MapsKt;
 import core.Pair2;
 import core.Unit;
 
-import app.export3.ClearedStatus;
-import app.export3.HiddenStatus;
+import app.export3.DropAnswer;
+import app.export3.KeepAnswer;
 import app.export3.PictureQuestion;
-import app.export3.ShownStatus;
+import app.export3.UseCoverAnswer;
 
 import app.functions.Supplier;
 
@@ -19,8 +19,8 @@ import java.util.Map;
 /** Puts a status for [question]'s id into the map held by [state]; [kind] picks which status. */
 public final class ImageParcel implements Supplier {
     /**
-     * kind 0 stores ShownStatus, kind 1 stores HiddenStatus, and any other value stores
-     * ClearedStatus.
+     * kind 0 stores KeepAnswer, kind 1 stores UseCoverAnswer, and any other value stores
+     * DropAnswer.
      */
     public final w0_2 state;
     public final PictureQuestion question;
@@ -43,19 +43,19 @@ public final class ImageParcel implements Supplier {
                 Integer bookId = question.book;
                 // Each call reads the current map and writes the result of MapsKt.plus back
                 // through setValue.
-                state.setValue(MapsKt.plus(value, new Pair2(bookId, ShownStatus.INSTANCE)));
+                state.setValue(MapsKt.plus(value, new Pair2(bookId, KeepAnswer.INSTANCE)));
                 break;
             case 1:
                 w0_2 state2 = this.state;
                 Map value3 = (Map) state2.getValue();
                 Integer bookId3 = question.book;
-                state2.setValue(MapsKt.plus(value3, new Pair2(bookId3, HiddenStatus.INSTANCE)));
+                state2.setValue(MapsKt.plus(value3, new Pair2(bookId3, UseCoverAnswer.INSTANCE)));
                 break;
             default:
                 w0_2 state3 = this.state;
                 Map value2 = (Map) state3.getValue();
                 Integer bookId2 = question.book;
-                state3.setValue(MapsKt.plus(value2, new Pair2(bookId2, ClearedStatus.INSTANCE)));
+                state3.setValue(MapsKt.plus(value2, new Pair2(bookId2, DropAnswer.INSTANCE)));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,9 @@
 package app.actions3;
 
-import app.bookactions.BookFileCallback;
 import app.fonts.TypographyCache;
-import app.formatting.SizeFormatter;
 import i18n.Localization;
 import app.locale.AppLocale;
-import app.permissions.BookPermissions;
-import app.pickers.LauncherCallback;
+import app.library4.BookTransfer;
 import app.theme.AppColors;
 import app.theme.AppFontFamilies;
 import app.theme.FontSettings;
@@ -14,7 +11,9 @@ import typography.AppTypography;
 import app.ui.AppIcons;
 import app.ui.ComponentsKt;
 import app.ui.MenuItem2;
-import app.widgets.BadgeIcons;
+import app.startup2.BookActionThunk;
+import app.ui.book.DefaultBadge;
+import app.ui4.PickerLaunch;
 
 import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
@@ -173,7 +172,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     // Both branches open a group with a different key, so the badge can appear or
                     // vanish without shifting the calls that follow.
                     c.f0(-622807586);
-                    o2.f_2 badge = BadgeIcons.defaultBadge();
+                    o2.f_2 badge = DefaultBadge.icon();
                     long highlight = appColors.highlight;
                     j1.m1_2.b(badge, null, e2_2.p(h0.d_2.J(modifier, 6, 0.0F, 0.0F, 0.0F, 14), 13), highlight, c,
                             432, 0);
@@ -190,7 +189,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     i0.a_2.a("invalid weight; must be greater than zero");
                 }
                 h0.d_2.h(new h0.j1_2(1.0F, true), c);
-                String sizeText = SizeFormatter.format(file.size);
+                String sizeText = text.StringUtils.formatSize(file.getSize());
                 m3.z0_2 sizeStyle = (m3.z0_2) TypographyCache.current().body;
                 m4_2.b(sizeText, null, appColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         sizeStyle, c, 0, 0, 131066);
@@ -274,14 +273,14 @@ public final class BookFormatsContent implements dt.d_2 {
                     c.q(false);
                     // Offered only when pendingRec is not local-only and a local copy exists for
                     // this file. The lookup uses bookRecord, not pendingRec.
-                    if (!pendingRec.isLocalOnly() && libraryState.downloads.localCopy(menuFile, bookRecord) != null) {
+                    if (!pendingRec.isLocalOnly() && libraryState.downloadCache().localFile(menuFile, bookRecord) != null) {
                         c.f0(-2092145678);
                         String title = Localization.localized("Delete Download");
                         o2.f_2 icon = AppIcons.delete;
                         boolean inputsChanged = c.i(libraryState) | c.i(bookRecord) | c.i(menuFile);
                         Object deleteDownload = c.T();
                         if (inputsChanged || deleteDownload == empty) {
-                            deleteDownload = new BookFileCallback(libraryState, bookRecord, menuFile, 10);
+                            deleteDownload = new BookActionThunk(libraryState, bookRecord, menuFile, 6);
                             c.p0(deleteDownload);
                         }
                         dt.a_2 onDeleteDownload = (dt.a_2) deleteDownload;
@@ -320,9 +319,9 @@ public final class BookFormatsContent implements dt.d_2 {
                 expandedState = confirmState;
             }
             c.q(false);
-            // The add row and its menu exist only when BookPermissions.canAddFormat allows it.
+            // The add row and its menu exist only when BookTransfer.canAddFormat allows it.
             // Otherwise a separate group key is opened.
-            if (BookPermissions.canAddFormat(libraryState, bookRecord)) {
+            if (BookTransfer.canAddFormat(libraryState, bookRecord)) {
                 c.f0(-1341236399);
                 z2.v0_2 boxPolicy = h0.p_2.d(topStart, false);
                 int keyHash = Long.hashCode(c.T);
@@ -436,7 +435,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     boolean filesLauncherChanged = c.i(filePickerLauncher);
                     Object launchFiles = c.T();
                     if (filesLauncherChanged || launchFiles == empty) {
-                        launchFiles = new LauncherCallback(filePickerLauncher, 17);
+                        launchFiles = new PickerLaunch(filePickerLauncher, 17);
                         c.p0(launchFiles);
                     }
                     dt.a_2 onChooseFiles = (dt.a_2) launchFiles;
@@ -447,7 +446,7 @@ public final class BookFormatsContent implements dt.d_2 {
                     boolean folderLauncherChanged = c.i(folderPickerLauncher);
                     Object launchFolder = c.T();
                     if (folderLauncherChanged || launchFolder == empty) {
-                        launchFolder = new LauncherCallback(folderPickerLauncher, 18);
+                        launchFolder = new PickerLaunch(folderPickerLauncher, 18);
                         c.p0(launchFolder);
                     }
                     // The menu always holds exactly two entries: files first, then folder.

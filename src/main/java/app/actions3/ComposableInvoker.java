@@ -32,7 +32,7 @@ public final class ComposableInvoker implements dt.d_2 {
         n1.q_2 composer = (n1.q_2) obj;
         // The lowest bit of the captured changed flags is always set before they are passed on.
         int arg = n1.r_2.P(this.changedFlags | 1);
-        BookEditScreenKt.SearchField(this.label, this.hint, this.onChange, this.validator, this.mask, composer, arg, this.defaultFlags);
+        BookEditScreenKt.SearchField(this.label, this.hint, this.onChange, (kotlin.jvm.functions.Function0) this.validator, this.mask, composer, arg, this.defaultFlags);
         return ns.a0_2.a;
     }
 }

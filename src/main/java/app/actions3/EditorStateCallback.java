@@ -1,13 +1,13 @@
 package app.actions3;
 
 /**
- * Variant 0 clears state.dialog. Any other variant flips state.expanded.
+ * Variant 0 clears state.message. Any other variant flips state.error, the expanded flag.
  */
 public final class EditorStateCallback implements dt.a_2 {
     public final int variant;
-    public final EditorState state;
+    public final SessionState state;
 
-    public EditorStateCallback(EditorState state, int variant) {
+    public EditorStateCallback(SessionState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -16,11 +16,11 @@ public final class EditorStateCallback implements dt.a_2 {
     public final Object a() {
         switch (variant) {
             case 0:
-                state.dialog.setValue(null);
+                state.message.setValue(null);
                 break;
             default:
                 {
-                    n1.g1 expanded = state.expanded;
+                    n1.g1 expanded = state.error;
                     // The held value must be a non-null Boolean, or unboxing throws.
                     expanded.setValue(!(Boolean) expanded.getValue());
                     break;

@@ -47,22 +47,22 @@ public final class MediaSearchAction extends FunctionReferenceImpl implements Fu
         if (this.switching_field == 0) {
             CoroutineScope scope = this.scope;
             MetadataService edits = this.ps;
-            MetadataSearchKt.search(this.state, this.query, scope, edits);
+            MetadataSearchKt.startSearch(this.state, this.query, rt.y_2.of(scope), edits);
             return Unit.INSTANCE;
         } else if (this.switching_field == 1) {
             CoroutineScope scope2 = this.scope;
             MetadataService edits2 = this.ps;
-            MetadataSearchKt.search(this.state, this.query, scope2, edits2);
+            MetadataSearchKt.startSearch(this.state, this.query, rt.y_2.of(scope2), edits2);
             return Unit.INSTANCE;
         } else if (this.switching_field == 2) {
             CoroutineScope scope3 = this.scope;
             MetadataService edits3 = this.ps;
-            MetadataSearchKt.search(this.state, this.query, scope3, edits3);
+            MetadataSearchKt.startSearch(this.state, this.query, rt.y_2.of(scope3), edits3);
             return Unit.INSTANCE;
         } else {
             CoroutineScope scope4 = this.scope;
             MetadataService edits4 = this.ps;
-            MetadataSearchKt.search(this.state, this.query, scope4, edits4);
+            MetadataSearchKt.startSearch(this.state, this.query, rt.y_2.of(scope4), edits4);
             return Unit.INSTANCE;
         }
     }

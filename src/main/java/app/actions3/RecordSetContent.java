@@ -1,13 +1,13 @@
 package app.actions3;
 
-import app.widgets.RecordSetView;
+import app.ui.book.BookActionMenu;
 
 import com.garrelia.core.model.BookRecord;
 
 import java.util.Set;
 
 /**
- * Both variants render RecordSetView.content with the stored record, selection and flags.
+ * Both variants render BookActionMenu.BookFormats with the stored record, selection and flags.
  */
 public final class RecordSetContent implements dt.d_2 {
     public final int variant;
@@ -33,13 +33,13 @@ public final class RecordSetContent implements dt.d_2 {
                     // The value from n1.r_2.P(1) and the stored flags are passed as separate
                     // arguments. Keep their order.
                     int updatedFlags = n1.r_2.P(1);
-                    RecordSetView.content(record, selection, c, updatedFlags, flags);
+                    BookActionMenu.BookFormats(record, selection, c, updatedFlags, flags);
                     break;
                 }
             default:
                 {
                     int updatedFlags = n1.r_2.P(1);
-                    RecordSetView.content(record, selection, c, updatedFlags, flags);
+                    BookActionMenu.BookFormats(record, selection, c, updatedFlags, flags);
                     break;
                 }
         }

@@ -1,4 +1,5 @@
 package app.activity;
 
-public class Placement {
+/** The activity that a captcha is shown over (androidx FragmentActivity under the name the captcha code gives it). */
+public abstract class Placement extends androidx.fragment.app.FragmentActivity {
 }

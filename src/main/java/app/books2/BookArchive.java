@@ -1,11 +1,11 @@
 package app.books2;
 
-import app.export3.OpfBook;
 import app.export3.OpfXml;
+import app.export3.ReadersConversationPage;
 import app.images.ImageCheck;
 import app.misc.ExceptionWrappers;
 import app.paymentsheet.Strings;
-import app.textutil.StringFormat;
+import app.format.StringFormat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,14 +39,14 @@ public final class BookArchive {
                         // constructor.
                         try {
                             OpfXml opfXml = OpfXml.INSTANCE;
-                            obj = OpfXml.parse(bArr);
+                            obj = OpfXml.parseMetadata(bArr);
                         } catch (Throwable e) {
                             obj = ExceptionWrappers.wrap(e);
                         }
                         if (obj instanceof kotlin.Result.Failure) {
                             obj = null;
                         }
-                        OpfBook opfBook = (OpfBook) obj;
+                        ReadersConversationPage opfBook = (ReadersConversationPage) obj;
                         if (opfBook == null) {
                             this.problems.add(Strings.format("%1$@ holds no book’s details the app can read.", str));
                         } else {

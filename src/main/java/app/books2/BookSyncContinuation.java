@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The continuation handed to MetadataSources.applyBulkEdit. t touches only result and label of all
+ * The continuation handed to MetadataSources.importBooks. t touches only result and label of all
  * its fields.
  */
 public final class BookSyncContinuation extends us.c_2 {
@@ -43,12 +43,12 @@ public final class BookSyncContinuation extends us.c_2 {
 
     /**
      * Stores the value and sets the sign bit of label, keeping its other bits. Then calls
-     * applyBulkEdit again with null for all six other arguments and this object.
+     * importBooks again with null for all six other arguments and this object.
      */
     @Override
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return owner.applyBulkEdit(null, null, null, null, null, null, this);
+        return owner.importBooks(null, null, null, null, null, null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.books2;
 import com.garrelia.core.client.CalibreServerClient;
 
 /**
- * Resume frame for editBook. Two BookEdit values, an EditResult and an int are kept across
+ * Resume frame for editBook. Two BookMetadata values, an EditAnswer and an int are kept across
  * suspensions between steps.
  */
 public final class ClientBContinuation extends us.ContinuationImpl {
-   public BookEdit L$0;
-   public EditResult L$1;
-   public BookEdit L$2;
+   public BookMetadata L$0;
+   public CalibreServerClient.EditAnswer L$1;
+   public BookMetadata L$2;
    public int I$0;
    public int label;
    public Object result;

@@ -14,7 +14,7 @@ public final class ContinuationE extends us.c_2 {
      * Keeps the resumed value, sets label's top bit and re-enters downloadCover with this frame.
      */
     @Override
-    public final Object t(Object obj) throws BookOperationException {
+    public final Object t(Object obj) throws ValidationException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.sources.downloadCover(null, null, null, this);

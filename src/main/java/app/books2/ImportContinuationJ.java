@@ -26,12 +26,12 @@ public final class ImportContinuationJ extends us.c_2 {
 
     /**
      * Keeps the resumed value and sets the top bit in flags while label is left untouched, then
-     * re-enters editBook with all six leading arguments null and this frame.
+     * re-enters saveEdit with all six leading arguments null and this frame.
      */
     @Override
-    public final Object t(Object obj) throws BookOperationException {
+    public final Object t(Object obj) throws ValidationException {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.sources.editBook(null, null, null, null, null, null, this);
+        return this.sources.saveEdit(null, null, null, null, null, null, this);
     }
 }

@@ -18,13 +18,13 @@ public final class ImportContinuationO extends us.c_2 {
     }
 
     /**
-     * Keeps the resumed value, sets label's top bit and re-enters fetchMergedRecord; the five
+     * Keeps the resumed value, sets label's top bit and re-enters applyEdit; the five
      * leading arguments are null, only this frame is passed.
      */
     @Override
-    public final Object t(Object obj) throws BookOperationException {
+    public final Object t(Object obj) throws ValidationException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.sources.fetchMergedRecord(null, null, null, null, null, this);
+        return this.sources.applyEdit(null, null, null, null, null, this);
     }
 }

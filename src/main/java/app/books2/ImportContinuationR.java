@@ -16,12 +16,12 @@ public final class ImportContinuationR extends us.c_2 {
     }
 
     /**
-     * Keeps the resumed value, sets label's top bit and re-enters runShelfAction with this frame.
+     * Keeps the resumed value, sets label's top bit and re-enters connectDemoServer with this frame.
      */
     @Override
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.sources.runShelfAction(null, null, this);
+        return this.sources.connectDemoServer(null, null, this);
     }
 }

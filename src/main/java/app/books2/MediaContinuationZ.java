@@ -17,13 +17,13 @@ public final class MediaContinuationZ extends us.c_2 {
     }
 
     /**
-     * Keeps the resumed value, sets label's top bit and re-enters saveBookWithMedia; all five
+     * Keeps the resumed value, sets label's top bit and re-enters applyEditWithMedia; all five
      * leading arguments are null, only this frame is passed.
      */
     @Override
-    public final Object t(Object obj) throws BookOperationException {
+    public final Object t(Object obj) throws ValidationException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.sources.saveBookWithMedia(null, null, null, null, null, this);
+        return this.sources.applyEditWithMedia(null, null, null, null, null, this);
     }
 }

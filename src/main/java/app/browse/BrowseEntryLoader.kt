@@ -24,11 +24,15 @@ class BrowseEntryLoader(
         when (mode) {
             // Mode 0 only loads when nothing has been loaded yet.
             0 -> if (booksState.value == null && seriesState.value == null) {
-                loadShelfEntries(appState, query, booksState, seriesState, pageState, statusState, extraStateA, extraStateB, entry.url)
+                loadShelfEntries(appState, query, booksState.typed(), seriesState.typed(), pageState.typed(), statusState.typed(), extraStateA.typed(), extraStateB.typed(), entry.url)
             }
             // Reloads even when books or series are already present, so existing values are not
             // used as a guard.
-            1 -> loadShelfEntries(appState, query, booksState, seriesState, pageState, statusState, extraStateA, extraStateB, entry.url)
+            1 -> loadShelfEntries(appState, query, booksState.typed(), seriesState.typed(), pageState.typed(), statusState.typed(), extraStateA.typed(), extraStateB.typed(), entry.url)
         }
     }
 }
+
+/** The state as the type of value that the loader puts in it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<Any?>.typed(): androidx.compose.runtime.MutableState<T> = this as androidx.compose.runtime.MutableState<T>

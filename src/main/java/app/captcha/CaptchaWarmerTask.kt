@@ -1,6 +1,6 @@
 package app.captcha
 
-import app.events.EventCollector
+import ui.callback.SwitchCallback as EventCollector
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity
 
 class CaptchaWarmerTask(

@@ -5,7 +5,9 @@ import android.os.Parcelable;
 
 import et.l_2;
 
-public final class TeldaToWarmerCompleted implements Parcelable {
+import warmer.WarmerResult;
+
+public final class TeldaToWarmerCompleted extends WarmerResult implements Parcelable {
 
     /**
      * Kind 0 reads back the int written below and returns INSTANCE, so unparceling never creates

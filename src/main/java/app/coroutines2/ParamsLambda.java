@@ -4,21 +4,19 @@ import base.Unit;
 import app.font.FontStyle;
 import app.font.FontStyle2;
 import app.functions.Function2;
-import app.text.core.TextStyle2;
-import app.text.style.TextAlignment;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds every argument of one StyledButton call and replays it on invoke. Fields are read by
+ * Holds every argument of one Text (m4_2.b) call and replays it on invoke. Fields are read by
  * position, not by name: $steps holds the Modifier2, for example, and size holds the text.
  */
 public final class ParamsLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final TextAlignment $align;
+    public final x3.k_2 $align;
     public final long $disabledColor;
     public final boolean $enabled;
     public final Function1 $onClick;
@@ -26,7 +24,7 @@ public final class ParamsLambda implements Function2 {
     public final long $themeColor;
     public final long $weight;
     public final int $overflow;
-    public final TextStyle2 $widthPx;
+    public final m3.z0_2 $widthPx;
     public final long $x;
     public final int $y;
     public final int $z;
@@ -35,10 +33,10 @@ public final class ParamsLambda implements Function2 {
     public final String size;
 
     /**
-     * The parameter order follows StyledButton's positional order. Reordering either one silently
+     * The parameter order follows m4_2.b's (Text's) positional order. Reordering either one silently
      * swaps values of the same type, such as the long colors.
      */
-    public ParamsLambda(String size, b2.t_2 steps, long themeColor, long disabledColor, FontStyle2 arrangement, FontStyle border, long x, TextAlignment align, long weight, int overflow, boolean enabled, int z, int y, Function1 onClick, TextStyle2 widthPx, int changed, int changed1, int defaults) {
+    public ParamsLambda(String size, b2.t_2 steps, long themeColor, long disabledColor, FontStyle2 arrangement, FontStyle border, long x, x3.k_2 align, long weight, int overflow, boolean enabled, int z, int y, Function1 onClick, m3.z0_2 widthPx, int changed, int changed1, int defaults) {
         this.size = size;
         this.$steps = steps;
         this.$themeColor = themeColor;
@@ -74,15 +72,15 @@ public final class ParamsLambda implements Function2 {
         FontStyle2 fontStyle2 = this.arrangement;
         FontStyle fontStyle = this.$border;
         long x = this.$x;
-        TextAlignment textAlignment = this.$align;
+        x3.k_2 textAlignment = this.$align;
         long weight = this.$weight;
         int overflow = this.$overflow;
         boolean enabled = this.$enabled;
         int z = this.$z;
         int y = this.$y;
         Function1 function1 = this.$onClick;
-        TextStyle2 textStyle2 = this.$widthPx;
-        StyledButtonKt.StyledButton(str, modifier2, themeColor, disabledColor, fontStyle2, fontStyle, x, textAlignment, weight, overflow, enabled, z, y, function1, textStyle2, composer, changed, changed1, this.$$default);
+        m3.z0_2 textStyle2 = this.$widthPx;
+        m4_2.b(str, modifier2, themeColor, disabledColor, fontStyle2, fontStyle, x, textAlignment, weight, overflow, enabled, z, y, function1, textStyle2, composer, changed, changed1, this.$$default);
         return Unit.INSTANCE;
     }
 }

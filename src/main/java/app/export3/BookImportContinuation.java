@@ -6,12 +6,12 @@ import app.books2.AccountSession;
 import app.books2.ValidationException;
 
 /**
- * Continuation of CoverLoader.resolveBookRecord.
+ * Continuation of CoverLoader.updateTitleAndAuthors.
  */
 public final class BookImportContinuation extends us.c_2 {
 
     /**
-     * These fields keep resolveBookRecord's locals between suspensions, so the same continuation
+     * These fields keep updateTitleAndAuthors's locals between suspensions, so the same continuation
      * object carries them into the next call.
      */
     public BookRecord spilledBook;
@@ -30,11 +30,11 @@ public final class BookImportContinuation extends us.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ValidationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks this as a resumption before re-entering
-        // resolveBookRecord with this object and the stored result.
+        // updateTitleAndAuthors with this object and the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.resolveBookRecord(null, null, null, null, this);
+        return this.loader.updateTitleAndAuthors(null, null, null, null, this);
     }
 }

@@ -183,7 +183,6 @@ class CoverLoader(@JvmField val variant: Int) :
          * returns nothing.
          */
         @JvmStatic
-        @Throws(ValidationException::class)
         suspend fun updateTitleAndAuthors(
             record: BookRecord,
             session: AccountSession,

@@ -210,7 +210,6 @@ fun getCheckIcon(): ImageVector {
  * Puts [books] on a shelf of the server: the given one, or a new shelf that is
  * created first when [shelfId] is null.
  */
-@Throws(ValidationException::class)
 suspend fun updateBookShelves(
     viewModel: LibraryViewModel,
     books: ArrayList<BookRecord>,

@@ -5,7 +5,7 @@ import com.garrelia.core.model.BookRecord;
 import suspending.ContinuationImpl;
 
 /**
- * Keeps the record, file and one flag that ClubReadingManager.ensureBookFileLocal needs across a
+ * Keeps the record, file and one flag that ClubReadingManager.loadClubBooks needs across a
  * suspension.
  */
 public final class BookFileContinuation extends ContinuationImpl {
@@ -24,8 +24,8 @@ public final class BookFileContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks a resumption of ensureBookFileLocal.
+        // The sign bit marks a resumption of loadClubBooks.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.ensureBookFileLocal(null, this, false);
+        return this.owner.loadClubBooks(null, false, this);
     }
 }

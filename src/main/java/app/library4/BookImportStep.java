@@ -4,7 +4,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookRecord;
 
 /**
- * Carries L$0, L$1, result and label between calls into LibrarySync.syncFromEpub, which receives
+ * Carries L$0, L$1, result and label between calls into NoteSync.syncFromEpub, which receives
  * this object as its last argument.
  */
 public final class BookImportStep extends us.c_2 {
@@ -23,6 +23,6 @@ public final class BookImportStep extends us.c_2 {
         // Sets only the sign bit and keeps the other bits of label, so label 1 becomes
         // -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return LibrarySync.syncFromEpub(null, null, this);
+        return NoteSync.syncFromEpub(null, null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class BookLoadContinuation extends us.c_2 {
     public final Object t(Object data) {
         result = data;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchDetails(null, this, false);
+        return this.this$0.fetchDetails(null, false, this);
     }
 }

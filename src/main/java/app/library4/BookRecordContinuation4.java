@@ -25,6 +25,6 @@ public final class BookRecordContinuation4 extends us.c_2 {
         label |= Integer.MIN_VALUE;
         // Re-enters with this object; the book argument is null and the flag is false, so resumed
         // work relies on the saved fields.
-        return state.fetchBookDetails(null, this, false);
+        return state.fetchBookDetails(null, false, this);
     }
 }

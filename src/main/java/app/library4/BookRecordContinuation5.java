@@ -24,7 +24,7 @@ public final class BookRecordContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ValidationException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit tells uploadCover to resume from label instead of starting over.
         this.label |= Integer.MIN_VALUE;

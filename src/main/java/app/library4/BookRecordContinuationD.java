@@ -20,7 +20,7 @@ public final class BookRecordContinuationD extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ValidationException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resumption of refreshBook.
         this.label |= Integer.MIN_VALUE;

@@ -17,9 +17,9 @@ public final class BytesContinuation extends c_2 {
     @Override
     public final Object t(Object $result) {
         // Saves the resumed value, sets label's sign bit while keeping its lower bits, and
-        // re-enters saveBytes with this object.
+        // re-enters setReaderIcon with this object.
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveBytes(null, false, this);
+        return this.owner.setReaderIcon(null, false, this);
     }
 }

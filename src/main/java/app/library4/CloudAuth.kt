@@ -36,6 +36,7 @@ object CloudAuth {
      * Returns null on success and an error message otherwise; it never throws for a failed create
      * or save.
      */
+    @JvmStatic
     suspend fun connectLibrary(
         appState: LibraryViewModel,
         service: CloudService,
@@ -82,6 +83,7 @@ object CloudAuth {
         return CloudFileLister.listSortedFiles(service, session, rootPath)
     }
 
+    @JvmStatic
     suspend fun signInToCloud(appState: LibraryViewModel, service: CloudService, openUrl: ContextCallback): Pair<CloudTokens, *> {
         val root: CloudAppKeyStore = appState.storageRoot
         val appKey: CloudAppKey = root.loadStoredKey(service) ?: root.builtInKey(service) ?: throw RefusedFailure(Strings.get("Enter the app's key for %1\$@ first.", service.displayName))

@@ -7,7 +7,7 @@ import com.garrelia.core.storage.CloudTokens;
 import java.security.NoSuchAlgorithmException;
 
 import app.storage.RefusedFailure;
-import app.storage.StorageClient;
+import app.storage.CloudProvider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CloudKeyContinuation extends ContinuationImpl {
     public LibraryViewModel account;
-    public StorageClient storage;
+    public CloudProvider storage;
     public CloudAppKey appKey;
     public CloudTokens tokens;
     public Object result;
@@ -29,7 +29,7 @@ public final class CloudKeyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws NoSuchAlgorithmException, RefusedFailure {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return CloudAuth.signInToCloud(null, null, null, this);

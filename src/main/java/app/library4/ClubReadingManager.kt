@@ -45,7 +45,7 @@ internal class ClubReadingManager(val library: LibraryViewModel) {
         SwitchSupplier<Any?>(this, 2)
     )
 
-    internal suspend fun loadClubBooks(book: BookRecord, fallbackOnly: Boolean): List<ClubBook.Chapter>? {
+    suspend fun loadClubBooks(book: BookRecord, fallbackOnly: Boolean): List<ClubBook.Chapter>? {
         // With fallbackOnly the book files are never looked at or downloaded.
         if (fallbackOnly) return (ClubBook.Companion.defaultChapters() as List<ClubBook.Chapter>)
 

@@ -4,7 +4,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.readers.ReadersClubRequest;
 
 /**
- * Resumes AppState.runClubRequest after a pause. The request and step fields keep their values
+ * Resumes AppState.checkRequestPending after a pause. The request and step fields keep their values
  * until the call continues.
  */
 public final class ClubRequestContinuation extends us.c_2 {
@@ -25,6 +25,6 @@ public final class ClubRequestContinuation extends us.c_2 {
         this.result = object;
         // Sets the sign bit before re-entering, which marks the call as a resume.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.runClubRequest(null, this);
+        return this.owner.checkRequestPending(null, this);
     }
 }

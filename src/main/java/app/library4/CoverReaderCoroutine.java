@@ -7,11 +7,11 @@ import app.misc.ExceptionWrappers;
 import app.util2.BookImporter;
 import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
-import com.garrelia.core.readers.CoverReader;
+import com.garrelia.core.readers.BookChapters;
 import java.io.File;
 
 /**
- * Reads the cover of a downloaded book file. It returns the cover, or null when no reader can be
+ * Reads the chapters of a downloaded book file. It returns them, or null when no reader can be
  * created for the file.
  */
 public final class CoverReaderCoroutine extends suspending.SuspendLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class CoverReaderCoroutine extends suspending.SuspendLambda impleme
         Book bookReader = BookImporter.createBookReader(this.$file, bookFormat, this.$bookRecord.title);
         if (bookReader != null) {
             try {
-                return CoverReader.readCover(bookReader);
+                return BookChapters.chaptersFromBook(bookReader);
             } finally {
                 bookReader.close();
             }

@@ -16,9 +16,9 @@ public final class DetailContinuation extends c_2 {
     @Override
     public final Object t(Object $result) {
         // Saves the resumed value, sets label's sign bit while keeping its lower bits, and calls
-        // refreshSupport with owner and this object.
+        // refreshSupport on owner with this object.
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return UnlockModel.refreshSupport(this.owner, this);
+        return this.owner.refreshSupport(this);
     }
 }

@@ -22,6 +22,6 @@ public final class FileStoreContinuation extends ContinuationImpl {
             // The sign bit of label flags a resume, and the manager is passed as the first
             // argument of the static call.
             this.label |= Integer.MIN_VALUE;
-            return SharedEditingManager.applyToRecordByName(this.this$0, null, null, this);
+            return this.this$0.applyToRecordByName(null, null, this);
         }
 }

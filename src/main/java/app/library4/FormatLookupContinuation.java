@@ -6,13 +6,13 @@ import com.garrelia.app.state.LibraryViewModel;
 import java.util.Iterator;
 
 import app.highlight.FilesToAdd;
-import app.library3.ShelfImports;
+import app.library3.LibraryActions;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ShelfImports.importFiles; iterator keeps the position of an
+ * Holds the suspended state of LibraryActions.importFiles; iterator keeps the position of an
  * iteration across suspension, so it carries on where it stopped.
  */
 public final class FormatLookupContinuation extends ContinuationImpl {
@@ -37,6 +37,6 @@ public final class FormatLookupContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return ShelfImports.importFiles(null, null, null, this);
+        return LibraryActions.importFiles(null, null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.library4;
 
 import app.books2.Credentials;
-import calibre.sync.SyncCursor;
+import sync.SyncRequest;
 import com.garrelia.app.state.LibraryAccount;
 import com.garrelia.app.state.LibraryViewModel;
 import coroutineimpl.ContinuationImpl;
@@ -13,11 +13,11 @@ public final class LibraryAccountContinuation2 extends ContinuationImpl {
     public final LibraryViewModel accountStore;
     public LibraryAccount account;
     public Credentials credentials;
-    public ContentFile sourceFile;
+    public AccountSession sourceFile;
     public Object result;
     public int state;
-    public SyncCursor syncCursor;
-    public ContentFile targetFile;
+    public SyncRequest syncCursor;
+    public AccountSession targetFile;
 
     public LibraryAccountContinuation2(LibraryViewModel libraryViewModel, ContinuationImpl continuation) {
         super(continuation);

@@ -16,6 +16,6 @@ public final class LibraryActionStep extends us.c_2 {
     public final Object t(Object obj) throws ValidationException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LibrarySync.syncNotionNotes(null, this);
+        return NoteSync.importFromNotion(null, this);
     }
 }

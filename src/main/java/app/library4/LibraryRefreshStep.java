@@ -4,7 +4,7 @@ import app.books2.ValidationException;
 import com.garrelia.app.state.LibraryViewModel;
 
 /**
- * Step for LibrarySync.syncReadwiseNotes; t declares the ValidationException that this call can
+ * Step for NoteSync.importFromReadwise; t declares the ValidationException that this call can
  * raise.
  */
 public final class LibraryRefreshStep extends us.c_2 {
@@ -20,6 +20,6 @@ public final class LibraryRefreshStep extends us.c_2 {
     public final Object t(Object obj) throws ValidationException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LibrarySync.syncReadwiseNotes(null, this);
+        return NoteSync.importFromReadwise(null, this);
     }
 }

@@ -158,7 +158,6 @@ class MetadataService(
      *     storage cache.
      *   - server: [MetadataSources.saveEdit] saves to the Calibre server.
      */
-    @Throws(ValidationException::class)
     suspend fun refreshBook(
         metadata: BookMetadata,
         record: BookRecord,

@@ -8,7 +8,7 @@ import errors.LibraryLoadException;
 
 public final class PathLoadContinuation extends ContinuationImpl {
     public String path;
-    public ContentFile file;
+    public AccountSession file;
     public Object result;
     public int label;
     public final LibraryViewModel viewModel;
@@ -23,7 +23,7 @@ public final class PathLoadContinuation extends ContinuationImpl {
      * that call passes through.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws LibraryLoadException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.fetchRecords(null, null, this);

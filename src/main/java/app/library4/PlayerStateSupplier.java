@@ -7,7 +7,7 @@ import app.functions.Supplier;
 import app.sync.ProgressParts;
 
 /**
- * Three suppliers chosen by classId. 0 marks the sync engine synced at 0 and returns Unit. 1
+ * Three suppliers chosen by classId. 0 asks the sync engine for a sync at once and returns Unit. 1
  * reports whether progress syncs. Any other value returns the place-sync memory value.
  */
 public final class PlayerStateSupplier implements Supplier {
@@ -23,14 +23,14 @@ public final class PlayerStateSupplier implements Supplier {
     public final Object get() {
         switch (this.classId) {
             case 0:
-                this.owner.syncEngine.markSynced(0L);
+                this.owner.syncEngine.waitMillis(0L);
                 return Unit.INSTANCE;
             case 1:
                 boolean z = false;
                 SyncManager syncManager = this.owner;
                 // True only when a book source exists, the current user is synced, and progress or
                 // continue-reading is on.
-                if (syncManager.appState.bookSource.hasSource() && syncManager.isSyncedForCurrentUser()) {
+                if (syncManager.appState.bookSource.isEnabled() && syncManager.getSyncedForCurrentUser()) {
                     ProgressParts progress = syncManager.progressSyncer.getProgress();
                     if (!progress.progress && !progress.continueReading) {
                         z = false;
@@ -40,7 +40,7 @@ public final class PlayerStateSupplier implements Supplier {
                 }
                 return Boolean.valueOf(z);
             default:
-                return this.owner.getPlaceSyncMemory().value;
+                return this.owner.getPlaceSyncMemory();
         }
     }
 }

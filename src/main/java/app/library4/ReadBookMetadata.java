@@ -1,6 +1,6 @@
 package app.library4;
 
-import com.garrelia.core.readers.MetadataReader;
+import com.garrelia.core.readers.BookChapters;
 
 import java.io.File;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import app.reader.ui3.PdfPageRenderer3;
 import app.misc.xf_2;
 
 /**
- * Reads metadata from a PDF file. The result is null when opening or reading fails or when the
+ * Reads the chapters of a PDF file. The result is null when opening or reading fails or when the
  * list is empty.
  */
 public final class ReadBookMetadata extends us.j_2 implements dt.d_2 {
@@ -18,8 +18,8 @@ public final class ReadBookMetadata extends us.j_2 implements dt.d_2 {
     public final File file;
 
     public ReadBookMetadata(File file, ss.c_2 continuation) {
-        this.file = file;
         super(2, continuation);
+        this.file = file;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ReadBookMetadata extends us.j_2 implements dt.d_2 {
             // as null.
             PdfPageRenderer3 pdfPageRenderer3 = new PdfPageRenderer3(file);
             try {
-                result = MetadataReader.read(pdfPageRenderer3);
+                result = BookChapters.chaptersFromPdf(pdfPageRenderer3);
             } catch (Throwable throwable) {
                 sf.p0_2.a(pdfPageRenderer3, throwable);
                 throw throwable;

@@ -6,7 +6,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of AppState.updateReadersPerson; the person and both flags are kept
+ * Holds the suspended state of AppState.updatePerson; the person and both flags are kept
  * here across suspension.
  */
 public final class ReadersPersonContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class ReadersPersonContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks the re-entry as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.state.updateReadersPerson(null, null, null, false, false, this);
+        return this.state.updatePerson(null, null, null, false, false, this);
     }
 }

@@ -6,7 +6,7 @@ import com.garrelia.core.readers.ReadersPerson;
 import java.util.Map;
 
 /**
- * Keeps six L$ fields for AppState.saveReadersPerson; t passes null for each of its first four
+ * Keeps six L$ fields for AppState.savePerson; t passes null for each of its first four
  * arguments and this as the last.
  */
 public final class ReadersPersonStep extends us.c_2 {
@@ -29,6 +29,6 @@ public final class ReadersPersonStep extends us.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveReadersPerson(null, null, null, null, this);
+        return this.this$0.savePerson(null, null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import us.ContinuationImpl;
 
 /**
- * Suspension frame for LibraryViewModel.syncReaders. It saves two iterators and two ints, so
+ * Suspension frame for LibraryViewModel.importFromMessage. It saves two iterators and two ints, so
  * iteration picks up at the same element after a suspension.
  */
 public final class ReadersSyncContinuation extends ContinuationImpl {
@@ -38,8 +38,8 @@ public final class ReadersSyncContinuation extends ContinuationImpl {
         @Override
         public final Object invokeSuspend(Object obj) {
             this.result = obj;
-            // Setting the sign bit of label flags a resume into syncReaders.
+            // Setting the sign bit of label flags a resume into importFromMessage.
             this.label |= Integer.MIN_VALUE;
-            return this.$appState.syncReaders(null, null, this);
+            return this.$appState.importFromMessage(null, null, this);
         }
 }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import app.shelves.ShelfEntry;
+import com.google.android.gms.internal.mlkit_genai_prompt.yt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ShelfEntryContinuation extends ContinuationImpl {
     public String name;
     public String id;
-    public ShelfEntry entry;
+    public yt entry;
     public int index;
     public Object result;
     public final GeminiNanoEngine owner;

@@ -5,7 +5,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import coroutine.impl.ContinuationImpl;
 
 /**
- * Suspension frame for ManuscriptImport.createBookRecord; owner holds the view model across
+ * Suspension frame for ManuscriptImport.createManuscriptForImport; owner holds the view model across
  * suspensions.
  */
 public final class StateContinuation6 extends ContinuationImpl {
@@ -16,9 +16,9 @@ public final class StateContinuation6 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object it) {
         this.result = it;
-        // Marks a resume so createBookRecord restores its state from this frame.
+        // Marks a resume so createManuscriptForImport restores its state from this frame.
         this.label |= Integer.MIN_VALUE;
-        return ManuscriptImport.createBookRecord(null, null, this);
+        return ManuscriptImport.createManuscriptForImport(null, null, this);
     }
 
     public StateContinuation6(ss.c_2 continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ManuscriptImport.importBook; a ManuscriptException from the resumed
+ * Holds the suspended state of ManuscriptImport.convertImportedEpubToManuscript; a ManuscriptException from the resumed
  * call passes straight out.
  */
 public final class StateContinuation7 extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class StateContinuation7 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ManuscriptException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return ManuscriptImport.importBook(null, null, this);
+        return ManuscriptImport.convertImportedEpubToManuscript(null, null, this);
     }
 }

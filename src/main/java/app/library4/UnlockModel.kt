@@ -107,7 +107,7 @@ class UnlockModel(@JvmField val appState: LibraryViewModel) {
     private fun isCurrentPayment(payment: PendingPayment): Boolean =
         stripeStart.value?.startId == payment.startId || paymentPending.value
 
-    private suspend fun refreshSupport() {
+    suspend fun refreshSupport() {
         val forUser = userId ?: return
         val support = supportStore.fetchSupport { fetchOwnSupport(api) }
         if (support != null) {

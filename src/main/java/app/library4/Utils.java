@@ -151,7 +151,7 @@ public abstract class Utils {
         return sb.toString();
     }
 
-    public static StringBuilder newBuilderFrom(String string) throws IOException {
+    public static StringBuilder newBuilderFrom(String string) {
         StringBuilder sb = new StringBuilder();
         sb.append(string);
         return sb;

@@ -2,19 +2,17 @@ package app.links;
 
 import android.content.Context;
 
-import app.functions.Function2;
-
 import n1.q_2;
 import n1.r_2;
 
-import app.util2.BookDetailsKt;
+import app.effects.DictionaryEffects;
 
 import ns.Unit;
 
 /**
  * Renders the sheet body with the held lookup and context. Both kinds make the same call.
  */
-public final class ContextActionHandler implements Function2 {
+public final class ContextActionHandler implements dt.d_2 {
     public final int kind;
     public final DictionaryLookup app;
     public final Context context;
@@ -40,13 +38,13 @@ public final class ContextActionHandler implements Function2 {
                 // Both branches build the same flags from r_2.P(7), so the kind does not change
                 // the output.
                 int flags = r_2.P(7);
-                BookDetailsKt.SheetBodyContent(app, context, composer, flags);
+                DictionaryEffects.bind(app, context, composer, flags);
                 return result;
             default:
                 DictionaryLookup app2 = this.app;
                 Context context2 = this.context;
                 int flags2 = r_2.P(7);
-                BookDetailsKt.SheetBodyContent(app2, context2, composer, flags2);
+                DictionaryEffects.bind(app2, context2, composer, flags2);
                 return result;
         }
     }

@@ -38,6 +38,6 @@ public final class MediaCallContinuation extends us.c_2 {
         // Stores the result and sets the top bit of suspendFlags before re-entering placeSpot. The
         // numeric arguments are zeros and false, so real values travel in this object's fields.
         this.suspendFlags |= Integer.MIN_VALUE;
-        return com.garrelia.core.media.AudiobookSyncController.placeSpot(this.controller, 0.0, 0.0, 0.0, false, this);
+        return SpotPlacementKt.placeSpot(this.controller, 0.0, 0.0, 0.0, false, this);
     }
 }

@@ -21,6 +21,6 @@ public final class MediaContinuation2 extends c_2 {
         this.result = obj;
         // Sign bit marks a resumed call so the suspending method continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return AudiobookSyncController.snapToWord(this.controller, null, this);
+        return this.controller.snapToWord(null, this);
     }
 }

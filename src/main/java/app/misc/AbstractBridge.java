@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.lifecycle.Disposable;
+import app.ui.support.Disposable;
 
 /**
  * Marker base with no members; subclasses supply the Disposable behaviour.

@@ -42,6 +42,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
 
     for (entry in children) {
         val destination = entry.destination as DialogNavigator.Destination
+        val content = destination.content
         // Dismissing the window pops this entry through the navigator.
         Dialog({ dialogNavigator.dismiss(entry) }, destination.dialogProperties) {
             // Keyed on the entry. Disposal marks its transition complete and drops it from
@@ -54,7 +55,7 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
                 }
             }
             entry.LocalOwnersProvider(saveableStateHolder) {
-                destination.content(entry)
+                content(entry)
             }
         }
     }

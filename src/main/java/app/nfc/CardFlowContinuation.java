@@ -6,7 +6,7 @@ import us.c_2;
  * Resumption state for runCardFlow.
  */
 public final class CardFlowContinuation extends c_2 {
-    public CardFlowState spilledState;
+    public OverlayState spilledState;
     public final DelayedStateHolder owner;
     public Object result;
     public int label;

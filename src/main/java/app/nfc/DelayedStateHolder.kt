@@ -40,6 +40,7 @@ class DelayedStateHolder(
      * Waits until [minDisplayTimeMs] has passed since [stateStartTime], then switches to [targetState].
      * Does nothing for a negative start time.
      */
+    @JvmName("runCardFlow")
     suspend fun setStateAfterDelay(minDisplayTimeMs: Duration, stateStartTime: Long, targetState: OverlayState) {
         if (stateStartTime < 0) {
             return

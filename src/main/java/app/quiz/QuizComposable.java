@@ -34,7 +34,7 @@ public final class QuizComposable implements dt.d_2 {
                     // Bit 0 is forced on in the kept flags. For flags 6, the value passed to r_2.P
                     // is 7.
                     int updatedFlags = r_2.P(flags | 1);
-                    QuizScreensKt.QuizQuestionContent(viewModel, index, composer, updatedFlags);
+                    QuizScreensKt.QuizPlayContent(viewModel, index, composer, updatedFlags);
                     return a0_2.a;
                 }
             // Unknown kinds share the kind 1 block.
@@ -44,7 +44,7 @@ public final class QuizComposable implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) first;
                     ((Integer) second).intValue();
                     int updatedFlags = r_2.P(flags | 1);
-                    QuizScreensKt.QuizQuestionContent(viewModel, index, composer, updatedFlags);
+                    QuizScreensKt.QuizPlayContent(viewModel, index, composer, updatedFlags);
                     return a0_2.a;
                 }
             case 2:
@@ -52,7 +52,7 @@ public final class QuizComposable implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) first;
                     ((Integer) second).intValue();
                     int updatedFlags = r_2.P(flags | 1);
-                    QuizScreensKt.QuizQuestionContent(viewModel, index, composer, updatedFlags);
+                    QuizScreensKt.QuizPlayContent(viewModel, index, composer, updatedFlags);
                     return a0_2.a;
                 }
             case 3:
@@ -60,7 +60,7 @@ public final class QuizComposable implements dt.d_2 {
                     n1.q_2 composer = (n1.q_2) first;
                     ((Integer) second).intValue();
                     int updatedFlags = r_2.P(flags | 1);
-                    QuizScreensKt.QuizQuestionContent(viewModel, index, composer, updatedFlags);
+                    QuizScreensKt.QuizPlayContent(viewModel, index, composer, updatedFlags);
                     return a0_2.a;
                 }
         }

@@ -46,14 +46,14 @@ public final class QuizComposableWrapper implements dt.d_2 {
                 // Bit 0 is forced on, so flags 4 reaches r_2.P as 5.
                 int updatedFlags = r_2.P(flags | 1);
                 QuizScreensKt.AnswerOption(
-                        viewModel, primary, secondary, label, content, composer, updatedFlags);
+                        viewModel, primary, secondary, label, (kotlin.jvm.functions.Function0) content, composer, updatedFlags);
                 return a0_2.a;
             default:
                 n1.q_2 composer2 = (n1.q_2) first;
                 ((Integer) second).intValue();
                 int updatedFlags2 = r_2.P(flags | 1);
                 QuizScreensKt.AnswerOption(
-                        viewModel, primary, secondary, label, content, composer2, updatedFlags2);
+                        viewModel, primary, secondary, label, (kotlin.jvm.functions.Function0) content, composer2, updatedFlags2);
                 return a0_2.a;
         }
     }

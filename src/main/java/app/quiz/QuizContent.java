@@ -152,7 +152,7 @@ public final class QuizContent implements dt.d_2 {
                         // The group opened by f0 is closed before the picker section is drawn, so
                         // the section sits outside it.
                         composer.q(false);
-                        SettingsSectionsKt.pickerSection(
+                        SettingsSectionsKt.valueListSection(
                                 title, currentName, list, false, composer, 3072, 0);
                     } else {
                         composer.Z();

@@ -11,14 +11,14 @@ public final class QuizLoadContinuation extends us.c_2 {
     public int resumeLabel;
 
     /**
-     * Re-enters loadQuizOffer with null arguments, so the session, state and result stored here
+     * Re-enters refreshQuiz with null arguments, so the session, state and result stored here
      * are what carries over.
      */
     @Override
     public final Object t(Object a) {
         this.result = a;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return QuizScreensKt.loadQuizOffer(null, null, this);
+        return QuizScreensKt.refreshQuiz(null, null, this);
     }
 
     public QuizLoadContinuation(ss.c_2 completion) {

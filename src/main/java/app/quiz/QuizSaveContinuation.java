@@ -9,14 +9,14 @@ public final class QuizSaveContinuation extends us.c_2 {
     public int resumeLabel;
 
     /**
-     * Re-enters syncOfflinePlays with null arguments, so the session and result stored here carry
+     * Re-enters syncPendingPlays with null arguments, so the session and result stored here carry
      * over.
      */
     @Override
     public final Object t(Object a) {
         this.result = a;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return QuizScreensKt.syncOfflinePlays(null, null, this);
+        return QuizScreensKt.syncPendingPlays(null, null, this);
     }
 
     public QuizSaveContinuation(ss.c_2 completion) {

@@ -21,6 +21,6 @@ public final class FileCallbackSuspendState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.writeFile(null, null, null, this);
+        return this.source.download(null, null, null, this);
     }
 }

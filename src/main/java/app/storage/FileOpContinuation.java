@@ -1,6 +1,5 @@
 package app.storage;
 
-import com.google.android.gms.internal.ads.nu_2;
 
 import java.io.File;
 
@@ -12,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 public final class FileOpContinuation extends us.c_2 {
     public Function1 callback;
     public File file;
-    public final nu_2 owner;
+    public final GoogleDriveClient owner;
     public Object result;
     public int state;
 
-    public FileOpContinuation(nu_2 owner, us.c_2 continuation) {
+    public FileOpContinuation(GoogleDriveClient owner, us.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -26,6 +25,6 @@ public final class FileOpContinuation extends us.c_2 {
         this.result = obj;
         // Sets bit 31 of state without touching its lower bits.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.o(null, null, null, this);
+        return this.owner.download(null, null, null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.storage;
 
-import com.google.android.gms.internal.ads.nu_2;
 
 import java.util.ArrayList;
 
@@ -9,12 +8,12 @@ import java.util.ArrayList;
  */
 public final class ListFilesContinuation extends us.c_2 {
     public String name;
-    public final nu_2 owner;
+    public final GoogleDriveClient owner;
     public Object result;
     public int state;
     public ArrayList list;
 
-    public ListFilesContinuation(nu_2 owner, us.c_2 continuation) {
+    public ListFilesContinuation(GoogleDriveClient owner, us.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +23,6 @@ public final class ListFilesContinuation extends us.c_2 {
         this.result = obj;
         // Or-ing Integer.MIN_VALUE changes only the sign bit of state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.listFolder(null, this);
     }
 }

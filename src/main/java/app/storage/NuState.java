@@ -1,13 +1,12 @@
 package app.storage;
 
-import com.google.android.gms.internal.ads.nu_2;
 
 public final class NuState extends us.c_2 {
     public Object result;
     public int label;
-    public final nu_2 source;
+    public final GoogleDriveClient source;
 
-    public NuState(nu_2 source, us.c_2 continuation) {
+    public NuState(GoogleDriveClient source, us.c_2 continuation) {
         super(continuation);
         this.source = source;
     }
@@ -16,6 +15,6 @@ public final class NuState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.f(this);
+        return this.source.accountName(this);
     }
 }

@@ -20,6 +20,6 @@ public final class OaEntriesState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.listFiles(null, this);
+        return this.source.listFolder(null, this);
     }
 }

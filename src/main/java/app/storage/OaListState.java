@@ -21,6 +21,6 @@ public final class OaListState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.listAllItems(null, this);
+        return this.source.listFolderItems(null, this);
     }
 }

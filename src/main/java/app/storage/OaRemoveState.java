@@ -17,6 +17,6 @@ public final class OaRemoveState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.deleteFile(null, this);
+        return this.source.delete(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class OaSuspendState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.getCurrentUserLogin(this);
+        return this.source.accountName(this);
     }
 }

@@ -1,14 +1,13 @@
 package app.storage;
 
-import com.google.android.gms.internal.ads.nu_2;
 
 public final class StringContinuation extends us.c_2 {
-    public final nu_2 owner;
+    public final GoogleDriveClient owner;
     public Object result;
     public int state;
     public String value;
 
-    public StringContinuation(nu_2 owner, us.c_2 continuation) {
+    public StringContinuation(GoogleDriveClient owner, us.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

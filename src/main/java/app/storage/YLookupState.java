@@ -1,15 +1,14 @@
 package app.storage;
 
-import com.google.android.gms.internal.ads.y90;
 
 public final class YLookupState extends us.c_2 {
-    public y90 found;
+    public OneDriveStorage found;
     public String key;
     public Object result;
     public int label;
-    public final y90 source;
+    public final OneDriveStorage source;
 
-    public YLookupState(y90 source, us.c_2 continuation) {
+    public YLookupState(OneDriveStorage source, us.c_2 continuation) {
         super(continuation);
         this.source = source;
     }
@@ -18,6 +17,6 @@ public final class YLookupState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.l(null, this);
+        return this.source.findItem(null, this);
     }
 }

@@ -1,13 +1,12 @@
 package app.storage;
 
-import com.google.android.gms.internal.ads.y90;
 
 public final class YSuspendState extends us.c_2 {
     public Object result;
     public int label;
-    public final y90 source;
+    public final OneDriveStorage source;
 
-    public YSuspendState(y90 source, us.c_2 continuation) {
+    public YSuspendState(OneDriveStorage source, us.c_2 continuation) {
         super(continuation);
         this.source = source;
     }
@@ -16,6 +15,6 @@ public final class YSuspendState extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.g(this);
+        return this.source.accountName(this);
     }
 }

@@ -28,6 +28,6 @@ public final class CacheStepContinuation extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // 0 is passed as the int argument, and this object carries the state.
-        return this.quizSession.answerQuestion(0, this);
+        return this.quizSession.answer(0, this);
     }
 }

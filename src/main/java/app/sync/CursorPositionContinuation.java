@@ -23,6 +23,6 @@ public final class CursorPositionContinuation extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The values 0.0d and 0 stand in for the original place arguments.
-        return ClubReadingSync.updatePlace(this.source, 0.0d, 0, this);
+        return this.source.updatePlace(0.0d, 0, this);
     }
 }

@@ -35,6 +35,6 @@ public final class DeviceArrivalContinuation extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Called with null and false, so receiveBook gets its state only from this object.
-        return this.sender.receiveBook(null, false, this);
+        return this.sender.receive(null, false, this);
     }
 }

@@ -17,6 +17,6 @@ public final class DeviceContinuation extends us.c_2 {
       // OR-ing Integer.MIN_VALUE sets only the sign bit and leaves the lower bits of flags
       // unchanged.
       this.flags |= Integer.MIN_VALUE;
-      return ReadersRatingApi.fetchRatings(null, null, this);
+      return ReadersRatingApi.INSTANCE.fetchRatings(null, null, this);
    }
 }

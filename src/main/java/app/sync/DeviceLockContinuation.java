@@ -23,6 +23,6 @@ public final class DeviceLockContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption of the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshDeviceUnlock(this);
+        return this.this$0.verifyUnlock(this);
     }
 }

@@ -20,10 +20,10 @@ public final class DeviceUnlockContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption of the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.claimCode(this);
+        return this.this$0.claim(this);
     }
 }

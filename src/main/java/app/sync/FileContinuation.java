@@ -26,6 +26,6 @@ public final class FileContinuation extends us.c_2 {
         result = obj;
         // high bit tells the state machine this is a resumed call
         label |= Integer.MIN_VALUE;
-        return reader.sendQueuedBook(null, this);
+        return reader.sendQueued(null, this);
     }
 }

@@ -31,7 +31,7 @@ public final class FileReadContinuation extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       // sendFile is static, so the session is passed explicitly with this frame.

@@ -19,7 +19,7 @@ public final class IndexContinuation extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       return this.reader.loadIndex(0, this);

@@ -20,7 +20,7 @@ public final class IteratorContinuation2 extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       return DirectLoanSession.receiveSignals(this.importer, this);

@@ -23,6 +23,6 @@ public final class KeyedContinuation extends us.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.taggedHolder.pollDeviceUnlock(null, 0L, this);
+        return this.taggedHolder.pollUntilSettled(null, 0L, this);
     }
 }

@@ -19,7 +19,7 @@ public final class LoaderContinuation extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
       return this.loader.finishIfPassed(this);

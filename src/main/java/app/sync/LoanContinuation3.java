@@ -20,6 +20,6 @@ public final class LoanContinuation3 extends ContinuationImpl {
     // With the sign bit set, refreshOffer can tell this resumption apart from a new call using
     // this object.
     this.state |= Integer.MIN_VALUE;
-    return owner.refreshOffer(this);
+    return owner.load(this);
   }
 }

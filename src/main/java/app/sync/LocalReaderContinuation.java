@@ -21,6 +21,6 @@ public final class LocalReaderContinuation extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.reader.generateQuiz(0, this);
+        return this.reader.start(0, this);
     }
 }

@@ -19,9 +19,9 @@ public final class LongContinuation extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
-      return this.reader.getNotices(null, this);
+      return this.reader.notices(null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class NContinuation extends us.c_2 {
         result = obj;
         // high bit tells the state machine this is a resumed call
         label |= Integer.MIN_VALUE;
-        return this.owner.redeemCode(null, null, null, this);
+        return this.owner.redeem(null, null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class PageReaderContinuation extends us.c_2 {
     public final Object t(Object result) throws ApiException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.reader.setPresence(null, this);
+        return this.reader.reportPresence(null, this);
     }
 }

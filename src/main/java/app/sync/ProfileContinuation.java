@@ -30,6 +30,6 @@ public final class ProfileContinuation extends c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.offerLoan(null, null, null, null, null, null, null, this);
+        return this.owner.createLoan(null, null, null, null, null, null, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class ProgressContinuation extends c_2 {
     public final Object t(Object obj) {
         this.state = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.store.uploadIcon(null, false, this);
+        return this.store.setIcon(null, false, this);
     }
 }

@@ -24,7 +24,7 @@ public final class ReadBookContinuation extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       // Integer.MIN_VALUE is only the sign bit, so OR-ing it leaves the lower state bits intact.
       this.resumeState |= Integer.MIN_VALUE;

@@ -18,10 +18,10 @@ public final class ReadPageContinuation extends us.c_2 {
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object t(Object result) {
       this.result = result;
       // Marks the call as resumed before re-entering the suspending method.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.reader.getMessagesBefore(null, 0, this);
+      return this.reader.olderMessages(null, 0, this);
    }
 }

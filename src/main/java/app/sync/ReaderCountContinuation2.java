@@ -20,6 +20,6 @@ public final class ReaderCountContinuation2 extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The first argument is null, and this object is passed as the only state.
-        return this.client.findClubByName(null, this);
+        return this.client.isClubNameFree(null, this);
     }
 }

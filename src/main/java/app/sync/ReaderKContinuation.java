@@ -21,6 +21,6 @@ public final class ReaderKContinuation extends us.c_2 {
         result = obj;
         // high bit tells the state machine this is a resumed call
         label |= Integer.MIN_VALUE;
-        return sender.fetchBooks(this);
+        return sender.refresh(this);
     }
 }

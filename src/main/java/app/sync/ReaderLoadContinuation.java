@@ -21,6 +21,6 @@ public final class ReaderLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption of the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.whoHasBooks(null, this);
+        return this.this$0.whoHas(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ReaderLookupContinuation extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.reader.reactToMessage(0, null, this, false);
+        return this.reader.reactToMessage(0, null, false, this);
     }
 }

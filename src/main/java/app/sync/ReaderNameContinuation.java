@@ -21,6 +21,6 @@ public final class ReaderNameContinuation extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // loadPack takes only this object.
-        return this.quizSession.loadPack(this);
+        return this.quizSession.downloadOffline(this);
     }
 }

@@ -20,6 +20,6 @@ public final class ReaderPageContinuation2 extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // getRequests takes only this object as its state.
-        return this.client.getRequests(this);
+        return this.client.clubRequests(this);
     }
 }

@@ -18,6 +18,6 @@ public final class ReaderRunContinuation extends us.c_2 {
     public final Object t(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ReadersApi.getQuizPack(null, null, null, null, null, this);
+        return ReadersApi.INSTANCE.getQuizPack(null, null, null, null, null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ReadersClubContinuation extends ContinuationImpl {
     // Setting the sign bit before re-entering getDirectMessages lets it tell this resumption apart
     // from a fresh call.
     this.state |= Integer.MIN_VALUE;
-    return owner.getDirectMessages(null, this);
+    return owner.directMessages(null, this);
   }
 }

@@ -12,7 +12,7 @@ public final class RulesContinuation extends us.c_2 {
 	public final Object t(Object var1) {
 		this.result = var1;
 		this.flags |= Integer.MIN_VALUE;
-		return ReadersApi.getRules(null, this);
+		return ReadersApi.INSTANCE.getRules(null, this);
 	}
 
 	public RulesContinuation(ss.c_2 continuation) {

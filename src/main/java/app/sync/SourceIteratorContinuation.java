@@ -21,6 +21,6 @@ public final class SourceIteratorContinuation extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // collectSignals is static, so the session is passed explicitly along with this object.
-        return PeerSession.collectSignals(this.session, this);
+        return this.session.collectSignals(this);
     }
 }

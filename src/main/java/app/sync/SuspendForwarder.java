@@ -20,6 +20,6 @@ public final class SuspendForwarder extends us.c_2 {
     public final Object t(Object a) {
         this.result = a;
         this.label = this.label | 0x80000000;
-        return this.owner.handleSignal(null, this);
+        return this.owner.receiveSignals(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import com.garrelia.core.readers.ReadersService;
+import com.garrelia.core.readers.ReadersClient;
 
 /**
  * Resume state for ReadersService.registerDevice; t stores the result, sets the sign bit of label
@@ -9,9 +9,9 @@ import com.garrelia.core.readers.ReadersService;
 public final class SyncContinuation extends us.c_2 {
     public Object result;
     public int label;
-    public final ReadersService readersService;
+    public final ReadersClient readersService;
 
-    public SyncContinuation(ReadersService readersService, us.c_2 continuation) {
+    public SyncContinuation(ReadersClient readersService, us.c_2 continuation) {
         super(continuation);
         this.readersService = readersService;
     }

@@ -17,6 +17,6 @@ public final class TokenContinuation extends us.c_2 {
       this.result = obj;
       // Only the sign bit is set, and the lower bits of flags keep their value.
       this.flags |= Integer.MIN_VALUE;
-      return ReadersRatingApi.submitRating(null, null, null, this);
+      return ReadersRatingApi.INSTANCE.submitRating(null, null, null, this);
    }
 }

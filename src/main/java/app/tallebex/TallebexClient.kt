@@ -4,6 +4,7 @@ import app.books2.HttpStatusException
 import app.books2.InvalidCredentialsException
 import app.books2.ServerMessageException
 import app.books2.ValidationException
+import app.books2.run
 import app.export.HttpCall
 import app.export.ImportTask
 import java.net.URI
@@ -51,12 +52,12 @@ internal class TallebexClient(
         val response = transport.run(HttpCall(url, "GET", headers, null))
         // Both 401 and 403 count as refused credentials, so this check has to come before the
         // general range test.
-        if (response.status == 401 || response.status == 403) {
+        if (response.ctl == 401 || response.ctl == 403) {
             throw InvalidCredentialsException()
-        } else if (response.status !in 200..299) {
-            throw HttpStatusException(response.status)
+        } else if (response.ctl !in 200..299) {
+            throw HttpStatusException(response.ctl)
         }
-        val body = response.body.decodeToString()
+        val body = response.key.decodeToString()
         // A body that is not JSON, or is JSON but not an object, becomes null and gets the same
         // error as a missing results array.
         val json = runCatching { Json.parseToJsonElement(body) as? JsonObject }.getOrNull()

@@ -1,6 +1,5 @@
 package app.text;
 
-import com.google.android.gms.internal.ads.k60;
 
 import java.util.List;
 import java.util.Map;
@@ -25,20 +24,20 @@ public final class FetchContinuation extends us.c_2 {
    public List entries;
    public dt.f_2 loader;
    public List queue;
-   public final k60 owner;
+   public final ParallelTextCache owner;
 
-   public FetchContinuation(k60 owner, us.c_2 completion) {
+   public FetchContinuation(ParallelTextCache owner, us.c_2 completion) {
       super(completion);
       this.owner = owner;
    }
 
    /**
     * Stores the resumed value in value, not result, and sets the top bit of state. It then
-    * re-enters k60.d with this object, passing null, zero or false for every other argument.
+    * re-enters ParallelTextCache.d with this object, passing null, zero or false for every other argument.
     */
    public final Object t(Object result) {
       this.value = result;
       this.state |= Integer.MIN_VALUE;
-      return k60.d(this.owner, null, 0, 0, null, 0, false, null, this);
+      return ParallelTextCache.Companion.d(this.owner, null, 0, 0, null, 0, false, null, this);
    }
 }

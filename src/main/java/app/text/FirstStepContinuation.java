@@ -1,6 +1,5 @@
 package app.text;
 
-import com.google.android.gms.internal.ads.k60;
 
 public final class FirstStepContinuation extends us.c_2 {
     public int index;
@@ -8,9 +7,9 @@ public final class FirstStepContinuation extends us.c_2 {
     public ParallelBook state;
     public Object result;
     public String key;
-    public final k60 owner;
+    public final ParallelTextCache owner;
 
-    public FirstStepContinuation(k60 owner, us.c_2 completion) {
+    public FirstStepContinuation(ParallelTextCache owner, us.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,13 @@
 package app.text;
 
-import com.google.android.gms.internal.ads.k60;
 
 public final class KeyedContinuation extends us.c_2 {
    public int index;
    public Object result;
    public int state;
-   public final k60 owner;
+   public final ParallelTextCache owner;
 
-   public KeyedContinuation(k60 owner, us.c_2 completion) {
+   public KeyedContinuation(ParallelTextCache owner, us.c_2 completion) {
       super(completion);
       this.owner = owner;
    }

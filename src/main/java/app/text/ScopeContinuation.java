@@ -17,6 +17,6 @@ public final class ScopeContinuation extends us.c_2 {
    public final Object t(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.scope.loadDecodedBytes(this);
+      return this.scope.fetchSavedBytes(this);
    }
 }

@@ -17,6 +17,6 @@ public final class SpeechContinuation extends us.c_2 {
    public final Object t(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.scope.writeAndMarkDone(this);
+      return this.scope.save(this);
    }
 }

@@ -139,7 +139,7 @@ class TopListsRepository(
         }
     }
 
-    private suspend fun restoreKeptLists() {
+    suspend fun restoreKeptLists() {
         val requested = getRegionKey()
         val kept =
             rt.a0_2.G(Dispatchers.IO, KeptListsLoader(this, null)) as KeptTopLists? ?: return
@@ -257,7 +257,7 @@ class TopListsRepository(
         }
     }
 
-    private suspend fun fetchLists(key: Pair<String, MediaKind>?) {
+    suspend fun fetchLists(key: Pair<String, MediaKind>?) {
         // Region order: chosen or account key, then the region from linkDb (kind connection), then
         // regionProvider if non-empty, then "US" with kind deviceSettings.
         var newkind = key?.second ?: MediaKind.deviceSettings

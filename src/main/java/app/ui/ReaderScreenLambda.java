@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Blocks of the reader's sheets and banners. Kind 19, the update banner's restart, composes the banner
  * again with the same state and actions. Kind 15 lists the films a subtitle file can be added to
- * (app.library.SubtitleSheetContent: films, view model, subtitle, colours); kind 6 a lend sheet's format rows. The other kinds are sheet contents handed to v1.j_2.c and draw
- * nothing here: 0 (app.ui.DialogsKt: colours, placeholder, focus and text state), 3 (app.ui4.SharingSheet:
+ * (app.library.SubtitleSheetContent: films, view model, subtitle, colours); kind 6 a lend sheet's format rows; kind 0
+ * the field of app.ui.DialogsKt's text dialogs (colours, placeholder, focus and text state). The other kinds are sheet
+ * contents handed to v1.j_2.c and draw nothing here: 3 (app.ui4.SharingSheet:
  * clubs, colours, query and selection), 4 (app.ui4.ChatScreenKt: a list, scope, app state and colours),
  * 16, 21 and 24 (app.ui4.ComposeLambdaContent: 16 the view
  * model, items, dismissal and state; 21 settings, colours and two states; 24 a selection, its done action,
@@ -64,6 +65,8 @@ public final class ReaderScreenLambda implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object ignored) {
         if (kind == 30) {
             profileCard((n1.q_2) composer, (Integer) ignored);
+        } else if (kind == 0) {
+            dialogField((n1.q_2) composer, (Integer) ignored);
         } else if (kind == 19) {
             UpdateComposables.UpdateBanner((PaymentStatus) first, (UpdateState) second, (Supplier) third, (Supplier) fourth,
                     (n1.q_2) composer, n1.r_2.P(changed | 1));
@@ -108,6 +111,23 @@ public final class ReaderScreenLambda implements Function2<Object, Object, Objec
             ComponentsKt.settingsCard(user.tagline, null, null, 0L, null, colors.secondaryText, null, false, false, false,
                     false, null, null, null, false, null, composer, 0, 0, 65502);
         }
+    }
+
+    /** Kind 0: the dialog's text in one line, the placeholder while it is empty; the field takes the focus when shown. */
+    private void dialogField(n1.q_2 composer, int changed) {
+        if (!composer.W(changed & 1, (changed & 3) != 2)) {
+            composer.Z();
+            return;
+        }
+        g2.a0_2 focus = (g2.a0_2) third;
+        n1.w0_2 text = (n1.w0_2) fourth;
+        kotlin.jvm.functions.Function1 onChange = value -> {
+            text.setValue(value);
+            return Unit.INSTANCE;
+        };
+        ComponentsKt.SearchField((String) text.getValue(), onChange, (String) second, h0.e2_2.f(b2.q_2.a, 1.0F), null, focus,
+                composer, 0, 16);
+        n1.r_2.f(new effects.EffectTask(focus, null, 2), Unit.INSTANCE, composer);
     }
 
     /**

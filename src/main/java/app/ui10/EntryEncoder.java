@@ -29,8 +29,8 @@ public final class EntryEncoder implements Visitor {
         // The value must be a Map.Entry, or this throws ClassCastException.
         Map.Entry entry = (Map.Entry) value;
         VisitorContext ctx = (VisitorContext) context;
-        ctx.put(ClubCommands.KEY, entry.getKey());
-        ctx.put(ClubCommands.VALUE, entry.getValue());
+        ctx.add(app.util2.ProtoWriter.keyTag, entry.getKey());
+        ctx.add(app.util2.ProtoWriter.valueTag, entry.getValue());
         break;
       }
       default: {

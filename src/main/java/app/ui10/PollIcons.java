@@ -18,10 +18,10 @@ public abstract class PollIcons {
         o2.ImageVectorBuilder imageVectorBuilder = new o2.ImageVectorBuilder("Outlined.Poll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int i = vector.ImageVectorDefaults.defaultFillType;
         graphics.SolidColor star1 = new graphics.SolidColor(graphics.Color2.BLACK);
-        paths.VectorPathBuilder starPathBuilder;
+        paths.PathBuilder starPathBuilder;
         // Outer frame: an 18 unit square from (3, 3) to (21, 21) with corners rounded over 2
         // units.
-        starPathBuilder = shapes.PathFactory.startPath(19.0F, 3.0F, 5.0F, 3.0F);
+        starPathBuilder = hashing.HashCombiner.startPath(19.0F, 3.0F, 5.0F, 3.0F);
         starPathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
         starPathBuilder.verticalLineToRelative(14.0F);
         starPathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

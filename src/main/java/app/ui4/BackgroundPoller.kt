@@ -3,7 +3,6 @@ package app.ui4
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.reader.ui3.ConfigLoader
-import app.assistant.BookTaskCoroutine
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 // Mode 0 stores the current time once a minute, mode 1 waits for frames while the scope
-// is active, other modes run the book task on the IO dispatcher when the config is loaded.
+// is active, other modes read the strokes' text on the IO dispatcher when the config is loaded.
 class BackgroundPoller(
     private val mode: Int,
     private val pending: Any?,
@@ -47,14 +46,14 @@ class BackgroundPoller(
             }
             else -> {
                 val snapshots = pending as List<*>
-                val cfg = ConfigLoader.configLazy.value
+                val cfg = ConfigLoader.configLazy.value as ns.k_2<*, *>?
                 val detailSnap = cfg?.second
                 // Both the config and its second component must be present; otherwise nothing
                 // starts and null is returned.
                 if (cfg != null && detailSnap != null) {
-                    // The task starts on IO, and run returns what start() returns.
+                    // The strokes are read on IO with the config's model, and run returns the text read.
                     withContext(Dispatchers.IO) {
-                        BookTaskCoroutine(snapshots, detailSnap).start()
+                        (ink.HandwritingReader(detailSnap) as suspend (List<*>) -> String?).invoke(snapshots)
                     }
                 } else {
                     null

@@ -11,7 +11,7 @@ public final class ConsumerSettings {
     public final String code;
     public final String title;
     public final String summary;
-    public final AnchorTrack kind;
+    public final ImmutableListBase kind;
     public final String url;
     public final Boolean enabled;
     public final Boolean visible;
@@ -24,7 +24,7 @@ public final class ConsumerSettings {
         this.code = (String) settings.n;
         this.title = (String) settings.A;
         this.summary = (String) settings.B;
-        this.kind = (AnchorTrack) settings.C;
+        this.kind = (ImmutableListBase) settings.C;
         this.url = (String) settings.D;
         this.enabled = (Boolean) settings.E;
         this.visible = (Boolean) settings.F;

@@ -5,7 +5,9 @@ import actions.applyPageBackground as applyPageBackgroundOf
 import actions.importAudioRecord as importAudioRecordOf
 import actions.importAudiobook as importAudiobookOf
 import actions.importHighlights as importHighlightsOf
+import actions.importFileNamed
 import actions.importNotesFile
+import actions.importReaderFile
 import actions.importThemes as importThemesOf
 import actions.isImportable
 import actions.showItemMenu as showItemMenuOf
@@ -74,4 +76,12 @@ object LibraryActions {
     @JvmStatic
     suspend fun uploadCover(viewModel: LibraryViewModel, item: ImportedItem, book: BookRecord): BookRecord =
         uploadCoverOf(viewModel, item, book)
+
+    /** The item's file to read (taken out of its archive entry when [paste] names one) and the cleanup after. */
+    @JvmStatic
+    suspend fun importBookFile(viewModel: LibraryViewModel, item: ImportedItem, paste: String?) = importFileNamed(viewModel, item, paste)
+
+    /** The install-fonts step: a theme, a font or a file of highlights, by its extension. */
+    @JvmStatic
+    suspend fun importFont(viewModel: LibraryViewModel, item: ImportedItem, openAfter: Boolean) = importReaderFile(viewModel, item, openAfter)
 }

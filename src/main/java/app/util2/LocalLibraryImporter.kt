@@ -31,6 +31,7 @@ import app.library4.ScanResult
 import kotlin.coroutines.resume
 
 internal object LocalLibraryImporter {
+    @JvmStatic
     suspend fun LibraryViewModel.importBooks(files: List<File>, kind: MediaKind) {
         val onProgress = this::setProgressMessage
         val scanned = withContext(Dispatchers.IO) { MediaScanner.scanFiles(files, kind, onProgress) }
@@ -115,6 +116,7 @@ internal object LocalLibraryImporter {
         return imported to failures
     }
 
+    @JvmStatic
     suspend fun LibraryViewModel.addSoundFiles(files: List<File>, kind: MediaKind, parentName: String): Pair<Int, List<Any>> {
         val split = MediaScanner.groupFiles(files)
         val scanned = MediaScanner.processScan(split.media, split.pictures, split.nfos, kind)

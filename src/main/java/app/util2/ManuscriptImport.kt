@@ -118,7 +118,6 @@ suspend fun createManuscriptForImport(
  * Converts an imported book into a manuscript record.
  * Throws [ManuscriptException] when not all of the book's files are available.
  */
-@Throws(ManuscriptException::class)
 suspend fun convertImportedEpubToManuscript(
     app: LibraryViewModel,
     importedRecord: BookRecord

@@ -104,6 +104,7 @@ object NotebookSync {
      * list, runs [adjust] on the local PDF, renumbers the cached drawn pages and moves
      * or removes the notes that belong to pages.
      */
+    @JvmStatic
     suspend fun applyNotebookChange(
         vm: LibraryViewModel,
         record: BookRecord,
@@ -277,6 +278,7 @@ object NotebookSync {
      * Creates a notebook with the given title, or a default title when it is blank,
      * and refreshes the library.
      */
+    @JvmStatic
     suspend fun createNotebook(vm: LibraryViewModel, title: String, info: PdfInfo, aspect: Double): BookRecord {
         // A title made only of whitespace also gets the default name.
         val name = title.trim().ifEmpty { Strings.localized("Notebook") }

@@ -48,7 +48,7 @@ public abstract class PrimitiveUtils {
         }
         int lineStart = layout.getLineStart(lineNum);
         float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(lineNum) + lineStart) - lineLeft;
-        float measureText = paint.measureText("") + primaryHorizontal;
+        float measureText = paint.measureText("\u2026") + primaryHorizontal;
         return layout.getParagraphAlignment(lineNum) == Layout.Alignment.ALIGN_CENTER ? Math.abs(lineLeft) + ((layout.getWidth() - measureText) / 2.0f) : Math.abs(lineLeft) + (layout.getWidth() - measureText);
     }
 
@@ -60,7 +60,7 @@ public abstract class PrimitiveUtils {
         int lineStart = layout.getLineStart(lineNum);
         float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(lineNum) + lineStart);
         float lineRight = layout.getLineRight(lineNum) - primaryHorizontal;
-        float measureText = paint.measureText("") + lineRight;
+        float measureText = paint.measureText("\u2026") + lineRight;
         return layout.getParagraphAlignment(lineNum) == Layout.Alignment.ALIGN_CENTER ? (layout.getWidth() - layout.getLineRight(lineNum)) - ((layout.getWidth() - measureText) / 2.0f) : (layout.getWidth() - layout.getLineRight(lineNum)) - (layout.getWidth() - measureText);
     }
 

@@ -4,7 +4,7 @@ import app.box.MultiTaskWorker;
 
 public final class ResultHolder {
 
-    public final Style3 intent;
+    public final ModelType intent;
     public final Boolean isCompleted;
 
     /**
@@ -12,7 +12,7 @@ public final class ResultHolder {
      * ClassCastException.
      */
     public ResultHolder(MultiTaskWorker space) {
-        this.intent = (Style3) space.primary;
+        this.intent = (ModelType) space.primary;
         this.isCompleted = (Boolean) space.secondary;
     }
 }

@@ -65,6 +65,7 @@ object SearchSupport {
             }.build().also { checkCircleCache = it }
         }
 
+    @JvmStatic
     suspend fun search(vm: LibraryViewModel, query: String): List<BookRecord> {
         val trimmed = query.trim()
         // A blank query returns nothing without reading the scope or contacting any library.

@@ -4,9 +4,9 @@ import java.util.Arrays;
 
 public final class StyleEntry {
     public final String title;
-    public final ImmutableList stroke;
+    public final ImmutableListBase stroke;
     public final String caption;
-    public final Style3 style;
+    public final ModelType style;
 
     /**
      * The casts are unchecked. A holder slot of another type throws ClassCastException here, while
@@ -14,9 +14,9 @@ public final class StyleEntry {
      */
     public StyleEntry(app.core2.MultiServiceHolder holder) {
         this.title = (String) holder.primary;
-        this.stroke = (ImmutableList) holder.secondary;
+        this.stroke = (ImmutableListBase) holder.secondary;
         this.caption = (String) holder.tertiary;
-        this.style = (Style3) holder.quaternary;
+        this.style = (ModelType) holder.quaternary;
     }
 
     @Override

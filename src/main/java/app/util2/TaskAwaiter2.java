@@ -3,10 +3,11 @@ package app.util2;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import suspension.ResultContinuation;
-import taskbridge.ExecutorHolder;
-import taskbridge.ResumeListener;
-import tasks.Task2;
+import app.tasks.TaskExecutors;
+import app.tasks.TaskImpl;
+import listeners.ResumeListener;
 
 import java.util.concurrent.CancellationException;
 
@@ -27,7 +28,7 @@ public abstract class TaskAwaiter2 {
                     // it through sneakyThrow.
                     throw exception;
                 } else {
-                    if (((Task2) task).canceled) {
+                    if (((TaskImpl) task).canceled) {
                         throw new CancellationException("Task " + task + " was cancelled normally.");
                     }
                     return task.g();
@@ -37,7 +38,7 @@ public abstract class TaskAwaiter2 {
                 // after the method has returned.
                 ResultContinuation resultContinuation = new ResultContinuation(1, IntrinsicsKt.intercepted(continuation));
                 resultContinuation.initCancellability();
-                task.a(ExecutorHolder.DIRECT, new ResumeListener(resultContinuation, 0));
+                task.a(TaskExecutors.DIRECT, new ResumeListener(resultContinuation, 0));
                 Object result = resultContinuation.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result;

@@ -56,17 +56,17 @@ public final class WorkStateCallable implements Callable {
                 if (state == 1) {
                     workSpecDao.z(2, workSpecId);
                     WorkDatabase workDatabase = (WorkDatabase_Impl) workSpecDao.b;
-                    workDatabase.b();
+                    workDatabase.assertNotSuspendingTransaction();
                     b9.q_2 pool = (oa.h_2) workSpecDao.j;
                     j9.i_2 statementAcquire = pool.a();
                     statementAcquire.m(1, workSpecId);
                     try {
-                        workDatabase.c();
+                        workDatabase.beginTransaction();
                         try {
                             statementAcquire.c();
-                            workDatabase.p();
+                            workDatabase.setTransactionSuccessful();
                         } finally {
-                            workDatabase.k();
+                            workDatabase.endTransaction();
                         }
                     } finally {
                         pool.j(statementAcquire);

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class MainThreadHost extends ci.p_2 {
 	public final Handler handler;
-	public IntDefaultProvider pendingState;
+	public ControllerFacade pendingState;
 	public boolean resumed;
 
 	/**

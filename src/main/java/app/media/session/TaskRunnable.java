@@ -1,15 +1,15 @@
 package app.media.session;
 
 /**
- * Kind 0 stores the controller as pending state and hands a kind-1 task to g. Kind 1 flushes the
+ * Kind 0 stores the controller as pending state and hands a kind-1 task to g. Kind 1 releases the
  * controller only when the host's b is a ci.a_2.
  */
 public final class TaskRunnable implements Runnable {
 	public final int kind;
 	public final MainThreadHost owner;
-	public final IntDefaultProvider argument;
+	public final ControllerFacade argument;
 
-	public TaskRunnable(MainThreadHost host, IntDefaultProvider controller, int i) {
+	public TaskRunnable(MainThreadHost host, ControllerFacade controller, int i) {
 		this.kind = i;
 		this.owner = host;
 		this.argument = controller;
@@ -18,7 +18,7 @@ public final class TaskRunnable implements Runnable {
 	@Override
 	public final void run() {
 		MainThreadHost host;
-		IntDefaultProvider controller;
+		ControllerFacade controller;
 		ci.p_2 future;
 		switch (this.kind) {
 			case 0:
@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
 			default:
 				future = this.owner;
 				controller = this.argument;
-				if (future.b instanceof ci.a_2) controller.flush();
+				if (future.b instanceof ci.a_2) controller.release();
 				return;
 		}
 	}

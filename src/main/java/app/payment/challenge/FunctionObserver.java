@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import base.BaseFunction;
 import app.internal.FunctionAdapter;
 
 /**
@@ -32,7 +31,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // app.internal.FunctionAdapter
-    public final BaseFunction getFunction() {
+    public final kotlin.Function<?> getFunction() {
         switch (this.kind) {
             case 0:
                 return this.function;

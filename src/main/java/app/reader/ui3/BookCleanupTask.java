@@ -13,7 +13,7 @@ import app.library4.ReadingSession;
 import app.library4.ServiceHolder;
 import app.media2.BookPair;
 import n1.w0_2;
-import ns.Pair;
+import kotlin.Pair;
 import ns.Unit;
 import app.ui8.BookListContent;
 
@@ -86,7 +86,7 @@ public final class BookCleanupTask implements dt.a_2 {
             case 0:
                 {
                     EditorRefs editorRefs = this.session;
-                    ReaderWebView webView = editorRefs.pageView;
+                    ReaderView webView = editorRefs.pageView;
                     // Without a page view, kind 0 does nothing.
                     if (webView != null) {
                         BookListContent epubBridge = new BookListContent(this.context, this.appState, this.syncController, this.file, this.record, this.onSuccess, this.onFailure, this.onCancel, this.onTimeout, this.onFinish, this.viewModel, editorRefs, this.reporter, this.libraryRepo);
@@ -94,9 +94,9 @@ public final class BookCleanupTask implements dt.a_2 {
                         // script is evaluated and its result is handed on through
                         // DispatchFunction.
                         if (!webView.ready) {
-                            epubBridge.b(null);
+                            epubBridge.invoke(null);
                         } else {
-                            webView.selectionAction().evaluate("__reader.selection();", new DispatchFunction(webView, epubBridge, 8));
+                            webView.selectionAction().n("__reader.selection();", new DispatchFunction(webView, epubBridge, 8));
                         }
                     }
                     break;
@@ -121,7 +121,7 @@ public final class BookCleanupTask implements dt.a_2 {
                         // state from before the reset.
                         boolean wasPlaying = false;
                         if (mediaSession != null) {
-                            ServiceHolder audioService = (ServiceHolder) mediaSession.n;
+                            ServiceHolder audioService = (ServiceHolder) mediaSession.getSecond();
                             if (audioService != null && audioService.repository.isPlaying()) {
                                 wasPlaying = true;
                             }
@@ -134,7 +134,7 @@ public final class BookCleanupTask implements dt.a_2 {
                             mediaSession = c.currentBook();
                             BookRecord current;
                             String currentId;
-                            if (mediaSession != null && (current = (BookRecord) mediaSession.b) != null) {
+                            if (mediaSession != null && (current = (BookRecord) mediaSession.getFirst()) != null) {
                                 currentId = current.id;
                             } else {
                                 currentId = null;

@@ -23,9 +23,9 @@ public final class DescriptionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call to negotiate as a resumption. Result holds the
+        // Setting the sign bit marks this call to createOffer as a resumption. Result holds the
         // value it resumes with.
         this.label |= Integer.MIN_VALUE;
-        return this.negotiator.negotiate(false, this);
+        return this.negotiator.createOffer(false, this);
     }
 }

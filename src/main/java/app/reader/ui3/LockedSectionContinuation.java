@@ -4,8 +4,8 @@ import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Keeps the items, texts, mutex and index between resumes of runLocked. Each resume re-enters
- * runLocked with this object.
+ * Keeps the items, texts, mutex and index between resumes of translateAll. Each resume re-enters
+ * translateAll with this object.
  */
 public final class LockedSectionContinuation extends us.c_2 {
     public List items;
@@ -26,6 +26,6 @@ public final class LockedSectionContinuation extends us.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.controller.runLocked(null, null, null, this);
+        return this.controller.translateAll(null, null, null, this);
     }
 }

@@ -364,7 +364,7 @@ public final class MapOverlayRenderer implements dt.d_2 {
                 canvas.drawCircle(f29, f30, f28, paint13);
             }
         }
-        Vector2 vector211 = touchGestureHandler.lastPoint;
+        Vector2 vector211 = touchGestureHandler.hoverPoint;
         if (vector211 != null) {
             InkStroke currentInk = pageEditor.tool.newStroke();
             // Uses the current ink's width when there is one, otherwise the brush diameter.

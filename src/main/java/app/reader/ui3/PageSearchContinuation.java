@@ -14,13 +14,13 @@ public final class PageSearchContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed result and sets the top bit of resultState so matchTranscript can tell a
+     * Stores the resumed result and sets the top bit of resultState so alignBySpeech can tell a
      * resume from a first call, then re-enters it with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= 0x80000000;
-        return SpeechAligner.matchTranscript(this.owner, null, null, this);
+        return this.owner.alignBySpeech(null, null, this);
     }
 }

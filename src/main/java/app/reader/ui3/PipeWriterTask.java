@@ -40,7 +40,7 @@ public final class PipeWriterTask implements Supplier {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptorArr[1].getFileDescriptor());
             try {
-                SpeechAligner.writeAudioSegment(speechAligner, file, d, d2, fileOutputStream);
+                speechAligner.decodeToPcm(file, d, d2, fileOutputStream);
             } catch (Throwable th) {
                 CloseHelper.closeFinally(fileOutputStream, th);
                 throw th;

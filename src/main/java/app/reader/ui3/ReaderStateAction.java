@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-import app.selection.SelectionCallback;
+import app.callbacks.ReaderCallback;
 
 // Reads the current reader view from the holder each time it runs, so the
 // action never works on a view captured earlier.
@@ -36,13 +36,13 @@ public final class ReaderStateAction implements dt.a_2 {
                 ReaderView view = holder.pageView;
                 if (view != null) {
                     // Both the view and its onExplainSelection callback must be present. The
-                    // script result is handled by a SelectionCallback bound to both.
+                    // script result is handled by a ReaderCallback bound to both.
                     dt.e_2 callback = view.onExplainSelection;
                     if (callback != null) {
-                        SelectionCallback apply =
-                            new SelectionCallback(view, callback, 26);
+                        ReaderCallback apply =
+                            new ReaderCallback(view, callback, 26);
                         view.selectionAction()
-                            .evaluate("__reader.selection();", apply);
+                            .n("__reader.selection();", apply);
                     }
                 }
                 yield ns.a0_2.a;

@@ -18,6 +18,6 @@ public final class ResultContinuation extends us.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Each resume re-enters load with this object, after the top bit of label has been set.
-        return this.fontCache.load(null, this);
+        return this.fontCache.loadTypeface(null, this);
     }
 }

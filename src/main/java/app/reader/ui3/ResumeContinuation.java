@@ -18,6 +18,6 @@ public final class ResumeContinuation extends ContinuationFrame {
         // Setting the sign bit makes execute treat this frame as a resume rather than a fresh
         // call. The resumed value is in result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.collectLanguageNames(this);
     }
 }

@@ -83,7 +83,7 @@ class SpeechAligner(val app: GarreLiaApp) : ExportFeatureSource {
     // Picks the recogniser's language closest to the requested one: the exact
     // tag, then the base language with this country, then the base language
     // doubled, then any language with the same base.
-    private suspend fun alignBySpeech(
+    suspend fun alignBySpeech(
 	recognizer: SpeechRecognizer, language: String
     ): String? {
 	val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -106,7 +106,7 @@ class SpeechAligner(val app: GarreLiaApp) : ExportFeatureSource {
 
     // Decodes the audio track from start for duration seconds and writes it
     // out as 16 kHz mono 16-bit little-endian PCM.
-    private fun decodeToPcm(file: File, start: Double, duration: Double, out: FileOutputStream) {
+    fun decodeToPcm(file: File, start: Double, duration: Double, out: FileOutputStream) {
 	val extractor = MediaExtractor()
 	// With a seek table the file is opened at the last indexed sample at or
 	// before the start, so the extractor only sees the rest of it.

@@ -18,6 +18,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed continuation. dismiss is re-entered with nulls and
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dismiss(null, null, null, this);
+        return this.owner.translate((String) null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.reader.ui3;
 
-/** Suspend state of SessionNegotiator.negotiate. */
+/** Suspend state of SessionNegotiator.createAnswer. */
 public final class SuspendCallContinuation extends us.c_2 {
     public Object result;
     public int label;
@@ -14,9 +14,9 @@ public final class SuspendCallContinuation extends us.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering negotiate with this object. result keeps
+        // Sets the sign bit of label before re-entering createAnswer with this object. result keeps
         // the value the suspended call resumed with.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.negotiate(null, this);
+        return this.this$0.createAnswer(null, this);
     }
 }

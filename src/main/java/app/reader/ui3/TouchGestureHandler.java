@@ -32,6 +32,8 @@ public final class TouchGestureHandler {
     public CanvasController tapTarget;
     public tuples.Triple dragState;
     public Vector2 downPoint;
+    /** Where a hovering pen points on the page (TouchHandler's hover kind), null when no pen hovers. */
+    public Vector2 hoverPoint;
     public final n1.d1 velocityTracker;
     public boolean isDragging;
     public boolean hasPendingTap;

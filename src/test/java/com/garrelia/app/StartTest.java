@@ -11,10 +11,12 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +58,7 @@ public class StartTest {
         assertTrue(texts(root, new ArrayList<>()).contains("No books yet"));
     }
 
-    /** Job 22, read lists: New Read List asks for it in a dialog, and Make opens the new, empty list. */
+    /** Job 22, read lists: New Read List asks for its name in a dialog, and Make opens the new, empty list. */
     @Test
     public void aNewReadListIsMadeAndOpened() {
         SemanticsNode root = start();
@@ -65,10 +67,13 @@ public class StartTest {
         assertTrue(click(root, "New Read List\u2026"));
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(click(root(dialog.getWindow().getDecorView()), "Make"));
+        SemanticsNode dialogRoot = root(dialog.getWindow().getDecorView());
+        assertTrue(type(dialogRoot, "Summer Books"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(dialogRoot, "Make"));
         ShadowLooper.idleMainLooper();
         List<String> texts = texts(root, new ArrayList<>());
-        assertTrue(!dialog.isShowing() && texts.contains("Delete Read List"));
+        assertTrue(!dialog.isShowing() && texts.contains("Summer Books") && texts.contains("Delete Read List"));
     }
 
     /** Job 40, reading statistics: Home's Statistics opens this year's review, with its streak and days read. */
@@ -140,6 +145,21 @@ public class StartTest {
             texts(child, out);
         }
         return out;
+    }
+
+    /** Types the text into the first text field under the node. */
+    private static boolean type(SemanticsNode node, String text) {
+        SemanticsPropertyKey<AccessibilityAction<Function1<AnnotatedString, Boolean>>> setText =
+                SemanticsActions.INSTANCE.getSetText();
+        if (node.getConfig().contains(setText)) {
+            return node.getConfig().get(setText).getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (type(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the first clickable node that shows the label (itself or through its children). */

@@ -34,6 +34,11 @@ public abstract class Task<T> {
         return addOnSuccessListener(executor, listener::onSuccess);
     }
 
+    /** addOnCompleteListener: listener is told the outcome on executor (d for a result, c for a failure). */
+    public Task<T> a(Executor executor, CompletionListener listener) {
+        return d(executor, listener).c(executor, listener);
+    }
+
     /** Hands the exception to listener.onFailure on executor once the task fails. */
     public Task<T> c(Executor executor, CompletionListener listener) {
         return addOnFailureListener(failure -> executor.execute(() -> listener.onFailure(failure)));

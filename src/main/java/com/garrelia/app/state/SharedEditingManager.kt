@@ -66,7 +66,7 @@ class SharedEditingManager(
 
     /** Apply [block] to the library book whose key is [libraryKey]; false when there is
      *  no such book or [block] fails. */
-    private suspend fun applyToRecordByName(libraryKey: String, block: suspend (BookRecord) -> Unit): Boolean {
+    suspend fun applyToRecordByName(libraryKey: String, block: suspend (BookRecord) -> Unit): Boolean {
         // If several books share the key, only the first one is changed.
         val record = host.collectAllBooks().firstOrNull { it.libraryBookKey() == libraryKey } ?: return false
         return runCatching { block(record) }.isSuccess
@@ -74,7 +74,7 @@ class SharedEditingManager(
 
     /** Add a fetched shared PDF [file] to the library for [doc], link the document to the
      *  new book and delete the fetched file. Failures are shown and give null. */
-    private suspend fun storeDocumentFile(file: File, doc: SharedDoc): BookRecord? {
+    suspend fun storeDocumentFile(file: File, doc: SharedDoc): BookRecord? {
         // The steps run in order: import, layout, link, save, then delete. If any step before the
         // delete fails, the fetched file is kept and the error is shown.
         val stored = runCatching {
@@ -95,7 +95,7 @@ class SharedEditingManager(
 
     /** Create a drawing notebook with one page per page of a fetched shared document and
      *  link the document to it, or null when the document has no pages. */
-    private suspend fun buildRecordForDoc(doc: SharedDoc): BookRecord? {
+    suspend fun buildRecordForDoc(doc: SharedDoc): BookRecord? {
         val pages = doc.pages?.takeIf { it.isNotEmpty() } ?: return null
         val shape = PageShape.values().firstOrNull { it.name == doc.shapeName } ?: PageShape.Blank
         // The default is used when the document gives no size or does not give exactly two values.

@@ -86,6 +86,10 @@ fun PendingPayment.tipStatus(
     }
 }
 
+/** A price in US dollars, as "$7.99". */
+fun formatPrice(cents: Int): String =
+    java.text.NumberFormat.getCurrencyInstance(java.util.Locale.US).format(java.math.BigDecimal.valueOf(cents.toLong(), 2))
+
 fun formatUsd(cents: Int): String {
     val remainder = cents % 100
     val dollars = cents / 100

@@ -19,7 +19,7 @@ public interface h00 {
     void loadData(String data, String mimeType, String encoding);
 
     /** Sends a named event with its parameters to the ad's script. */
-    void b(String event, Map<String, ?> parameters);
+    void b(String event, Map<?, ?> parameters);
 
     /** Reloads the ad's content. */
     void g0();

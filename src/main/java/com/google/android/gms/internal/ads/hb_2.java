@@ -9,11 +9,11 @@ public class hb_2 {
         this.kind = kind;
     }
 
-    public java.util.List A;
+    public Object A;
     public Object C;
     public Object D;
     public Object E;
-    public collection.ObserverSet F;
+    public Object F;
     public java.lang.String b;
     public Object n;
     public Object B;

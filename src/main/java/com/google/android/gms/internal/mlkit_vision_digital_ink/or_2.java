@@ -49,6 +49,12 @@ public class or_2 {
         this.n_2 = workContext;
     }
 
+    /** Puts a top list's book on Want to Read (the view model's WantToReadStore), in the compiled form of a suspend call. */
+    @SuppressWarnings("unchecked")
+    public Object b(com.garrelia.core.home.TopBook book, kotlin.coroutines.Continuation continuation) {
+        return ((com.garrelia.app.state.LibraryViewModel) b).getWantToReadStore().b(book, continuation);
+    }
+
     /**
      * The top lists Home shows (the repository's visible lists). The change counter is read first, so a composable
      * that calls this draws again when the repository reports a change.
