@@ -48,8 +48,9 @@ fun f(modifier: Modifier, brush: Any): t_2 =
 fun i(modifier: Modifier, width: Float, color: Long, shape: Shape): t_2 =
     t_2.of(modifier.real().border(Dp(width), color(color), shape))
 
-fun v(modifier: Modifier, state: g2_2, enabled: Boolean): t_2 =
-    t_2.of(modifier.real().verticalScroll(state.real, enabled))
+/** A vertical scroll, or a horizontal one (the chip rows) when vertical is false. */
+fun v(modifier: Modifier, state: g2_2, vertical: Boolean): t_2 =
+    t_2.of(if (vertical) modifier.real().verticalScroll(state.real) else modifier.real().horizontalScroll(state.real))
 
 fun q(modifier: Modifier, state: g2_2): t_2 = t_2.of(modifier.real().verticalScroll(state.real))
 

@@ -47,8 +47,13 @@ public final class CollectionOps {
         return new ArrayList(collection);
     }
 
+    /** The indexed values as collections.Pair2, the name their callers cast them to. */
     public static Iterable withIndex(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.withIndex(iterable);
+        ArrayList pairs = new ArrayList();
+        for (Object value : iterable) {
+            pairs.add(new Pair2(pairs.size(), value));
+        }
+        return pairs;
     }
 
     public static List toList(Iterable iterable) {

@@ -64,4 +64,14 @@ public final class DecodeOptions {
         }
         return null;
     }
+
+    /** loadOffsets as the suspending call that ValueContinuation resumes; it answers at once. */
+    public final Object decode(ClubCopyKey key, kotlin.coroutines.Continuation<? super StringOffsets> completion) {
+        try {
+            return loadOffsets(key);
+        } catch (Exception e) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+            throw new IllegalStateException(e);
+        }
+    }
 }

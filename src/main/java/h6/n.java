@@ -24,7 +24,7 @@ public final class n {
         this.y = true;
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this.context);
         if (this.k != null) {
-            builder.setAudioAttributes((AudioAttributes) this.k, this.l);
+            builder.setAudioAttributes(this.k instanceof z5.c_2 ? ((z5.c_2) this.k).real : (AudioAttributes) this.k, this.l);
         }
         return new h0_2(builder.build());
     }

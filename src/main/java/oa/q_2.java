@@ -9,9 +9,12 @@ import androidx.work.impl.WorkDatabase;
  */
 public final class q_2 {
     public final WorkDatabase b;
+    /** The statement that counts one more run attempt of a spec. */
+    public final h_2 j;
 
     public q_2(WorkDatabase database) {
         this.b = database;
+        this.j = new h_2(database);
     }
 
     /** The work spec of the id (null when there is none), as this tree's p_2. */

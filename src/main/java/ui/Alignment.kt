@@ -33,7 +33,8 @@ interface Alignment : androidx.compose.ui.Alignment {
     companion object {
         @JvmField val topStart = TwoAxis(androidx.compose.ui.Alignment.TopStart)
         @JvmField val TOP_START = topStart
-        @JvmField val CenterStart = TwoAxis(androidx.compose.ui.Alignment.CenterStart)
+        /** Callers hand CenterStart to column policies: its horizontal part, start. */
+        @JvmField val CenterStart = HorizontalAxis(androidx.compose.ui.Alignment.Start)
         @JvmField val center = TwoAxis(androidx.compose.ui.Alignment.Center)
         @JvmField val top = VerticalAxis(androidx.compose.ui.Alignment.Top)
         @JvmField val TOP = top

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import app.library4.confirmEmailCode
 import app.ui4.clubSync
 import com.garrelia.app.state.LibraryViewModel
 import com.garrelia.core.readers.ReadersClub
@@ -12,8 +13,8 @@ import n1.w0_2
  * told apart by kind. Kind 0 (the three-value form) asks the platform's selection behaviours (a) for the smart
  * selection of a request (b, app.ui3.FilterRequest) and gives it, or null. Kind 11 is the club screen's load effect:
  * the club shown is fetched again by its id and the screen's club state gets the fresh copy (clubSync's first
- * variant). Kind 25 (app.ui4.ActionTask2 12) takes a loan
- * offered to the reader, then hands the loan to its callback.
+ * variant). Kind 5 confirms a changed email address with its code, kind 14 invites a friend into a club. Kind 25
+ * (app.ui4.ActionTask2 12) takes a loan offered to the reader, then hands the loan to its callback.
  */
 class x0_2 private constructor(
     private val kind: Int,
@@ -82,6 +83,37 @@ class x0_2 private constructor(
                     ?.let { (c as LibraryViewModel).openBook(it) }
             } finally {
                 (d as w0_2<Any?>).value = false
+            }
+            // The Change Address page's Code (fenrovo.ComposeLambda 1 through ui4.ActionCoroutine 0): the six-character
+            // code mailed to the new address makes it the account's; the user the server hands back is kept, the reader
+            // is told, and the page closes. The busy flag stands while the request runs.
+            5 -> {
+                val vm = a as LibraryViewModel
+                val busy = c as w0_2<Any?>
+                busy.value = true
+                try {
+                    val user = vm.runRequest { vm.readersClient.confirmEmailCode((d as w0_2<Any?>).value as String) }
+                        ?: return Unit
+                    vm.readersSession.user = user
+                    vm.showMessage(app.paymentsheet.Strings.localized("Your address is now %1\$@.", user.email))
+                    (b as app.ui9.ActionHandler).back()
+                } finally {
+                    busy.value = false
+                }
+            }
+            // A friend row's Invite in the club's Invite Friends list (fenrovo.ComposeLambda 8 through ui4.ActionCoroutine
+            // 3): the readers server invites the person into the club (the request InviteFriendsJob sends), and the row
+            // shows the person invited.
+            14 -> {
+                val vm = a as LibraryViewModel
+                val person = b as com.garrelia.core.readers.ReadersPerson
+                val club = c as ReadersClub
+                val body = kotlinx.serialization.json.buildJsonObject {
+                    put("users", kotlinx.serialization.json.buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive(person.id)) })
+                }
+                vm.runRequest { vm.readersClient.send("POST", "v1/clubs/${club.id}/invites", body) } ?: return Unit
+                val invited = d as w0_2<Any?>
+                invited.value = (invited.value as Set<*>) + person.id
             }
             else -> throw IllegalStateException("no job of kind $kind")
         }

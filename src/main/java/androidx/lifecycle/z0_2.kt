@@ -16,7 +16,8 @@ import n1.w0_2
  * is placed in the partner book and shown there, the spoken word with it. Kind 21 is the cloud account card's sign-in
  * (BookActionContinuation 6): the service's sign-in page opens (ContextCallback 3), and the tokens and the account's
  * name go to the add-storage form's ScreenState; a failure's text goes to the message state, and the signing-in flag
- * is lowered either way.
+ * is lowered either way. Kind 8 deletes a club message (ClubActionHandler's Delete); kind 9 asks a reader to lend a
+ * book (BookActionsContent2's "Ask … to Lend It").
  */
 class z0_2 private constructor(
     private val kind: Int,
@@ -51,8 +52,66 @@ class z0_2 private constructor(
                 a as LibraryViewModel, b as app.storage.CloudProvider, c as app.ui8.ScreenState,
                 d as android.content.Context, e as w0_2<Any?>, f as w0_2<Any?>,
             )
+            8 -> deleteClubMessage(
+                a as LibraryViewModel, b as com.garrelia.core.readers.ReadersMessage,
+                c as com.garrelia.core.readers.ReadersClub, e as w0_2<Any?>, f as w0_2<Any?>,
+            )
+            9 -> askToLend(a as LibraryViewModel, c as com.garrelia.core.readers.ReadersBook,
+                d as com.garrelia.core.readers.ReadersPerson, e as w0_2<Any?>)
             else -> throw IllegalStateException("no job of kind $kind")
         }
+    }
+
+    /**
+     * A club message's Delete (ui4.ClubActionHandler, MessageAction.delete): taken off the server by the club's admin
+     * route and out of the stored history (as library4's deleteMessage and deleteMessageLocally do), then out of the
+     * two message lists that show it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun deleteClubMessage(
+        appState: LibraryViewModel,
+        message: com.garrelia.core.readers.ReadersMessage,
+        club: com.garrelia.core.readers.ReadersClub,
+        messages: w0_2<Any?>,
+        thread: w0_2<Any?>,
+    ) {
+        appState.runRequest {
+            appState.readersClient.send("DELETE", "v1/admin/clubs/${club.id}/messages/${message.id}", null)
+        } ?: return
+        runCatching {
+            appState.quizHistory.historyDb?.deleteMessages(listOf(message.id), app.sync.ClubMessagesEndpoint(club.id))
+        }
+        messages.value = (messages.value as List<com.garrelia.core.readers.ReadersMessage>).filter { it.id != message.id }
+        thread.value = (thread.value as List<com.garrelia.core.readers.ReadersMessage>?)?.filter { it.id != message.id }
+    }
+
+    /**
+     * A reader's "Ask … to Lend It" (ui4.BookActionsContent2 through ActionCoroutine2 9): the readers server gets the
+     * request for [book] from [person] (the request BorrowAskAction sends), and the loans are read again. The card's
+     * flag stands once asked, so it is not asked twice; a failure lowers it again.
+     */
+    private suspend fun askToLend(
+        appState: LibraryViewModel,
+        book: com.garrelia.core.readers.ReadersBook,
+        person: com.garrelia.core.readers.ReadersPerson,
+        asked: w0_2<Any?>,
+    ) {
+        asked.value = true
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("lender", kotlinx.serialization.json.JsonPrimitive(person.id))
+            put("key", kotlinx.serialization.json.JsonPrimitive(book.key))
+            put("title", kotlinx.serialization.json.JsonPrimitive(book.title))
+            put("authors", kotlinx.serialization.json.JsonArray(
+                (book.authors as List<*>).map { kotlinx.serialization.json.JsonPrimitive(it as String?) }))
+        }
+        appState.runRequest {
+            appState.readersClient.request("POST", "v1/loans/request", body,
+                serializer = com.garrelia.core.readers.ReadersLoan.serializer())
+        } ?: run {
+            asked.value = false
+            return
+        }
+        appState.runRequest { appState.loanRepository().loanManager.refreshLoans() }
     }
 
     private suspend fun loadSendSheet(

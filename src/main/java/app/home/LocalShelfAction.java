@@ -10,7 +10,7 @@ import kotlin.Unit;
  * under its id and name, the id that isOnHome and getShelfBooks look it up by (kind 0). Kind 1 is the
  * shelf page's Show on Home / Remove from Home: a shelf on Home leaves it, another one is added.
  */
-public final class LocalShelfAction implements dt.a_2 {
+public final class LocalShelfAction implements dt.a_2, app.functions.Supplier {
     public final LibraryViewModel appState;
     public final LocalShelf shelf;
     public final int kind;
@@ -19,6 +19,11 @@ public final class LocalShelfAction implements dt.a_2 {
         this.appState = appState;
         this.shelf = shelf;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return a();
     }
 
     @Override

@@ -9,7 +9,7 @@ import et.Intrinsics;
 /**
  * Opens a tapped address through {@link ExternalLinks#openUrl}.
  */
-public final class UriClickListener implements UriHandler
+public final class UriClickListener implements c3.t2_2
 {
     public final Context context;
 

@@ -10,7 +10,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Initializers of the media models' lazy serializers that R8 merged into one class, told apart by
  * kind: 3 the repeat mode (ListeningChoices), 4 the media kind and 5 and 6 the track and cast lists
- * (MediaInfo), 13 the items of a Playlist, 14 the artists of a PlaylistItem. Other kinds give null.
+ * (MediaInfo), 13 the items of a Playlist, 14 the artists of a PlaylistItem. The other kinds are MediaContext's
+ * (the same merged suppliers under their first name): 2 the pinyin converter that Transliterator reads, 15 the set
+ * serializer of ReadAlongCenter.Choices.turnedByHand.
  */
 public final class ModelFactory implements app.functions.Supplier {
     private final int kind;
@@ -35,7 +37,7 @@ public final class ModelFactory implements app.functions.Supplier {
             case 14:
                 return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             default:
-                return null;
+                return new MediaContext(kind).get();
         }
     }
 }

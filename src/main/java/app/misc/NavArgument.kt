@@ -15,7 +15,7 @@ import java.io.Serializable
 fun navArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument {
     val argumentBuilder = NavArgumentBuilder()
     builder(argumentBuilder)
-    val argument = argumentBuilder.builder
+    val argument = argumentBuilder
     var type: NavType<*>? = argument.type
     if (type == null) {
         // Infer the type from the default value
@@ -69,9 +69,10 @@ fun navArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavA
     }
     val navArgument = NavArgument(
         type as NavType<Any?>,
-        argument.isNullable,
+        argument.nullable,
         argument.defaultValue,
-        argument.defaultValuePresent
+        argument.build().isDefaultValuePresent,
+        false
     )
     return NamedNavArgument(name, navArgument)
 }

@@ -18,7 +18,7 @@ import words.WordMark;
  * in the store and drops it from the words left, and "Next" moves on to the next word. When none is left, it says
  * so.
  */
-public final class ReviewContent implements dt.d_2 {
+public final class ReviewContent implements dt.e_2 {
     public final int kind;
     public final AppColors colors;
     public final n1.w0_2 remaining;
@@ -37,10 +37,10 @@ public final class ReviewContent implements dt.d_2 {
     }
 
     @Override
-    public Object n(Object composerArg, Object changedArg) {
+    public Object e(Object scope, Object composerArg, Object changedArg) {
         n1.q_2 composer = (n1.q_2) composerArg;
         int flags = (Integer) changedArg;
-        if (!composer.W(flags & 1, (flags & 3) != 2)) {
+        if (!composer.W(flags & 1, (flags & 0x11) != 16)) {
             composer.Z();
             return ns.a0_2.a;
         }

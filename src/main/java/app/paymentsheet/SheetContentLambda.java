@@ -160,7 +160,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                             decreaseAction = new FontScaleStepTask(viewModel, scale, 0);
                             composer.updateRememberedValue(decreaseAction);
                         }
-                        Icon2.draw(decreaseIcon, null, ComponentsKt.clickableBox(decreaseTarget, false, null, (NoArgFunction) decreaseAction, 3), decreaseTint, composer, 48, 0);
+                        Icon2.draw(decreaseIcon, null, ComponentsKt.clickableBox(decreaseTarget, false, null, (dt.a_2) decreaseAction, 3), decreaseTint, composer, 48, 0);
 
                         // Percentage text is 100 × scale rounded; for example, a scale of 1.15
                         // gives 115.
@@ -221,7 +221,7 @@ public final class SheetContentLambda implements TwoArgFunction {
                             increaseAction = new FontScaleStepTask(viewModel, scale, 1);
                             composer.updateRememberedValue(increaseAction);
                         }
-                        Icon2.draw(increaseIcon, null, ComponentsKt.clickableBox(increaseTarget, false, null, (NoArgFunction) increaseAction, 3), increaseTint, composer, 48, 0);
+                        Icon2.draw(increaseIcon, null, ComponentsKt.clickableBox(increaseTarget, false, null, (dt.a_2) increaseAction, 3), increaseTint, composer, 48, 0);
                         // Closes the row node opened by startReusableNode.
                         composer.end(true);
                     } else {

@@ -51,7 +51,7 @@ public final class PlaybackController2 {
             builder.k = audioAttributes;
             builder.l = false;
             h6.h0_2 created = builder.a();
-            u6.j_2 trackSelector = (u6.j_2) created.J0();
+            u6.j_2 trackSelector = u6.j_2.of(created.J0());
             trackSelector.getClass();
             u6.i_2 paramsBuilder = new u6.i_2(trackSelector);
             paramsBuilder.l(2, true);

@@ -18,7 +18,6 @@ public final class RequestContinuation extends us.c_2 {
     public final Object t(Object obj) throws AuthException, RetryableException {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        // executeWithRetry is static, so owner is passed explicitly as its first argument.
-        return CloudSession.executeWithRetry(this.owner, null, this);
+        return this.owner.executeWithRetry(null, this);
     }
 }

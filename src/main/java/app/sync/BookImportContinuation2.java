@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Holds what prepareAndSend has gathered so far: items, title, bytes, path, file, entry, overwrite
+ * Holds what send has gathered so far: items, title, bytes, path, file, entry, overwrite
  * flag and book. Resuming continues from label without rebuilding them.
  */
 public final class BookImportContinuation2 extends us.c_2 {
@@ -17,7 +17,7 @@ public final class BookImportContinuation2 extends us.c_2 {
     public byte[] data;
     public String path;
     public File file;
-    public DeviceEntry entry;
+    public sync.SendTarget entry;
     public int label;
     public boolean overwrite;
     public BookRecord book;
@@ -33,6 +33,6 @@ public final class BookImportContinuation2 extends us.c_2 {
         result = obj;
         // high bit tells the state machine this is a resumed call
         label |= Integer.MIN_VALUE;
-        return reader.prepareAndSend(null, null, false, null, null, this);
+        return reader.send(null, null, false, null, null, this);
     }
 }

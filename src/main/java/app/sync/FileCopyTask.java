@@ -8,7 +8,7 @@ import app.core.ValueMapper;
 import app.export2.ZipWriter;
 import app.export3.ThreadLocalContext;
 import app.media5.PlayerHelper;
-import app.recycler.EntryComparator;
+import toplists.EntryComparator;
 import app.ui.book.CloseHelper;
 import app.misc.xf_2;
 
@@ -22,10 +22,10 @@ public final class FileCopyTask extends us.j_2 implements dt.d_2 {
     public final File otherFile;
 
     public FileCopyTask(File file, File otherFile, ss.c_2 continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.file = file;
         this.otherFile = otherFile;
-        super(2, continuation);
     }
 
     @Override // dt.d_2

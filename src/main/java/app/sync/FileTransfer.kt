@@ -133,7 +133,7 @@ class DirectLoanSession(
      * One signalling round: re-post `ready` while waiting, give up on a connection that takes too
      * long, then fetch and handle the new signals.
      */
-    private suspend fun pollSignalling() {
+    suspend fun pollSignalling() {
         // The receiver re-posts `ready` every 6 s and the sender only every 60 s, and only while
         // Waiting.
         val readyInterval = if (isSender()) 60_000L else 6_000L
@@ -266,7 +266,7 @@ class DirectLoanSession(
     }
 
     /** Sender: opens an ordered data channel, creates the SDP offer and posts it. */
-    private suspend fun startCreatingOffer() {
+    suspend fun startCreatingOffer() {
         reset()
         connectStart = System.currentTimeMillis()
         setState(ConnectingStatus.INSTANCE)

@@ -4,8 +4,8 @@ import java.util.Iterator;
 
 
 /**
- * Suspended state for DirectLoanSession.receiveSignals; iterator and offset survive suspension,
- * and the static method is re-entered with this frame.
+ * Suspended state for DirectLoanSession.pollSignalling; iterator and offset survive suspension,
+ * and the method is re-entered with this frame.
  */
 public final class IteratorContinuation2 extends us.c_2 {
    public Iterator iterator;
@@ -23,6 +23,6 @@ public final class IteratorContinuation2 extends us.c_2 {
    public final Object t(Object result) {
       this.result = result;
       this.resumeState |= Integer.MIN_VALUE;
-      return DirectLoanSession.receiveSignals(this.importer, this);
+      return this.importer.pollSignalling(this);
    }
 }

@@ -2,7 +2,7 @@ package app.sync;
 
 import us.ContinuationImpl;
 
-// Suspended state of DirectLoanSession.createOffer; the sign bit of state
+// Suspended state of DirectLoanSession.startCreatingOffer; the sign bit of state
 // marks that the call is being resumed.
 public final class LibraryContinuation extends ContinuationImpl {
   public Object result;
@@ -16,9 +16,9 @@ public final class LibraryContinuation extends ContinuationImpl {
 
   @Override public Object invokeSuspend(Object obj) {
     this.result = obj;
-    // With the sign bit set, createOffer can tell this resumption apart from a new call using this
+    // With the sign bit set, startCreatingOffer can tell this resumption apart from a new call using this
     // object.
     this.state |= Integer.MIN_VALUE;
-    return owner.createOffer(this);
+    return owner.startCreatingOffer(this);
   }
 }

@@ -4,8 +4,8 @@ import com.garrelia.core.readers.ReaderRepository;
 import com.garrelia.core.readers.SharedChanges;
 
 /**
- * Keeps a suspended fetchChanges call's changes, cursor and offset between resumptions. t stores
- * the delivered value and calls fetchChanges again with this object.
+ * Keeps a suspended updateLink call's changes, cursor and offset between resumptions. t stores
+ * the delivered value and calls updateLink again with this object.
  */
 public final class ReaderCContinuation extends us.c_2 {
     public Object result;
@@ -25,6 +25,6 @@ public final class ReaderCContinuation extends us.c_2 {
         result = obj;
         // high bit tells the state machine this is a resumed call
         label |= Integer.MIN_VALUE;
-        return this.reader.fetchChanges(null, 0, this);
+        return this.reader.updateLink(0, null, this);
     }
 }

@@ -17,13 +17,13 @@ public final class ResetAction implements dt.a_2 {
         switch (this.kind) {
             case 0:
                 this.owner.closePeer();
-                this.owner.lastAttemptTime = 0L;
+                this.owner.setLastAttemptTime(0L);
                 break;
             case 1:
                 // state is assigned before stateChanged.a() runs, so anything that call reaches
                 // sees Open.
-                this.owner.state = Box.Open;
-                this.owner.stateChanged.a();
+                this.owner.setState(ConnectionState.Open);
+                this.owner.getStateChanged().invoke();
                 break;
             default:
                 this.owner.closePeer();

@@ -21,11 +21,11 @@ public final class PageLoadContinuation extends us.c_2 {
 
    /**
     * Stores the resumed value and sets the top bit of state, leaving its lower bits intact. It
-    * then re-enters runPageLoad with this object as the only non-null argument.
+    * then re-enters fetchTranslations with this object as the only non-null argument.
     */
    public final Object t(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return ParallelTextController.runPageLoad(this.owner, null, null, null, this);
+      return this.owner.fetchTranslations(null, null, null, this);
    }
 }

@@ -3,7 +3,7 @@ package app.text;
 import app.intercept.CoverSource;
 import us.c_2;
 
-/** Suspended state of {@link ParallelTextController#resume}. */
+/** Suspended state of {@link ParallelTextController#locatePartner}. */
 public final class ResumeContinuation extends c_2 {
   public SpokenPlace pageSettings;
   public BookPlace startMarker;
@@ -28,7 +28,7 @@ public final class ResumeContinuation extends c_2 {
      this.result = result;
      // The sign bit on label marks a re-entry with this object.
      this.label |= Integer.MIN_VALUE;
-     // The null arguments are not used for state; resume reads it from this object's fields.
-     return ParallelTextController.resume(this.outer, null, null, null, this);
+     // The null arguments are not used for state; locatePartner reads it from this object's fields.
+     return this.outer.locatePartner(null, null, null, this);
   }
 }

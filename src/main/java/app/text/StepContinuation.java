@@ -1,8 +1,8 @@
 package app.text;
 
 /**
- * Frame for a suspended ParallelTextController.step call. Resuming passes the saved repository
- * back in as the first argument.
+ * Frame for a suspended ParallelTextController.translate call. Resuming calls translate on the saved
+ * repository again.
  */
 public final class StepContinuation extends us.c_2 {
     public Object result;
@@ -19,6 +19,6 @@ public final class StepContinuation extends us.c_2 {
         this.result = obj;
         // The sign bit tells the suspended call that it is being resumed.
         this.label |= 0x80000000;
-        return ParallelTextController.step(this.repository, null, null, null, this);
+        return this.repository.translate(null, null, null, this);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * the own fonts; a family not fetched yet is fetched before it is chosen), 17 the "Interface Font"
  * dialog's rows (the app's own font and the device's, then the Latin reading families).
  */
-public final class ScreenContent2 implements dt.d_2 {
+public final class ScreenContent2 implements dt.d_2, dt.e_2 {
     public final Function1 onSave;
     public final int kind;
     public final Object first;
@@ -53,6 +53,13 @@ public final class ScreenContent2 implements dt.d_2 {
 
     public void store(Manuscript manuscript, Map images, Map fonts) {
         onSave.invoke(new ManuscriptState(manuscript, images, fonts));
+    }
+
+    /** As a dialog's column content (the dialogs call their body with its column scope): the same body. */
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        return n(composerArg, (changed & 1) | ((changed & 16) != 0 ? 2 : 0));
     }
 
     @Override

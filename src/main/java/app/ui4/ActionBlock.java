@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Parameterless actions; {@code variant} picks what is done with the receiver and the argument.
  */
-public final class ActionBlock implements dt.a_2 {
+public final class ActionBlock implements dt.a_2, app.functions.Supplier {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -62,6 +62,11 @@ public final class ActionBlock implements dt.a_2 {
 
     /** Runs the action now (ClubCreateTask's fallback when the page can't be asked). */
     public final Object execute() {
+        return a();
+    }
+
+    @Override
+    public Object get() {
         return a();
     }
 

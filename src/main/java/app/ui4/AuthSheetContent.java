@@ -321,7 +321,7 @@ public final class AuthSheetContent implements Function3 {
                             composer.updateRememberedValue(onConfirm);
                         }
                         ComponentsKt.chipButton(confirmLabel, null, null, 0L, 0L, buttonHeight, confirmEnabled,
-                                (Function0) onConfirm, composer, 196608, 30);
+                                (dt.a_2) onConfirm, composer, 196608, 30);
                         String resendLabel = Strings.localize("Send a New Code");
                         boolean resendChanged = composer.changedInstance(scope) | composer.changedInstance(state);
                         Object onResend = composer.rememberedValue();
@@ -331,7 +331,7 @@ public final class AuthSheetContent implements Function3 {
                             onResend = new ScopedLaunchRunnable(scope, state, 1);
                             composer.updateRememberedValue(onResend);
                         }
-                        ComponentsKt.linkText(resendLabel, null, 0L, null, false, (Function0) onResend, composer, 0, 30);
+                        ComponentsKt.linkText(resendLabel, null, 0L, null, false, (dt.a_2) onResend, composer, 0, 30);
                         String otherAddressLabel = Strings.localize("Use Another Address");
                         boolean otherAddressChanged = composer.changedInstance(state);
                         Object onOtherAddress = composer.rememberedValue();
@@ -339,7 +339,7 @@ public final class AuthSheetContent implements Function3 {
                             onOtherAddress = new StateAction(state, 0);
                             composer.updateRememberedValue(onOtherAddress);
                         }
-                        ComponentsKt.linkText(otherAddressLabel, null, 0L, null, false, (Function0) onOtherAddress,
+                        ComponentsKt.linkText(otherAddressLabel, null, 0L, null, false, (dt.a_2) onOtherAddress,
                                 composer, 0, 30);
                         // endGroup(true) closes the row node and endGroup(false) closes the
                         // -246506524 group.
@@ -396,7 +396,7 @@ public final class AuthSheetContent implements Function3 {
                                 composer.updateRememberedValue(onSetPassword);
                             }
                             ComponentsKt.chipButton(setPasswordLabel, null, null, 0L, 0L, buttonHeight, setPasswordEnabled,
-                                    (Function0) onSetPassword, composer, 196608, 30);
+                                    (dt.a_2) onSetPassword, composer, 196608, 30);
                             String resendLabel = Strings.localize("Send a New Code");
                             boolean resendEnabled = !state.isLoading();
                             // resetEmail is a key because the resend callback captures it, so a
@@ -408,7 +408,7 @@ public final class AuthSheetContent implements Function3 {
                                 onResend = new LaunchLambda(scope, state, resetEmail, 0);
                                 composer.updateRememberedValue(onResend);
                             }
-                            ComponentsKt.linkText(resendLabel, null, 0L, null, resendEnabled, (Function0) onResend,
+                            ComponentsKt.linkText(resendLabel, null, 0L, null, resendEnabled, (dt.a_2) onResend,
                                     composer, 0, 14);
                             String cancelLabel = Strings.localize("Cancel");
                             boolean cancelChanged = composer.changedInstance(state) | composer.changed(code)
@@ -419,7 +419,7 @@ public final class AuthSheetContent implements Function3 {
                                 composer.updateRememberedValue(actionTask2);
                                 onCancel = actionTask2;
                             }
-                            ComponentsKt.linkText(cancelLabel, null, 0L, null, false, (Function0) onCancel, composer, 0,
+                            ComponentsKt.linkText(cancelLabel, null, 0L, null, false, (dt.a_2) onCancel, composer, 0,
                                     30);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -541,7 +541,7 @@ public final class AuthSheetContent implements Function3 {
                                     onSubmit = bookActionTask2;
                                 }
                                 ComponentsKt.chipButton(submitLabel, null, null, 0L, 0L, buttonHeight, submitEnabled,
-                                        (Function0) onSubmit, composer, 196608, 30);
+                                        (dt.a_2) onSubmit, composer, 196608, 30);
                                 // Forgot Password is offered only in sign-in mode, and it is
                                 // enabled only once the email contains "@".
                                 if (!(Boolean) signUp.getValue()) {
@@ -559,7 +559,7 @@ public final class AuthSheetContent implements Function3 {
                                         onForgot = reloadAction;
                                     }
                                     ComponentsKt.linkText(forgotLabel, null, 0L, null, forgotEnabled,
-                                            (Function0) onForgot, composer, 0, 14);
+                                            (dt.a_2) onForgot, composer, 0, 14);
                                 } else {
                                     composer.startGroup(-647986036);
                                 }

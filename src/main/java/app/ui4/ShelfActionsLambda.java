@@ -14,7 +14,7 @@ import n1.w0_2;
  * its flag (ShelfScreens draws them): Add to the shelf, Arrange Books (while the shelf holds books), Rename Shelf and
  * Delete Shelf.
  */
-public final class ShelfActionsLambda implements dt.a_2 {
+public final class ShelfActionsLambda implements dt.a_2, app.functions.Supplier {
     public final List shelfBooks;
     public final LibraryViewModel appState;
     public final String shelfName;
@@ -41,6 +41,11 @@ public final class ShelfActionsLambda implements dt.a_2 {
             flag.setValue(Boolean.TRUE);
             return ns.a0_2.a;
         };
+    }
+
+    @Override
+    public final Object get() {
+        return a();
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class ShelfListLambda2 implements Function2 {
                     int flags = (Integer) object2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // Forward always comes first, then back.
-                        for (Theme direction : (List<Theme>) CollectionsKt.listOf(new Theme[]{Theme.forward, Theme.back})) {
+                        for (Theme direction : (List<Theme>) os.o_2.l(Theme.forward, Theme.back)) {
                             PageTurnerKeys keys = model.getPageTurnerKeys();
                             keys.getClass();
                             Intrinsics.checkParameter("way", direction);

@@ -68,7 +68,7 @@ public final class PurchaseContentLambda implements Function2 {
                         onClick = new LaunchTask(this.scope, this.viewModel, 2);
                         composer.p0(onClick);
                     }
-                    ComponentsKt.settingsCard(text, null, icon, 0L, null, accent, null, false, false, false, false, null, null, null, false, (Function0) onClick, composer, 0, 0, 32730);
+                    ComponentsKt.settingsCard(text, null, icon, 0L, null, accent, null, false, false, false, false, null, null, null, false, (dt.a_2) onClick, composer, 0, 0, 32730);
                     String text2 = Strings.localize("Reinstalled the app, or on another device? Supporting comes back when you sign in to your Pagewise account. Restore Purchases asks the server again, and checks a code redeemed on this device.");
                     q3.n font = FontHolder.getFont();
                     List list = AppLocale.supportedLanguages;
@@ -158,7 +158,7 @@ public final class PurchaseContentLambda implements Function2 {
                         onClick = new LaunchTask(this.scope, this.viewModel, 1);
                         composer4.p0(onClick);
                     }
-                    m4_2.b(text3, ComponentsKt.clickable(companion, false, null, (Function0) onClick, 3), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 131064);
+                    m4_2.b(text3, ComponentsKt.clickable(companion, false, null, (dt.a_2) onClick, 3), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 131064);
                 } else {
                     composer4.Z();
                 }
@@ -192,7 +192,7 @@ public final class PurchaseContentLambda implements Function2 {
                         onClick = new LaunchTask(this.scope, this.viewModel, 0);
                         composer5.p0(onClick);
                     }
-                    m4_2.b(text4, ComponentsKt.clickable(companion, false, null, (Function0) onClick, 3), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer5, 0, 0, 131064);
+                    m4_2.b(text4, ComponentsKt.clickable(companion, false, null, (dt.a_2) onClick, 3), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer5, 0, 0, 131064);
                 } else {
                     composer5.Z();
                 }

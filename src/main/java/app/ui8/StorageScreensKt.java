@@ -102,10 +102,10 @@ public final class StorageScreensKt {
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
             AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             com.garrelia.app.state.BookDownloadCache downloads = viewModel.downloadCache();
-            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+            dt.d_2 content = (contentComposer, contentChanged) -> {
                 n1.q_2 c = (n1.q_2) contentComposer;
                 int ch = (Integer) contentChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     // The card shows while something is being downloaded.
                     if (!downloads.progress.isEmpty()) {
                         c.f0(-1016311947);
@@ -171,10 +171,10 @@ public final class StorageScreensKt {
                 composer.p0(remembered);
             }
             kotlin.jvm.functions.Function1 setEasier = (kotlin.jvm.functions.Function1) remembered;
-            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+            dt.d_2 content = (contentComposer, contentChanged) -> {
                 n1.q_2 c = (n1.q_2) contentComposer;
                 int ch = (Integer) contentChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     app.reader.ui3.ReaderSettingsKt.easierReadingOption(settings, setEasier, c, 0);
                 } else {
                     c.Z();
@@ -207,10 +207,10 @@ public final class StorageScreensKt {
             com.garrelia.app.state.LibraryViewModel viewModel =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
             java.util.List files = viewModel.downloadCache().files();
-            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+            dt.d_2 content = (contentComposer, contentChanged) -> {
                 n1.q_2 c = (n1.q_2) contentComposer;
                 int ch = (Integer) contentChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1148257210,
                             new app.ui4.ComposableBookList(10, files), c), c, 24576, 15);
                 } else {
@@ -267,10 +267,10 @@ public final class StorageScreensKt {
                 }
                 return ns.a0_2.a;
             };
-            dt.e_2 content = (scope, contentComposer, contentChanged) -> {
+            dt.d_2 content = (contentComposer, contentChanged) -> {
                 n1.q_2 c = (n1.q_2) contentComposer;
                 int ch = (Integer) contentChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     if (files.isEmpty()) {
                         c.f0(1139402862);
                         ComponentsKt.emptyState(app.ui.DialogStyle.emptyIcon, Strings.get("Nothing Stored"),
@@ -413,10 +413,10 @@ public final class StorageScreensKt {
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long accent = ((AppColors) composer.k(AppTheme.localColors)).accent;
-            dt.e_2 row = (scope, rowComposer, rowChanged) -> {
+            dt.d_2 row = (rowComposer, rowChanged) -> {
                 n1.q_2 c = (n1.q_2) rowComposer;
                 int ch = (Integer) rowChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     ComponentsKt.settingsCard(Strings.get("Clear Cache\u2026"), null, null, 0L, null, accent, null, false,
                             false, false, false, null, null, null, false, onClick, c, 0, 0, 32222);
                 } else {
@@ -445,10 +445,10 @@ public final class StorageScreensKt {
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long red = ((AppColors) composer.k(AppTheme.localColors)).red;
-            dt.e_2 row = (scope, rowComposer, rowChanged) -> {
+            dt.d_2 row = (rowComposer, rowChanged) -> {
                 n1.q_2 c = (n1.q_2) rowComposer;
                 int ch = (Integer) rowChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     ComponentsKt.settingsCard(Strings.get("Sign Out & Clear\u2026"), null, null, 0L, null, red, null, false, false,
                             false, false, null, null, null, false, onClick, c, 0, 0, 32222);
                 } else {
@@ -1121,10 +1121,10 @@ public final class StorageScreensKt {
                         }
                         return ns.a0_2.a;
                     }, composer, 0);
-            dt.e_2 content = (columnScope, contentComposer, contentChanged) -> {
+            dt.d_2 content = (contentComposer, contentChanged) -> {
                 n1.q_2 c = (n1.q_2) contentComposer;
                 int ch = (Integer) contentChanged;
-                if (c.W(ch & 1, (ch & 17) != 16)) {
+                if (c.W(ch & 1, (ch & 3) != 2)) {
                     ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1742385020,
                             new app.ui4.DialogContentComposable(kind, result, name, 3), c), c, 24576, 15);
                     app.storage.LibraryKind where = (app.storage.LibraryKind) kind.getValue();

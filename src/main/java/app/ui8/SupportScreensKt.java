@@ -1322,7 +1322,7 @@ public abstract class SupportScreensKt {
                 $composer.updateRememberedValue(task);
                 rememberedEffect = task;
             }
-            ComposeOps.launchedEffect(redeemedValue, message, (EffectBlock) rememberedEffect, $composer);
+            ComposeOps.launchedEffect(redeemedValue, message, (dt.d_2) rememberedEffect, $composer);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1755,7 +1755,7 @@ public abstract class SupportScreensKt {
                 rememberedTask = new CoroutineTask(2, null, 5);
                 $composer.updateRememberedValue(rememberedTask);
             }
-            ComposeOps.launchedEffect((EffectBlock) rememberedTask, null, $composer);
+            ComposeOps.launchedEffect((kotlin.jvm.functions.Function2) rememberedTask, null, $composer);
             ScreenScaffold(Strings.get("Support Calibre Reader"),
                     ComposableLambdas.composableLambda(-1517552905, new LinkScreenContent(unlock, true, prices, signedIn, semantic, rt.y_2.of(scope), toaster, activity), $composer), $composer, 48);
         } else {

@@ -70,9 +70,15 @@ public final class ActionHandler implements callbacks.ResultListener {
         screens.setValue(Collections.emptyList());
     }
 
-    /** Pushes a screen over the current one. */
+    /**
+     * Pushes a screen over the current one. With nothing selected the library shell shows the sidebar
+     * alone (ItemListContent), so Home is selected under the screen, as a tap beside the sidebar selects it.
+     */
     public final void dispatch(Filter screen) {
         et.l_2.h("screen", screen);
+        if (selectedItem() == null) {
+            selected.setValue(navigation.HomeItem.INSTANCE);
+        }
         ArrayList next = new ArrayList(stack());
         next.add(screen);
         forward.setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import app.text.RequestQueue;
 import java.util.ArrayList;
 
 /**
- * A merged Runnable under its shrunk name: kind 21 is RequestQueue's runner, one submitted per queued item,
+ * A merged Runnable under its shrunk name: kind 20 runs a task (a dt.a_2); kind 21 is RequestQueue's runner, one submitted per queued item,
  * which takes the oldest waiting item out of the queue, computes its value and hands it to the item's job
  * (which gives up instead when the item was given up).
  */
@@ -21,6 +21,11 @@ public final class t_2 implements Runnable {
 
     @Override
     public void run() {
+        // kind 20 runs a task on the queue's thread (PagerEventHandler hands it the closing task).
+        if (kind == 20) {
+            ((dt.a_2) target).a();
+            return;
+        }
         if (kind != 21) {
             throw new UnsupportedOperationException("t_2 kind " + kind);
         }

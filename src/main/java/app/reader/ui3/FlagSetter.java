@@ -1,8 +1,8 @@
 package app.reader.ui3;
 
 /**
- * A remembered click handler that writes a flag: kinds 7, 11 and 29 open (true), kind 12 closes
- * (false). Other kinds leave the flag as it is.
+ * A remembered click handler that writes a flag: kinds 5, 7, 8, 11 and 29 open (true: a row's or a
+ * box's click); kinds 4, 6, 9, 10 and 12 close (false: a dialog's or a drop-down menu's dismiss).
  */
 public final class FlagSetter implements functions.Callback {
     public final n1.w0_2 flag;
@@ -16,15 +16,19 @@ public final class FlagSetter implements functions.Callback {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 5:
             case 7:
+            case 8:
             case 11:
             case 29:
                 this.flag.setValue(Boolean.TRUE);
                 break;
+            case 4:
+            case 6:
+            case 9:
+            case 10:
             case 12:
                 this.flag.setValue(Boolean.FALSE);
-                break;
-            default:
                 break;
         }
         return ns.a0_2.a;

@@ -3,8 +3,6 @@ package app.reader.ui3;
 import java.util.HashSet;
 import java.util.concurrent.RejectedExecutionException;
 
-import androidx.fragment.app.DispatchRunnable;
-
 import kotlin.jvm.functions.Function1;
 
 import app.book.TocEntry;
@@ -57,13 +55,13 @@ public final class PagerEventHandler implements Function1 {
                 ((HashSet) loadTracker.secondary).clear();
                 RequestQueue requestQueue = pager.queue;
                 ReaderTask task = new ReaderTask(pager, 3);
-                // The queue is closed and its pending action added before the task is handed to
+                // The queue is closed and its pending tasks cancelled before the task is handed to
                 // the executor.
                 requestQueue.closed = true;
-                requestQueue.pending.add(new ActionDispatcher(29));
+                requestQueue.pending.retainMatching((Function1) new ActionDispatcher(29));
                 // Run the task on the queue's executor, or inline when it no longer accepts work.
                 try {
-                    requestQueue.executor.execute(new DispatchRunnable(20, task));
+                    requestQueue.executor.execute(new androidx.fragment.app.t_2(20, task));
                 } catch (RejectedExecutionException rejectedExecutionException) {
                     task.get2();
                 }

@@ -5,6 +5,8 @@ package app.reader.ui3;
  * onTranslateSelection), kind 2 lists the menu's extra selection actions, and kinds 8 to 11 run
  * when the second page of a spread has moved or loaded, to bring it in step with the main page; kind 5 is
  * the menu's Explain, ReaderAction's mode 5 (the selection read from the page and handed to onExplainSelection).
+ * Kinds 0, 3 and 4 end a jump to another chapter (openChapter, at a fraction, openPath): once the chapter has loaded
+ * and moved, the picture of the page left, frozen over the view while it loaded, comes off and the page settles.
  */
 public final class ReaderResultCallback implements dt.a_2 {
     public final ReaderView view;
@@ -25,6 +27,12 @@ public final class ReaderResultCallback implements dt.a_2 {
                 return this.view.selectionActions();
             case 5:
                 return new ReaderAction(this.view, 5).a();
+            case 0:
+            case 3:
+            case 4:
+                this.view.pageCurl.clear();
+                this.view.onSettled();
+                break;
             case 8:
             case 9:
             case 10:

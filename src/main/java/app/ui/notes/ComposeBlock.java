@@ -36,10 +36,11 @@ import kotlin.jvm.functions.Function3;
  * Blocks of the player and subtitle screens. Restarts compose the same screen again: kind 2 the player's
  * content, kind 4 the subtitle style dialog, kind 5 the subtitle font picker, kind 18 the payment sheet's
  * navigation host, kind 19 a labeled button. Section contents: kind 9 the read lists the add-books dialog
- * offers, kind 23 the families of a font archive's plan, kind 28 the books kept out of step. The contents that
- * app.ui4.ComposeLambdaContent (22: script fonts, their loader and colours), app.ui8.LibraryAccountsSection (27:
- * settings, an account and the navigator) and app.ui8.SettingsSectionsKt (29: a translation suggestion, a name and
- * the view model) hand to v1.j_2.c draw nothing here.
+ * offers, kind 23 the families of a font archive's plan, kind 28 the books kept out of step, kind 29 the
+ * translation language of app.ui8.SettingsSectionsKt's Translation card (the saved language, its name and the view
+ * model); kind 27 the Remove button of an account's row in app.ui8.LibraryAccountsSection (colours, the account and
+ * the removal state). The content that app.ui4.ComposeLambdaContent (22: script fonts, their loader and colours)
+ * hands to v1.j_2.c draws nothing here.
  */
 public final class ComposeBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int changed;
@@ -88,6 +89,14 @@ public final class ComposeBlock implements Function2<Object, Object, Object>, Fu
                 break;
             case 23:
                 fontFamilyRows((app.export2.Plan) first, (java.util.Map) third, c, (Integer) ignored);
+                break;
+            case 27:
+                removeAccountButton((app.theme.AppColors) first, (com.garrelia.app.state.LibraryAccount) second,
+                        (n1.w0_2) third, c, (Integer) ignored);
+                break;
+            case 29:
+                translateIntoRow((String) first, (Function1) second, (com.garrelia.app.state.LibraryViewModel) third, c,
+                        (Integer) ignored);
                 break;
             default:
                 break;
@@ -150,6 +159,64 @@ public final class ComposeBlock implements Function2<Object, Object, Object>, Fu
             ComponentsKt.settingsCard(family, null, null, 0L, label != null ? label.toString() : null, 0L, null, false,
                     false, index < families.size() - 1, false, null, null, null, false, null, c, 0, 0, 64750);
         }
+    }
+
+    /**
+     * Kind 27, the end of a library account's row in the settings' Libraries card: a Remove button, which asks
+     * whether to remove that library (the card's removal state holds its id while the question is shown).
+     */
+    private static void removeAccountButton(app.theme.AppColors colors, com.garrelia.app.state.LibraryAccount account,
+            n1.w0_2 removing, n1.q_2 c, int flags) {
+        if (!c.W(flags & 1, (flags & 3) != 2)) {
+            c.Z();
+            return;
+        }
+        ComponentsKt.iconButton(app.ui.DialogStyle.trash, Strings.localized("Remove"), null, colors.destructive, true,
+                null, false, () -> {
+                    removing.setValue(account.id);
+                    return Unit.INSTANCE;
+                }, c, 0, 100);
+    }
+
+    /**
+     * Kind 29, the settings' Translation card: Into, the language words are translated into (its name, Automatic
+     * while none is chosen); a tap offers the languages that translation knows, the chosen one ticked, and a pick
+     * saves it (AppActions 8).
+     */
+    private static void translateIntoRow(String into, Function1 name, com.garrelia.app.state.LibraryViewModel viewModel,
+            n1.q_2 c, int flags) {
+        if (!c.W(flags & 1, (flags & 3) != 2)) {
+            c.Z();
+            return;
+        }
+        Object remembered = c.T();
+        if (remembered == n1.l_2.a) {
+            remembered = n1.r_2.B(Boolean.FALSE);
+            c.p0(remembered);
+        }
+        n1.w0_2 menuOpen = (n1.w0_2) remembered;
+        String value = into == null ? Strings.localized("Automatic") : (String) name.invoke(into);
+        ComponentsKt.settingsCard(Strings.localized("Into"), null, null, 0L, null, 0L, value, true, false, false, false,
+                null, null, null, false, (dt.a_2) () -> {
+                    menuOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, c, 0, 0, 32062);
+        if ((Boolean) menuOpen.getValue()) {
+            c.f0(797943734);
+            ArrayList items = new ArrayList();
+            for (Object language : (List) app.reader.ui3.LanguageUtils.supportedLanguages.getValue()) {
+                String code = (String) language;
+                items.add(new app.ui.MenuItem2((String) name.invoke(code), null, code.equals(into), false, false, false,
+                        new app.library.AppActions(8, viewModel, code), 250));
+            }
+            ComponentsKt.optionsPopup(true, () -> {
+                menuOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, items, c, 0);
+        } else {
+            c.f0(797943735);
+        }
+        c.q(false);
     }
 
     /** Kind 28: the books kept out of step, one row each (title, authors); a tap keeps it in step (LibraryActionTask 5). */

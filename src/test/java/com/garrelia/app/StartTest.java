@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -31,12 +32,27 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static View decor;
+
     private static SemanticsNode start() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.garrelia.app", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper();
-        return root(activity.getWindow().getDecorView());
+        decor = activity.getWindow().getDecorView();
+        return root(decor);
+    }
+
+    /**
+     * Idles, then lays the screen out: Robolectric never draws its windows, and Compose measures what changed in its
+     * draw pass, so a lazy list that first shows after the start has no rows until this. The transitions that the
+     * layout starts are run to their end (the app's navigation keeps them past the test).
+     */
+    private static void idleAndLayOut() {
+        ShadowLooper.idleMainLooper();
+        owner(decor).measureAndLayoutForTest();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        owner(decor).measureAndLayoutForTest();
     }
 
     @Test
@@ -76,6 +92,24 @@ public class StartTest {
         assertTrue(!dialog.isShowing() && texts.contains("Summer Books") && texts.contains("Delete Read List"));
     }
 
+    /** Job 47, playlists: New Playlist… asks for its name, and Make lists the new, empty playlist. */
+    @Test
+    public void aNewPlaylistIsMadeAndListed() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Playlists"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "New Playlist\u2026"));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SemanticsNode dialogRoot = root(dialog.getWindow().getDecorView());
+        assertTrue(type(dialogRoot, "Road Trip"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(dialogRoot, "Make"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(!texts.contains("No Playlists Yet") && texts.contains("Road Trip"));
+    }
+
     /** Job 40, reading statistics: Home's Statistics opens this year's review, with its streak and days read. */
     @Test
     public void readingStatisticsOpenFromHome() {
@@ -83,8 +117,8 @@ public class StartTest {
         assertTrue(click(root, "Home"));
         ShadowLooper.idleMainLooper();
         assertTrue(click(root, "Statistics"));
-        ShadowLooper.idleMainLooper();
-        List<String> texts = texts(root, new ArrayList<>());
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
         assertTrue(texts.contains("Reading Statistics") && texts.contains("Longest Streak"));
     }
 
@@ -101,14 +135,23 @@ public class StartTest {
                 && texts.contains("No chats yet. Write to a friend, or join a club under Discover."));
     }
 
-    /** Job 21, shelves: the Shelves section opens, with none on a fresh device and the button that adds one. */
+    /** Job 21, shelves: Add Shelf asks for its name in a dialog, and the new shelf opens with its actions. */
     @Test
-    public void shelvesOpenWithNoneYet() {
+    public void aNewShelfIsAddedAndOpened() {
         SemanticsNode root = start();
         assertTrue(click(root, "Shelves"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Add Shelf"));
         ShadowLooper.idleMainLooper();
-        List<String> texts = texts(root, new ArrayList<>());
-        assertTrue(texts.contains("No Shelves Yet") && texts.contains("Add Shelf"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SemanticsNode dialogRoot = root(dialog.getWindow().getDecorView());
+        assertTrue(type(dialogRoot, "Favourites"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(dialogRoot, "Add"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Favourites"));
+        idleAndLayOut();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Shelf Actions"));
     }
 
     /** Job 45, media sections: Albums opens, with none imported yet and the import entries. */
@@ -121,17 +164,21 @@ public class StartTest {
         assertTrue(texts.contains("No Albums Yet") && texts.contains("Import Music or Videos\u2026"));
     }
 
-    private static SemanticsNode root(View view) {
+    private static RootForTest owner(View view) {
         if (view instanceof RootForTest) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            return (RootForTest) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+            RootForTest found = owner(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static SemanticsNode root(View view) {
+        return owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private static List<String> texts(SemanticsNode node, List<String> out) {

@@ -25,7 +25,8 @@ import runtime.DoubleState
  * Suspend lambdas merged under one name, told apart by [kind]: 0 loads the model cache's index
  * once (consent_sdk.n), 16 hands a back gesture's progress events to the handler
  * (BackDispatcherState), 17 keeps a focus state from an interaction source, 21 keeps the subtitle
- * preview's position in step with the player. Each kind runs its body as one suspension, started
+ * preview's position in step with the player, 20 reads and shows a subtitle file the film's subtitle
+ * controller chose. Each kind runs its body as one suspension, started
  * with this object as completion. 14 asks whether a card widget's card may choose its brand (app.ui5.n0_2).
  */
 class qs_2 : SuspendLambda, TwoArgFunction {
@@ -66,6 +67,7 @@ class qs_2 : SuspendLambda, TwoArgFunction {
             14 -> { { askBrandChoice(a as app.ui5.n0_2) } }
             16 -> { { onBack(a as BackDispatcherState) } }
             17 -> { { collectFocus(a as InteractionSource, b as MutableState<Boolean>) } }
+            20 -> { { showSubtitle(a as app.dispatch5.SubtitleController, b as app.dispatch5.Source) } }
             21 -> { { followPosition(a as PlaybackController, b as DoubleState) } }
             else -> throw IllegalStateException("no lambda of kind $kind")
         }
@@ -103,6 +105,31 @@ class qs_2 : SuspendLambda, TwoArgFunction {
                 }
                 focused.value = focuses.isNotEmpty()
             }
+        }
+
+        /**
+         * A subtitle file chosen for the film (SubtitleController.applySubtitle): read off the main thread while
+         * loadingState holds its name, then shown over the film (trackState) in place of the player's own track, and
+         * kept as the film's choice with its delay. A file that can't be read sets the error; one with no cue shows
+         * nothing.
+         */
+        suspend fun showSubtitle(controller: app.dispatch5.SubtitleController, source: app.dispatch5.Source) {
+            controller.errorState.value = null
+            controller.setSelectedName(source.sourceName)
+            val parsed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { app.media2.SubtitleParser.parseSubtitles(source.file.readBytes(), source.file.name) }
+            }
+            controller.setSelectedName(null)
+            val cues = parsed.getOrElse {
+                controller.errorState.value = it.message ?: it.javaClass.simpleName
+                return
+            }
+            controller.repository.applyTrackSelection(null)
+            controller.trackState.value = if (cues.isNullOrEmpty()) null else app.media2.SubtitleTrack(
+                source.sourceId, source.sourceName, captions.SubtitleLanguages.detect(source.file.name), cues,
+            )
+            controller.selectedName.value = source.sourceId
+            controller.saveChoice(source.sourceId)
         }
 
         /** The player's position in seconds, read every 200 ms until the effect leaves. */
