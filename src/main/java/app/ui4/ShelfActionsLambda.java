@@ -6,6 +6,7 @@ import java.util.List;
 import app.paymentsheet.Strings;
 import app.ui.MenuItem2;
 import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.app.state.LocalShelf;
 import com.garrelia.core.home.HomeShelf;
 import n1.w0_2;
 
@@ -17,18 +18,19 @@ import n1.w0_2;
 public final class ShelfActionsLambda implements dt.a_2, app.functions.Supplier {
     public final List shelfBooks;
     public final LibraryViewModel appState;
-    public final String shelfName;
+    /** The shelf's id (ShelfScreens' route); the menu names the shelf found under it. */
+    public final String shelfId;
     public final HomeShelf homeShelf;
     public final w0_2 addOpen;
     public final w0_2 editOpen;
     public final w0_2 renameOpen;
     public final w0_2 deleteOpen;
 
-    public ShelfActionsLambda(List shelfBooks, LibraryViewModel appState, String shelfName, HomeShelf homeShelf,
+    public ShelfActionsLambda(List shelfBooks, LibraryViewModel appState, String shelfId, HomeShelf homeShelf,
             w0_2 addOpen, w0_2 editOpen, w0_2 renameOpen, w0_2 deleteOpen) {
         this.shelfBooks = shelfBooks;
         this.appState = appState;
-        this.shelfName = shelfName;
+        this.shelfId = shelfId;
         this.homeShelf = homeShelf;
         this.addOpen = addOpen;
         this.editOpen = editOpen;
@@ -51,7 +53,12 @@ public final class ShelfActionsLambda implements dt.a_2, app.functions.Supplier 
     @Override
     public final Object a() {
         List items = new ArrayList(4);
-        String name = this.shelfName != null ? this.shelfName : "";
+        String name = "";
+        for (Object shelf : (Iterable) this.appState.localShelves()) {
+            if (((LocalShelf) shelf).id.equals(this.shelfId)) {
+                name = ((LocalShelf) shelf).name;
+            }
+        }
         items.add(new MenuItem2(Strings.localized("Add to “%1$@”", name), null, false, false, false, false,
                 open(this.addOpen), 254));
         items.add(new MenuItem2(Strings.localized("Arrange Books"), null, false, false, !this.shelfBooks.isEmpty(), false,
