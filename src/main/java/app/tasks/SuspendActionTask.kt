@@ -52,8 +52,8 @@ import ns.k_2
  * address and of password; kind 18 counts the new notes of a book's notes file (ReadingNoteActions). Kinds 7 and 12
  * send a book to a chat with its files, kind 8 sends a file picked in a chat, kind 10 recalls a chat message, kind 16
  * merges a duplicate group into its kept book and kind 28 clears the kinds of stored data a clean-up can clear. Kind
- * 11 (BookActionContinuation 1, a loan dialog's Add with its text and message states) does nothing here: what it adds
- * is not known.
+ * 11 (BookActionContinuation 1) is launched only by the Add button of app.ui4.ScreenContent3 kind 4 (a loan, its text
+ * and message states), which no screen builds; it has no branch here and waits with that screen.
  */
 class SuspendActionTask private constructor(
     private val kind: Int,
