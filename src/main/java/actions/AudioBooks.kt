@@ -9,9 +9,10 @@ import com.garrelia.core.model.BookFile
 import com.garrelia.core.model.BookRecord
 
 /**
- * Opens an audiobook's file in the player (LibraryViewModel.openBook): the library's bar shows the player while
- * layoutFlow holds the listening session (NavBarContent 3, PlayerRoute), which plays the file from this device when
- * it is here, else streamed from its address. Started from the library, not from the bar, with no track chosen.
+ * Opens an audiobook's file in the player (LibraryViewModel.openBook): the player shows over the screens while
+ * layoutFlow holds the listening session (ContentComposables.RegisterFileLaunchers, PlayerRoute), which plays the file
+ * from this device when it is here, else streamed from its address. Started from the library, not from the bar, with
+ * no track chosen.
  */
 fun LibraryViewModel.openAudioBook(record: BookRecord, file: BookFile) {
     val uri = bookDownloader.findFile(file, record)?.let(Uri::fromFile) ?: Uri.parse(file.url)

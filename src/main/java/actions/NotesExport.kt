@@ -86,7 +86,7 @@ suspend fun countNotes(app: LibraryViewModel): String {
 suspend fun exportNotes(app: LibraryViewModel, books: List<BookRecord>?, folder: File?): List<File> =
     listOf(writeHighlightsFile(app, notedBooks(app, books), folder))
 
-/** The notes file of the books with the given notes (exportNotes; NoteSync.exportBookFile for one book's notes). */
+/** The notes file of the books with the given notes (exportNotes; NoteSync.writeNotesFile for one book's notes). */
 suspend fun writeHighlightsFile(
     app: LibraryViewModel, noted: List<Pair<BookRecord, List<ReadingNote>>>, folder: File?,
 ): File {

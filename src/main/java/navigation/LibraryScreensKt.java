@@ -302,6 +302,11 @@ public abstract class LibraryScreensKt {
                 composer.p0(sidebarEffect);
             }
             n1.r_2.f((dt.d_2) sidebarEffect, sidebarRequested, composer);
+            // The library's keyboard shortcuts (MainActivity's key dispatch while no book is open) go through this
+            // navigator, Add Books through the documents picker the screens are handed (search ActionTask 6).
+            app.search.ActionTask shortcutsHandler = new app.search.ActionTask(vm, navigator,
+                    composer.k(AppStateLocal.settings), composer.k(NavigatorLocal), 6);
+            n1.r_2.j((dt.a_2) shortcutsHandler::get, composer);
             h0.d_2.a(b0.s_2.g(h0.e2_2.c, ((AppColors) composer.k(ThemeLocals.colors)).background, i2.z_2.b), null,
                     v1.j_2.c(440520899, new PanelContent(navigator, vm, 22), composer), composer, 3072, 6);
         } else {
@@ -980,7 +985,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (item.equals(AccountItem.INSTANCE)) {
                 composer.f0(1369990946);
-                app.ui8.SettingsSectionsKt.accountSection(6, composer, false);
+                AccountScreens.showAccountHeader(0, composer);
                 composer.q(false);
             } else if (item.equals(SettingsItem.INSTANCE)) {
                 composer.f0(1369992973);

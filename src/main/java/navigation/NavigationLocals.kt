@@ -1,7 +1,6 @@
 package navigation
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import com.garrelia.app.state.AppState
 
 /** The navigator of the screen being composed: AppStateLocal.navigator, which the shell provides. */
@@ -9,9 +8,10 @@ import com.garrelia.app.state.AppState
 val LocalNavigator: ProvidableCompositionLocal<Navigator> =
     app.ui9.AppStateLocal.navigator.real as ProvidableCompositionLocal<Navigator>
 
-/** The app state of the screen being composed; the app's root provides it. */
+/** The app state of the screen being composed: AppStateLocal.appState, which the app's root provides. */
+@Suppress("UNCHECKED_CAST")
 val LocalAppState: ProvidableCompositionLocal<AppState> =
-    staticCompositionLocalOf { error("No app state is provided here") }
+    app.ui9.AppStateLocal.appState.real as ProvidableCompositionLocal<AppState>
 
 /** The navigation locals, for Java callers. */
 object Locals {

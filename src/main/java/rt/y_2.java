@@ -28,7 +28,7 @@ public interface y_2 extends CoroutineScope {
     }
 
     /** A real scope seen under this name; a scope that the composition remembers is told what it tells this one. */
-    final class View implements y_2, androidx.compose.runtime.RememberObserver {
+    final class View implements scope.TaskScope, androidx.compose.runtime.RememberObserver {
         public final CoroutineScope scope;
 
         View(CoroutineScope scope) {

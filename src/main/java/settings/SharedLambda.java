@@ -6,7 +6,7 @@ import navigation.LibraryScreensKt;
 
 /**
  * The restart lambda of the sidebar's choice list (kind 9): it runs ChoiceList again with its item and callback;
- * kind 0 is DrawerPanel's detail pane.
+ * kind 0 is DrawerPanel's detail pane, the library's root host (app.ui8.ComposeLambda 8) over the shell's route stack.
  */
 public final class SharedLambda implements dt.d_2 {
     public final Object item;
@@ -21,7 +21,18 @@ public final class SharedLambda implements dt.d_2 {
         this.kind = kind;
     }
 
-    /** DrawerPanel's detail pane (kind 0): the route stack of the shell's navigator, SidebarContent. */
+    /**
+     * The root host's route: the library stands over the sidebar, so the host draws the navigator's whole route stack
+     * (SidebarContent) under its notices and dialogs.
+     */
+    private static final app.ui9.BrowseRoute LIBRARY = new app.ui9.BrowseRoute() {
+        @Override
+        public boolean overlay() {
+            return true;
+        }
+    };
+
+    /** DrawerPanel's detail pane (kind 0): the library's root host for the shell's navigator. */
     public SharedLambda(app.ui9.ActionHandler navigator, y1.d_2 holder) {
         this.item = navigator;
         this.choose = null;
@@ -33,13 +44,9 @@ public final class SharedLambda implements dt.d_2 {
     public Object n(Object composer, Object changedArg) {
         if (kind == 0) {
             n1.q_2 c = (n1.q_2) composer;
-            int flags = (Integer) changedArg;
-            if (c.W(flags & 1, (flags & 3) != 2)) {
-                LibraryScreensKt.SidebarContent(0, c);
-            } else {
-                c.Z();
-            }
-            return ns.a0_2.a;
+            com.garrelia.app.state.LibraryViewModel lib =
+                    (com.garrelia.app.state.LibraryViewModel) c.k(app.ui9.AppStateLocal.appState);
+            return new app.ui8.ComposeLambda((app.ui9.ActionHandler) item, LIBRARY, lib).n(c, changedArg);
         }
         LibraryScreensKt.ChoiceList((app.ui9.BrowseRoute) item, choose, (n1.q_2) composer, n1.r_2.P(changed | 1));
         return ns.a0_2.a;

@@ -18,7 +18,7 @@ public interface c_2<T> extends Continuation<T> {
     }
 
     /** Hands each result on to a real continuation, keeping its context and interceptor. */
-    final class Forwarder extends us.c_2 {
+    final class Forwarder extends us.c_2 implements continuation.ContinuationHandle {
         Forwarder(Continuation<Object> completion) {
             super(completion, true);
         }

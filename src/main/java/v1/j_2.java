@@ -12,10 +12,21 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** rememberComposableLambda(key, tracked = true, block). */
+    /** The block each remembered lambda holds, so that the block a recomposition hands it keeps the arity it is called at. */
+    private static final java.util.Map<Object, e_2.Block> blocks = new java.util.WeakHashMap<>();
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block). The new block takes the arity of the one it replaces: a
+     * restart of the lambda's own scope calls it again at that arity, with no call through e_2 after the update.
+     */
     public static e_2 c(int key, Object block, n1.q_2 composer) {
         e_2.Block lambda = new e_2.Block(block);
-        return new e_2(ComposableLambdaKt.rememberComposableLambda(key, true, lambda, composer, 0), lambda);
+        androidx.compose.runtime.internal.ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, lambda, composer, 0);
+        e_2.Block replaced = blocks.put(real, lambda);
+        if (replaced != null && replaced != lambda) {
+            lambda.arity = replaced.arity;
+        }
+        return new e_2(real, lambda);
     }
 
     /** bitsForSlot: a value argument's change bits at its slot (three bits a slot, ten slots an int). */

@@ -391,7 +391,7 @@ public final class BookDetailsScreen implements dt.e_2 {
             n1.r_2.M(setLocals, contentLocals, composer);
             bw.a_2.s(contentKeyHash, composer, setKeyHash, composer, onKeyHash);
             n1.r_2.M(setModifier, contentMaterialized, composer);
-            BookActionMenu.InfoSection(book, composer, 0);
+            BookActionMenu.BookActions(book, composer, 0);
             FriendSharingViews.readersSharingSection(book, composer, 0);
             ClubScreensKt2.ClubCurrentReaders(book, composer, 0);
             ExtraSections.LinksSection(book, composer, 0);

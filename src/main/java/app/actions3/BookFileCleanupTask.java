@@ -7,11 +7,10 @@ import com.garrelia.core.model.BookFile;
 import java.io.File;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import app.ui.book.BookActionMenu;
 
-public final class BookFileCleanupTask implements Function0 {
+public final class BookFileCleanupTask implements dt.a_2 {
     public final int switching_field;
     public final File file;
     public final BookFile format;
@@ -25,7 +24,7 @@ public final class BookFileCleanupTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.switching_field;
         if (i == 0) {
             BookActionMenu.openInExternalApp(this.file, this.format, this.context);

@@ -6,11 +6,10 @@ import com.garrelia.core.model.BookFile;
 import java.io.File;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import app.util2.BookImporter;
 
-public final class BookFileRemovalTask implements Function0 {
+public final class BookFileRemovalTask implements dt.a_2 {
     public final int switching_field;
     public final LibraryViewModel file;
     public final File pages;
@@ -24,7 +23,7 @@ public final class BookFileRemovalTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (this.switching_field == 0) {
             BookImporter.exportAndShare(this.file, this.pages, this.context);
             return Unit.INSTANCE;

@@ -321,7 +321,7 @@ public final class DispatchLambda implements Function1 {
                 case 2: {
                     String label = (String) this.capturedThird;
                     String state = (String) this.capturedFirst;
-                    Supplier onClick = (Supplier) this.capturedSecond;
+                    dt.a_2 onClick = (dt.a_2) this.capturedSecond;
                     SemanticsScope scope = (SemanticsScope) arg;
                     Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", scope);
                     SemanticsActions.setContentDescription(scope, label);

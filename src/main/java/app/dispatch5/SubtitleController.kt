@@ -57,7 +57,7 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
      * saved delay. The saved source is re-applied only if it is still among the found files;
      * otherwise no track stays selected.
      */
-    suspend fun loadSubtitles(film: String, file: File) {
+    suspend fun loadSubtitles(film: String, file: File?) {
         currentFilm = film
         currentFile = file
         errorState.value = null
@@ -135,7 +135,7 @@ class SubtitleController(@JvmField val appState: LibraryViewModel, @JvmField val
         // Subtitle files next to the film whose names start with the film's base name,
         // plus those stored in the cache folder for this film.
         @JvmStatic
-        fun findSubtitles(controller: SubtitleController, film: String, file: File): ArrayList<Source> {
+        fun findSubtitles(controller: SubtitleController, film: String, file: File?): ArrayList<Source> {
             val mediaCache: MediaCache = controller.appState.mediaCache
             // Matching ignores case and uses the name up to the last dot; for example,
             // "Film.Part.mkv" gives "film.part". A name without a dot is used whole.

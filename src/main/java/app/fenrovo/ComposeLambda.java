@@ -157,7 +157,7 @@ import z2.v0_2;
  * the first time that body runs. Tags 0 to 28 each have their own case or method. Any other tag
  * falls through to the default body, which casts first to ChapterLocation.
  */
-public final class ComposeLambda implements dt.d_2 {
+public final class ComposeLambda implements dt.d_2, dt.e_2 {
     /**
      * Set once in each constructor and never changed. A given instance always runs the same body.
      */
@@ -1936,6 +1936,12 @@ public final class ComposeLambda implements dt.d_2 {
      * Entry point for every tag. The Typography local declared here is used only by case 8. All
      * other bodies keep their own local copy.
      */
+    /** A body drawn in a column's scope (the Ask for a Club dialog's fields, tag 11), which it does not read. */
+    @Override
+    public final Object e(Object scope, Object composerObject, Object changedObject) {
+        return n(composerObject, changedObject);
+    }
+
     @Override
     public final Object n(Object composerObject, Object changedObject) {
         int tag = this.tag;

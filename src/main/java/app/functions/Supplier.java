@@ -4,7 +4,7 @@ import ns.Function;
 
 /**
  * Zero-argument function. Side-effect-only implementations here return Unit.a. Its callers and
- * implementations name the call get or get2: an implementation writes one of them.
+ * implementations name the call get, get2 or (as Function0) invoke: an implementation writes one of them.
  */
 public interface Supplier extends Function, dt.a_2 {
     default Object get() {
@@ -12,7 +12,7 @@ public interface Supplier extends Function, dt.a_2 {
     }
 
     default Object get2() {
-        return get();
+        return invoke();
     }
 
     @Override

@@ -103,23 +103,26 @@ object NoteSync {
     }
 
     /**
-     * The notes of the book as one Markdown file under its title and authors (as the notes menu's Markdown export
-     * writes a book), in a folder of the app's temporary files.
+     * The book's notes file (calibre_highlights) of the given notes of the book, as the notes menu's "Export as Notes
+     * File…" (RecordListActionLambda kind 0) and its "Share All…" write it.
      */
     @JvmStatic
-    suspend fun writeNotesFile(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun writeNotesFile(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File =
+        writeHighlightsFile(viewModel, listOf(record to notes as List<ReadingNote>), null)
+
+    /**
+     * The notes of the book as one Markdown file under its title and authors (the notes menu's "Export as Markdown…",
+     * RecordListActionLambda kind 1), in a folder of the app's temporary files.
+     */
+    @JvmStatic
+    suspend fun exportBookFile(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File {
         val document = ExportedBook(record.title, record.authors, notes, emptyMap<String, String>())
         return withContext(Dispatchers.IO) {
             File(File(viewModel.storage.tempDir, "shared-notes").apply { mkdirs() }, ExportUtils.fileNameFor(document))
                 .apply { writeText(ExportUtils.toMarkdown(document)) }
         }
     }
-
-    /** The book's notes file (calibre_highlights) of the given notes of the book, as the notes menu's export writes it. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun exportBookFile(viewModel: LibraryViewModel, notes: List<*>, record: BookRecord): File =
-        writeHighlightsFile(viewModel, listOf(record to notes as List<ReadingNote>), null)
 
     /** The given notes of the book as a Readwise CSV, as the notes menu's "For Readwise (CSV)" writes it. */
     @JvmStatic

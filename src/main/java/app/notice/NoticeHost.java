@@ -4,7 +4,8 @@ import app.dialogs.DialogHost;
 
 /**
  * The root host of the app's messages (LibraryViewModel.showMessage, as the unlock model's device checks send them):
- * the held message shows in an alert above every screen until OK clears it (app.dialogs.DialogHost).
+ * the held message shows in an alert above every screen until OK clears it (app.dialogs.DialogHost); so does the
+ * held error (showError).
  */
 public final class NoticeHost {
     public static final NoticeHost INSTANCE = new NoticeHost();
@@ -19,6 +20,18 @@ public final class NoticeHost {
         composer.g0(-402417651);
         if (composer.W(changed & 1, changed != 0)) {
             DialogHost.show(0, CLEARED, composer);
+            // The view model's error (showError: a failed request, LibraryViewModel.runRequest) in an alert; OK clears it.
+            com.garrelia.app.state.LibraryViewModel vm =
+                    (com.garrelia.app.state.LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
+            Object error = vm.errorMessage.getValue();
+            composer.f0(-402417652);
+            if (error != null) {
+                dt.a_2 clear = new app.startup2.StateThunk(vm, 0);
+                app.ui.DialogsKt.showAlertDialog(error.toString(), null, os.o_2.l(new app.ui.AlertButton[] {
+                        new app.ui.AlertButton(app.paymentsheet.Strings.localized("OK"), false, clear, 26)}), clear, null,
+                        composer, 0, 16);
+            }
+            composer.q(false);
         } else {
             composer.Z();
         }

@@ -22,7 +22,6 @@ import tuples.Pair2;
 import listutil.ArrayOps;
 import listutil.CollectionUtils;
 import listutil.CollectionUtils2;
-import listutil.IntCursor;
 import listutil.ListOps;
 import listutil.NoItems;
 import text.StringUtils2;
@@ -238,7 +237,7 @@ public final class PlayerEventListener implements PlayerListener {
             ArrayList pairs = new ArrayList(CollectionUtils.sizeOrDefault(span, 10));
             Iterator it = span.iterator();
             while (((IntProgressionIterator) it).hasMore) {
-                pairs.add(new Pair2(audioGroup, Integer.valueOf(((IntCursor) it).nextInt())));
+                pairs.add(new Pair2(audioGroup, Integer.valueOf(((IntProgressionIterator) it).nextInt())));
             }
             CollectionUtils2.addAll(group, pairs);
         }
@@ -358,7 +357,7 @@ public final class PlayerEventListener implements PlayerListener {
             ArrayList subtitles = new ArrayList(CollectionUtils.sizeOrDefault(span2, 10));
             Iterator it9 = span2.iterator();
             while (((IntProgressionIterator) it9).hasMore) {
-                int trackIndex = ((IntCursor) it9).nextInt();
+                int trackIndex = ((IntProgressionIterator) it9).nextInt();
                 TrackFormat format = textGroup.format(trackIndex);
                 Checks.checkValue("getTrackFormat(...)", format);
                 String language2 = format.language;
@@ -405,7 +404,7 @@ public final class PlayerEventListener implements PlayerListener {
             ArrayList kinds = new ArrayList(CollectionUtils.sizeOrDefault(span3, 10));
             Iterator it11 = span3.iterator();
             while (((IntProgressionIterator) it11).hasMore) {
-                int trackIndex = ((IntCursor) it11).nextInt();
+                int trackIndex = ((IntProgressionIterator) it11).nextInt();
                 String str3 = info.format(trackIndex).mimeType;
                 if (str3 == null) {
                     str3 = "";

@@ -71,7 +71,10 @@ public final class AppContentRunner implements dt.d_2 {
                         listener = new UriClickListener(this.activity);
                         composer.p0(listener);
                     }
-                    r_2.b(new c0_2[]{appStateValue, postureValue, uriHandlerLocal.a((UriClickListener) listener)}, j_2.c(-827321206, new AppContentRunner(this.activity, 1), composer), composer, 56);
+                    // The screen's size in dp; its width class is expanded from 840 dp.
+                    android.content.res.Configuration config = this.activity.getResources().getConfiguration();
+                    c0_2 screenValue = locals.AppLocals.localScreenInfo.a(new locals.ScreenInfo(config.screenWidthDp >= 840, config.screenWidthDp, config.screenHeightDp));
+                    r_2.b(new c0_2[]{appStateValue, postureValue, uriHandlerLocal.a((UriClickListener) listener), screenValue}, j_2.c(-827321206, new AppContentRunner(this.activity, 1), composer), composer, 56);
                 } else {
                     composer.Z();
                 }
@@ -123,6 +126,27 @@ public final class AppContentRunner implements dt.d_2 {
                     // Pairs with the outer f0 of either pendingSubtitle branch.
                     composer.q(false);
                     AskBookUi.brightnessControl(0, composer);
+                    // The keyboard's overlays over the screens (MainActivity's key dispatch shows them): the shortcuts
+                    // while Ctrl is held, and the Keyboard Shortcuts sheet; an open book lists the reader's first.
+                    app.ui9.PageTurnerKeyHandler keys = this.activity.getAppState().repository;
+                    boolean readerOpen = this.activity.getAppState().getSelectedBook() != null;
+                    if (keys.shortcutsVisible.getValue()) {
+                        composer.f0(1606110290);
+                        app.ui9.LibraryPanelsKt.libraryToolbar(0, composer, readerOpen);
+                    } else {
+                        composer.f0(1606110291);
+                    }
+                    composer.q(false);
+                    if (keys.shortcutsHelpVisible.getValue()) {
+                        composer.f0(1606110292);
+                        app.ui9.LibraryPanelsKt.keyboardShortcutsDialog(0, () -> {
+                            keys.shortcutsHelpVisible.setValue(false);
+                            return a0_2.a;
+                        }, composer, readerOpen);
+                    } else {
+                        composer.f0(1606110293);
+                    }
+                    composer.q(false);
                     composer.q(true);
                 } else {
                     composer.Z();

@@ -70,7 +70,8 @@ public abstract class ContentComposables {
 
     /**
      * Registers four document pickers and hands their launch actions to the content through the
-     * four LibraryScreensKt locals.
+     * four LibraryScreensKt locals; over the content, the picked media's import choice while it
+     * waits, and the player of an open listening session.
      */
     public static final void RegisterFileLaunchers(int i, q_2 composer) {
         composer.g0(1190902848);
@@ -170,6 +171,28 @@ public abstract class ContentComposables {
             // Each value is bound to its own local; swapping two values swaps the actions the
             // content receives.
             r_2.b(new c0_2[]{LibraryScreensKt.NavigatorLocal.a(supplier), LibraryScreensKt.ActionLocal.a(supplier2), LibraryScreensKt.ChooseCallbackLocal.a(function1), LibraryScreensKt.ActionCallbackLocal.a(function2)}, j_2.c(491909376, new ScreenLambda(libraryViewModel, function2, 27), composer), composer, 56);
+            // While an import waits for the user's choice of what the picked media become
+            // (LocalLibraryImporter.setPendingSelection), its dialog shows over the screens.
+            app.library4.ScanResult pendingScan = libraryViewModel.subtitleError.getValue();
+            if (pendingScan != null) {
+                composer.f0(1190902849);
+                app.actions.LibrarySectionsKt.showImportMusicAndVideos(pendingScan, composer, 0);
+            } else {
+                composer.f0(1190902850);
+            }
+            composer.q(false);
+            // While a listening session is open (openBook's audio), its player shows over the screens, keyed by the
+            // session as NavBarContent's player (kind 3) keys it.
+            app.library4.ListeningSession listening = (app.library4.ListeningSession) libraryViewModel.layoutFlow.getValue();
+            if (listening != null) {
+                composer.f0(1190902851);
+                composer.d0(1898961706, listening.id);
+                app.ui10.PlayerScreenKt.PlayerRoute(listening, composer, 0);
+                composer.q(false);
+            } else {
+                composer.f0(1190902852);
+            }
+            composer.q(false);
         } else {
             composer.Z();
         }

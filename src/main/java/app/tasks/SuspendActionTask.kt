@@ -291,7 +291,7 @@ class SuspendActionTask private constructor(
                 files.add(library.downloadBookFile(book, file as BookFile))
             }
             if (whole.notes) {
-                files.add(NoteSync.exportBookFile(library, library.notesFor(book.getKey(), null), book))
+                files.add(NoteSync.writeNotesFile(library, library.notesFor(book.getKey(), null), book))
             }
             val cover = readers.lazyTheme.value.coverBytes(book)
             val format = (whole.files.firstOrNull() as BookFile?)?.formatName ?: ""

@@ -178,9 +178,9 @@ public final class HomeLayout {
         }
     }
 
-    /** Every known panel merged into the saved order, shown or hidden (the pool the home editor offers). */
+    /** The panels Home shows, in the saved order (the home editor's "On Home" list, the car's Home entries). */
     public final ArrayList panels() {
-        return new ArrayList((List) this.allPanels$delegate.getValue());
+        return shownPanels();
     }
 
     public final ArrayList hiddenPanels() {

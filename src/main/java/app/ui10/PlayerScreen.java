@@ -889,8 +889,7 @@ public abstract class PlayerScreen {
         n1.o1_2 scope = composer.v();
         if (scope != null) {
             // The restart keeps the caller's original changed bits, not dirty.
-            scope.d = new ComposeLambdaImpl(playerState, controller, record, wide, (app.functions.Supplier) onBackToBook,
-                    (app.functions.Supplier) onClick, changed);
+            scope.d = new ComposeLambdaImpl(playerState, controller, record, wide, onBackToBook, onClick, changed);
         }
     }
 }

@@ -342,7 +342,7 @@ public abstract class PlayerScreenKt {
                 load = new ws_2(controller, streamUrl, subtitleState, book, null, 15);
                 composer.p0(load);
             }
-            n1.r_2.g(streamUrl, isVideo, (dt.d_2) load, composer);
+            n1.r_2.g(streamUrl, isVideo, (ws_2) load, composer);
             List textTracks = (List) controller.subtitleTracks.getValue();
             boolean subtitlesChanged = composer.i(subtitleState);
             Object tracksEffect = composer.T();

@@ -4,7 +4,6 @@ import ac.AppLocale;
 import app.drawing.SwitchFunction;
 import app.font.FontStyle;
 import app.functions.Function2;
-import app.functions.Supplier;
 import app.library.RecordSelectAction;
 import app.theme.FontHolder;
 import app.theme.FontOptions;
@@ -24,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 import app.paymentsheet.Strings;
 import kotlin.jvm.functions.Function1;
-import ns.Pair;
+import ns.k_2;
 import ns.Unit;
 import os.CollectionUtils;
 import os.CollectionsKt;
@@ -63,7 +62,7 @@ public final class BookListBlock implements Function2 {
                             throw null;
                         }
 
-                        Pair pair = (Pair) item;
+                        k_2 pair = (k_2) item;
                         String key = (String) pair.b;
                         String label = (String) pair.n;
                         // A row is selected when the stored string equals its key, so with unique
@@ -81,7 +80,7 @@ public final class BookListBlock implements Function2 {
                             composer.p0(onClick);
                         }
 
-                        ComponentsKt.listItem(label, null, null, 0L, null, 0L, null, false, selected, showDivider, false, null, null, null, false, (Supplier) onClick, composer, 0, 0, 31998);
+                        ComponentsKt.listItem(label, null, null, 0L, null, 0L, null, false, selected, showDivider, false, null, null, null, false, (dt.a_2) onClick, composer, 0, 0, 31998);
                         index = next;
                     }
                 } else {
@@ -130,7 +129,7 @@ public final class BookListBlock implements Function2 {
                             composer.p0(onClick);
                         }
 
-                        ComponentsKt.listItem(title, null, null, 0L, subtitle, 0L, null, false, selected, showDivider, false, null, description, trailing, false, (Supplier) onClick, composer, 0, 3072, 19694);
+                        ComponentsKt.listItem(title, null, null, 0L, subtitle, 0L, null, false, selected, showDivider, false, null, description, trailing, false, (dt.a_2) onClick, composer, 0, 3072, 19694);
                         index = next;
                     }
                 } else {
@@ -201,7 +200,7 @@ public final class BookListBlock implements Function2 {
                         composer.p0(onClick);
                     }
 
-                    ComponentsKt.textButton(label, null, 0L, style, false, (Supplier) onClick, composer, 0, 22);
+                    ComponentsKt.textButton(label, null, 0L, style, false, (dt.a_2) onClick, composer, 0, 22);
                 } else {
                     composer.Z();
                 }
@@ -220,7 +219,7 @@ public final class BookListBlock implements Function2 {
                             throw null;
                         }
 
-                        Pair pair = (Pair) item;
+                        k_2 pair = (k_2) item;
                         String key = (String) pair.b;
                         String label = (String) pair.n;
                         // A row is marked when its key is in the stored Set, so several rows can
@@ -235,7 +234,7 @@ public final class BookListBlock implements Function2 {
                             composer.p0(onClick);
                         }
 
-                        ComponentsKt.listItem(label, null, null, 0L, null, 0L, null, false, contains, showDivider, false, null, null, null, false, (Supplier) onClick, composer, 0, 0, 31998);
+                        ComponentsKt.listItem(label, null, null, 0L, null, 0L, null, false, contains, showDivider, false, null, null, null, false, (dt.a_2) onClick, composer, 0, 0, 31998);
                         index = next;
                     }
                 } else {

@@ -280,7 +280,7 @@ public final class BookListLambda implements Function2 {
 			if (str != null) {
 				list = emptyList;
 			} else {
-				libraryViewModel.refreshAccounts();
+				libraryViewModel.getAccountsVersion().f();
 				AccountSession currentAccount = libraryViewModel.currentAccount();
 				// With no current account, or an account whose items are null, the entry list is
 				// empty and only the fixed sections are drawn.
@@ -325,9 +325,9 @@ public final class BookListLambda implements Function2 {
 			String wantToReadLabel = Strings.string$app_release("Want to Read");
 			ImageVector wantToReadIcon = DialogStyle.wantToReadIcon;
 			boolean wantToReadSelected = Intrinsics.areEqual(browseRoute, WantToReadRoute.INSTANCE);
-			// Refreshed again before the want-to-read count is read. This also covers the non-null
-			// path, where the earlier branch did no refresh.
-			libraryViewModel.refreshAccounts();
+			// The account list's version is read (a refreshAccounts then redraws the sidebar) before the
+			// want-to-read count is read. This also covers the non-null path, where the earlier branch read none.
+			libraryViewModel.getAccountsVersion().f();
 			int wantToReadCount = libraryViewModel.wantToRead().size();
 			boolean wantToReadChanged = composer.changed(actionHandler);
 			Object onWantToRead = composer.rememberedValue();
@@ -378,7 +378,7 @@ public final class BookListLambda implements Function2 {
 						onClick = new ActionTask(12, actionHandler, str, category);
 						composer.updateRememberedValue(onClick);
 					}
-					LibrarySection.sidebarItem(title, icon, selected, z, 0, null, isLast, false, (Supplier) onClick, composer, 0, 176);
+					LibrarySection.sidebarItem(title, icon, selected, z, 0, null, isLast, false, (dt.a_2) onClick, composer, 0, 176);
 					i = next;
 				}
 			} else {
@@ -1026,7 +1026,7 @@ public final class BookListLambda implements Function2 {
 									onClick = new ActionTask(6, serviceType, serviceUrl, serviceState);
 									composer.updateRememberedValue(onClick);
 								}
-								Supplier supplier = (Supplier) onClick;
+								dt.a_2 supplier = (dt.a_2) onClick;
 								arrayList.add(new MenuItem2(label, null, false, false, false, false, supplier, 254));
 							}
 							composer.endReplaceableGroup(false);

@@ -423,7 +423,7 @@ public abstract class ChatScreenKt {
             n1.r_2.I(composer, b3.h_2.h);
             n1.r_2.M(b3.h_2.d, materialized, composer);
             // Sections appear in this order: invitations, club rules, pending requests, strangers'
-            // messages, clubs asked for, club search, tasks, chats. Each optional one is skipped
+            // messages, clubs asked for, reading together, tasks, chats. Each optional one is skipped
             // when it has nothing to show.
             if (!((Collection) (List) state.invitations.getValue()).isEmpty()) {
                 composer.f0(-174232572);
@@ -498,7 +498,7 @@ public abstract class ChatScreenKt {
                 composer.f0(-191482274);
             }
             composer.q(false);
-            showClubSearch(0, composer);
+            showReadingTogetherDialog(0, composer);
             app.ui4.TaskComposables.Tasks(0, composer);
             ComponentsKt.Section(Strings.localized("Chats"), null, null,
                     v1.j_2.c(-987677523, new ScreenContent4(actions, 1), composer),
@@ -2295,7 +2295,7 @@ public abstract class ChatScreenKt {
 				lookup = task;
 			}
 
-			n1.r_2.f((dt.d_2) lookup, trimmedName, $composer);
+			n1.r_2.f((SuspendActionTask) lookup, trimmedName, $composer);
 			// The name can be submitted only once the lookup for this exact name reported FALSE.
 			if (trimmedName.length() > 0) {
 				final ns.k_2 result = (ns.k_2) recommendation$delegate.getValue();

@@ -870,6 +870,16 @@ public final class ComposeLambda implements dt.d_2 {
               composer.f0(452709343);
             }
             composer.q(false);
+            // The New Notebook dialog likewise while isPlaying holds true (ReaderActions 26): StateThunk 4 closes it,
+            // StateActions 19 closes it and opens the notebook made.
+            if ((Boolean) lib.isPlaying.getValue()) {
+              composer.f0(-123629928);
+              app.ui.book.NotebookDialogs.NewNotebookDialog(null, new app.startup2.StateThunk(lib, 4),
+                  new app.callbacks.StateActions(lib, 19), composer, 0);
+            } else {
+              composer.f0(452709344);
+            }
+            composer.q(false);
             boolean libChanged = composer.i(lib);
             Object launched = composer.T();
             if (libChanged || launched == empty) {

@@ -566,7 +566,9 @@ public abstract class SettingsSectionsKt {
                 composer.f0(1935173264);
             }
             composer.q(false);
-            ComponentsKt.infoCard(Strings.get("Server"), Strings.get("A calibre-web server, or calibre's own content server. %1$@", AppLocale.localized(vm.securitySettings().summary)), null, null, v1.j_2.c(-609666022, new SettingsContent(vm, 8), composer), composer, 24576, 12);
+            // A server address that Save turned down (connectToServer's error) shows in place of the card's text until it is mended.
+            Object connectError = vm.getLoginError().getValue();
+            ComponentsKt.infoCard(Strings.get("Server"), connectError != null ? (String) connectError : Strings.get("A calibre-web server, or calibre's own content server. %1$@", AppLocale.localized(vm.securitySettings().summary)), null, null, v1.j_2.c(-609666022, new SettingsContent(vm, 8), composer), composer, 24576, 12);
             ComponentsKt.infoCard(Strings.get("Credentials"), null, null, null, v1.j_2.c(163558019, new SettingsContent(vm, 9), composer), composer, 24576, 14);
             ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(936599970, new ComposeLambda(onboarding, colors, vm, 10), composer), composer, 24576, 15);
             // The demo card shows when onboarding, or when isLoading() is true and hasDemoLibrary

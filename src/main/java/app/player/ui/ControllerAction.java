@@ -4,7 +4,7 @@ import app.player.PlaybackController;
 
 /**
  * The player's button actions on its controller: kinds 1 and 3 toggle playback (collapsed and full
- * player), 2 goes back and 0 goes forward.
+ * player), 2 goes back 15 seconds and 0 forward 30, as their buttons say (SeekActions' kinds).
  */
 public final class ControllerAction implements dt.a_2 {
     public final PlaybackController controller;
@@ -19,10 +19,10 @@ public final class ControllerAction implements dt.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.controller.fastForward();
+                this.controller.seekBy(30.0);
                 break;
             case 2:
-                this.controller.fastRewind();
+                this.controller.seekBy(-15.0);
                 break;
             default:
                 this.controller.togglePlayback();

@@ -155,7 +155,7 @@ public final class ComposeLambdaImpl implements Function2 {
     /**
      * Kind 2. The two suppliers are read back from second and then fourth.
      */
-    public ComposeLambdaImpl(p80 uiState, PlaybackController playbackController, BookRecord bookRecord, boolean enabled, Supplier supplier, Supplier supplier2, int changed) {
+    public ComposeLambdaImpl(p80 uiState, PlaybackController playbackController, BookRecord bookRecord, boolean enabled, dt.a_2 supplier, dt.a_2 supplier2, int changed) {
         this.kind = 2;
         this.holder = uiState;
         this.third = playbackController;
@@ -257,7 +257,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 FormFields.field((AppSheetScope) this.third, (String) this.holder, (PhoneNumberField) this.first, this.flag, (LabelSpec) this.fourth, (Supplier) this.second, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 2:
-                PlayerScreen.PlayerControls((p80) this.holder, (PlaybackController) this.third, (BookRecord) this.first, this.flag, (Supplier) this.second, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
+                PlayerScreen.PlayerControls((p80) this.holder, (PlaybackController) this.third, (BookRecord) this.first, this.flag, (dt.a_2) this.second, (dt.a_2) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));
                 break;
             case 3:
                 ParagraphAction.content((hb_2) this.holder, this.flag, (Supplier) this.second, (Supplier) this.third, (ActionState) this.first, (Supplier) this.fourth, (q_2) composer, ComposerKt.changedFlags(this.bits | 1));

@@ -390,7 +390,7 @@ public abstract class BookActionMenu {
             composer.f0(72697551);
             ListIterator iterator = builtRows.listIterator(0);
             while (true) {
-                b3.q_2 rowIterator = (b3.q_2) iterator;
+                ListIterator rowIterator = iterator;
                 if (!rowIterator.hasNext()) {
                     break;
                 }
@@ -604,7 +604,7 @@ public abstract class BookActionMenu {
                 loadValue = new BookDetailsLoadLambda(viewModel, record, details, 2);
                 composer.p0(loadValue);
             }
-            n1.r_2.g(recordKey, readerSettings, (dt.d_2) loadValue, composer);
+            n1.r_2.g(recordKey, readerSettings, (BookDetailsLoadLambda) loadValue, composer);
 
             final Bitmap cover = TaskComposables.loadCoverBitmap(record, composer, 0, 2);
             boolean coverKeyChanged = composer.g(record.libraryBookKey());
@@ -1326,13 +1326,14 @@ public abstract class BookActionMenu {
     }
 
     /**
-     * The book page's actions, one row each: open it, share it, download it, export it (while an account is signed
-     * in) and remove it from the list; onDelete is the delete row's, which the page draws apart with its confirmation.
+     * The book page's actions, one row each: its notes and highlights (onOpen opens their list), share it, download
+     * it, export it (while an account is signed in) and remove it from the list; onDelete is the delete row's, which
+     * the page draws apart with its confirmation.
      */
     public static final void ActionsSection(BookRecord book, dt.a_2 onOpen, dt.a_2 onShare, dt.a_2 onDownload,
             dt.a_2 onExport, boolean signedIn, dt.a_2 onDelete, dt.a_2 onRemove, n1.q_2 composer, int changed) {
-        app.ui.ComponentsKt.settingsCard(Strings.localize("Open"), null, null, 0L, null, 0L, null, false, false, true,
-                false, null, null, null, false, onOpen, composer, 0, 0, 32238);
+        app.ui.ComponentsKt.settingsCard(Strings.localize("Notes & Highlights"), null, null, 0L, null, 0L, null, false,
+                false, true, false, null, null, null, false, onOpen, composer, 0, 0, 32238);
         app.ui.ComponentsKt.settingsCard(Strings.localize("Share\u2026"), null, null, 0L, null, 0L, null, false, false,
                 true, false, null, null, null, false, onShare, composer, 0, 0, 32238);
         if (!book.isDownloaded()) {

@@ -53,7 +53,7 @@ public final class BookEditorBinder implements dt.d_2 {
         // way, while $$dirty1 is passed through untouched.
         int changedFlags = n1.r_2.P(this.$$changed | 1);
         int dirtyFlags = n1.r_2.P(this.$$dirty);
-        ReadingNoteActions.NoteListScreen(this.$title, this.$state, this.$pickerState, this.$items, (app.functions.Supplier) this.$onClose, this.$onSave, (app.functions.Supplier) this.$onCancel, (app.functions.Supplier) this.$onDelete, this.$root, (app.functions.Function2) this.$onHue, (app.functions.Function2) this.$onSaturation, this.$onColourChange, this.$onLabelChange, composer, changedFlags, dirtyFlags, this.$$dirty1);
+        ReadingNoteActions.NoteListScreen(this.$title, this.$state, this.$pickerState, this.$items, this.$onClose, this.$onSave, (app.functions.Supplier) this.$onCancel, (app.functions.Supplier) this.$onDelete, this.$root, (app.functions.Function2) this.$onHue, (app.functions.Function2) this.$onSaturation, this.$onColourChange, this.$onLabelChange, composer, changedFlags, dirtyFlags, this.$$dirty1);
         return ns.a0_2.a;
     }
 }

@@ -176,7 +176,7 @@ public final class DialogContent implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ((Number) obj2).intValue();
-                ShelfScreens.editHomeDialog(ComposerKt.updateChangedFlags(7), (functions.Callback) this.action, (q_2) obj);
+                ShelfScreens.editHomeDialog(ComposerKt.updateChangedFlags(7), this.action, (q_2) obj);
                 return Unit.INSTANCE;
             case 13:
                 ((Number) obj2).intValue();

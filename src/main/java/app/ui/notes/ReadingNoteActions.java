@@ -724,7 +724,7 @@ public abstract class ReadingNoteActions {
                 composer.updateRememberedValue(scrollTask);
             }
             // The effect restarts whenever the query text or the sort order changes.
-            ComposerKt.launchedEffect(currentQuery, sortOrder, (Function2) scrollTask, composer);
+            ComposerKt.launchedEffect(currentQuery, sortOrder, (ScrollResetTask) scrollTask, composer);
             Object editingHolder = composer.rememberedValue();
             if (editingHolder == empty) {
                 editingHolder = ComposerKt.mutableStateOf(null);
@@ -816,7 +816,7 @@ public abstract class ReadingNoteActions {
                 countEffect = new SuspendActionTask(bookRecord, libraryViewModel, syncCounter, null, 18);
                 composer.updateRememberedValue(countEffect);
             }
-            ComposerKt.launchedEffect(bookListId, noteTotal, (Function2) countEffect, composer);
+            ComposerKt.launchedEffect(bookListId, noteTotal, (SuspendActionTask) countEffect, composer);
             // In selection mode the title shows the number of selected ids, and the back
             // navigation icon is hidden.
             String title = ((Boolean) selectionMode.getValue()).booleanValue()

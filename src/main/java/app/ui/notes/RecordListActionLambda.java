@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The notes export that ImportAction hands to ReadingNoteActions.prepareExport, as its suspending block: kind 0 writes
- * the notes file, 1 the book file, any other the Readwise CSV (recordListActionLambda, RecordListActionLambda.kt, does
- * the work; its result is the block's).
+ * the notes file, 1 the Markdown file, any other the Readwise CSV (recordListActionLambda, RecordListActionLambda.kt,
+ * does the work; its result is the block's).
  */
 public final class RecordListActionLambda extends us.j_2 implements Function1<Object, Object> {
     public final LibraryViewModel state;

@@ -63,14 +63,14 @@ import util.openUris
 import voice.ContinueListening
 import voice.ContinueReading
 import voice.ContinueReadingAloud
-import app.voice.ListenRequest
 import voice.ListenToBook
 import app.voice.OpenApp
 import app.startup2.StateProvider
 import app.ui6.ActivityResultHandler
 import voice.OpenBook
 import voice.ReadAloud
-import app.voice.ReadRequest
+import app.voice.FindToListen
+import app.voice.FindToRead
 
 class MainActivity : ComponentActivity() {
 
@@ -700,7 +700,7 @@ class MainActivity : ComponentActivity() {
                     when (host) {
                         "listen" -> {
                             val listenQuery = query.trim()
-                            if (listenQuery.isNotEmpty()) ListenRequest(listenQuery) else ContinueListening
+                            if (listenQuery.isNotEmpty()) FindToListen(listenQuery) else ContinueListening
                         }
                         "feature" -> {
                             val feature = params["name"]?.lowercase()?.trim() ?: ""
@@ -727,7 +727,7 @@ class MainActivity : ComponentActivity() {
                                 if (params["listen"] == "1") ListenToBook(bookId) else OpenBook(bookId)
                             } else null
                         }
-                        "read" -> if (query.isEmpty()) ContinueReading else ReadRequest(query)
+                        "read" -> if (query.isEmpty()) ContinueReading else FindToRead(query)
                         "aloud" -> if (query.isEmpty()) ContinueReadingAloud else ReadAloud(query)
                         else -> OpenApp.INSTANCE
                     }
@@ -744,11 +744,11 @@ class MainActivity : ComponentActivity() {
         }
 
         // For a voice play-from-search request, a missing or blank query continues listening;
-        // otherwise the trimmed query becomes a ListenRequest.
+        // otherwise the trimmed query is looked for (FindToListen).
         if (intent != null && intent.action == MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH) {
             val state = appState
             val query = intent.getStringExtra(SearchManager.QUERY)?.trim()
-            val searchPlayIntent = if (query != null && query.isNotEmpty()) ListenRequest(query) else ContinueListening
+            val searchPlayIntent = if (query != null && query.isNotEmpty()) FindToListen(query) else ContinueListening
             state.scope.launch { state.runCommand(searchPlayIntent, true) }
             intent.action = null
             return true

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static View decor;
+    static View decor;
 
-    private static SemanticsNode start() {
+    static SemanticsNode start() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.garrelia.app", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -48,7 +48,7 @@ public class StartTest {
      * draw pass, so a lazy list that first shows after the start has no rows until this. The transitions that the
      * layout starts are run to their end (the app's navigation keeps them past the test).
      */
-    private static void idleAndLayOut() {
+    static void idleAndLayOut() {
         ShadowLooper.idleMainLooper();
         owner(decor).measureAndLayoutForTest();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -122,19 +122,6 @@ public class StartTest {
         assertTrue(texts.contains("Reading Statistics") && texts.contains("Longest Streak"));
     }
 
-    /** Job 54, chats: the Chats tab opens without the Readers server, with none listed and its search. */
-    @Test
-    public void chatsOpenWithNoneWithoutTheServer() {
-        SemanticsNode root = start();
-        assertTrue(click(root, "Search"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(click(root, "Chats"));
-        ShadowLooper.idleMainLooper();
-        List<String> texts = texts(root, new ArrayList<>());
-        assertTrue(texts.contains("Search Chats")
-                && texts.contains("No chats yet. Write to a friend, or join a club under Discover."));
-    }
-
     /** Job 21, shelves: Add Shelf asks for its name in a dialog, and the new shelf opens with its actions. */
     @Test
     public void aNewShelfIsAddedAndOpened() {
@@ -164,7 +151,7 @@ public class StartTest {
         assertTrue(texts.contains("No Albums Yet") && texts.contains("Import Music or Videos\u2026"));
     }
 
-    private static RootForTest owner(View view) {
+    static RootForTest owner(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }
@@ -177,11 +164,11 @@ public class StartTest {
         return null;
     }
 
-    private static SemanticsNode root(View view) {
+    static SemanticsNode root(View view) {
         return owner(view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static List<String> texts(SemanticsNode node, List<String> out) {
+    static List<String> texts(SemanticsNode node, List<String> out) {
         for (Map.Entry<?, ?> entry : node.getConfig()) {
             String key = ((SemanticsPropertyKey<?>) entry.getKey()).getName();
             if (key.equals("Text") || key.equals("ContentDescription") || key.equals("EditableText")) {
@@ -195,7 +182,7 @@ public class StartTest {
     }
 
     /** Types the text into the first text field under the node. */
-    private static boolean type(SemanticsNode node, String text) {
+    static boolean type(SemanticsNode node, String text) {
         SemanticsPropertyKey<AccessibilityAction<Function1<AnnotatedString, Boolean>>> setText =
                 SemanticsActions.INSTANCE.getSetText();
         if (node.getConfig().contains(setText)) {
@@ -210,7 +197,7 @@ public class StartTest {
     }
 
     /** Clicks the first clickable node that shows the label (itself or through its children). */
-    private static boolean click(SemanticsNode node, String label) {
+    static boolean click(SemanticsNode node, String label) {
         SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> onClick = SemanticsActions.INSTANCE.getOnClick();
         if (node.getConfig().contains(onClick) && texts(node, new ArrayList<>()).contains(label)) {
             node.getConfig().get(onClick).getAction().invoke();

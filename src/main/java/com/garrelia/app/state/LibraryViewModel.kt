@@ -1466,7 +1466,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         updatePreferences(LibraryLambdas(this, 7) as (AppPreferences) -> AppPreferences)
     }
 
-    fun refreshLibrary() = runSync(SyncReason.refresh)
+    // The screens that list books read them again (layoutVersion: a local import's books show at once), and the
+    // accounts' libraries sync.
+    fun refreshLibrary() {
+        layoutFlow()
+        runSync(SyncReason.refresh)
+    }
 
     // The state calls of app.ui4.StateCallJob.kt (the settings screen's effect, ScopedLaunchRunnable): the saved
     // settings read again (and their mirrored states with them), the libraries connected and synced, the accounts'
@@ -3577,12 +3582,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     }
 
     /**
-     * Searches the books of the given library for the given text.
+     * Searches the books of the given library for the given text; an empty id is the Local Library.
      */
     fun searchBooks(libraryId: String, text: String): ArrayList<BookRecord> {
         val allBooks: List<BookRecord> = when {
-            libraryId.startsWith("local:") ->
-                bookStore.books.filter { deviceLibraryStore.belongsToLibrary(it, libraryId) }
+            libraryId.isEmpty() || libraryId.startsWith("local:") ->
+                bookStore.books.filter { deviceLibraryStore.belongsToLibrary(it, libraryId.ifEmpty { "local:" }) }
             libraryId.startsWith("storage:") -> storageCache.getBooks(libraryId)
             else -> sessions[libraryId]?.inkBuffer?.let { cache ->
                 cache.r().map { BookRecord.copy(it as BookRecord, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, libraryId, null, null, 458751) }
@@ -3981,8 +3986,12 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
     @JvmField val storageSubtitles: StateMap = libraryErrors
     private val storageLoads = HashSet<String>()
     /** The reader backgrounds' folder made ready before the theme picture section looks a picture up or copies one in. */
-    fun prepareStorage() {
+    // The themes' pictures folder made ready, and the version its pictures are at read (writeThemeFile and
+    // applyThemeUpdate advance it): the background section that asks (BackgroundPictureSection) redraws once a
+    // picture is written, its "Choose a Photo…" turning to "Another Photo…".
+    fun prepareStorage(): Int {
         File(app.filesDir, "ReaderBackground").mkdirs()
+        return pageIndexState.intValue
     }
     /** Reads each storage library once a run, as the storage list asks on every pass; a read one is skipped. */
     fun loadStorage() {
@@ -5500,8 +5509,13 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     fun refreshLayout() = layoutFlow()
     fun rebuildView() = refreshLayout()
-    fun reloadSavedBooks() = refreshLayout()
-    fun notifyLibraryChanged() = refreshLayout()
+    // The book views read the books again: the layout, and the counter the book page keys its record on (a renamed or
+    // deleted file of the book shows there at once).
+    fun reloadSavedBooks() {
+        refreshLayout()
+        setPosition(pageIndexState.intValue + 1)
+    }
+    fun notifyLibraryChanged() = reloadSavedBooks()
     fun reloadIfNeeded() = refreshLayout()
 
     @JvmField val context: Context = app

@@ -333,7 +333,9 @@ public final class BookRecord {
     public final String storageKey() { return libraryBookKey(); }
     public final String bookListID() { return libraryBookKey(); }
     public final boolean isSideloaded() { return isStorage(); }
-    public final boolean isDownloaded() { return isStorage(); }
+    /* Its files are kept by the app (this device's or a storage library's), not by a server: the book page offers
+     * to delete it (its dialog names this device for a local book) and no download. */
+    public final boolean isDownloaded() { return isLocal() || isStorage(); }
     public final boolean isDeviceLibrary() { return isStorage(); }
     /* A book of the local library only (no server copy): callers offer to upload it. */
     public final boolean isLocalOnly() { return isLocal(); }

@@ -638,7 +638,7 @@ public final class StorageLibrary {
                 }
                 Object str4 = "";
                 String strCheckAddress = EncoderRegistry.checkAddress(strTrim, "address", strTrim);
-                if(!StringOps.startsWith(strCheckAddress, "://", false)) {
+                if(!strCheckAddress.contains("://")) {
                     strCheckAddress = "https://" + strCheckAddress;
                 }
                 // Trailing slashes are removed so each suffix appended below starts with exactly

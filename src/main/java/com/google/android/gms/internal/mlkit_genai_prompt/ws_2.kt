@@ -75,13 +75,11 @@ import notifications.NotifierRegistry
 import polling.PollingUiState
 import pollingui.PollingController
 import produce.ProducedValue
-import recent.RecentFiles
 import requests.LoadRequest
 import results.Results
 import saving.SaveTask
 import schedulers.IoDispatcher
 import scrollcapture.ScrollCaptureHandler
-import settings.ReadingSettings
 import sheet.SheetViewModel
 import snapshots.IntValue
 import snapshots.MutableValue
@@ -352,7 +350,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
    * the stashed values in E and F.
    */
   override fun invoke(value: Any?, continuation: Any?): Any? =
-    (create(value, continuation as ss.c_2<Any?>?) as ws_2).t(Unit)
+    (create(value, ss.c_2.of(continuation) as ss.c_2<Any?>?) as ws_2).t(Unit)
 
   /**
    * The copy keeps the captured values in the same slots that the selected body reads. For kinds
@@ -971,14 +969,15 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
           Results.throwOnFailure(result)
         } else {
           Results.throwOnFailure(result)
-          if ((E as ReadingSettings).tracksRecentFiles()) {
+          // The player's load (PlayerBody): for a video, the subtitles beside it and in its cache folder are listed.
+          if ((E as app.player.PlaybackController).isVideo()) {
             // Only file: URIs yield a local file and a folder. For other schemes, the folder
             // passed on is null.
             val fileUri = if (uri.scheme == "file") uri else null
             val path = fileUri?.path
             val localFile = if (path != null) File(path) else null
-            val recent = G as RecentFiles
-            // The recorded name is taken from the local file's name first, then the URI's last
+            val subtitles = G as app.dispatch5.SubtitleController
+            // The film's name is taken from the local file's name first, then the URI's last
             // path segment, then the book title.
             var name: String? = localFile?.name
             if (name == null) {
@@ -989,7 +988,7 @@ class ws_2 : SuspendLambda, ss.c_2<Any?>, BinaryFunction {
             }
             val folder = localFile?.parentFile
             D = 1
-            if (recent.add(name, folder, this) === suspended) {
+            if ((suspend { subtitles.loadSubtitles(name, folder) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }

@@ -1,0 +1,258 @@
+package com.garrelia.app;
+
+import static org.junit.Assert.assertTrue;
+import static com.garrelia.app.StartTest.*;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The library's root host (its dialogs and back), and jobs 9, 52, 63, 64 and 65 without the servers: account, sign in, a server, support, tips, codes. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    /**
+     * The library's root host (job 67, the manuscript editor's start): New Manuscript… in the library's actions menu
+     * opens the New Manuscript dialog, which asks for the title; Cancel closes it.
+     */
+    @Test
+    public void newManuscriptAsksForItsTitle() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(chooseFromMenu(root, "Library actions", "New Manuscript\u2026"));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = texts(root(dialog.getWindow().getDecorView()), new ArrayList<>());
+        assertTrue(dialog.isShowing() && texts.contains("New Manuscript") && texts.contains("Create"));
+        assertTrue(click(root(dialog.getWindow().getDecorView()), "Cancel"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isShowing());
+    }
+
+    /** The library's root host: New Notebook… in the library's actions menu opens the New Notebook dialog; Cancel closes it. */
+    @Test
+    public void newNotebookAsksForItsNameAndPaper() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(chooseFromMenu(root, "Library actions", "New Notebook\u2026"));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = texts(root(dialog.getWindow().getDecorView()), new ArrayList<>());
+        assertTrue(dialog.isShowing() && texts.contains("New Notebook") && texts.contains("Squared"));
+        assertTrue(click(root(dialog.getWindow().getDecorView()), "Cancel"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!dialog.isShowing());
+    }
+
+    /** The library's root host: system back leaves a screen opened over the library (Home's Statistics). */
+    @Test
+    public void backLeavesAScreenOpenedOverTheLibrary() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Home"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Statistics"));
+        idleAndLayOut();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Longest Streak"));
+        ((MainActivity) ((View) owner(decor)).getContext()).getOnBackPressedDispatcher().onBackPressed();
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(!texts.contains("Longest Streak") && texts.contains("Reading Goals"));
+    }
+
+    /** Job 52, account: the account tab (Friends and Clubs) opens the account page, with its Sign In and Sign Up forms. */
+    @Test
+    public void theAccountTabOpensTheAccountPage() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Search"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Friends and Clubs"));
+        idleAndLayOut();
+        root = root(decor);
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.contains("Calibre Reader Account") && texts.contains("Sign Up") && !texts.contains("Server Address"));
+    }
+
+    /**
+     * Job 52, account: signing in without the Readers server fails, and the library's root host shows the failure in
+     * an alert.
+     */
+    @Test
+    public void signingInWithoutTheServerSaysItFailed() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Search"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Friends and Clubs"));
+        idleAndLayOut();
+        root = root(decor);
+        assertTrue(click(root, "Sign In"));
+        ShadowLooper.idleMainLooper();
+        List<SemanticsNode> fields = textFields(root, new ArrayList<>());
+        assertTrue(type(fields.get(0), "ann@example.com") && type(fields.get(1), "Secret#1"));
+        ShadowLooper.idleMainLooper();
+        List<SemanticsNode> signIns = clickables(root, "Sign In", new ArrayList<>());
+        signIns.get(signIns.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue(textOfAlert().contains("Failed to connect"));
+    }
+
+    /**
+     * Job 9, connecting to a calibre server: Save in Settings with a server address is turned down while nothing is
+     * unlocked (no network call is made), and the Server card says why.
+     */
+    @Test
+    public void savingAServerWithoutTheUnlockSaysWhyNot() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(chooseFromMenu(root, "Library actions", "Settings"));
+        idleAndLayOut();
+        root = root(decor);
+        assertTrue(type(root, "http://127.0.0.1:1"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Save"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(root, new ArrayList<>()).contains("Adding another online library needs the unlock."));
+    }
+
+    /** Job 65, redeeming a code: a code of the right form is sent to the Readers server; without it, the screen says so. */
+    @Test
+    public void redeemingACodeWithoutTheServerSaysItFailed() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(chooseFromMenu(root, "Library actions", "Settings"));
+        idleAndLayOut();
+        root = root(decor);
+        assertTrue(click(root, "Redeem a Code"));
+        idleAndLayOut();
+        root = root(decor);
+        assertTrue(type(root, "CR-7KQ4-M2XD-9PHA"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root, "Redeem"));
+        assertTrue(textOfAlert().contains("Failed to connect"));
+    }
+
+    /**
+     * Job 63, supporting: Support for Good on the Support page says payments are not available (no payment service
+     * here).
+     */
+    @Test
+    public void supportingSaysPaymentsAreNotAvailable() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(chooseFromMenu(root, "Library actions", "Settings"));
+        idleAndLayOut();
+        root = root(decor);
+        assertTrue(click(root, "Support Calibre Reader"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Support for Good"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(textOfAlert().equals("Payments are not available yet. OK"));
+    }
+
+    /**
+     * Job 64, the monthly tip: Stop a Monthly Tip… asks for the address it is paid with and mails the link; without the
+     * Readers server, the card says the request failed.
+     */
+    @Test
+    public void stoppingAMonthlyTipWithoutTheServerSaysItFailed() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(chooseFromMenu(root, "Library actions", "Settings"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Support Calibre Reader"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Stop a Monthly Tip\u2026"));
+        idleAndLayOut();
+        assertTrue(type(textFields(root(decor), new ArrayList<>()).get(1), "ann@example.com"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root(decor), "Mail Me the Link"));
+        boolean failed = false;
+        for (int i = 0; i < 100 && !failed; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            failed = String.join(" ", texts(root(decor), new ArrayList<>())).contains("Failed to connect");
+        }
+        assertTrue(failed);
+    }
+
+    /**
+     * Opens the menu that the label shows and clicks its item. A menu is a popup window of its own, which polls every
+     * frame: the main looper runs one task at a time (idling for a time would never end) until the item shows.
+     */
+    private static boolean chooseFromMenu(SemanticsNode node, String label, String item) throws Exception {
+        Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> windows = (List<?>) views.get(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null));
+        int before = windows.size();
+        assertTrue(click(node, label));
+        for (int i = 0; i < 5000; i++) {
+            for (int w = before; w < windows.size(); w++) {
+                SemanticsNode menu = root((View) windows.get(w));
+                if (menu != null && click(menu, item)) {
+                    ShadowLooper.idleMainLooper();
+                    return true;
+                }
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return false;
+    }
+
+    /** The text fields under the node, in their order on the screen. */
+    private static List<SemanticsNode> textFields(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            textFields(child, out);
+        }
+        return out;
+    }
+
+    /** The clickable nodes that show the label (themselves or through their children), in their order. */
+    private static List<SemanticsNode> clickables(SemanticsNode node, String label, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node, new ArrayList<>()).contains(label)) {
+            out.add(node);
+            return out;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, label, out);
+        }
+        return out;
+    }
+
+    /**
+     * Waits (up to 10 s: a request runs on a thread of its own) for an alert, gives its texts joined by spaces (empty
+     * when none shows) and closes it with OK.
+     */
+    private static String textOfAlert() throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        SemanticsNode alert = root(dialog.getWindow().getDecorView());
+        String text = String.join(" ", texts(alert, new ArrayList<>()));
+        click(alert, "OK");
+        ShadowLooper.idleMainLooper();
+        return text;
+    }
+}

@@ -1,0 +1,283 @@
+package com.garrelia.app;
+
+import static org.junit.Assert.assertTrue;
+import static com.garrelia.app.StartTest.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import com.garrelia.app.state.LibraryViewModel;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 13, 17, 18, 20, 23, 39, 50 and 59 on a book shared into the library: its sections, formats, deletion, duplicates, Home, search, metadata and sharing. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+    /** Job 13, browsing the library's sections: Authors lists the author of a book shared in, and her page its book. */
+    @Test
+    public void authorsListTheSharedInBooksAuthor() throws Exception {
+        start();
+        shareBookIn();
+        scrollDown(3000);
+        assertTrue(click(root(decor), "Authors"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Ann Lee"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Ann Lee") && texts.contains("Quiet Harbour") && texts.contains("1 book"));
+    }
+
+    /** Job 18, deleting a book: its page's Delete Book… asks, and Delete from Library takes it off this device. */
+    @Test
+    public void aBookIsDeletedFromItsPage() throws Exception {
+        openSharedInBook();
+        assertTrue(click(root(decor), "Delete Book\u2026"));
+        ShadowLooper.idleMainLooper();
+        SemanticsNode dialogRoot = root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts(dialogRoot, new ArrayList<>()).contains(
+                "The book and all its formats (EPUB) are deleted from this device. This cannot be undone."));
+        assertTrue(press(dialogRoot, "Delete from Library"));
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        await(() -> state.allBooks().isEmpty());
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("No books yet"));
+    }
+
+    /** Job 50, editing metadata: Edit Metadata's form takes a new title, and Save shows it on the book's page. */
+    @Test
+    public void anEditedTitleIsSaved() throws Exception {
+        openSharedInBook();
+        assertTrue(click(root(decor), "Edit Metadata"));
+        idleAndLayOut();
+        assertTrue(typeInto(root(decor), "Title", "Calm Harbour"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root(decor), "Save"));
+        await(() -> texts(root(decor), new ArrayList<>()).contains("Delete Book\u2026"));
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Calm Harbour") && !texts.contains("Quiet Harbour") && texts.contains("Delete Book\u2026"));
+    }
+
+    /** Job 17, formats: holding a format's row offers Rename File…, and the page lists the file under its new name. */
+    @Test
+    public void aFormatsFileIsRenamed() throws Exception {
+        openSharedInBook();
+        assertTrue(act(root(decor), "EPUB", SemanticsActions.INSTANCE.getOnLongClick()));
+        assertTrue(press(menu(), "Rename File\u2026"));
+        menu();
+        idleAndLayOut();
+        SemanticsNode dialogRoot = root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(type(dialogRoot, "Harbour Tales"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(press(dialogRoot, "Rename"));
+        await(() -> texts(root(decor), new ArrayList<>()).contains("EPUB \u00b7 Harbour Tales.epub"));
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("EPUB \u00b7 Harbour Tales.epub") && texts.contains("Renamed \u201cHarbour Tales.epub\u201d."));
+    }
+
+    /** Job 17, formats: Add a Format… takes a file from the system's picker, and the page lists it beside the EPUB. */
+    @Test
+    public void aFormatIsAddedFromAPickedFile() throws Exception {
+        openSharedInBook();
+        assertTrue(click(root(decor), "Add a Format\u2026"));
+        assertTrue(press(menu(), "Choose Files\u2026"));
+        menu();
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.txt");
+        java.nio.file.Files.write(text.toPath(), "The boats came home at dusk.".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = (MainActivity) ((View) owner(decor)).getContext();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        await(() -> texts(root(decor), new ArrayList<>()).contains("TXT \u00b7 harbour.txt"));
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("TXT added.") && texts.contains("EPUB \u00b7 harbour.epub") && texts.contains("TXT \u00b7 harbour.txt"));
+    }
+
+    /** Job 59, sharing a book: Share… then Share hands the system's share sheet the book in one ZIP. */
+    @Test
+    public void aWholeBookIsSharedAsAZip() throws Exception {
+        openSharedInBook();
+        assertTrue(click(root(decor), "Share\u2026"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(press(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Share"));
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent chooser = started[0];
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(Intent.ACTION_CHOOSER.equals(chooser.getAction()) && Intent.ACTION_SEND.equals(send.getAction())
+                && send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString().endsWith("/Quiet%20Harbour.zip"));
+    }
+
+    /** Job 39, library search: Search finds the book shared in by a word of its title, with its author. */
+    @Test
+    public void searchFindsABookByAWordOfItsTitle() throws Exception {
+        start();
+        shareBookIn();
+        assertTrue(click(root(decor), "Search"));
+        idleAndLayOut();
+        assertTrue(typeInto(root(decor), "Search", "harbour"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Quiet Harbour") && texts.contains("Ann Lee"));
+    }
+
+    /** Job 20, duplicates: a book shared in twice is listed under Duplicate Books, and Merge keeps the one chosen. */
+    @Test
+    public void duplicateBooksAreMergedIntoTheOneKept() throws Exception {
+        start();
+        shareBookIn();
+        shareBookIn();
+        scrollDown(3000);
+        assertTrue(click(root(decor), "Duplicate Books"));
+        idleAndLayOut();
+        assertTrue(press(root(decor), "Quiet Harbour"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Merge"));
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        await(() -> state.allBooks().size() == 1);
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("No Duplicates"));
+    }
+
+    /** Job 23, editing Home: Edit Home… takes Reading Goals off Home; the editor and Home show it no more. */
+    @Test
+    public void readingGoalsAreTakenOffHome() throws Exception {
+        start();
+        scrollDown(3000);
+        assertTrue(click(root(decor), "Settings"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Edit Home\u2026"));
+        ShadowLooper.idleMainLooper();
+        SemanticsNode dialogRoot = root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(press(dialogRoot, "Take Reading Goals off Home"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(!texts(dialogRoot, new ArrayList<>()).contains("Take Reading Goals off Home"));
+        assertTrue(press(dialogRoot, "Done"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Back"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Home"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Continue Reading") && texts.indexOf("Reading Goals") == texts.lastIndexOf("Reading Goals"));
+    }
+
+    /**
+     * Runs the main looper's next 200 tasks (an open popup menu polls its place every frame, so the looper never
+     * idles), and returns the latest window's tree: the menu's, while one shows.
+     */
+    private static SemanticsNode menu() {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
+        return root(WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]));
+    }
+
+    /** Starts the app with a book shared in, and opens the book's page from All Books. */
+    private static void openSharedInBook() throws Exception {
+        start();
+        shareBookIn();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Quiet Harbour"));
+        idleAndLayOut();
+    }
+
+    /** Hands the app a small EPUB as another app's Share does (SEND to MainActivity), and waits for its import. */
+    private static void shareBookIn() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("META-INF/container.xml"));
+            zip.write("<container><rootfiles><rootfile full-path=\"content.opf\"/></rootfiles></container>"
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("content.opf"));
+            zip.write(("<package><metadata><dc:title>Quiet Harbour</dc:title><dc:creator>Ann Lee</dc:creator>"
+                    + "</metadata></package>").getBytes(StandardCharsets.UTF_8));
+        }
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        int before = state.allBooks().size();
+        ((MainActivity) ((View) owner(decor)).getContext()).handleIntent(
+                new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
+        await(() -> state.allBooks().size() > before);
+    }
+
+    /** Idles and lays out until the work the app runs off the main thread shows its result (5 s at most). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+        }
+        idleAndLayOut();
+    }
+
+    /** As click, but the innermost clickable node: a dialog's own frame is clickable too, and shows all its labels. */
+    private static boolean press(SemanticsNode node, String label) {
+        return act(node, label, SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** Runs the action (a click, a long click) of the innermost node that has it and shows the label. */
+    private static boolean act(SemanticsNode node, String label,
+            SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (act(child, label, action)) {
+                return true;
+            }
+        }
+        if (node.getConfig().contains(action) && texts(node, new ArrayList<>()).contains(label)) {
+            node.getConfig().get(action).getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    /** As type, into the first text field that shows the label. */
+    private static boolean typeInto(SemanticsNode node, String label, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && texts(node, new ArrayList<>()).contains(label)) {
+            return type(node, text);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (typeInto(child, label, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the screen's first scrollable list down by the given pixels, as a swipe does. */
+    private static void scrollDown(float pixels) {
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(root(decor)));
+        while (!nodes.get(0).getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            nodes.addAll(nodes.remove(0).getChildren());
+        }
+        nodes.get(0).getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, pixels);
+        idleAndLayOut();
+    }
+}

@@ -1,0 +1,192 @@
+package com.garrelia.app;
+
+import static org.junit.Assert.assertTrue;
+import static com.garrelia.app.StartTest.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
+import com.garrelia.app.player.PlaybackService;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 42, 48, 54 and 55: an imported audiobook played and in the media session, the chats, a club asked for. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+    /** Job 54, chats: laid out, the Chats tab shows its sections, New Club… among them, and its search. */
+    @Test
+    public void chatsAreLaidOutWithoutTheServer() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Search"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Chats"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("New Club\u2026") && texts.contains("Search Chats"));
+    }
+
+    /**
+     * Job 42, audiobooks: a sound file picked under Import Music or Videos… is imported as an audiobook, listed under
+     * Audiobooks, and plays from its page to its end; Back 15 Seconds goes back 15 seconds from there.
+     */
+    @Test
+    public void anImportedAudiobookPlaysAndSeeks() throws Exception {
+        start();
+        assertTrue(click(root(decor), importedAudiobook(20)));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Play"));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains("0:20 / 0:20"); i++) {
+            Thread.sleep(100);
+            idleAndLayOut();
+            texts = texts(root(decor), new ArrayList<>());
+        }
+        assertTrue(texts.contains("0:20 / 0:20") && texts.contains("Sleep Timer") && texts.contains("Speed"));
+        assertTrue(click(root(decor), "Back 15 Seconds"));
+        ShadowLooper.idleMainLooper();
+        owner(decor).measureAndLayoutForTest();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("0:05 / 0:20"));
+    }
+
+    /**
+     * Job 48, media-session controls: playing an audiobook starts the playback service, whose media session shows the
+     * book with the Speed and Repeat buttons.
+     */
+    @Test
+    public void thePlayingAudiobookIsInTheMediaSession() throws Exception {
+        start();
+        String title = importedAudiobook(3);
+        assertTrue(click(root(decor), title));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Play"));
+        idleAndLayOut();
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue(service.getComponent().getClassName().equals(PlaybackService.class.getName()));
+        MediaSession session = (MediaSession) Robolectric.buildService(PlaybackService.class, service).create().get().mediaSession;
+        List<String> buttons = new ArrayList<>();
+        for (CommandButton button : session.getMediaButtonPreferences()) {
+            buttons.add(String.valueOf(button.displayName));
+        }
+        assertTrue(title.equals(String.valueOf(session.getPlayer().getMediaMetadata().title))
+                && buttons.contains("Speed 1\u00d7") && buttons.contains("Repeat Off"));
+    }
+
+    /**
+     * Imports a tone of the given length, written as a WAV file in the app's cache, through Albums' Import Music or
+     * Videos… (the picker answers with the file) as an audiobook, opens Audiobooks and gives the book's title.
+     */
+    private static String importedAudiobook(int seconds) throws Exception {
+        MainActivity activity = (MainActivity) ((View) owner(decor)).getContext();
+        File wav = new File(activity.getCacheDir(), "Tone.wav");
+        int rate = 8000;
+        int samples = rate * seconds;
+        ByteBuffer bytes = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        Files.write(wav.toPath(), bytes.array());
+        assertTrue(click(root(decor), "Albums"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root(decor), "Import Music or Videos\u2026"));
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(wav)));
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(clickOwn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Import as Audiobooks"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(clickOwn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Import"));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(click(root(decor), "Back"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Audiobooks"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("1 audiobook"));
+        return texts.stream().filter(t -> t.startsWith("media-")).findFirst().get();
+    }
+
+    /** Clicks the first clickable node whose own text (or, with none, that of its children) is the label. */
+    private static boolean clickOwn(SemanticsNode node, String label) {
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> onClick = SemanticsActions.INSTANCE.getOnClick();
+        List<String> own = new ArrayList<>();
+        for (Map.Entry<?, ?> entry : node.getConfig()) {
+            if (((SemanticsPropertyKey<?>) entry.getKey()).getName().equals("Text")) {
+                own.add(String.valueOf(entry.getValue()).replaceAll("^\\[|\\]$", ""));
+            }
+        }
+        if (own.isEmpty()) {
+            for (SemanticsNode child : node.getChildren()) {
+                for (Map.Entry<?, ?> entry : child.getConfig()) {
+                    if (((SemanticsPropertyKey<?>) entry.getKey()).getName().equals("Text")) {
+                        own.add(String.valueOf(entry.getValue()).replaceAll("^\\[|\\]$", ""));
+                    }
+                }
+            }
+        }
+        if (node.getConfig().contains(onClick) && own.size() == 1 && own.get(0).equals(label)) {
+            node.getConfig().get(onClick).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickOwn(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Job 55, book clubs: New Club… asks for a club in a dialog; a name typed there is checked with the Readers
+     * server, which can't be reached here, so the check goes on.
+     */
+    @Test
+    public void aClubIsAskedForAndItsNameChecked() {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Search"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Chats"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "New Club\u2026"));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SemanticsNode dialogRoot = root(dialog.getWindow().getDecorView());
+        assertTrue(texts(dialogRoot, new ArrayList<>()).contains("Ask for a Club"));
+        assertTrue(type(dialogRoot, "Night Readers"));
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root(dialog.getWindow().getDecorView()), new ArrayList<>());
+        assertTrue(dialog.isShowing() && texts.contains("Night Readers") && texts.contains("Checking the name\u2026"));
+    }
+}

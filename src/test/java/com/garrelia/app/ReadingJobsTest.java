@@ -1,0 +1,250 @@
+package com.garrelia.app;
+
+import static org.junit.Assert.assertTrue;
+import static com.garrelia.app.StartTest.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inspector.WindowInspector;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import com.garrelia.app.state.LibraryViewModel;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import javax.imageio.ImageIO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 2, 14, 26, 31 and 32: books opened from other apps or picked, the reading appearance, notes. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingJobsTest {
+    /** Job 2, a file from another app: an EPUB handed over by a VIEW intent joins the Local Library under its title. */
+    @Test
+    public void aViewedEpubJoinsTheLocalLibrary() throws Exception {
+        File epub = new File(RuntimeEnvironment.getApplication().getFilesDir(), "garden.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(epub))) {
+            String[][] entries = {
+                {"mimetype", "application/epub+zip"},
+                {"META-INF/container.xml", "<container xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\""
+                    + " version=\"1.0\"><rootfiles><rootfile full-path=\"content.opf\""
+                    + " media-type=\"application/oebps-package+xml\"/></rootfiles></container>"},
+                {"content.opf", "<package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
+                    + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Garden Tales</dc:title>"
+                    + "<dc:creator>Ann Lee</dc:creator></metadata><manifest><item id=\"c1\" href=\"c1.xhtml\""
+                    + " media-type=\"application/xhtml+xml\"/></manifest>"
+                    + "<spine><itemref idref=\"c1\"/></spine></package>"},
+                {"c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>A quiet garden.</p></body></html>"}
+            };
+            for (String[] entry : entries) {
+                zip.putNextEntry(new ZipEntry(entry[0]));
+                zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(epub))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Garden Tales") && texts.contains("EPUB") && texts.contains("1 book"));
+    }
+
+    /** Job 14, importing books: Import to Local Library… takes the two files picked in the picker, one book each. */
+    @Test
+    public void pickedFilesAreImportedAsBooks() throws Exception {
+        File first = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Autumn.txt");
+        File second = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Winter.txt");
+        Files.write(first.toPath(), "Leaves fall.".getBytes(StandardCharsets.UTF_8));
+        Files.write(second.toPath(), "Snow falls.".getBytes(StandardCharsets.UTF_8));
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        decor = activity.getWindow().getDecorView();
+        assertTrue(click(root(decor), "Library actions"));
+        // The menu is a popup, which polls its anchor every frame: run a bounded number of tasks instead of idling.
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+        }
+        List<View> windows = WindowInspector.getGlobalWindowViews();
+        assertTrue(clickInnermost(root(windows.get(windows.size() - 1)), "Import to Local Library\u2026"));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("books", new String[] {"text/plain"}, new ClipData.Item(Uri.fromFile(first))));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(second)));
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().size() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Autumn") && texts.contains("Winter") && texts.contains("2 books"));
+    }
+
+    /** Job 31, notes: the book page's Notes & Highlights lists the book's notes, and Add note writes one into it. */
+    @Test
+    public void aNoteIsAddedToABooksNotes() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
+        Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Roses"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Notes & Highlights"));
+        idleAndLayOut();
+        Dialog notes = ShadowDialog.getLatestDialog();
+        assertTrue(texts(root(notes.getWindow().getDecorView()), new ArrayList<>()).contains("No notes yet"));
+        assertTrue(clickInnermost(root(notes.getWindow().getDecorView()), "Add note"));
+        ShadowLooper.idleMainLooper();
+        Dialog newNote = ShadowDialog.getLatestDialog();
+        assertTrue(type(root(newNote.getWindow().getDecorView()), "Remember the roses"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        owner(newNote.getWindow().getDecorView()).measureAndLayoutForTest();
+        assertTrue(clickInnermost(root(newNote.getWindow().getDecorView()), "Save"));
+        ShadowLooper.idleMainLooper();
+        owner(notes.getWindow().getDecorView()).measureAndLayoutForTest();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = texts(root(notes.getWindow().getDecorView()), new ArrayList<>());
+        assertTrue(!newNote.isShowing() && texts.contains("Remember the roses"));
+    }
+
+    /** Job 32, sharing notes: the notes menu's Share All… offers the book's notes file (calibre_highlights) to apps. */
+    @Test
+    public void aBooksNotesAreSharedAsItsNotesFile() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
+        Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        decor = activity.getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Roses"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Notes & Highlights"));
+        idleAndLayOut();
+        Dialog notes = ShadowDialog.getLatestDialog();
+        assertTrue(clickInnermost(root(notes.getWindow().getDecorView()), "Add note"));
+        ShadowLooper.idleMainLooper();
+        Dialog newNote = ShadowDialog.getLatestDialog();
+        assertTrue(type(root(newNote.getWindow().getDecorView()), "Remember the roses"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        owner(newNote.getWindow().getDecorView()).measureAndLayoutForTest();
+        assertTrue(clickInnermost(root(newNote.getWindow().getDecorView()), "Save"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(clickInnermost(root(notes.getWindow().getDecorView()), "Notes Actions"));
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+        }
+        List<View> windows = WindowInspector.getGlobalWindowViews();
+        assertTrue(clickInnermost(root(windows.get(windows.size() - 1)), "Share All\u2026"));
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared/" + stream.getLastPathSegment());
+        assertTrue(Intent.ACTION_SEND.equals(send.getAction()) && shared.getName().equals("Roses.calibre_highlights")
+                && new String(Files.readAllBytes(shared.toPath()), StandardCharsets.UTF_8).contains("Remember the roses"));
+    }
+
+    /** Job 26, reading appearance: Settings takes a picture from files as the theme's background, and offers another. */
+    @Test
+    public void aBackgroundPictureIsTakenFromFiles() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "meadow.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        decor = activity.getWindow().getDecorView();
+        assertTrue(click(root(decor), "Library actions"));
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+        }
+        List<View> windows = WindowInspector.getGlobalWindowViews();
+        assertTrue(clickInnermost(root(windows.get(windows.size() - 1)), "Settings"));
+        idleAndLayOut();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Choose a Photo\u2026"));
+        assertTrue(click(root(decor), "From Files\u2026"));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Intent picked = new Intent().setData(Uri.fromFile(picture));
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        for (int i = 0; i < 100 && !texts(root(decor), new ArrayList<>()).contains("Another Photo\u2026"); i++) {
+            idleAndLayOut();
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Another Photo\u2026"));
+    }
+
+    /** Clicks the innermost clickable node that shows the label (itself or through its children). */
+    private static boolean clickInnermost(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickInnermost(child, label)) {
+                return true;
+            }
+        }
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> onClick = SemanticsActions.INSTANCE.getOnClick();
+        if (node.getConfig().contains(onClick) && texts(node, new ArrayList<>()).contains(label)) {
+            node.getConfig().get(onClick).getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+}
