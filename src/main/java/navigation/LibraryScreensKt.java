@@ -238,8 +238,8 @@ public abstract class LibraryScreensKt {
             Integer openRequest = vm.openRequest();
             // Each effect below is rebuilt only when vm changes or nothing was stored yet. The
             // second argument to n1.r_2.f is the value it is keyed on: openRequest, openedBook,
-            // pendingMessage, session state and sidebarRequested. Each goes to its own
-            // ClearStateEffect variant, 0 to 4.
+            // pendingMessage, session state, sidebarRequested and a tapped notice's target. Each goes to
+            // its own ClearStateEffect variant, 0 to 5.
             boolean openRequestInvalid = composer.i(vm);
             Object openRequestEffect = composer.T();
             if (openRequestInvalid || openRequestEffect == empty) {
@@ -302,6 +302,14 @@ public abstract class LibraryScreensKt {
                 composer.p0(sidebarEffect);
             }
             n1.r_2.f((dt.d_2) sidebarEffect, sidebarRequested, composer);
+            Object noticeTarget = vm.getNavigationTarget().getValue();
+            boolean noticeInvalid = composer.i(vm);
+            Object noticeEffect = composer.T();
+            if (noticeInvalid || noticeEffect == empty) {
+                noticeEffect = new ClearStateEffect(vm, navigator, null, 5);
+                composer.p0(noticeEffect);
+            }
+            n1.r_2.f((dt.d_2) noticeEffect, noticeTarget, composer);
             // The library's keyboard shortcuts (MainActivity's key dispatch while no book is open) go through this
             // navigator, Add Books through the documents picker the screens are handed (search ActionTask 6).
             app.search.ActionTask shortcutsHandler = new app.search.ActionTask(vm, navigator,

@@ -290,8 +290,8 @@ public final class SearchScreenKt {
 
     /**
      * The search screen of a mode: a field holding the search controller's query and the results
-     * under it. Full text lists the text index's passages (a tap opens the book there); plain and
-     * advanced list the libraries' books whose fields match.
+     * under it. Full text lists the text index's passages (a tap opens the book there); plain lists
+     * the libraries' books whose fields match. Advanced shows the advanced pane instead.
      */
     public static final void SearchScreen(TallebexMode mode, n1.q_2 composer, int changed) {
         composer.g0(-1867504221);
@@ -307,10 +307,13 @@ public final class SearchScreenKt {
                 text = n1.r_2.B(search.query.getValue());
                 composer.p0(text);
             }
-            Results results = new Results(vm, search, mode, (n1.w0_2) text);
-            ComponentsKt.infoCard(Strings.get(mode == TallebexMode.fullText ? "Full-Text Search"
-                    : mode == TallebexMode.advanced ? "Advanced Search" : "Search"), null, null, null,
-                    v1.j_2.c(-1867504222, results, composer), composer, 24576, 14);
+            if (mode == TallebexMode.advanced) {
+                advancedPane(search, composer);
+            } else {
+                Results results = new Results(vm, search, mode, (n1.w0_2) text);
+                ComponentsKt.infoCard(Strings.get(mode == TallebexMode.fullText ? "Full-Text Search" : "Search"),
+                        null, null, null, v1.j_2.c(-1867504222, results, composer), composer, 24576, 14);
+            }
         } else {
             composer.Z();
         }
@@ -318,6 +321,34 @@ public final class SearchScreenKt {
         if (scope != null) {
             scope.d = new app.challenge.DispatchLambda(mode, changed, 14);
         }
+    }
+
+    /**
+     * The advanced search's pane: its fields (ScreenLambda kind 6: title, author, publisher and description, each with
+     * its Search), then Search and Clear All (app.ui4.ScreenContent3 kind 11); the form starts blank. Clear All also
+     * turns off the pane's flag, which nothing here turns on.
+     */
+    private static void advancedPane(SearchController search, n1.q_2 composer) {
+        composer.f0(-1867504228);
+        app.query.AdvancedQuery blank = new app.query.AdvancedQuery("", "", "", "");
+        Object query = composer.T();
+        if (query == n1.l_2.a) {
+            query = n1.r_2.B(blank);
+            composer.p0(query);
+        }
+        Object flag = composer.T();
+        if (flag == n1.l_2.a) {
+            flag = n1.r_2.B(Boolean.FALSE);
+            composer.p0(flag);
+        }
+        app.ui9.ActionHandler navigator = (app.ui9.ActionHandler) composer.k(AppStateLocal.navigator);
+        app.theme.AppColors colors = (app.theme.AppColors) composer.k(theme.ThemeLocals.colors);
+        ComponentsKt.infoCard(Strings.get("Advanced Search"), null, null, null, v1.j_2.c(-1867504229,
+                new app.quiz.ScreenLambda(query, blank, search, navigator, 6), composer), composer, 24576, 14);
+        ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1867504230, new app.ui4.ScreenContent3(
+                ((n1.w0_2) query).getValue(), colors, query, search, navigator, flag, flag, 11), composer), composer,
+                24576, 15);
+        composer.q(false);
     }
 
     /**

@@ -193,6 +193,18 @@ public abstract class ContentComposables {
                 composer.f0(1190902852);
             }
             composer.q(false);
+            // While a book is open (openBook: "Read" on its page), its reader shows over the screens, keyed by the
+            // session as NavBarContent's reader (kind 2) keys it.
+            app.library4.ReadingSession reading = libraryViewModel.getSelectedBook();
+            if (reading != null) {
+                composer.f0(1190902853);
+                composer.d0(-284688956, reading.sessionKey());
+                app.reader.ui3.IconKt.sessionHeader(reading, composer, 0);
+                composer.q(false);
+            } else {
+                composer.f0(1190902854);
+            }
+            composer.q(false);
         } else {
             composer.Z();
         }

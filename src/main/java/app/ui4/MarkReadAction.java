@@ -4,12 +4,12 @@ import com.garrelia.core.readers.ReadersMessage;
 
 import java.util.List;
 
-import app.search.TallebexSearch;
+import app.query.AdvancedQuery;
 
 public final class MarkReadAction implements dt.a_2 {
     /**
-     * 0 clears session and may store a message id. Any other value starts a new TallebexSearch and
-     * writes Boolean.FALSE into both other states.
+     * 0 clears session and may store a message id. Any other value starts the advanced search's form
+     * again blank and writes Boolean.FALSE into both other states.
      */
     public final int mode;
     public final n1.w0_2 session;
@@ -42,8 +42,7 @@ public final class MarkReadAction implements dt.a_2 {
                 }
             default:
                 {
-                    TallebexSearch search = new TallebexSearch();
-                    session.setValue(search);
+                    session.setValue(new AdvancedQuery("", "", "", ""));
                     Boolean off = Boolean.FALSE;
                     listState.setValue(off);
                     valueState.setValue(off);

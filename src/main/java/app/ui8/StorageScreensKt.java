@@ -199,7 +199,10 @@ public final class StorageScreensKt {
 
     /**
      * Storage Usage: the books downloaded to this device, how many and the space their files use
-     * (app.ui4.ComposableBookList kind 10 draws the two rows from the download cache's files).
+     * (app.ui4.ComposableBookList kind 10 draws the two rows from the download cache's files); then the kinds a
+     * clean-up clears (CacheCleaner.scan), each with its size and opening its own screen, and "Delete All of These"
+     * (app.fenrovo.ComposeLambda 23). That asks first; Delete clears the kinds one by one (app.ui4.ActionCoroutine
+     * 25), and the sizes are counted again after each (app.async2.RecordSyncTask 19).
      */
     public static final void StorageUsage(int changed, n1.q_2 composer) {
         composer.g0(-1148263077);
@@ -207,18 +210,56 @@ public final class StorageScreensKt {
             com.garrelia.app.state.LibraryViewModel viewModel =
                     (com.garrelia.app.state.LibraryViewModel) composer.k(app.locals.AppLocals.APP_STATE);
             java.util.List files = viewModel.downloadCache().files();
+            app.ui9.ActionHandler router = (app.ui9.ActionHandler) composer.k(app.ui9.AppStateLocal.navigator);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            rt.y_2 scope = app.ui.support.ComposeOps.rememberCoroutineScope(composer);
+            Object slot = composer.T();
+            if (slot == n1.l_2.a) {
+                // The kinds being deleted, each kind's bytes (null until counted), whether Delete All asks, and the
+                // clearings done.
+                slot = new Object[]{n1.r_2.B(java.util.Collections.emptySet()), n1.r_2.B(null), n1.r_2.B(Boolean.FALSE),
+                        n1.r_2.z(0)};
+                composer.p0(slot);
+            }
+            n1.w0_2 deleting = (n1.w0_2) ((Object[]) slot)[0];
+            n1.w0_2 sizes = (n1.w0_2) ((Object[]) slot)[1];
+            n1.w0_2 asking = (n1.w0_2) ((Object[]) slot)[2];
+            n1.d1 cleared = (n1.d1) ((Object[]) slot)[3];
+            elsario.CacheCleaner cleaner = app.library4.CacheUtilsKt.buildCacheStore(viewModel);
+            app.storage.StorageGroup group = new app.storage.StorageGroup(cleaner.scan(), null);
+            n1.r_2.f(new app.async2.RecordSyncTask(cleaner, sizes, 19), Integer.valueOf(cleared.f()), composer);
             dt.d_2 content = (contentComposer, contentChanged) -> {
                 n1.q_2 c = (n1.q_2) contentComposer;
                 int ch = (Integer) contentChanged;
                 if (c.W(ch & 1, (ch & 3) != 2)) {
                     ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1148257210,
                             new app.ui4.ComposableBookList(10, files), c), c, 24576, 15);
+                    ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1148257211,
+                            new app.fenrovo.ComposeLambda(group, router, colors, deleting, sizes, asking, 23), c), c, 24576, 15);
                 } else {
                     c.Z();
                 }
                 return ns.a0_2.a;
             };
             SupportScreensKt.ScreenScaffold(Strings.get("Storage Usage"), v1.j_2.c(-1148251343, content, composer), composer, 48);
+            if ((Boolean) asking.getValue()) {
+                composer.f0(-1148251344);
+                dt.a_2 dismiss = () -> {
+                    asking.setValue(Boolean.FALSE);
+                    return ns.a0_2.a;
+                };
+                dt.a_2 delete = () -> {
+                    asking.setValue(Boolean.FALSE);
+                    new app.ui4.ActionCoroutine((Object) cleaner, scope, deleting, (Object) viewModel, (Object) cleared, 25).a();
+                    return ns.a0_2.a;
+                };
+                app.ui.DialogsKt.showAlertDialog(Strings.get("Delete All of These"), null, os.o_2.l(new app.ui.AlertButton[]{
+                        new app.ui.AlertButton(Strings.localized("Delete"), true, delete, 28),
+                        new app.ui.AlertButton(Strings.localized("Cancel"), false, dismiss, 26)}), dismiss, null, composer, 0, 16);
+            } else {
+                composer.f0(-1148251345);
+            }
+            composer.q(false);
         } else {
             composer.Z();
         }

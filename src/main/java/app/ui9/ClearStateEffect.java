@@ -11,6 +11,16 @@ import us.SuspendLambda;
 import app.misc.ResultKt;
 import navigation.FriendsRoute;
 import navigation.SearchItem;
+import navigation.QuizRoute;
+import navigation.SentToDevicesRoute;
+import app.sync.ClubId;
+import app.sync.ClubMessagesEndpoint;
+import app.sync.Conversation;
+import app.sync.DeviceBookTarget;
+import app.sync.FriendMessagesEndpoint;
+import app.sync.QuizTarget;
+import com.garrelia.core.readers.ReadersClub;
+import com.garrelia.core.readers.ReadersConversation;
 
 /**
  * A coroutine body that reacts to one pending value in the view model, with the id picking which
@@ -51,7 +61,7 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final ss.c_2 create(Object obj, ss.c_2 continuation) {
-        // The copy keeps the view model, handler and id, except that ids outside 0 to 3 become 4.
+        // The copy keeps the view model, handler and id, except that ids outside 0 to 3 and 5 become 4.
         // For example, 7 becomes 4. Both take the default case, so the behaviour is unchanged.
         switch (this.$r8$classId) {
             case 0:
@@ -62,6 +72,8 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
                 return new ClearStateEffect(this.appState, this.navigator, continuation, 2);
             case 3:
                 return new ClearStateEffect(this.appState, this.navigator, continuation, 3);
+            case 5:
+                return new ClearStateEffect(this.appState, this.navigator, continuation, 5);
             default:
                 return new ClearStateEffect(this.appState, this.navigator, continuation, 4);
         }
@@ -118,6 +130,24 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
                     libraryViewModel.getStateValue().state.setValue(null);
                 }
                 return unit;
+            case 5:
+                ResultKt.throwOnFailure(obj);
+                // A tapped notice (LibraryViewModel.showNotice): the quiz and the books sent to this device open
+                // their screens; a club or loan notice opens the friends and clubs screen (kind 3), with the chat on
+                // it when its club or friend is loaded.
+                n1.w0_2 notice = libraryViewModel.getNavigationTarget();
+                Object target = notice.getValue();
+                if (target != null) {
+                    if (target instanceof QuizTarget) {
+                        actionHandler.open(QuizRoute.INSTANCE);
+                    } else if (target instanceof DeviceBookTarget) {
+                        actionHandler.open(SentToDevicesRoute.INSTANCE);
+                    } else {
+                        libraryViewModel.getStateValue().state.setValue(new FriendsRequest(chatFor(libraryViewModel, target)));
+                    }
+                    notice.setValue(null);
+                }
+                return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 // SetTitleCallbackB is opened only while busy, and busy is then set back to false.
@@ -127,5 +157,24 @@ public final class ClearStateEffect extends SuspendLambda implements Function2 {
                 }
                 return unit;
         }
+    }
+
+    /** The chat a club or loan notice leads to (a loan's message in focus), when its club or friend is loaded; else null. */
+    private static Filter chatFor(LibraryViewModel vm, Object target) {
+        if (target instanceof ClubId) {
+            for (ReadersClub club : vm.clubs()) {
+                if (club.id == ((ClubId) target).club) {
+                    return new ChatTitleFocus(new ClubMessagesEndpoint(club.id), club.name, null);
+                }
+            }
+        } else if (target instanceof Conversation) {
+            Conversation talk = (Conversation) target;
+            for (ReadersConversation conversation : vm.conversations()) {
+                if (conversation.friend.id == talk.friend) {
+                    return new ChatTitleFocus(new FriendMessagesEndpoint(talk.friend), conversation.friend.name, talk.message);
+                }
+            }
+        }
+        return null;
     }
 }

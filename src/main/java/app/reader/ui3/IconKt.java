@@ -51,7 +51,7 @@ public final class IconKt {
 
     /**
      * The open book's header (NavBarContent kind 2, shown while a book is open): its title, its author and format
-     * under it, and Close, which closes the reader (LibraryViewModel.closeReader).
+     * under it, and Close, which closes the reader (LibraryViewModel.closeReader) and lets its session go.
      */
     public static final void sessionHeader(app.library4.ReadingSession reading, n1.q_2 composer, int changed) {
         et.l_2.h("reading", reading);
@@ -66,6 +66,7 @@ public final class IconKt {
                     false, null, null, null, false, null, composer, 0, 0, 65006);
             dt.a_2 close = () -> {
                 appState.closeReader();
+                appState.selectedBook.setValue(null);
                 return ns.a0_2.a;
             };
             app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Close"), null, false, null, true, close,

@@ -280,4 +280,43 @@ public class LibraryJobsTest {
         nodes.get(0).getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, pixels);
         idleAndLayOut();
     }
+
+    /**
+     * Job 20, cleaning caches: Storage Usage lists the kinds a clean-up clears with their sizes, and Delete All of
+     * These, once confirmed, deletes a temporary file left behind and shows the kind empty.
+     */
+    @Test
+    public void deleteAllOfTheseClearsTheTemporaryFiles() throws Exception {
+        File left = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Temp/left-behind.bin");
+        left.getParentFile().mkdirs();
+        java.nio.file.Files.write(left.toPath(), new byte[4096]);
+        start();
+        scrollDown(3000);
+        assertTrue(click(root(decor), "Settings"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Storage Usage"));
+        await(() -> texts(root(decor), new ArrayList<>()).contains("4.0 KB"));
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Temporary") && texts.contains("Read Along") && texts.contains("4.0 KB"));
+        assertTrue(click(root(decor), "Delete All of These"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(press(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Delete"));
+        await(() -> !left.exists() && !texts(root(decor), new ArrayList<>()).contains("4.0 KB"));
+        assertTrue(!left.exists() && !texts(root(decor), new ArrayList<>()).contains("4.0 KB"));
+    }
+
+    /** Job 39, advanced search: Advanced Search shows the pane's fields, and its Clear All empties what they hold. */
+    @Test
+    public void advancedSearchsClearAllEmptiesThePane() throws Exception {
+        start();
+        assertTrue(click(root(decor), "Advanced Search"));
+        idleAndLayOut();
+        assertTrue(typeInto(root(decor), "Title", "Harbour"));
+        idleAndLayOut();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Harbour"));
+        assertTrue(click(root(decor), "Clear All"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(!texts.contains("Harbour") && texts.containsAll(List.of("Title", "Author", "Publisher", "Description")));
+    }
 }

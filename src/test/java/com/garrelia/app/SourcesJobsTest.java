@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.garrelia.app.platform.QuizReminderReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -187,5 +188,21 @@ public class SourcesJobsTest {
         List<String> texts = texts(root(decor), new ArrayList<>());
         assertTrue(texts.contains("Country for Home") && texts.contains("Sites for United States")
                 && texts.contains("The New York Times") && texts.contains("Goodreads"));
+    }
+
+    /** Job 5: the quiz reminder's notification is tapped, and the library opens the Daily Quiz (signed out, its sign-in prompt). */
+    @Test
+    public void tappingTheQuizReminderOpensTheDailyQuiz() {
+        start();
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        new QuizReminderReceiver().onReceive(app, new Intent("com.garrelia.app.QUIZ_REMINDER").putExtra("minutes", 10).putExtra("play", 3));
+        Notification reminder = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Intent tap = Shadows.shadowOf(reminder.contentIntent).getSavedIntent();
+        assertTrue(!texts(root(decor), new ArrayList<>()).contains("Sign In to Play"));
+        ((MainActivity) decor.findViewById(android.R.id.content).getContext()).onNewIntent(tap);
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Daily Quiz") && texts.contains("Sign In to Play"));
     }
 }
