@@ -66,5 +66,15 @@ class x0_2 private constructor() {
             val realShapes = shapes.javaClass.getField("real").get(shapes)
             materialTheme.invoke(null, colors.real, typography.real, realShapes, v1.e_2.content(content), composer, changed, mask)
         }
+
+        private val snackbarHostSingletons = Class.forName("androidx.compose.material.ComposableSingletons\$SnackbarHostKt")
+
+        /** SnackbarHost's default snackbar (material's own lambda, Snackbar(data)), as the library holds it. */
+        @JvmField
+        val f: v1.e_2 = v1.e_2(
+            1890101041, false,
+            snackbarHostSingletons.methods.first { it.returnType == Function3::class.java }
+                .invoke(snackbarHostSingletons.getField("INSTANCE").get(null))
+        )
     }
 }

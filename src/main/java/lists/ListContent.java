@@ -42,7 +42,10 @@ public final class ListContent implements Function1 {
                         this.onPick.invoke(result);
                         return ns.a0_2.a;
                     } : null;
-                    ComponentsKt.settingsCard(String.valueOf(result), null, null, 0L, null, 0L, null, false, false, !last,
+                    // A place in the book (search.SearchHit): the words around it, and its chapter's heading.
+                    search.SearchHit hit = (search.SearchHit) result;
+                    ComponentsKt.settingsCard(hit.getPreview() != null ? hit.getPreview() : hit.getText(), null, null, 0L,
+                            hit.getChapterTitle(), 0L, null, false, false, !last,
                             false, null, null, null, false, pick, c, 0, 0, pick != null ? 31982 : 64750);
                 } else {
                     c.Z();

@@ -21,15 +21,8 @@ class NormalizedText(@JvmField val text: String, @JvmField val original: String,
     }
 }
 
-/** A passage of a book's text: its chapter, where it starts and its segment boundaries. */
-class Passage(
-    @JvmField val index: Int,
-    @JvmField val chapterHref: String?,
-    @JvmField val chapterTitle: String?,
-    @JvmField val startOffset: Int,
-    @JvmField val text: String,
-    @JvmField val segments: List<Int>,
-)
+/** A passage of a book's text, as the book's passages are cut (SearchTextUtils.splitTextIntoChunks). */
+typealias Passage = app.tallebex.TextPassage
 
 /** A place in a book where a search matched, with the preview shown for it. */
 data class SearchHit(

@@ -1,6 +1,6 @@
 package app.actions3;
 
-public final class ActionWrapper implements dt.a_2 {
+public final class ActionWrapper implements app.functions.Supplier {
     public final int variant;
     public final dt.a_2 action;
 

@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import app.library.CloudSyncState;
+import app.library.CloudAuthState;
 import library.MediaKindMappings;
 import app.library.TaskComposables;
 
@@ -84,7 +84,7 @@ public final class BookDetailsScreen implements dt.e_2 {
     public final ActionHandler controller;
     public final rt.y_2 scope;
     public final n1.w0_2 bookDetails;
-    public final CloudSyncState editor;
+    public final CloudAuthState editor;
     public final AppColors colors;
     public final n1.w0_2 isLoading;
     public final n1.w0_2 onSelect;
@@ -97,7 +97,7 @@ public final class BookDetailsScreen implements dt.e_2 {
     public final n1.w0_2 deleteTarget;
 
     public BookDetailsScreen(app.ui9.AppSettings sizeClass, LibraryViewModel appState, p2_2 accentColor, BookRecord book,
-            long textColor, ActionHandler controller, rt.y_2 scope, n1.w0_2 bookDetails, CloudSyncState editor,
+            long textColor, ActionHandler controller, rt.y_2 scope, n1.w0_2 bookDetails, CloudAuthState editor,
             AppColors colors, n1.w0_2 isLoading, n1.w0_2 onSelect, n1.w0_2 mediaState, n1.w0_2 onPlay,
             n1.w0_2 onShare, n1.w0_2 onDownload, n1.w0_2 onDelete, n1.w0_2 deletePending, n1.w0_2 deleteTarget) {
         this.sizeClass = sizeClass;
@@ -505,8 +505,8 @@ public final class BookDetailsScreen implements dt.e_2 {
                 composer.p0(editorAction);
             }
             dt.a_2 onEditorAction = (dt.a_2) editorAction;
-            // signedIn is true whenever accountName holds any non-null value.
-            boolean signedIn = (String) this.editor.accountName.getValue() != null;
+            // exporting is true while the export's status holds any non-null value.
+            boolean exporting = (String) this.editor.status.getValue() != null;
             Object deleteAction = composer.T();
             if (deleteAction == composerEmpty) {
                 deleteAction = new ImageParcel(this.onDelete, 10);
@@ -519,7 +519,7 @@ public final class BookDetailsScreen implements dt.e_2 {
                 removeAction = new BookAction(this.appState, book, 1);
                 composer.p0(removeAction);
             }
-            BookActionMenu.ActionsSection(book, onPlayAction, onShareAction, onDownloadAction, onEditorAction, signedIn,
+            BookActionMenu.showBookActions(book, onPlayAction, onShareAction, onDownloadAction, onEditorAction, exporting,
                     onDeleteAction, (dt.a_2) removeAction, composer, 1576368);
             BookActionMenu.IdentifiersSection(book, composer, 0);
             FileInfoKt.FileInfo(book, composer, 0);

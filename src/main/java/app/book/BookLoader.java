@@ -292,6 +292,7 @@ public final class BookLoader {
                 case "markdown":
                     return MarkdownRenderer.renderMarkdown(ByteDecoder.decode(zs.j_2.j(file)), title);
 
+                case "txt":
                 case "brf": {
                     Object headingPatterns = SectionedBook.headingPatterns;
                     byte[] bytes = zs.j_2.j(file);

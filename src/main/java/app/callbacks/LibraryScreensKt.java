@@ -148,10 +148,10 @@ public abstract class LibraryScreensKt {
             boolean activityChanged = composer.i(activity);
             Object effect = composer.T();
             if (activityChanged || effect == empty) {
-                effect = new as.i_2(activity, loaded, null, 23);
+                effect = new app.coroutines.CoroutineLambda(activity, loaded, null, 23);
                 composer.p0(effect);
             }
-            n1.r_2.f((dt.d_2) effect, ns.a0_2.a, composer);
+            n1.r_2.f(effect, ns.a0_2.a, composer);
             // loaded starts false, and the content stays hidden for as long as it reads false.
             if (!(Boolean) loaded.getValue()) {
                 o1_2 scope = composer.v();

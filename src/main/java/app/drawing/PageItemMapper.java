@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageItemMapper implements Function1 {
    public final int mode;
-   public final BoxStyle style;
+   public final StyleValue style;
 
-   public PageItemMapper(BoxStyle style, int mode) {
+   public PageItemMapper(StyleValue style, int mode) {
       this.mode = mode;
       this.style = style;
    }
@@ -18,16 +18,16 @@ public final class PageItemMapper implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      BoxStyle style = this.style;
+      StyleValue style = this.style;
       TextBox box = (TextBox)value;
       switch (mode) {
          case 0: {
             et.l_2.h("it", box);
-            return box.copy(style, null, null);
+            return box.applyStyleChange(style, null, null);
          }
          default: {
             et.l_2.h("it", box);
-            return box.copy(style, null, null);
+            return box.applyStyleChange(style, null, null);
          }
       }
    }

@@ -1,9 +1,9 @@
 package app.drawing;
 
 import kotlin.jvm.functions.Function1;
-import app.util2.StepApplier;
+import app.util2.StepMerger;
 
-/** Applies {@link StepApplier#apply} to the kept page with the before/after snapshots. */
+/** Applies {@link StepMerger#apply} to the kept page with the before/after snapshots. */
 public final class StepKeeper implements Function1 {
 
     public final MarkupPage after;
@@ -25,10 +25,10 @@ public final class StepKeeper implements Function1 {
             et.l_2.h("kept", kept);
             // before and after are the snapshots captured at construction; the kept page comes
             // from the caller.
-            return StepApplier.apply(kept, before, after);
+            return StepMerger.apply(kept, before, after);
         default:
             et.l_2.h("kept", kept);
-            return StepApplier.apply(kept, before, after);
+            return StepMerger.apply(kept, before, after);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import app.functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of resolveSelection between suspensions, so a resumed call can continue where it
+ * Holds the state of recognizeLines between suspensions, so a resumed call can continue where it
  * stopped.
  */
 public final class SuspendContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int size;
     public int step;
     public List target;
-    public BiFunction tools;
+    public Function2 tools;
     public Object zoom;
 
     public SuspendContinuation(SelectionTools selectionTools, ContinuationImpl continuation) {
@@ -31,10 +31,10 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the resume value before re-entering resolveSelection.
+        // Stores the resume value before re-entering recognizeLines.
         this.zoom = obj;
         // The sign bit of kind marks this as a resumed call; the other bits are kept.
         this.kind |= Integer.MIN_VALUE;
-        return this.result.resolveSelection(null, null, this);
+        return this.result.recognizeLines(null, null, this);
     }
 }

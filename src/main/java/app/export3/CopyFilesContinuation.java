@@ -7,13 +7,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the locals of copyFiles, such as the names already used and the current source and
+ * Holds the locals of exportBooks, such as the names already used and the current source and
  * destination, between suspensions.
  */
 public final class CopyFilesContinuation extends us.c_2 {
     public final BookExporter this$0;
     public List items;
-    public FileCopyTarget target;
+    public ShareChoice target;
     public Function1 callback;
     public File folder;
     public List files;
@@ -22,7 +22,7 @@ public final class CopyFilesContinuation extends us.c_2 {
     public File source;
     public Object entry;
     public Object value;
-    public CopyEntry copyEntry;
+    public kotlin.Pair copyEntry;
     public File destination;
     public int index;
     public Object result;
@@ -36,8 +36,8 @@ public final class CopyFilesContinuation extends us.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit tells copyFiles to resume, not to start again.
+        // The sign bit tells exportBooks to resume, not to start again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.copyFiles(null, null, null, this);
+        return this.this$0.exportBooks(null, null, null, this);
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class PlaceCopyContinuation extends us.c_2 {
     public final BookExporter this$0;
-    public CopyRequest request;
+    public ImportTask request;
     public List books;
     public BookFilter target;
-    public CopyProgress progress;
+    public DuplicateHandling progress;
     public CopyPlacement placement;
     public Object shelf;
     public List files;

@@ -1,8 +1,8 @@
 package app.library;
 
 import app.export3.ExportMode;
-import app.formats.FormatsContent;
-import app.sheets.StateContent;
+import app.ui.compose.ScreenContent;
+import app.ui4.ScreenFunction;
 import app.paymentsheet.Strings;
 import app.ui.BookDetailsComposable;
 import app.ui.ComponentsKt;
@@ -60,7 +60,7 @@ public final class AppSheetContent implements dt.e_2 {
                     books.size() > 1
                     ? Strings.localized("Each book goes in the formats ticked that it has; a book with none of them, in its best.")
                     : Strings.localized("A recording goes whole, every track in the order it plays."), null, null,
-                    v1.j_2.c(-1503345482, new FormatsContent(this.formats, books, this.selectedKeys), $composer), $composer, 24576, 12);
+                    v1.j_2.c(-1503345482, new ScreenContent(this.formats, books, this.selectedKeys), $composer), $composer, 24576, 12);
             title = Strings.localized("Send With Them");
             boolean sendWithThem = this.sendWithThem;
             // The text depends only on sendWithThem; the same flag is also passed to
@@ -81,7 +81,7 @@ public final class AppSheetContent implements dt.e_2 {
                     ? ordinal != 1 ? Strings.localized("A calibre library, its database with it, in one ZIP.")
                     : Strings.localized("One ZIP, each book in a folder of its own.")
                     : Strings.localized("The files side by side, what goes with each book named after it."), null, null,
-                    v1.j_2.c(1135266878, new StateContent(exportMode, 17), $composer), $composer, 24576, 12);
+                    v1.j_2.c(1135266878, new ScreenFunction(exportMode, 17), $composer), $composer, 24576, 12);
             // Closes the column node emitted above; the three cards must stay between the two.
             $composer.q(true);
         } else {

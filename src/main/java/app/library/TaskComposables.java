@@ -908,19 +908,39 @@ public final class TaskComposables {
         return BookCoversKt.rememberCoverBitmap(record, composer, changed & 14);
     }
 
-    /** The reader account's sync as a book's screen offers it (CloudSyncState), for the current view model, kept across
-     *  recompositions. */
-    public static final CloudSyncState rememberCloudAuthState(n1.q_2 composer) {
+    /**
+     * The book page's export run (its status, and the finished export waiting in pending), for the current view
+     * model, kept across recompositions. A finished export asks once for the folder it is saved to, and the picked
+     * folder (lambdas.DownloadContinuation kind 23) receives its files.
+     */
+    public static final CloudAuthState rememberCloudAuthState(n1.q_2 composer) {
         composer.f0(1654402375);
         LibraryViewModel viewModel = (LibraryViewModel) composer.k(app.ui9.AppStateLocal.appState);
         boolean changed = composer.i(viewModel);
         Object state = composer.T();
         if (changed || state == n1.l_2.a) {
-            state = new CloudSyncState(viewModel);
+            state = new CloudAuthState(viewModel, rt.y_2.of(viewModel.scope));
             composer.p0(state);
         }
+        CloudAuthState export = (CloudAuthState) state;
+        f.l_2 folderPicker = sf.se.c(new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(),
+                new lambdas.DownloadContinuation(23, export), composer, 0);
+        Object batch = export.pending.getValue();
+        Object asked = composer.T();
+        if (asked == n1.l_2.a) {
+            asked = new Object[1];
+            composer.p0(asked);
+        }
+        Object[] askedFor = (Object[]) asked;
+        n1.r_2.j((dt.a_2) () -> {
+            if (batch != null && askedFor[0] != batch) {
+                askedFor[0] = batch;
+                folderPicker.launch(null, null);
+            }
+            return ns.a0_2.a;
+        }, composer);
         composer.q(false);
-        return (CloudSyncState) state;
+        return export;
     }
 
     /**

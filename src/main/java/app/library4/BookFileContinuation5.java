@@ -7,7 +7,7 @@ import com.garrelia.core.model.BookRecord;
 import java.io.File;
 
 /**
- * Holds state for a suspended exportAndReport call: the view model, file, record, a string and an
+ * Holds state for a suspended replaceBook call: the view model, file, record, a string and an
  * extra value.
  */
 public final class BookFileContinuation5 extends us.c_2 {
@@ -28,6 +28,6 @@ public final class BookFileContinuation5 extends us.c_2 {
         this.result = $result;
         // The sign bit on label marks a resumed call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return UnwatermarkedPdfs.exportAndReport(null, null, null, this);
+        return UnwatermarkedPdfs.replaceBook(null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.library4;
 
-import decoding.DecodeOptions;
+import decode.DecodeOptions;
 
 /**
  * Saves the decode options so DecodeOptions.decode can continue from label after a suspension.

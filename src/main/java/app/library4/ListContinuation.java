@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import suspending.ContinuationImpl;
 
 /**
- * Keeps the view model, a reference cell and a list that LocalLibraryImporter.listFiles needs
+ * Keeps the view model, a reference cell and a list that LocalLibraryImporter.importFiles needs
  * while suspended.
  */
 public final class ListContinuation extends ContinuationImpl {
@@ -23,8 +23,8 @@ public final class ListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks a resumption of listFiles.
+        // The sign bit marks a resumption of importFiles.
         this.label |= Integer.MIN_VALUE;
-        return LocalLibraryImporter.listFiles(null, null, this);
+        return LocalLibraryImporter.INSTANCE.importFiles(null, null, this);
     }
 }

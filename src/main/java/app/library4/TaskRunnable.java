@@ -17,14 +17,13 @@ import app.events.EventSink;
 import app.functions.Function0;
 import app.host.FragmentRegistry;
 import app.host.callbacks.FragmentHandler;
-import app.library.CloudSyncState;
+import app.library.CloudAuthState;
 import app.media.StringUtils;
 import app.media2.Provider;
 import app.misc.ResultKt;
 import app.options.OptionItem;
 import app.reader.BookHelper;
 import app.storage.PathMissingException;
-import app.sync.SyncTarget;
 import n1.w0_2;
 import n1.w0_2;
 import base.Unit;
@@ -194,7 +193,7 @@ public class TaskRunnable implements Function0 {
                     return unit;
                 }
                 case 8:
-                    ((CloudSyncState) target).syncBooks(CollectionUtils.listOf((BookRecord) payload), SyncTarget.files);
+                    ((CloudAuthState) target).startJob(CollectionUtils.listOf((BookRecord) payload), app.export3.ExportMode.Share);
                     return unit;
                 case 9: {
                     String text = (String) payload;

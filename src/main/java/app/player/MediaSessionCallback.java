@@ -2,6 +2,18 @@ package app.player;
 
 import android.os.Bundle;
 
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionCommands;
+import androidx.media3.session.SessionResult;
+
+import app.dispatch5.PlaybackSpeedLambda;
+import app.dispatch5.SeekActions;
+
+import com.garrelia.core.media.ListeningChoices;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import car.CarAction;
 import app.media2.CarBrowser;
 import app.media2.CarItem;
@@ -339,6 +351,58 @@ public final class MediaSessionCallback implements v0_2 {
         yh.h0_2 result = yh.h0_2.p(commandButtons);
         et.l_2.g("copyOf(...)", result);
         return result;
+    }
+
+    /** Every controller (the car, the notification) may send the custom commands of the buttons. */
+    @Override
+    public final MediaSession.ConnectionResult onConnect(MediaSession session, MediaSession.ControllerInfo controller) {
+        SessionCommands.Builder commands = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon();
+        for (n3_2 command : new n3_2[]{NEXT_COMMAND, PREVIOUS_COMMAND, REPEAT_COMMAND, SPEED_COMMAND}) {
+            commands.add(command.real);
+        }
+        return new MediaSession.ConnectionResult.AcceptedResultBuilder(session).setAvailableSessionCommands(commands.build()).build();
+    }
+
+    /**
+     * The buttons' custom commands, to the speech session if one exists, else to the audio controller: previous and
+     * next step through the pages read aloud or as the player's own buttons do, repeat goes on to the next repeat mode,
+     * speed to the next faster speed on offer (after the fastest, the slowest); then the buttons show the change.
+     */
+    @Override
+    public final ListenableFuture<SessionResult> onCustomCommand(MediaSession session, MediaSession.ControllerInfo controller, SessionCommand command, Bundle args) {
+        LibraryViewModel appState = (LibraryViewModel) this.provider.invoke();
+        PlaybackEngine tts = appState.sessionHolder.current();
+        PlaybackController player = appState.adsLoader.current();
+        String action = command.customAction;
+        if (action.equals(REPEAT_COMMAND.action())) {
+            PlaybackRepeat next = PlaybackRepeat.values()[(((PlaybackRepeat) appState.repeatMode.A).ordinal() + 1) % 3];
+            appState.setListeningChoices(ListeningChoices.copy$default(appState.getListeningChoicesState().getValue(), next, 0.0d, 2));
+        } else if (action.equals(SPEED_COMMAND.action())) {
+            float speed = tts != null ? tts.getVolume() : player != null ? player.playbackSpeed.f() : 1.0f;
+            float next = ((Number) PlaybackSpeeds.OPTIONS.get(0)).floatValue();
+            for (Object option : PlaybackSpeeds.OPTIONS) {
+                if (((Number) option).floatValue() > speed + 0.01f) {
+                    next = ((Number) option).floatValue();
+                    break;
+                }
+            }
+            if (tts != null) {
+                tts.setVolume(next);
+            } else if (player != null) {
+                new PlaybackSpeedLambda(player, next, 0).a();
+            }
+        } else if (action.equals(NEXT_COMMAND.action()) || action.equals(PREVIOUS_COMMAND.action())) {
+            boolean forward = action.equals(NEXT_COMMAND.action());
+            if (tts != null) {
+                tts.seekTo(tts.getPosition() + (forward ? 1 : -1));
+            } else if (player != null) {
+                new SeekActions(player, forward ? 11 : 7).a();
+            }
+        } else {
+            return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
+        }
+        session.setMediaButtonPreferences(getActions().real);
+        return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_SUCCESS));
     }
 
     /**

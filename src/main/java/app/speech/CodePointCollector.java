@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.tokens.TokenUtils;
+import app.toplists.CoverLookup;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,14 +48,14 @@ public final class CodePointCollector implements IntConsumer {
             || 131072 <= codePoint && codePoint < 196608) {
           // Letters gathered so far are flushed first, so they stay a separate word ahead of this
           // character.
-          TokenUtils.flush(current, words);
+          CoverLookup.flush(current, words);
           char[] chars = Character.toChars(codePoint);
           words.add(new String(chars));
         } else if (Character.isLetterOrDigit(codePoint)) {
           current.appendCodePoint(codePoint);
         } else {
           // Any other character ends the current word.
-          TokenUtils.flush(current, words);
+          CoverLookup.flush(current, words);
         }
         return;
       }

@@ -181,30 +181,12 @@ public abstract class ContentComposables {
                 composer.f0(1190902850);
             }
             composer.q(false);
-            // While a listening session is open (openBook's audio), its player shows over the screens, keyed by the
-            // session as NavBarContent's player (kind 3) keys it.
-            app.library4.ListeningSession listening = (app.library4.ListeningSession) libraryViewModel.layoutFlow.getValue();
-            if (listening != null) {
-                composer.f0(1190902851);
-                composer.d0(1898961706, listening.id);
-                app.ui10.PlayerScreenKt.PlayerRoute(listening, composer, 0);
-                composer.q(false);
-            } else {
-                composer.f0(1190902852);
-            }
-            composer.q(false);
-            // While a book is open (openBook: "Read" on its page), its reader shows over the screens, keyed by the
-            // session as NavBarContent's reader (kind 2) keys it.
-            app.library4.ReadingSession reading = libraryViewModel.getSelectedBook();
-            if (reading != null) {
-                composer.f0(1190902853);
-                composer.d0(-284688956, reading.sessionKey());
-                app.reader.ui3.IconKt.sessionHeader(reading, composer, 0);
-                composer.q(false);
-            } else {
-                composer.f0(1190902854);
-            }
-            composer.q(false);
+            // While a listening session is open (openBook's audio), its player shows over the screens (NavBarContent
+            // kind 3); while a book is open ("Read" on its page), its reader does (kind 2).
+            y.e0_2.a(libraryViewModel.layoutFlow.getValue() != null, null, null, null, null,
+                    j_2.c(1898961706, new app.ui8.NavBarContent(libraryViewModel, 3), composer), composer, 196608, 30);
+            y.e0_2.a(libraryViewModel.getSelectedBook() != null, null, null, null, null,
+                    j_2.c(-284688956, new app.ui8.NavBarContent(libraryViewModel, 2), composer), composer, 196608, 30);
         } else {
             composer.Z();
         }

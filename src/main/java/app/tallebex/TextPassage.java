@@ -23,6 +23,27 @@ public final class TextPassage {
         this.breaks = breaks;
     }
 
+    /** The passage under the names the book search reads (search.Passage, BackgroundJob 4). */
+    public final int getIndex() {
+        return chapter;
+    }
+
+    public final String getChapterHref() {
+        return path;
+    }
+
+    public final String getChapterTitle() {
+        return heading;
+    }
+
+    public final int getStartOffset() {
+        return offset;
+    }
+
+    public final java.util.List<Integer> getSegments() {
+        return breaks;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

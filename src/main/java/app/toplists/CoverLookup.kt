@@ -172,7 +172,8 @@ class CoverLookup(val cacheDir: File) {
             return set
         }
 
-        private fun flush(sb: StringBuilder, set: MutableSet<String>) {
+        @JvmStatic
+        fun flush(sb: StringBuilder, set: MutableSet<String>) {
             if (sb.isNotEmpty()) { set.add(sb.toString()); sb.setLength(0) }
         }
 

@@ -271,7 +271,7 @@ public abstract class AccountScreens {
             n1.r_2.M(setModifier, boxMaterialized, composer);
             if (((LibraryViewModel) composer.k(app.ui9.AppStateLocal.state)).bookSource.isSignedIn()) {
                 composer.f0(534358932);
-                showSupporterSection(0, composer);
+                LoanScreens.privacySettings(0, composer);
             } else {
                 composer.f0(534359511);
                 ChatScreenKt.showTooManyDevicesDialog(false, null, composer, 0, 3);

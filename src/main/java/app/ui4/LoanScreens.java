@@ -25,6 +25,7 @@ import com.garrelia.core.model.BookFile;
 import com.garrelia.core.model.BookRecord;
 import com.garrelia.core.readers.ReadersBook;
 import com.garrelia.core.readers.ReadersMessage;
+import com.garrelia.core.readers.ReadersNotifications;
 import com.garrelia.core.readers.ReadersPerson;
 import com.garrelia.core.readers.ReadersReader;
 import com.garrelia.core.readers.ReadersUser;
@@ -697,6 +698,83 @@ public final class LoanScreens {
         if (loaded == n1.l_2.a) {
             load.run();
             composer.p0(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * The signed-in reader's part of Edit Profile & Settings (AccountScreens.showEditProfile): the icon card, the
+     * profile's fields (DetailsSectionLambda 0; its Country opens the country picker, whose pick is saved as
+     * LaunchTaskAction 0 saves it), the privacy switches (PrivacyToggle 0 to 3), the notifications the readers server
+     * sends (ScreenContent3 0, asked of the server when the page opens), what the server keeps, and Change Password…,
+     * Sign Out and Delete Account… (ReaderScreenBlock 0).
+     */
+    public static final void privacySettings(int changed, n1.q_2 composer) {
+        composer.g0(-1790215340);
+        if (composer.W(changed & 1, changed != 0)) {
+            LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+            ActionHandler router = (ActionHandler) composer.k(AppStateLocal.navigator);
+            AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+            Context context = (Context) composer.k(c3.q0_2.b);
+            Object remembered = composer.T();
+            if (remembered == n1.l_2.a) {
+                remembered = ComposerKt.rememberCoroutineScope(composer);
+                composer.p0(remembered);
+            }
+            rt.y_2 scope = (rt.y_2) remembered;
+            ReadersUser user = vm.getUser();
+            n1.w0_2 notifications = rememberState(null, composer);
+            loadOnce(() -> vm.loadInto(notifications, new app.library4.ReadersApiLambda(vm, 6)), composer);
+            n1.w0_2 name = rememberState(user.name != null ? user.name : "", composer);
+            n1.w0_2 tagLine = rememberState(user.tagline != null ? user.tagline : "", composer);
+            n1.w0_2 region = rememberState(user.region != null ? user.region : "", composer);
+            n1.w0_2 country = rememberState(user.country, composer);
+            n1.w0_2 countryDialog = rememberState(Boolean.FALSE, composer);
+            n1.w0_2 deleteDialog = rememberState(Boolean.FALSE, composer);
+            app.library.TaskComposables.startNode(h0.v_2.a(h0.j_2.c, b2.d_2.L, composer, 0),
+                    b0.s_2.v(h0.e2_2.c, b0.s_2.u(composer), true), composer);
+            AccountScreens.showIconPicker(user, composer, 0);
+            section(null, null, -1790215341, new DetailsSectionLambda(name, user, colors, scope, vm, tagLine,
+                    router, region, countryDialog), composer);
+            for (int kind = 0; kind < 4; kind++) {
+                ComponentsKt.infoCard(null, null, null, null, v1.j_2.c(-1790215342 - kind,
+                        new PrivacyToggle(user, scope, vm, kind), composer), composer, 24576, 12);
+            }
+            ReadersNotifications chosen = (ReadersNotifications) notifications.getValue();
+            if (chosen != null) {
+                composer.f0(-1790215346);
+                section(Strings.get("Notifications"), null, -1790215347, new ScreenContent3(vm, colors, context, chosen,
+                        chosen, scope, vm, 0), composer);
+            } else {
+                composer.f0(-1790215348);
+            }
+            composer.q(false);
+            AccountScreens.showSupporterSection(0, composer);
+            section(null, null, -1790215349, new ReaderScreenBlock((Object) router, (Object) colors, scope, (Object) vm,
+                    (Object) deleteDialog, 0), composer);
+            composer.q(true);
+            if ((Boolean) countryDialog.getValue()) {
+                composer.f0(-1790215350);
+                dt.a_2 close = () -> {
+                    countryDialog.setValue(Boolean.FALSE);
+                    return ns.a0_2.a;
+                };
+                countryPicker(0, close, (String) country.getValue(), (Function1) code -> {
+                    country.setValue(code);
+                    return new LaunchTaskAction(scope, vm, country, 0).a();
+                }, composer);
+            } else {
+                composer.f0(-1790215351);
+            }
+            composer.q(false);
+        } else {
+            composer.Z();
+        }
+        n1.o1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                privacySettings(n1.r_2.P(changed | 1), (n1.q_2) restartComposer);
+                return ns.a0_2.a;
+            };
         }
     }
 

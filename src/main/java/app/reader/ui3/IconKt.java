@@ -71,6 +71,47 @@ public final class IconKt {
             };
             app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Close"), null, false, null, true, close,
                     composer, 0, 26);
+            // The book opens off the main thread, once a session; its pages show when it has. A book that can't be
+            // read says why, as the page view's failures do (StateActions 27).
+            app.book.Book book = (app.book.Book) n1.r_2.D(null, reading, (kotlin.jvm.functions.Function2) (producer,
+                    continuation) -> rt.a0_2.w((kotlinx.coroutines.CoroutineScope) producer,
+                    kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (io, ioContinuation) -> {
+                        try {
+                            ((androidx.compose.runtime.ProduceStateScope) producer).setValue(
+                                    app.util2.BookImporter.createBookReader(reading.localFile, reading.file.format,
+                                            reading.book.title));
+                        } catch (Exception e) {
+                            appState.showMessage(e.getMessage());
+                        }
+                        return ns.a0_2.a;
+                    }, 2), composer, 0).getValue();
+            if (book != null) {
+                composer.f0(-466503328);
+                Object factory = composer.T();
+                if (factory == n1.l_2.a) {
+                    // The page view (ReaderView) at the saved place; a centre tap toggles the chrome flag.
+                    factory = new ReaderViewFactory2(book, appState, appState.getProgress(reading.file, reading.book),
+                            appState.getReadingSettings(), false, reading.file, new EditorRefs(), reading,
+                            n1.r_2.B(Boolean.FALSE), n1.r_2.B(Boolean.FALSE), n1.r_2.B(null),
+                            new app.functions.Function0() {
+                                // Translate (job 29) has no sheet here yet: like the view's default, it does nothing.
+                                @Override
+                                public Object invoke() {
+                                    return ns.a0_2.a;
+                                }
+                            }, reading.book,
+                            new app.sync.ClubCopyKey(reading.book.copyId(), reading.file.format), n1.r_2.B(null),
+                            n1.r_2.B(null));
+                    composer.p0(factory);
+                }
+                b4.k_2.b((kotlin.jvm.functions.Function1) factory, h0.e2_2.c,
+                        (kotlin.jvm.functions.Function1) view -> ns.a0_2.a, composer, 48, 0);
+                searchPanel(book, composer);
+                composer.q(false);
+            } else {
+                composer.f0(-466503329);
+                composer.q(false);
+            }
         } else {
             composer.Z();
         }
@@ -78,6 +119,62 @@ public final class IconKt {
         if (scope != null) {
             scope.d = new ReaderActionFunction(reading, changed, 0);
         }
+    }
+
+    /**
+     * The open book's search (job 28): Search opens its side panel (StateSetter 27, as the reader's search key sets
+     * it), drawn as a sheet round the panel's body (SheetContentLambda 3). The body reads "Reading the book…" until
+     * the book's passages are cut (as the text index cuts them), then lists the places where the typed words stand
+     * (BackgroundJob 4), searched again as the words change.
+     */
+    private static void searchPanel(app.book.Book book, n1.q_2 composer) {
+        Object slot = composer.T();
+        if (slot == n1.l_2.a) {
+            slot = new Object[] {n1.r_2.B(null), n1.r_2.B(""), n1.r_2.B(null), n1.r_2.B(java.util.Collections.emptyList()),
+                    n1.r_2.B(null), new g2.a0_2()};
+            composer.p0(slot);
+        }
+        Object[] states = (Object[]) slot;
+        n1.w0_2 panel = (n1.w0_2) states[0];
+        n1.w0_2 query = (n1.w0_2) states[1];
+        n1.w0_2 passages = (n1.w0_2) states[2];
+        n1.w0_2 results = (n1.w0_2) states[3];
+        n1.w0_2 searched = (n1.w0_2) states[4];
+        dt.a_2 open = () -> new StateSetter(panel, 27).invoke();
+        app.ui.ComponentsKt.labeledButton(app.paymentsheet.Strings.get("Search"), null, false, null, true, open,
+                composer, 0, 26);
+        if (panel.getValue() != SidePanel.search) {
+            return;
+        }
+        String typed = (String) query.getValue();
+        Object cut = passages.getValue();
+        n1.r_2.g(book, cut, (kotlin.jvm.functions.Function2) (scope, continuation) -> rt.a0_2.w(
+                (kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(), null,
+                (kotlin.jvm.functions.Function2) (io, ioContinuation) -> {
+                    if (cut == null) {
+                        passages.setValue(app.tallebex.PassageStore.textNormalizer.collectIndexEntries(book));
+                    }
+                    return ns.a0_2.a;
+                }, 2), composer);
+        n1.r_2.g(cut, typed, (kotlin.jvm.functions.Function2) (scope, continuation) -> rt.a0_2.w(
+                (kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getDefault(), null,
+                (kotlin.jvm.functions.Function2) (worker, workerContinuation) -> {
+                    if (cut != null) {
+                        results.setValue(new BackgroundJob(4, cut, typed).invoke(null,
+                                (kotlin.coroutines.Continuation) workerContinuation));
+                        searched.setValue(typed);
+                    }
+                    return ns.a0_2.a;
+                }, 2), composer);
+        dt.a_2 close = () -> {
+            panel.setValue(null);
+            return ns.a0_2.a;
+        };
+        app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
+        app.ui.DialogsKt.AppSheet(app.paymentsheet.Strings.get("Search"), close, null, null, false,
+                v1.j_2.c(-466503330, new app.reader.ui2.SheetContentLambda((g2.a0_2) states[5], typed, colors,
+                        (kotlin.jvm.functions.Function1) hit -> ns.a0_2.a, false, query, passages, results, searched),
+                        composer), composer, 196608, 28);
     }
 
     /**

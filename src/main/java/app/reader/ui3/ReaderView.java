@@ -1155,7 +1155,7 @@ public final class ReaderView extends FrameLayout {
      * slashes.
      */
     public static String toBookUrl(String path) {
-        return StringUtils.concat("https://book.pages.example/",
+        return StringUtils.concat("https://book.viewer.example/",
                 os.n.Y((Iterable) ot.p_2.x0(WebPathUtils.normalizePath(path), new char[]{'/'}, 6), "/", null, null,
                         new UiCallback(1), 30));
     }

@@ -1,7 +1,7 @@
 package app.reader.ui3;
 
 import android.content.Context;
-import app.ui4.ActionLambda2;
+import app.ui4.ChapterInfo2;
 import app.ui4.AttachmentFilterAction;
 import app.ui4.ContextCallback;
 import app.callbacks.StateActions;
@@ -90,7 +90,7 @@ public final class ReaderViewFactory2 implements Function1 {
         ClubCopyKey clubCopyKey = this.markupStore;
         n1.w0_2 mutableState4 = this.onMarkStart;
         n1.w0_2 mutableState5 = this.onMarkEnd;
-        readerView.setOnMarkTapped(new ActionLambda2(appState, bookRecord, clubCopyKey, mutableState4, mutableState5, 15));
+        readerView.setOnMarkTapped(new ChapterInfo2(appState, bookRecord, clubCopyKey, mutableState4, mutableState5, 15));
         ReaderJump readerJump = this.bookState.jump;
         // A jump is made only when both the jump and its chapter path are set.
         if (readerJump != null) {

@@ -33,7 +33,7 @@ import com.garrelia.app.state.LibraryViewModel;
 import com.garrelia.core.model.BookFile;
 import app.library4.CoroutineTask;
 import app.library.BookDetailsLoadLambda;
-import app.library.CloudSyncState;
+import app.library.CloudAuthState;
 import app.library.TaskComposables;
 import app.reader.ui3.DisposableEffectFactory;
 import java.util.ArrayList;
@@ -577,7 +577,7 @@ public abstract class BookActionMenu {
             final n1.w0_2 showBookSheet = (n1.w0_2) bookSheetValue;
 
             // The cloud auth state is passed to the details screen together with the flags.
-            final CloudSyncState cloudAuthState = TaskComposables.rememberCloudAuthState(composer);
+            final CloudAuthState cloudAuthState = TaskComposables.rememberCloudAuthState(composer);
             Object loanSheetValue = composer.T();
             if (loanSheetValue == empty) {
                 loanSheetValue = n1.r_2.B(Boolean.FALSE);
@@ -1323,29 +1323,6 @@ public abstract class BookActionMenu {
         java.util.ArrayList<String[]> rows = new java.util.ArrayList<>();
         rows.add(new String[]{Strings.localize("Read Aloud In"), language});
         infoRows(rows, composer);
-    }
-
-    /**
-     * The book page's actions, one row each: its notes and highlights (onOpen opens their list), share it, download
-     * it, export it (while an account is signed in) and remove it from the list; onDelete is the delete row's, which
-     * the page draws apart with its confirmation.
-     */
-    public static final void ActionsSection(BookRecord book, dt.a_2 onOpen, dt.a_2 onShare, dt.a_2 onDownload,
-            dt.a_2 onExport, boolean signedIn, dt.a_2 onDelete, dt.a_2 onRemove, n1.q_2 composer, int changed) {
-        app.ui.ComponentsKt.settingsCard(Strings.localize("Notes & Highlights"), null, null, 0L, null, 0L, null, false,
-                false, true, false, null, null, null, false, onOpen, composer, 0, 0, 32238);
-        app.ui.ComponentsKt.settingsCard(Strings.localize("Share\u2026"), null, null, 0L, null, 0L, null, false, false,
-                true, false, null, null, null, false, onShare, composer, 0, 0, 32238);
-        if (!book.isDownloaded()) {
-            app.ui.ComponentsKt.settingsCard(Strings.localize("Download"), null, null, 0L, null, 0L, null, false, false,
-                    true, false, null, null, null, false, onDownload, composer, 0, 0, 32238);
-        }
-        if (signedIn) {
-            app.ui.ComponentsKt.settingsCard(Strings.localize("Export\u2026"), null, null, 0L, null, 0L, null, false,
-                    false, true, false, null, null, null, false, onExport, composer, 0, 0, 32238);
-        }
-        app.ui.ComponentsKt.settingsCard(Strings.localize("Remove from the List"), null, null, 0L, null, 0L, null, false,
-                false, false, false, null, null, null, false, onRemove, composer, 0, 0, 32238);
     }
 
     /** The book's identifiers (ISBN and the like), one row each: the kind, then the value. */

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.functions.Function2;
-import app.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import v1.e_2;

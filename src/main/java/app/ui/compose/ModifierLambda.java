@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import app.functions.Function2;
 import app.functions.Function3;
-import app.ui.layout.PaddingBox;
-import app.ui.layout.PaddingValues;
+import layout.PaddingBox;
+import layout.PaddingValues;
 import n1.q_2;
 import app.ui.support.ComposerKt;
 import app.ui.textfield.TextFieldKt;
@@ -20,7 +20,7 @@ public final class ModifierLambda implements Function2 {
   public final Function2 header;
   public final Function3 arrangement;
   public final Function2 footer;
-  public final Function2 items;
+  public final dt.d_2 items;
   public final boolean enabled;
   public final float weight;
   public final PaddingValues state;

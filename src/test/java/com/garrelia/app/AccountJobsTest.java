@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.readers.ReadersUser;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The library's root host (its dialogs and back), and jobs 9, 52, 63, 64 and 65 without the servers: account, sign in, a server, support, tips, codes. */
+/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers: account, sign in, profile settings, a server, support, tips, codes. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     /**
@@ -254,5 +256,30 @@ public class AccountJobsTest {
         click(alert, "OK");
         ShadowLooper.idleMainLooper();
         return text;
+    }
+
+    /**
+     * Job 60, the account's settings: a signed-in reader's Edit Profile & Settings (the profile card on the account
+     * page) shows the profile, the privacy switches and the account's actions, and asks the Readers server for the
+     * notifications it sends; without the server, the alert says the request failed. No server here to sign in
+     * against: the test hands the session its user and token as a sign-in would.
+     */
+    @Test
+    public void editProfileShowsThePrivacySettingsAndAsksForTheNotifications() throws Exception {
+        SemanticsNode root = start();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        state.getReadersSession().setUser(kotlinx.serialization.json.Json.Default.decodeFromString(ReadersUser.serializer(),
+                "{\"id\":7,\"email\":\"ann@example.com\",\"name\":\"Ann\"}"));
+        state.getReadersSession().getClient().setToken("token");
+        assertTrue(click(root, "Search"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Friends and Clubs"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Ann"));
+        idleAndLayOut();
+        List<String> texts = texts(root(decor), new ArrayList<>());
+        assertTrue(texts.contains("Edit Profile & Settings") && texts.contains("Allow Voice Calls")
+                && texts.contains("Change Password\u2026") && texts.contains("Country"));
+        assertTrue(textOfAlert().contains("Failed to connect"));
     }
 }

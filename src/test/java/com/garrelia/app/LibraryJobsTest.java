@@ -121,11 +121,11 @@ public class LibraryJobsTest {
         assertTrue(texts.contains("TXT added.") && texts.contains("EPUB \u00b7 harbour.epub") && texts.contains("TXT \u00b7 harbour.txt"));
     }
 
-    /** Job 59, sharing a book: Share… then Share hands the system's share sheet the book in one ZIP. */
+    /** Job 59, sharing a book: Share Whole Book… then Share hands the system's share sheet the book in one ZIP. */
     @Test
     public void aWholeBookIsSharedAsAZip() throws Exception {
         openSharedInBook();
-        assertTrue(click(root(decor), "Share\u2026"));
+        assertTrue(click(root(decor), "Share Whole Book\u2026"));
         ShadowLooper.idleMainLooper();
         assertTrue(press(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Share"));
         Intent[] started = new Intent[1];

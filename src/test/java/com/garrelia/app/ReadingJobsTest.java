@@ -11,12 +11,16 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inspector.WindowInspector;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import app.reader.ui3.ReaderView;
 import com.garrelia.app.state.LibraryViewModel;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2, 14, 26, 31 and 32: books opened from other apps or picked, the reading appearance, notes. */
+/** Jobs 2, 14, 25, 26, 31 and 32: books opened from other apps or picked, read, the reading appearance, notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingJobsTest {
     /** Job 2, a file from another app: an EPUB handed over by a VIEW intent joins the Local Library under its title. */
@@ -246,5 +250,57 @@ public class ReadingJobsTest {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Job 25, reading a book: Read on a text book's page opens its reader, and what the reader's page is served for
+     * its address (as the WebView asks its client) is the book's first page.
+     */
+    @Test
+    public void anOpenBookShowsItsFirstPage() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
+        Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Roses"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Read"));
+        List<ReaderView> readers = new ArrayList<>();
+        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+            readerViews(decor, readers);
+        }
+        WebView page = readers.get(0).webView;
+        Uri address = Uri.parse(Shadows.shadowOf(page).getLastLoadedUrl());
+        WebResourceResponse served = Shadows.shadowOf(page).getWebViewClient().shouldInterceptRequest(page,
+                new WebResourceRequest() {
+                    public Uri getUrl() { return address; }
+                    public boolean isForMainFrame() { return true; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return false; }
+                    public String getMethod() { return "GET"; }
+                    public Map<String, String> getRequestHeaders() { return Map.of(); }
+                });
+        assertTrue(new String(served.getData().readAllBytes(), StandardCharsets.UTF_8).contains("The roses bloom."));
+    }
+
+    private static void readerViews(View view, List<ReaderView> out) {
+        if (view instanceof ReaderView) {
+            out.add((ReaderView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                readerViews(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

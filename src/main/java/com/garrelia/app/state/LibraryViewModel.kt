@@ -2010,6 +2010,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
             pinBook(record)
             requestReplay(this)
             beginReadingSession(record, file)
+            // The reader set up for the book (the open book left open, its settings), as the imported-item path does.
+            openBook(record)
             settlePosition.value = ReaderRequest(record, file, cached, lendInfo, false)
             return
         }
@@ -2024,6 +2026,7 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
                 pinBook(record)
                 requestReplay(this)
                 beginReadingSession(record, file)
+                openBook(record)
                 settlePosition.value = ReaderRequest(record, file, cacheFile, lendInfo, true)
             }
             1 -> scope.launch { openWhenReachable(record, file, lendInfo) }

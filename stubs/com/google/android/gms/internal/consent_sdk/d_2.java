@@ -7,8 +7,7 @@ import android.content.Context;
  * Stand-in for the consent SDK's component and the holders merged into the same name (the consent
  * service can't be had here). The fields a to i and A are the slots its users fill and read. s
  * gives the process's consent component: c is the executor its requests run on, d the stand-in
- * store and e the form cache. h, the provider of the consent information (a3_2), is filled
- * once that class is in the build.
+ * store and e the form cache. h is the provider of the consent information (a3_2) over them.
  */
 public final class d_2 {
     private static d_2 component;
@@ -48,6 +47,8 @@ public final class d_2 {
             created.c = h0_2.b;
             created.d = new h_2(application);
             created.e = new c0_2(application, h0_2.b, new b0_2(), false);
+            a3_2 consentInformation = new a3_2((h_2) created.d, created, (c0_2) created.e);
+            created.h = (j7_2) () -> consentInformation;
             component = created;
         }
         return component;

@@ -6,8 +6,8 @@ import app.callbacks.ScopeHolder;
 
 /**
  * Stand-in for the consent SDK's consent information request (the consent service can't be had
- * here): the consent server is not reached, so the request fails with a network error, handed to
- * onFailure. The consent status stays unknown and no consent form is due.
+ * here): it answers as for a device that needs no consent form, keeping the consent status
+ * "not required" (1) in the store, and hands the success to onSuccess.
  */
 public final class m7_2 implements Runnable {
     public final d_2 component;
@@ -27,7 +27,7 @@ public final class m7_2 implements Runnable {
 
     @Override
     public void run() {
-        p1_2 error = new p1_2(2, "The consent server is not reached from this build.");
-        h0_2.a.post(() -> onFailure.continuation.deliver(error));
+        ((h_2) component.d).b.edit().putInt("consent_status", 1).apply();
+        h0_2.a.post(() -> onSuccess.continuation.deliver(ns.a0_2.a));
     }
 }
