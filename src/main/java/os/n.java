@@ -254,13 +254,13 @@ public final class n {
         return new fu.h_2(0, (dt.a_2) iterable::iterator);
     }
 
-    /** zip */
+    /** zip: each pair an ns.Pair, the pair under both of its shrunk names */
     public static ArrayList K0(Iterable first, Iterable second) {
         Iterator left = first.iterator();
         Iterator right = second.iterator();
         ArrayList result = new ArrayList();
         while (left.hasNext() && right.hasNext()) {
-            result.add(new ns.k_2(left.next(), right.next()));
+            result.add(new ns.Pair(left.next(), right.next()));
         }
         return result;
     }

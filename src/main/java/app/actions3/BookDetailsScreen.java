@@ -450,6 +450,8 @@ public final class BookDetailsScreen implements dt.e_2 {
                 downloadAction = downloadHandler;
             }
             BookActionMenu.BookStatusRow(book, downloadDetails, downloadLoading, (dt.d_2) downloadAction, composer, 0);
+            // The upload of a book of this device to the current server library, or the server book's own actions.
+            BookActionMenu.renderBookActions(book, composer, 0);
             // The notice appears only when neither a local nor a remote file is found for the
             // book.
             if (ManuscriptImport.localFile(this.appState, book) == null

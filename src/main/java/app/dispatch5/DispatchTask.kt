@@ -50,7 +50,7 @@ import java.util.Locale
 import javax.net.ssl.HttpsURLConnection
 
 /** Runs one of several small actions, selected by [kind], on [target] and [argument]. */
-class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField val kind: Int) : () -> Any? {
+class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField val kind: Int) : dt.a_2 {
 
     /**
      * The channel is ignored. This builds kind 19 with the session as target and the bytes as
@@ -60,7 +60,7 @@ class DispatchTask(@JvmField val target: Any?, @JvmField val argument: Any?, @Jv
     constructor(channel: PeerChannel, session: PeerSession, bytes: ByteArray) : this(session, bytes, 19)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         when (kind) {
             0 -> {
                 (target as SubtitleController).applySubtitle(argument as Source)

@@ -62,11 +62,10 @@ public final class ReadAloudToggle implements dt.a_2 {
             default: {
                 final ReadAloudController viewModelState = reader;
                 com.garrelia.app.state.LibraryViewModel state = viewModelState.appState;
-                // Builds a fresh player on every call; initServices runs before the rate is set,
-                // and the rate value must be a Number.
+                // Builds a fresh player on every call; initServices runs before the saved rate is set.
                 SpeechPlayer viewModel = new SpeechPlayer(state.app, state.ioDispatcher);
                 viewModel.initServices(state.app);
-                viewModel.setSpeechRate(((Number) state.accountsState.getValue()).floatValue());
+                viewModel.setSpeechRate(state.preferences.readAloudSpeed);
                 // All callbacks route back to this controller and are set before the player is
                 // returned, so callers never see them unset.
                 viewModel.onPieceSelected = new DispatchingFunction(1, viewModelState, ReadAloudController.class, "heard", "heard(Lcom/garrelia/core/reader/SpokenPiece;)V", 0, 0, 15);

@@ -36,7 +36,7 @@ public abstract class HtmlUtil {
         if (open != null) {
             // The closing tag is looked for only after the opening tag; if there is no closing
             // tag, the text runs to the end.
-            clean = clean.substring(open.b().n);
+            clean = clean.substring(open.b().n + 1);
             ot.l_2 close = (ot.l_2) nt.n.e(bodyClose.c(clean, 0));
             if (close != null)
                 clean = clean.substring(0, close.b().b);

@@ -13,7 +13,8 @@ public final class HomeSectionsKt {
 
     /**
      * In place of the first readers list while the readers feature is off (nobody signed in): a card that opens the
-     * account page to sign in.
+     * account page to sign in. Like the quiz card, it doesn't merge its semantics: it has no trailing content to
+     * take its title's label.
      */
     public static final void readersPlaceholder(int changed, n1.q_2 composer) {
         composer.g0(1573094006);
@@ -25,7 +26,7 @@ public final class HomeSectionsKt {
             };
             ComponentsKt.settingsCard(Strings.localized("Readers"), HomeBanners.padded(), null, 0L,
                     Strings.localized("Sign Up or Sign In…"), 0L, null, true, false, false, true, null, null, null,
-                    true, signIn, composer, 0, 0, 14700);
+                    false, signIn, composer, 0, 0, 14700);
         } else {
             composer.Z();
         }

@@ -12,14 +12,14 @@ public final class Script {
 
     /**
      * The writing systems the text segmenter tells apart, in the order its switch map (EnumSwitchMaps) numbers
-     * them: latin 0, han 1, hangul 2, kana 3 (hiragana and katakana), cyrillic 4, greek 5, hebrew 6, arabic 7,
-     * devanagari 8, thai 9.
+     * them: kana 0 (hiragana and katakana, read as ja), han 1, hangul 2, latin 3, cyrillic 4, greek 5, hebrew 6,
+     * arabic 7, devanagari 8, thai 9.
      */
     public static final Script latin = new Script("latin"), han = new Script("han"), hangul = new Script("hangul"),
             kana = new Script("kana"), cyrillic = new Script("cyrillic"), greek = new Script("greek"),
             hebrew = new Script("hebrew"), arabic = new Script("arabic"), devanagari = new Script("devanagari"),
             thai = new Script("thai");
-    private static final Script[] VALUES = {latin, han, hangul, kana, cyrillic, greek, hebrew, arabic, devanagari, thai};
+    private static final Script[] VALUES = {kana, han, hangul, latin, cyrillic, greek, hebrew, arabic, devanagari, thai};
 
     public static Script[] values() {
         return VALUES.clone();

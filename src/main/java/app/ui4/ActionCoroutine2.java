@@ -409,7 +409,7 @@ public final class ActionCoroutine2 implements dt.a_2 {
                 // while it runs. The task receives the same two states.
                 mutableState11.setValue(Boolean.TRUE);
                 // str3 fills the %1$@ placeholder. The message is paired with Boolean.FALSE.
-                mutableState12.setValue(new ns.k_2(jp.k0_2.a("Uploading to %1$@…", new Object[]{str3}), Boolean.FALSE));
+                mutableState12.setValue(new kotlin.Pair(jp.k0_2.a("Uploading to %1$@…", new Object[]{str3}), Boolean.FALSE));
                 rt.a0_2.w(coroutineScope10, null, null, new BookActionTask(libraryViewModel8, bookRecord3, str3, mutableState12, mutableState11, null, 21), 3);
                 return ns.a0_2.a;
             default:

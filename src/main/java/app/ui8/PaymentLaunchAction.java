@@ -4,7 +4,7 @@ import app.tasks.MultiStepProgress;
 import app.text.GoogleFont;
 import app.text.GoogleFontsCatalog;
 
-public final class PaymentLaunchAction implements dt.a_2 {
+public final class PaymentLaunchAction implements app.functions.Supplier {
     public final GoogleFont repository;
     public final GoogleFontsCatalog catalog;
     public final n1.w0_2 resultState;

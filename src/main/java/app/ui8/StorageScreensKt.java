@@ -524,6 +524,9 @@ public final class StorageScreensKt {
             AppColors colors = (AppColors) composer.k(AppTheme.localColors);
             app.reader.ui3.FontCache fontCache = (app.reader.ui3.FontCache) viewModel.clientFlow.getValue();
             app.text.GoogleFontsCatalog catalog = fontCache.catalog;
+            // The catalog tells of a change (the list read, its fetch failed) through the font cache's counter (its
+            // lock): read here, a change composes the screen again, so a failed fetch shows its error, not Loading.
+            fontCache.loadLock.getCount();
             rt.y_2 scope = app.ui.support.ComposeOps.rememberCoroutineScope(composer);
             n1.w0_2 query = rememberState("", composer);
             n1.w0_2 menuOpen = rememberState(Boolean.FALSE, composer);

@@ -51,7 +51,9 @@ public final class IconKt {
 
     /**
      * The open book's header (NavBarContent kind 2, shown while a book is open): its title, its author and format
-     * under it, and Close, which closes the reader (LibraryViewModel.closeReader) and lets its session go.
+     * under it, Close, which closes the reader (LibraryViewModel.closeReader) and lets its session go, and, once the
+     * book is open, its page view and its search (searchPanel); a book with no text reader (a PDF, a comic) shows its
+     * pages as pictures (ReaderViewFactory).
      */
     public static final void sessionHeader(app.library4.ReadingSession reading, n1.q_2 composer, int changed) {
         et.l_2.h("reading", reading);
@@ -73,19 +75,27 @@ public final class IconKt {
                     composer, 0, 26);
             // The book opens off the main thread, once a session; its pages show when it has. A book that can't be
             // read says why, as the page view's failures do (StateActions 27).
-            app.book.Book book = (app.book.Book) n1.r_2.D(null, reading, (kotlin.jvm.functions.Function2) (producer,
+            Object opened = n1.r_2.D(null, reading, (kotlin.jvm.functions.Function2) (producer,
                     continuation) -> rt.a0_2.w((kotlinx.coroutines.CoroutineScope) producer,
                     kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2) (io, ioContinuation) -> {
                         try {
-                            ((androidx.compose.runtime.ProduceStateScope) producer).setValue(
-                                    app.util2.BookImporter.createBookReader(reading.localFile, reading.file.format,
-                                            reading.book.title));
+                            Object book = app.util2.BookImporter.createBookReader(reading.localFile, reading.file.format,
+                                    reading.book.title);
+                            if (book == null) {
+                                // A PDF as its pages (AskBookUi.openDocument), a comic as its pictures.
+                                book = switch (reading.file.format) {
+                                    case pdf -> AskBookUi.openDocument(reading.localFile);
+                                    case cbz, cbr, cbt, cb7 -> new CalibrePageSource(reading.localFile);
+                                    default -> null;
+                                };
+                            }
+                            ((androidx.compose.runtime.ProduceStateScope) producer).setValue(book);
                         } catch (Exception e) {
                             appState.showMessage(e.getMessage());
                         }
                         return ns.a0_2.a;
                     }, 2), composer, 0).getValue();
-            if (book != null) {
+            if (opened instanceof app.book.Book book) {
                 composer.f0(-466503328);
                 Object factory = composer.T();
                 if (factory == n1.l_2.a) {
@@ -107,6 +117,24 @@ public final class IconKt {
                 b4.k_2.b((kotlin.jvm.functions.Function1) factory, h0.e2_2.c,
                         (kotlin.jvm.functions.Function1) view -> ns.a0_2.a, composer, 48, 0);
                 searchPanel(book, composer);
+                composer.q(false);
+            } else if (opened instanceof PageSource pages) {
+                composer.f0(-466503331);
+                Object factory = composer.T();
+                if (factory == n1.l_2.a) {
+                    // The pages at the saved place, a PDF's notes drawn over them; a centre tap toggles the chrome.
+                    factory = new ReaderViewFactory(pages, reading, appState.getProgress(reading.file, reading.book),
+                            n1.r_2.B(null), n1.r_2.B(Boolean.FALSE), new EditorRefs(), n1.r_2.B(Boolean.FALSE),
+                            pages instanceof CalibrePageSource ? null : new PdfNoteLayouter(reading.localFile,
+                                    appState.adConfig), null, null, appState, reading.book, reading.file,
+                            n1.r_2.B(Boolean.FALSE), n1.r_2.B(Boolean.FALSE), n1.r_2.B(Boolean.FALSE), new n1.d1(0),
+                            new SelectionState(), false, null,
+                            new app.text.PaceController(rt.y_2.of(appState.scope), 3, 30, null, null), n1.r_2.B(null),
+                            n1.r_2.B(null));
+                    composer.p0(factory);
+                }
+                b4.k_2.b((kotlin.jvm.functions.Function1) factory, h0.e2_2.c,
+                        (kotlin.jvm.functions.Function1) view -> ns.a0_2.a, composer, 48, 0);
                 composer.q(false);
             } else {
                 composer.f0(-466503329);
@@ -171,6 +199,7 @@ public final class IconKt {
             return ns.a0_2.a;
         };
         app.theme.AppColors colors = (app.theme.AppColors) composer.k(app.theme.AppTheme.localColors);
+        // The places are listed, not picked (the flag is off): the page view has no target at a text offset.
         app.ui.DialogsKt.AppSheet(app.paymentsheet.Strings.get("Search"), close, null, null, false,
                 v1.j_2.c(-466503330, new app.reader.ui2.SheetContentLambda((g2.a0_2) states[5], typed, colors,
                         (kotlin.jvm.functions.Function1) hit -> ns.a0_2.a, false, query, passages, results, searched),

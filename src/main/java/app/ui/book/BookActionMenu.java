@@ -4261,13 +4261,14 @@ public abstract class BookActionMenu {
             composer.endGroup(false);
             composer.endGroup(true);
             // Status of the last upload: message and whether it failed.
-            Pair status = (Pair) statusMessage.getValue();
+            // The upload task (BookActionTask 21, Kotlin) and its start (ActionCoroutine2 16) set a kotlin.Pair.
+            kotlin.Pair status = (kotlin.Pair) statusMessage.getValue();
             if (status == null) {
                 composer.startReplaceGroup(-1387146507);
             } else {
                 composer.startReplaceGroup(-1387146506);
-                String message = (String) status.first;
-                boolean failed = (Boolean) status.second;
+                String message = (String) status.getFirst();
+                boolean failed = (Boolean) status.getSecond();
                 q3.n font = Fonts.current();
                 List languages = LocaleSettings.LANGUAGES;
                 String language = LocaleSettings.currentLanguage;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static com.garrelia.app.StartTest.*;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,9 +18,18 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.readers.ReadersRules;
 import com.garrelia.core.readers.ReadersUser;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers: account, sign in, profile settings, a server, support, tips, codes. */
+/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers (account, sign in, profile settings, a server, support, tips, codes), and 57 with a local Readers server (a book sent from another device). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     /**
@@ -281,5 +293,71 @@ public class AccountJobsTest {
         assertTrue(texts.contains("Edit Profile & Settings") && texts.contains("Allow Voice Calls")
                 && texts.contains("Change Password\u2026") && texts.contains("Country"));
         assertTrue(textOfAlert().contains("Failed to connect"));
+    }
+
+    /**
+     * Job 57, a book sent from another device: the Readers server's notice comes as a "Books from My Other Devices"
+     * notification; tapped, it opens Sent to My Devices, and the waiting book is taken at once (downloaded, checked,
+     * put among the imported files, and the server told). The test signs the reader in as a sign-in would and gives
+     * the rules the server allows device books by (nothing fetches them yet).
+     */
+    @Test
+    public void aBookFromAnotherDeviceIsTakenFromItsNotification() throws Exception {
+        List<String> requests = Collections.synchronizedList(new ArrayList<>());
+        byte[] book = "A plain text book.".getBytes(StandardCharsets.UTF_8);
+        String sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(book));
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            exchange.getRequestBody().readAllBytes();
+            requests.add(exchange.getRequestMethod() + " " + path);
+            String waiting = requests.contains("POST /v1/device-books/b1/taken") ? "" : "{\"id\":\"b1\",\"title\":\"Quiet Harbour\","
+                    + "\"kind\":\"wholeBook\",\"name\":\"harbour.txt\",\"size\":" + book.length + ",\"sha256\":\"" + sha + "\",\"from\":{\"device\":\"Tablet\"}}";
+            String answer = path.equals("/v1/me/notices") ? "{\"notices\":[{\"id\":1,\"kind\":\"deviceBook\",\"deviceBook\":\"b1\","
+                    + "\"title\":\"A Book from Your Tablet\",\"body\":\"Open Calibre Reader to take it.\"}],\"cursor\":1}"
+                    : path.equals("/v1/device-books") ? "{\"incoming\":[" + waiting + "],\"outgoing\":[]}"
+                    : path.equals("/v1/device-books/b1/taken") ? "{\"removed\":true}" : "{}";
+            byte[] body = path.equals("/v1/device-books/b1/file") ? book : answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("garrelia.readers", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        GarreLiaApp app = (GarreLiaApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        start();
+        LibraryViewModel state = app.getState();
+        state.getReadersSession().setUser(kotlinx.serialization.json.Json.Default.decodeFromString(ReadersUser.serializer(),
+                "{\"id\":7,\"email\":\"ann@example.com\",\"name\":\"Ann\"}"));
+        state.getReadersSession().getClient().setToken("token");
+        ReadersRules.defaultInstance = kotlinx.serialization.json.Json.Default.decodeFromString(ReadersRules.serializer(),
+                "{\"deviceBooks\":5,\"deviceBooksMB\":100,\"deviceBookHours\":8}");
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        state.getStateValue().setupNotifications();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        Notification notice = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertTrue(manager.getNotificationChannel(notice.getChannelId()).getName().equals("Books from My Other Devices"));
+        ((MainActivity) ((android.view.View) owner(decor)).getContext()).onNewIntent(Shadows.shadowOf(notice.contentIntent).getSavedIntent());
+        for (int i = 0; i < 100 && !requests.contains("GET /v1/device-books"); i++) {
+            Thread.sleep(100);
+            idleAndLayOut();
+        }
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Sent to My Devices"));
+        for (int i = 0; i < 100 && !requests.contains("POST /v1/device-books/b1/taken"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        server.stop(0);
+        File[] taken = {null};
+        try (var files = Files.walk(app.getFilesDir().getParentFile().toPath())) {
+            files.filter(p -> p.getFileName().toString().equals("harbour.txt")).forEach(p -> taken[0] = p.toFile());
+        }
+        assertTrue(requests.contains("GET /v1/device-books/b1/file") && requests.contains("POST /v1/device-books/b1/taken")
+                && taken[0] != null && Files.readString(taken[0].toPath()).equals("A plain text book."));
     }
 }

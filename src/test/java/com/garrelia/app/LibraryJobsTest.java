@@ -6,8 +6,15 @@ import static com.garrelia.app.StartTest.*;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -19,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import com.garrelia.app.state.LibraryViewModel;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -40,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 13, 17, 18, 20, 23, 39, 50 and 59 on a book shared into the library: its sections, formats, deletion, duplicates, Home, search, metadata and sharing. */
+/** Jobs 13, 17, 18, 19, 20, 23, 27 (fonts), 39, 50 and 59 on a book shared into the library: its sections, formats, deletion, export, duplicates, Home, search, metadata and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
     /** Job 13, browsing the library's sections: Authors lists the author of a book shared in, and her page its book. */
@@ -318,5 +326,124 @@ public class LibraryJobsTest {
         idleAndLayOut();
         List<String> texts = texts(root(decor), new ArrayList<>());
         assertTrue(!texts.contains("Harbour") && texts.containsAll(List.of("Title", "Author", "Publisher", "Description")));
+    }
+
+    /** Job 19, exporting books: the book page's Export to a Folder… exports the book and writes it into the folder picked. */
+    @Test
+    public void aBookIsExportedToAPickedFolder() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked");
+        folder.mkdirs();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "picked.folders";
+        info.exported = info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
+        Robolectric.buildContentProvider(PickedFolder.class).create(info);
+        openSharedInBook();
+        assertTrue(click(root(decor), "Export to a Folder\u2026"));
+        MainActivity activity = (MainActivity) ((View) owner(decor)).getContext();
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        await(() -> (picker[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker[0].intent.getAction()));
+        Shadows.shadowOf(activity).receiveResult(picker[0].intent, Activity.RESULT_OK,
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri(info.authority, "picked")));
+        File exported = new File(folder, "Quiet Harbour - Ann Lee.epub");
+        await(exported::exists);
+        assertTrue(exported.length() == new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.epub").length());
+    }
+
+    /** Document trees over the app's cache folder (a document's id is its path there), as the system's folder picker hands them out. */
+    public static class PickedFolder extends DocumentsProvider {
+        private static File file(String id) {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), id);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor queryRoots(String[] projection) {
+            return new MatrixCursor(new String[]{DocumentsContract.Root.COLUMN_ROOT_ID});
+        }
+
+        @Override
+        public Cursor queryDocument(String id, String[] projection) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME});
+            cursor.addRow(new Object[]{file(id).getName()});
+            return cursor;
+        }
+
+        @Override
+        public Cursor queryChildDocuments(String parent, String[] projection, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID});
+            for (String name : file(parent).list()) {
+                cursor.addRow(new Object[]{parent + "/" + name});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String createDocument(String parent, String mimeType, String name) {
+            if (DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType)) {
+                file(parent + "/" + name).mkdirs();
+            }
+            return parent + "/" + name;
+        }
+
+        @Override
+        public ParcelFileDescriptor openDocument(String id, String mode, CancellationSignal signal) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(id), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public boolean isChildDocument(String parent, String id) {
+            return true;
+        }
+    }
+
+    /** Job 27, fonts: the Fonts page lists the Google Fonts families of the list kept from the last fetch. */
+    @Test
+    public void theFontsPageListsTheGoogleFonts() throws Exception {
+        List<String> texts = fontsPageWithKeptList("{\"items\": [{\"family\": \"Roboto Slab\", \"subsets\": [\"latin\"],"
+                + " \"files\": {\"regular\": \"https://fonts.example/RobotoSlab.ttf\"}}]}", "Roboto Slab");
+        assertTrue(texts.contains("Search Google Fonts") && texts.contains("Roboto Slab") && !texts.contains("Loading\u2026"));
+    }
+
+    /** Job 27's failed list: when the list can't be had (here a kept list cut short), the page says why, with Try Again. */
+    @Test
+    public void theFontsPageSaysWhyItsListDidNotCome() throws Exception {
+        List<String> texts = fontsPageWithKeptList("{\"items\": [", "Try Again");
+        assertTrue(texts.contains("Try Again") && !texts.contains("Loading\u2026"));
+    }
+
+    /**
+     * Keeps the given list as the last fetch's, opens Fonts from the sidebar and gives its texts once the label shows
+     * (or after 3000 of the main looper's tasks). While Loading…'s spinner turns, the looper never falls idle: its
+     * tasks are run one at a time, the page laid out after each, so the page is seen as it is between them (Loading…
+     * before the list is read).
+     */
+    private static List<String> fontsPageWithKeptList(String list, String label) throws Exception {
+        File kept = new File(RuntimeEnvironment.getApplication().getCacheDir(), "GoogleFonts/webfonts.json");
+        kept.getParentFile().mkdirs();
+        java.nio.file.Files.write(kept.toPath(), list.getBytes());
+        start();
+        scrollDown(3000);
+        assertTrue(click(root(decor), "Fonts"));
+        List<String> texts = new ArrayList<>();
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 3000 && !texts.contains(label); i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+            }
+            looper.runOneTask();
+            owner(decor).measureAndLayoutForTest();
+            texts = texts(root(decor), new ArrayList<>());
+        }
+        if (texts.contains(label)) {
+            // With the spinner gone the looper falls idle: no frame is left waiting for the next test.
+            idleAndLayOut();
+        }
+        return texts;
     }
 }

@@ -5,8 +5,12 @@ import static com.garrelia.app.StartTest.*;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -16,8 +20,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionCommand;
+import androidx.media3.session.SessionResult;
 import com.garrelia.app.player.PlaybackService;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -34,11 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 42, 48, 54 and 55: an imported audiobook played and in the media session, the chats, a club asked for. */
+/** Jobs 4, 42, 48, 54 and 55: an imported audiobook asked for by voice, played and in the media session, the chats, a club asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     /** Job 54, chats: laid out, the Chats tab shows its sections, New Club… among them, and its search. */
@@ -90,11 +100,14 @@ public class MediaJobsTest {
         idleAndLayOut();
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertTrue(service.getComponent().getClassName().equals(PlaybackService.class.getName()));
-        MediaSession session = (MediaSession) Robolectric.buildService(PlaybackService.class, service).create().get().mediaSession;
+        ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class, service).create();
+        MediaSession session = (MediaSession) playback.get().mediaSession;
         List<String> buttons = new ArrayList<>();
         for (CommandButton button : session.getMediaButtonPreferences()) {
             buttons.add(String.valueOf(button.displayName));
         }
+        // The session is released with its service: a session's id is one to a process.
+        playback.destroy();
         assertTrue(title.equals(String.valueOf(session.getPlayer().getMediaMetadata().title))
                 && buttons.contains("Speed 1\u00d7") && buttons.contains("Repeat Off"));
     }
@@ -188,5 +201,67 @@ public class MediaJobsTest {
         ShadowLooper.idleMainLooper();
         List<String> texts = texts(root(dialog.getWindow().getDecorView()), new ArrayList<>());
         assertTrue(dialog.isShowing() && texts.contains("Night Readers") && texts.contains("Checking the name\u2026"));
+    }
+
+    /**
+     * Job 48, media-session controls: a controller of the playing audiobook's media session (the car, the
+     * notification) presses Repeat and Speed; the player takes them, and the session's buttons show them.
+     */
+    @Test
+    public void theMediaSessionsRepeatAndSpeedButtonsReachThePlayer() throws Exception {
+        start();
+        assertTrue(click(root(decor), importedAudiobook(3)));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Play"));
+        idleAndLayOut();
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class, service).create();
+        MediaSession session = (MediaSession) playback.get().mediaSession;
+        ListenableFuture<MediaController> connecting = new MediaController.Builder(RuntimeEnvironment.getApplication(), session.getToken()).buildAsync();
+        for (int i = 0; i < 50 && !connecting.isDone(); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        MediaController controller = connecting.get();
+        List<Integer> results = new ArrayList<>();
+        for (String action : new String[] {"com.garrelia.app.REPEAT", "com.garrelia.app.SPEED"}) {
+            ListenableFuture<SessionResult> sent = controller.sendCustomCommand(new SessionCommand(action, Bundle.EMPTY), Bundle.EMPTY);
+            for (int i = 0; i < 50 && !sent.isDone(); i++) {
+                ShadowLooper.idleMainLooper();
+            }
+            results.add(sent.get().resultCode);
+        }
+        ShadowLooper.idleMainLooper();
+        List<String> buttons = new ArrayList<>();
+        for (CommandButton button : session.getMediaButtonPreferences()) {
+            buttons.add(String.valueOf(button.displayName));
+        }
+        controller.release();
+        playback.destroy();
+        assertTrue(results.equals(List.of(SessionResult.RESULT_SUCCESS, SessionResult.RESULT_SUCCESS))
+                && buttons.contains("Repeat All") && buttons.contains("Speed 1.25\u00d7"));
+    }
+
+    /**
+     * Job 4, voice "play …": a play-from-search request that names no audiobook, with none listened to yet, shows and
+     * says "There is no audiobook to go on listening to."; one that names the imported audiobook plays it.
+     */
+    @Test
+    public void aVoicePlayRequestPlaysTheAudiobookNamed() throws Exception {
+        start();
+        MainActivity activity = (MainActivity) ((View) owner(decor)).getContext();
+        String title = importedAudiobook(3);
+        activity.onNewIntent(new Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH));
+        idleAndLayOut();
+        String reply = "There is no audiobook to go on listening to.";
+        View alert = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(root(alert), new ArrayList<>()).contains(reply));
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        Shadows.shadowOf(voice).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(reply.equals(Shadows.shadowOf(voice).getLastSpokenText()));
+        assertTrue(click(root(alert), "OK"));
+        activity.onNewIntent(new Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).putExtra(SearchManager.QUERY, title));
+        idleAndLayOut();
+        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertTrue(service.getComponent().getClassName().equals(PlaybackService.class.getName()));
     }
 }

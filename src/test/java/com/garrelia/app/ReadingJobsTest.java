@@ -1,5 +1,6 @@
 package com.garrelia.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.garrelia.app.StartTest.*;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inspector.WindowInspector;
@@ -20,7 +22,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import app.reader.ui3.PageView2;
 import app.reader.ui3.ReaderView;
+import app.text.SpacingMode;
+import app.text.SpokenPiece;
+import app.text.TextSegmenter2;
 import com.garrelia.app.state.LibraryViewModel;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -28,6 +34,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -45,8 +52,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 2, 14, 25, 26, 31 and 32: books opened from other apps or picked, read, the reading appearance, notes. */
+/** Jobs 1, 2, 14, 25, 26, 28, 31, 32, 44 and 61: books opened from other apps or picked, read, reopened, searched, read aloud, the Daily Quiz card, the reading appearance, notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingJobsTest {
     /** Job 2, a file from another app: an EPUB handed over by a VIEW intent joins the Local Library under its title. */
@@ -300,6 +308,251 @@ public class ReadingJobsTest {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 readerViews(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Job 1, launch or reopen the book left open: a book opened in the reader is opened again by the next start of the
+     * app (a new state, as a new process has, read from the same files), its page view showing.
+     */
+    @Test
+    public void theBookLeftOpenIsReopenedAtTheNextStart() throws Exception {
+        GarreLiaApp app = (GarreLiaApp) RuntimeEnvironment.getApplication();
+        File text = new File(app.getFilesDir(), "Roses.txt");
+        Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && app.getState().allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Roses"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Read"));
+        idleAndLayOut();
+        app.state = new LibraryViewModel(app);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getWindow().getDecorView();
+        List<ReaderView> readers = new ArrayList<>();
+        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+            readerViews(decor, readers);
+        }
+        assertTrue(readers.size() == 1 && texts(root(decor), new ArrayList<>()).contains("Roses"));
+    }
+
+    /**
+     * Job 28, search inside the open book: the reader's Search opens the book's search, and a word typed there lists
+     * each place it stands in the book, with the words around it (the chapter's text without its markup).
+     */
+    @Test
+    public void aWordSearchedInTheOpenBookListsItsPlaces() throws Exception {
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
+        Files.write(text.toPath(), "The roses bloom.\n\nRed roses climb the wall.".getBytes(StandardCharsets.UTF_8));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Roses"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Read"));
+        List<ReaderView> readers = new ArrayList<>();
+        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+            readerViews(decor, readers);
+        }
+        assertTrue(click(root(decor), "Search"));
+        idleAndLayOut();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(type(root(sheet), "roses"));
+        List<String> places = new ArrayList<>();
+        for (int i = 0; i < 100 && places.size() < 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            owner(sheet).measureAndLayoutForTest();
+            places.clear();
+            for (String shown : texts(root(sheet), new ArrayList<>())) {
+                if (shown.contains("roses") && !shown.equals("roses")) {
+                    places.add(shown.trim());
+                }
+            }
+        }
+        assertTrue(places.size() == 2 && places.get(0).startsWith("The roses bloom.")
+                && places.get(1).contains("Red roses climb the wall."));
+        ShadowDialog.getLatestDialog().dismiss();
+        idleAndLayOut();
+    }
+
+    /**
+     * Job 44, read aloud: on an opened EPUB, the book's Read Aloud, Continue Reading Aloud, shows "Reading “Roses”
+     * aloud" in the player bar and, once the device's text-to-speech engine is up, speaks the book's text through it.
+     */
+    @Test
+    public void anOpenBookIsReadAloud() throws Exception {
+        File epub = new File(RuntimeEnvironment.getApplication().getFilesDir(), "roses.epub");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(epub))) {
+            String[][] entries = {
+                {"mimetype", "application/epub+zip"},
+                {"META-INF/container.xml", "<container xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\""
+                    + " version=\"1.0\"><rootfiles><rootfile full-path=\"content.opf\""
+                    + " media-type=\"application/oebps-package+xml\"/></rootfiles></container>"},
+                {"content.opf", "<package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\">"
+                    + "<metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Roses</dc:title>"
+                    + "<dc:language>en</dc:language></metadata><manifest><item id=\"c1\" href=\"c1.xhtml\""
+                    + " media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"c1\"/></spine></package>"},
+                {"c1.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>The roses bloom.</p></body></html>"}
+            };
+            for (String[] entry : entries) {
+                zip.putNextEntry(new ZipEntry(entry[0]));
+                zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(epub))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        decor = activity.getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Roses"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Read"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Read Aloud"));
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+        }
+        List<View> windows = WindowInspector.getGlobalWindowViews();
+        assertTrue(click(root(windows.get(windows.size() - 1)), "Continue Reading Aloud"));
+        for (int i = 0; i < 50 && !texts(root(decor), new ArrayList<>()).contains("Reading \u201cRoses\u201d aloud"); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+        }
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Reading \u201cRoses\u201d aloud"));
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        Shadows.shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        for (int i = 0; i < 50 && Shadows.shadowOf(engine).getSpokenTextList().isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Shadows.shadowOf(engine).getSpokenTextList().contains("The roses bloom."));
+    }
+
+    /**
+     * The languages that reading aloud gives a text's sentences by their script (the platform voice is chosen by
+     * them): kana is Japanese, hangul Korean, Cyrillic Russian, and Latin in an English book the book's own language.
+     */
+    @Test
+    public void readAloudSentencesTakeTheirScriptsLanguage() {
+        List<String> languages = new ArrayList<>();
+        for (Object piece : TextSegmenter2.segment("The roses bloom. \u3053\u308c\u306f\u672c\u3067\u3059\u3002"
+                + " \uc548\ub155\ud558\uc138\uc694. \u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439 \u043c\u0438\u0440.",
+                new ArrayList<>(), "en", true, new ArrayList<>(), SpacingMode.lines)) {
+            languages.add(((SpokenPiece) piece).language);
+        }
+        assertTrue(languages.equals(Arrays.asList(null, "ja", "ko", "ru")));
+    }
+
+    /**
+     * Job 61, the daily quiz: Home's Daily Quiz card, found by its title, opens the quiz, which asks to sign in first
+     * (its active days are kept with the account).
+     */
+    @Test
+    public void homesDailyQuizCardOpensTheQuiz() throws Exception {
+        SemanticsNode root = start();
+        assertTrue(click(root, "Home"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Daily Quiz"));
+        idleAndLayOut();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("Sign In to Play"));
+    }
+
+    /**
+     * Job 25, a comic: Read on a CBZ's page shows its pages as pictures (ReaderViewFactory's PageView2 over the
+     * archive's images), the first page, of its picture's size, drawn.
+     */
+    @Test
+    public void aComicShowsItsFirstPage() throws Exception {
+        File comic = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Harbour.cbz");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(comic))) {
+            zip.putNextEntry(new ZipEntry("01.png"));
+            ImageIO.write(new BufferedImage(30, 40, BufferedImage.TYPE_INT_RGB), "png", zip);
+        }
+        readInTheReader(comic, "Harbour");
+        List<PageView2> pages = new ArrayList<>();
+        for (int i = 0; i < 100 && (pages.isEmpty() || pages.get(0).bitmapCache.get(0) == null); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+            pages.clear();
+            pageViews(decor, pages);
+        }
+        assertEquals(1, pages.get(0).getSource$app_directRelease().getCount());
+        assertEquals(new ns.k_2(30, 40), pages.get(0).getSource$app_directRelease().getPageInfo(0));
+        assertTrue(pages.get(0).bitmapCache.get(0) != null);
+    }
+
+    /** Job 25, a comic that is a RAR archive the device can't open: Read says so. */
+    @Test
+    public void aRarComicSaysItCannotBeOpened() throws Exception {
+        File comic = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Storm.cbr");
+        // A RAR 5 signature, then a block header whose checksum is wrong.
+        Files.write(comic.toPath(), new byte[] {'R', 'a', 'r', '!', 0x1a, 7, 1, 0, 0, 0, 0, 0, 3, 1, 0, 0, 0, 0, 0});
+        readInTheReader(comic, "Storm");
+        String message = "This comic is a RAR archive (CBR), which cannot be opened on the device.";
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains(message); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+            shown.clear();
+            texts(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), shown);
+        }
+        assertTrue(shown.contains(message));
+    }
+
+    /** A book handed over by a VIEW intent, opened from its page in All Books with Read. */
+    private static void readInTheReader(File file, String title) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), title));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Read"));
+    }
+
+    private static void pageViews(View view, List<PageView2> out) {
+        if (view instanceof PageView2) {
+            out.add((PageView2) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pageViews(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

@@ -1413,8 +1413,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         syncJob = scope.launch { performSync(reason) }
     }
 
-    /** Connects and syncs every registered account for reason, one after another. */
+    /**
+     * Connects and syncs every account for reason, one after another. A saved account without a session yet (at
+     * launch) gets one first, with its password and the catalog saved at its last sync.
+     */
     suspend fun performSync(reason: SyncReason) {
+        for (saved in accounts()) {
+            if (saved.id !in sessions) addLibraryCache(saved, credentialStore.lookup(libraryKey(saved.id)) ?: "").repository.refresh()
+        }
         for (account in sessions.values.toList()) {
             connectAccount(account, reason)
         }
@@ -6258,7 +6264,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         // The book last closed, under both its names (DispatchingLambda 21's Continue Reading reads readerState).
         closedReaderState = readerState as g1<ClosedReader?>
         accountsState = g1(accountStore.load(), null)
-        selectedLibraryIdState = g1(null, null)
+        // The library chosen last (selectAccount saves it in the preferences).
+        selectedLibraryIdState = g1(preferences.currentLibraryID, null)
         notesVersion = d1(0)
         reopenRequests = d1(0)
         downloadSignal = reopenRequests

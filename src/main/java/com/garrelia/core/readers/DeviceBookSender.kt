@@ -300,6 +300,7 @@ class DeviceBookSender(
         // Each receive downloads into its own arrived- directory, removed in finally.
         val dir = File(application.transferDirectory(), "arrived-" + UUID.randomUUID())
         try {
+            dir.mkdirs()
             val fileURL = File(dir, FileNames.sanitizeName(book.name, book.kind))
             client.downloadDeviceBookFile(id, fileURL)
 
