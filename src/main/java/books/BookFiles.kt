@@ -14,9 +14,11 @@ object BookFiles {
 
     /**
      * Takes the notes of a highlights file into [book], whatever book the file's documents name, merged with the
-     * notes already there (those stay as they are). Answers whether any notes were taken in.
+     * notes already there (those stay as they are); with no book (the library's import), into the books the
+     * documents name. Answers whether any notes were taken in.
      */
-    fun importNotes(app: LibraryViewModel, bytes: ByteArray, book: BookRecord): Boolean {
+    fun importNotes(app: LibraryViewModel, bytes: ByteArray, book: BookRecord?): Boolean {
+        if (book == null) return actions.importNotes(app, bytes, null)
         val documents = runCatching { parseNotes(bytes) }.getOrDefault(emptyList<Any?>()).filterIsInstance<HighlightsFile>()
         val notes = documents.flatMap { importHighlight(it, book) }
         if (notes.isEmpty()) return false

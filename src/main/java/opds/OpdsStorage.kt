@@ -1,5 +1,6 @@
 package opds
 
+import app.coroutine2.LibraryUrls
 import app.storage.LoginFailure
 import app.storage.NotFoundFailure
 import app.storage.RefusedFailure
@@ -7,6 +8,8 @@ import app.storage.StorageApi
 import app.storage.StorageItem
 import app.storage.UnreachableFailure
 import app.ui10.FeedXmlParser
+import com.garrelia.core.model.BookFile
+import com.garrelia.core.model.BookRecord
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -17,8 +20,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * An OPDS catalog as a storage library, as LibraryStorage builds it: paths are the catalog's links (resolved against
- * [url]), reached with [client] and the account's [username] and [password] (Basic authentication; none without a
+ * An OPDS catalog as a storage library, as LibraryStorage builds it: paths are the paths on the catalog's server of its
+ * links, reached with [client] and the account's [username] and [password] (Basic authentication; none without a
  * username). A catalog is read-only: its folders are its navigation feeds, its files the entries' acquisition links.
  */
 class OpdsStorage(
@@ -29,7 +32,11 @@ class OpdsStorage(
 ) : StorageApi {
 
     private fun addressOf(path: String): String =
-        if (path.isEmpty() || path == "/") url else URI(url).resolve(path).toString()
+        if (path.isEmpty() || path == "/") url else URI(url).resolve("/" + path.removePrefix("/")).toString()
+
+    /** The path on the catalog's server of [address] (a link resolved against a feed), which addressOf turns back. */
+    private fun pathOf(address: String): String =
+        URI(address).let { it.rawPath + (it.rawQuery?.let { query -> "?$query" } ?: "") }
 
     private fun get(path: String): Response {
         val builder = Request.Builder().url(addressOf(path))
@@ -58,16 +65,50 @@ class OpdsStorage(
             val files = links.filter { (it.rel ?: "").contains("acquisition") }
             if (files.isEmpty()) {
                 val next = links.firstOrNull { (it.type ?: "").contains("atom") } ?: continue
-                items += StorageItem(entry.title, next.href, true, null, entry.updated, null as String?)
+                val folder = pathOf(URI(address).resolve(next.href).toString())
+                items += StorageItem(entry.title, folder, true, null, entry.updated, null as String?)
             } else {
                 for (link in files) {
                     val extension = link.href.substringAfterLast('/').substringAfterLast('.', "")
                     val name = if (extension.isEmpty()) entry.title else "${entry.title}.$extension"
-                    items += StorageItem(name, link.href, false, link.length, entry.updated, null as String?)
+                    val file = pathOf(URI(address).resolve(link.href).toString())
+                    items += StorageItem(name, file, false, link.length, entry.updated, null as String?)
                 }
             }
         }
         items
+    }
+
+    /**
+     * The catalog's books as [libraryId]'s records: the entries with acquisition links of every feed reached from its
+     * root through navigation and next-page links, their files at the library's calibre-storage addresses.
+     */
+    suspend fun books(libraryId: String): List<BookRecord> = withContext(Dispatchers.IO) {
+        val books = LinkedHashMap<String, BookRecord>()
+        val feeds = ArrayDeque(listOf(url))
+        val seen = HashSet<String>()
+        while (feeds.isNotEmpty()) {
+            val address = feeds.removeFirst()
+            if (!seen.add(address)) continue
+            val feed = FeedXmlParser.parseFeed(get(pathOf(address)).use { it.body!!.bytes() }, address)
+            feed.nextUrl?.let { feeds += it }
+            for (entry in feed.entries) {
+                if (!entry.hasAcquisitionLink()) {
+                    entry.findNavigationUrl(address)?.let { feeds += it }
+                    continue
+                }
+                val record = entry.toBookRecord(address)
+                val files = record.files.map {
+                    BookFile.copy(it, LibraryUrls.fileUrl(libraryId, pathOf(it.url)), it.sizeBytes, 0)
+                }
+                // Mask 454655 keeps every field of the record but its files and library.
+                books.getOrPut(record.id) {
+                    BookRecord.copy(record, null, null, null, null, null, null, null, null, null, null, null, files, null,
+                        null, null, libraryId, null, null, 454655)
+                }
+            }
+        }
+        ArrayList(books.values)
     }
 
     override suspend fun readBytes(path: String): ByteArray = withContext(Dispatchers.IO) {

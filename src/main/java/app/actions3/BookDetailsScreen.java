@@ -482,6 +482,8 @@ public final class BookDetailsScreen implements dt.e_2 {
                 composer.f0(-1392080389);
             }
             composer.q(false);
+            // The reader's own review and stars, the readers' reviews and the online ones.
+            app.ui.book.ReviewComposablesKt.renderBookReviews(book, composer, 0);
             Object playAction = composer.T();
             if (playAction == composerEmpty) {
                 playAction = new ImageParcel(this.onPlay, 14);

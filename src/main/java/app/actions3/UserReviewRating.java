@@ -1,6 +1,5 @@
 package app.actions3;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import n1.w0_2;
 
 import com.garrelia.core.model.BookRecord;
@@ -36,7 +35,7 @@ public final class UserReviewRating implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (this.switching_field == 0) {
-            DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
+            n1.h0_2 $this$DisposableEffect = (n1.h0_2) obj;
             et.l_2.h("$this$DisposableEffect", $this$DisposableEffect);
             return new BookAction(7, this.manager, this.book, this.state);
         }

@@ -51,8 +51,8 @@ public enum BookFormat {
     public static final Set AUDIO_EXTENSIONS = os.l_2.P(new String[]{"mp3", "mp4", "ogg", "opus", "wav", "flac", "m4a"});
     /** Extensions of single-file audiobooks: a folder that holds one is not grouped from tracks. */
     public static final Set AUDIOBOOK_EXTENSIONS = os.l_2.P(new String[]{"m4b"});
-    /** Extensions that name the audio format without being track extensions. */
-    public static final Set AUDIO_ALIASES = AUDIOBOOK_EXTENSIONS;
+    /** Extensions that name the audio (played media) format without being track extensions: audiobooks and films. */
+    public static final Set AUDIO_ALIASES = os.g0_2.e(AUDIOBOOK_EXTENSIONS, app.media2.MediaExtensions.videoExtensions);
     /** Office extensions without a constant of their own, read as a document. */
     public static final Set DOCUMENT_EXTENSIONS = os.l_2.P(new String[]{"ods", "odp"});
     public static final Set READABLE = AUDIO_EXTENSIONS;

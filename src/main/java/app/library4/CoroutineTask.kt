@@ -154,7 +154,7 @@ class CoroutineTask(
                 }
                 // The same error is shown when the bytes were read but could not be imported as
                 // notes.
-                if (BookFiles.importNotes(a, baseName, input as BookRecord) as Boolean) {
+                if (BookFiles.importNotes(a, baseName, input as BookRecord?) as Boolean) {
                     return Unit
                 }
                 val fileName = a.displayName(url)

@@ -99,7 +99,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                     // Rounds to two decimals: ratio 0.5 gives 595.28 / 0.5 = 1190.56, and ratio
                     // 1.0 gives a square 595.28 page.
                     Double height = Math.round(595.28 / ratio * 100) / 100.0;
-                    PdfNotebook.exportPdf(file, paper, os.o_2.k(new ns.k_2(width, height)));
+                    PdfNotebook.exportPdf(file, paper, os.o_2.k(new ns.Pair(width, height)));
 
                     String name = file.getName();
                     et.l_2.g("getName(...)", name);
@@ -137,7 +137,7 @@ public final class NotebookExportTask extends us.j_2 implements dt.d_2 {
                     // A4 width in points; the height follows the clamped aspect ratio
                     Double width = 595.28;
                     Double height = Math.round(595.28 / ratio * 100) / 100.0;
-                    PdfNotebook.exportPdf(file, paper, os.o_2.k(new ns.k_2(width, height)));
+                    PdfNotebook.exportPdf(file, paper, os.o_2.k(new ns.Pair(width, height)));
 
                     String name = file.getName();
                     et.l_2.g("getName(...)", name);

@@ -425,9 +425,9 @@ class ParallelTextController(
     if (known != null) {
       return CompletableDeferred<SectionAlignment?>(known)
     }
-    if (key in givenUp) return CompletableDeferred()
+    if (key in givenUp) return CompletableDeferred(value = null)
     val retryAt = retryAfter[key]
-    if (retryAt != null && retryAt > clock()) return CompletableDeferred()
+    if (retryAt != null && retryAt > clock()) return CompletableDeferred(value = null)
     val running = pendingAlignments[key]
     if (running != null) return running
     val stored = pairStore?.storedAlignment(section, index, leader, follower)
@@ -444,7 +444,7 @@ class ParallelTextController(
       }
       AlignmentPlan.givenUp -> {
         givenUp.add(key)
-        return CompletableDeferred()
+        return CompletableDeferred(value = null)
       }
       AlignmentPlan.lineUpAnew -> {
         // The job starts lazily and is recorded before it starts, so concurrent calls for the same

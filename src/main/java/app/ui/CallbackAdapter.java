@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument callback handed on to the function it wraps: a slider's value change (kind 0, which
- * reports the change as handled), a sheet's choice or confirmation, a switch's new state. kind only
- * tells the call sites apart.
+ * A one-argument callback handed on to the function it wraps: a slider's value change (kind 0, the star picker's:
+ * the Float goes on as the whole number of stars, and the change is reported as handled), a sheet's choice or
+ * confirmation, a switch's new state. kind only tells the call sites apart.
  */
 public final class CallbackAdapter implements Function1<Object, Object> {
     public final int kind;
@@ -18,7 +18,7 @@ public final class CallbackAdapter implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        target.invoke(value);
+        target.invoke(kind == 0 ? (Object) Math.round((Float) value) : value);
         return kind == 0 ? Boolean.TRUE : kotlin.Unit.INSTANCE;
     }
 

@@ -13,6 +13,7 @@ import app.sync.MessageFilter;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.ComponentsKt;
+import app.ui.DialogsKt;
 import app.ui.support.ComposerKt;
 import app.ui9.ActionHandler;
 import app.ui9.AppStateLocal;
@@ -685,6 +686,41 @@ public final class LoanScreens {
             composer.p0(slot);
         }
         return (n1.w0_2) slot;
+    }
+
+    /**
+     * The lend sheet of a book's page (Lend to a Friend…): ClubSheetContent's lending form over the friends, asked of
+     * the readers server when it opens, with the file under the size limit and its format chosen, no set length and
+     * nothing going with it at first.
+     */
+    public static final void showLoanSheet(BookRecord record, dt.a_2 onDismiss, n1.q_2 composer, int changed) {
+        composer.g0(-1027584114);
+        LibraryViewModel vm = (LibraryViewModel) composer.k(AppStateLocal.appState);
+        AppColors colors = (AppColors) composer.k(AppTheme.localColors);
+        Object remembered = composer.T();
+        if (remembered == n1.l_2.a) {
+            remembered = ComposerKt.rememberCoroutineScope(composer);
+            composer.p0(remembered);
+        }
+        BookFile file = com.garrelia.core.readers.BookRecordUtils.pickFileUnderLimit(record);
+        n1.w0_2 friends = rememberState(vm.friends(), composer);
+        loadOnce(() -> vm.loadInto(friends, new app.library4.ReadersApiLambda(vm, 4)), composer);
+        com.garrelia.core.readers.ReadersFriends listed = (com.garrelia.core.readers.ReadersFriends) friends.getValue();
+        List recipients = listed == null || listed.friends == null ? Collections.emptyList() : listed.friends;
+        n1.w0_2 formats = rememberState(file == null ? Collections.emptySet() : Collections.singleton(file.formatName), composer);
+        DialogsKt.showTitledDialog(Strings.localized("Lend to a Friend\u2026"), onDismiss, null, null, false,
+                v1.j_2.c(-1027584115, new ClubSheetContent(vm, record,
+                        com.garrelia.core.readers.BookRecordUtils.getUniqueFilesMerged(record), file, colors, recipients,
+                        rememberState(null, composer), rememberState(null, composer), formats,
+                        rememberState(Collections.emptySet(), composer), (rt.y_2) remembered, vm, onDismiss,
+                        rememberState(Boolean.FALSE, composer)), composer), composer, 0x30000, 28);
+        n1.o1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (dt.d_2) (restartComposer, restartChanged) -> {
+                showLoanSheet(record, onDismiss, (n1.q_2) restartComposer, n1.r_2.P(changed | 1));
+                return ns.a0_2.a;
+            };
+        }
     }
 
     /** A section of a page (title and footer may be null) whose rows the content draws. */

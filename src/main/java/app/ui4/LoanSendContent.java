@@ -10,7 +10,6 @@ import java.util.List;
 import app.paymentsheet.Strings;
 import app.theme.AppColors;
 import app.ui.ComponentsKt;
-import app.util.Pair2;
 
 /**
  * The lend sheet's Lend button (ClubSheetContent's lending kind): the book goes to the friend chosen (selection holds
@@ -71,7 +70,7 @@ public final class LoanSendContent implements dt.d_2 {
                     }
                 };
                 new NoteMenuTask(null, onDone, formatList, viewModel.loanRepository().loanManager, sending, options,
-                        formats, duration, new Pair2(record, to), scope).get();
+                        formats, duration, new kotlin.Pair(record, to), scope).get();
                 return ns.a0_2.a;
             };
             ComponentsKt.row(busy ? Strings.localized("Lending\u2026") : Strings.localized("Lend"), null, null, 0L, null,

@@ -90,7 +90,7 @@ public final class NoteMenuTask implements Supplier {
      * Kind 1. menuState holds the completion callback and payload the records to filter; an empty
      * list means no filter is passed on.
      */
-    public NoteMenuTask(ReadersLoan source, Supplier menuState, List payload, LoanManager callbackState, w0_2 loadingState, w0_2 selectedNotes, w0_2 syncState, w0_2 exportState, Pair2 extra, rt.y_2 scope) {
+    public NoteMenuTask(ReadersLoan source, Supplier menuState, List payload, LoanManager callbackState, w0_2 loadingState, w0_2 selectedNotes, w0_2 syncState, w0_2 exportState, kotlin.Pair extra, rt.y_2 scope) {
         this.kind = 1;
         this.payload = payload;
         this.scope = scope;
@@ -162,7 +162,7 @@ public final class NoteMenuTask implements Supplier {
                 rt.y_2 coroutineScope = (rt.y_2) this.scope;
                 ReadersLoan loan = (ReadersLoan) this.source;
                 LoanManager loanManager = (LoanManager) this.callbackState;
-                Pair2 pair = (Pair2) this.extra;
+                kotlin.Pair pair = (kotlin.Pair) this.extra;
                 Supplier onDone = (Supplier) this.menuState;
                 this.loadingState.setValue(Boolean.TRUE);
                 // Sections are collected by walking SyncSection.entries, so the list follows that

@@ -117,6 +117,9 @@ public final class IconKt {
                 b4.k_2.b((kotlin.jvm.functions.Function1) factory, h0.e2_2.c,
                         (kotlin.jvm.functions.Function1) view -> ns.a0_2.a, composer, 48, 0);
                 searchPanel(book, composer);
+                if ((Boolean) appState.readingHelpers.getValue()) {
+                    readingHelpers(book, reading, appState, composer);
+                }
                 composer.q(false);
             } else if (opened instanceof PageSource pages) {
                 composer.f0(-466503331);
@@ -204,6 +207,72 @@ public final class IconKt {
                 v1.j_2.c(-466503330, new app.reader.ui2.SheetContentLambda((g2.a0_2) states[5], typed, colors,
                         (kotlin.jvm.functions.Function1) hit -> ns.a0_2.a, false, query, passages, results, searched),
                         composer), composer, 196608, 28);
+    }
+
+    /**
+     * The Reading Helpers of the open book, once they are turned on (AssistantWording's "the \u2728 button in the
+     * reader"): the button opens the menu of Recap So Far, Who's Who and Ask the Book (ValueAction 3, 4 and 5 close
+     * the menu and choose the mode), and the chosen mode's dialog (ComposeLambda2 0) asks the view model's model
+     * about the book up to the reader's place (BookSummarizer); closing the dialog clears the mode.
+     */
+    private static void readingHelpers(app.book.Book book, app.library4.ReadingSession reading,
+            com.garrelia.app.state.LibraryViewModel appState, n1.q_2 composer) {
+        Object slot = composer.T();
+        if (slot == n1.l_2.a) {
+            app.assistant.BookSummarizer[] summarizer = new app.assistant.BookSummarizer[1];
+            summarizer[0] = new app.assistant.BookSummarizer(appState.pageFetcher(),
+                    (kotlin.jvm.functions.Function1) continuation -> {
+                        com.garrelia.core.media.PageTextLoader loader =
+                                new com.garrelia.core.media.PageTextLoader(book, reading.book.languages, null);
+                        summarizer[0].position = place(appState, reading, loader);
+                        return loader;
+                    },
+                    new com.garrelia.core.assistant.AssistantNoteStore((java.io.File) appState.storage.value,
+                            reading.book.libraryBookKey()),
+                    app.assistant.AssistantWording.DEFAULT);
+            slot = new Object[] {n1.r_2.B(Boolean.FALSE), n1.r_2.B(null), summarizer[0]};
+            composer.p0(slot);
+        }
+        Object[] states = (Object[]) slot;
+        n1.w0_2 menu = (n1.w0_2) states[0];
+        n1.w0_2 mode = (n1.w0_2) states[1];
+        app.assistant.BookSummarizer summarizer = (app.assistant.BookSummarizer) states[2];
+        app.ui.ComponentsKt.labeledButton("\u2728", null, false, null, true, () -> {
+            menu.setValue(!(Boolean) menu.getValue());
+            return ns.a0_2.a;
+        }, composer, 0, 26);
+        if ((Boolean) menu.getValue()) {
+            kotlin.jvm.functions.Function1 choose = chosen -> {
+                if (summarizer.engineWrapper != null) {
+                    summarizer.position = place(appState, reading, summarizer.engineWrapper.engine);
+                }
+                mode.setValue(chosen);
+                return ns.a0_2.a;
+            };
+            AssistantMode[] modes = {RecapMode.INSTANCE, AskBookMode.INSTANCE, WhosWhoMode.INSTANCE};
+            for (int kind = 3; kind <= 5; kind++) {
+                app.ui.ComponentsKt.labeledButton(modes[kind - 3].getTitle(), null, false, null, true,
+                        new app.ui.ValueAction(choose, menu, kind), composer, 0, 26);
+            }
+        }
+        AssistantMode chosen = (AssistantMode) mode.getValue();
+        if (chosen != null) {
+            kotlin.jvm.functions.Function1 none = words -> ns.a0_2.a;
+            dt.a_2 dismiss = () -> {
+                mode.setValue(null);
+                return ns.a0_2.a;
+            };
+            new ComposeLambda2(summarizer, chosen, none, none, dismiss, 0).n(composer, 0);
+        }
+    }
+
+    /** The reader's place in the book: its chapter, and as far into that chapter's text as it has scrolled. */
+    private static app.assistant.ReadingPoint place(com.garrelia.app.state.LibraryViewModel appState,
+            app.library4.ReadingSession reading, com.garrelia.core.media.PageTextLoader loader) {
+        com.garrelia.core.model.ReadingProgress progress = appState.getProgress(reading.file, reading.book);
+        int chapter = Math.max(0, Math.min(progress.page, loader.pageCount - 1));
+        int length = loader.pageCount == 0 ? 0 : loader.getPage(chapter).text.length();
+        return new app.assistant.ReadingPoint(chapter, (int) Math.round(progress.scroll * length));
     }
 
     /**

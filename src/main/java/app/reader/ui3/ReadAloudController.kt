@@ -62,7 +62,7 @@ class ReadAloudController(
 
     /** The open books read side by side: the book chosen to lead is the one the reader follows. */
     @JvmField val parallelText: ParallelTextController =
-        ParallelTextController(sessionsFor(vb).first(), this, scope, onSelected = { reader.follow(it) })
+        ParallelTextController(sessionsFor(vb).first(), this, scope, kept = reader.pairStore, onSelected = { reader.follow(it) })
 
     suspend fun syncSession(session: ReadingSession, items: List<*>): Any? {
         // With no open session for this id there is nothing to sync, and an empty list is

@@ -848,7 +848,7 @@ public abstract class BookActionMenu {
                     loanDismiss = new StateToggleAction(showLoanSheet, 11);
                     composer.p0(loanDismiss);
                 }
-                app.ui4.FriendSharingViews.shareWithFriendDialog(record, (dt.a_2) loanDismiss, composer, 48);
+                app.ui4.LoanScreens.showLoanSheet(record, (dt.a_2) loanDismiss, composer, 48);
             } else {
                 composer.f0(1835357338);
             }

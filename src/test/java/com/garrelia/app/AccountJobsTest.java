@@ -44,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers (account, sign in, profile settings, a server, support, tips, codes), and 57 with a local Readers server (a book sent from another device). */
+/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers (account, sign in, profile settings, a server, support, tips, codes), and 51, 56 and 57 with a local Readers server (your stars, a loan offered, a book sent from another device). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     /**
@@ -280,9 +280,7 @@ public class AccountJobsTest {
     public void editProfileShowsThePrivacySettingsAndAsksForTheNotifications() throws Exception {
         SemanticsNode root = start();
         LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
-        state.getReadersSession().setUser(kotlinx.serialization.json.Json.Default.decodeFromString(ReadersUser.serializer(),
-                "{\"id\":7,\"email\":\"ann@example.com\",\"name\":\"Ann\"}"));
-        state.getReadersSession().getClient().setToken("token");
+        signInAsAnn(state);
         assertTrue(click(root, "Search"));
         idleAndLayOut();
         assertTrue(click(root(decor), "Friends and Clubs"));
@@ -306,31 +304,17 @@ public class AccountJobsTest {
         List<String> requests = Collections.synchronizedList(new ArrayList<>());
         byte[] book = "A plain text book.".getBytes(StandardCharsets.UTF_8);
         String sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(book));
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            exchange.getRequestBody().readAllBytes();
-            requests.add(exchange.getRequestMethod() + " " + path);
-            String waiting = requests.contains("POST /v1/device-books/b1/taken") ? "" : "{\"id\":\"b1\",\"title\":\"Quiet Harbour\","
+        HttpServer server = readersServer(requests, path -> {
+            String waiting = taken(requests) ? "" : "{\"id\":\"b1\",\"title\":\"Quiet Harbour\","
                     + "\"kind\":\"wholeBook\",\"name\":\"harbour.txt\",\"size\":" + book.length + ",\"sha256\":\"" + sha + "\",\"from\":{\"device\":\"Tablet\"}}";
-            String answer = path.equals("/v1/me/notices") ? "{\"notices\":[{\"id\":1,\"kind\":\"deviceBook\",\"deviceBook\":\"b1\","
+            return path.equals("/v1/me/notices") ? "{\"notices\":[{\"id\":1,\"kind\":\"deviceBook\",\"deviceBook\":\"b1\","
                     + "\"title\":\"A Book from Your Tablet\",\"body\":\"Open Calibre Reader to take it.\"}],\"cursor\":1}"
                     : path.equals("/v1/device-books") ? "{\"incoming\":[" + waiting + "],\"outgoing\":[]}"
-                    : path.equals("/v1/device-books/b1/taken") ? "{\"removed\":true}" : "{}";
-            byte[] body = path.equals("/v1/device-books/b1/file") ? book : answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+                    : path.equals("/v1/device-books/b1/taken") ? "{\"removed\":true}"
+                    : path.equals("/v1/device-books/b1/file") ? new String(book, StandardCharsets.UTF_8) : "{}";
         });
-        server.start();
-        System.setProperty("garrelia.readers", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         GarreLiaApp app = (GarreLiaApp) RuntimeEnvironment.getApplication();
-        app.onCreate();
-        start();
         LibraryViewModel state = app.getState();
-        state.getReadersSession().setUser(kotlinx.serialization.json.Json.Default.decodeFromString(ReadersUser.serializer(),
-                "{\"id\":7,\"email\":\"ann@example.com\",\"name\":\"Ann\"}"));
-        state.getReadersSession().getClient().setToken("token");
         ReadersRules.defaultInstance = kotlinx.serialization.json.Json.Default.decodeFromString(ReadersRules.serializer(),
                 "{\"deviceBooks\":5,\"deviceBooksMB\":100,\"deviceBookHours\":8}");
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
@@ -343,12 +327,12 @@ public class AccountJobsTest {
         Notification notice = Shadows.shadowOf(manager).getAllNotifications().get(0);
         assertTrue(manager.getNotificationChannel(notice.getChannelId()).getName().equals("Books from My Other Devices"));
         ((MainActivity) ((android.view.View) owner(decor)).getContext()).onNewIntent(Shadows.shadowOf(notice.contentIntent).getSavedIntent());
-        for (int i = 0; i < 100 && !requests.contains("GET /v1/device-books"); i++) {
+        for (int i = 0; i < 100 && requests.stream().noneMatch(r -> r.startsWith("GET /v1/device-books ")); i++) {
             Thread.sleep(100);
             idleAndLayOut();
         }
         assertTrue(texts(root(decor), new ArrayList<>()).contains("Sent to My Devices"));
-        for (int i = 0; i < 100 && !requests.contains("POST /v1/device-books/b1/taken"); i++) {
+        for (int i = 0; i < 100 && !taken(requests); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
@@ -357,7 +341,117 @@ public class AccountJobsTest {
         try (var files = Files.walk(app.getFilesDir().getParentFile().toPath())) {
             files.filter(p -> p.getFileName().toString().equals("harbour.txt")).forEach(p -> taken[0] = p.toFile());
         }
-        assertTrue(requests.contains("GET /v1/device-books/b1/file") && requests.contains("POST /v1/device-books/b1/taken")
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("GET /v1/device-books/b1/file ")) && taken(requests)
                 && taken[0] != null && Files.readString(taken[0].toPath()).equals("A plain text book."));
+    }
+
+    /** Signs the reader in as Ann, handing the session its user and token as a sign-in would. */
+    static void signInAsAnn(LibraryViewModel state) {
+        state.getReadersSession().setUser(kotlinx.serialization.json.Json.Default.decodeFromString(ReadersUser.serializer(),
+                "{\"id\":7,\"email\":\"ann@example.com\",\"name\":\"Ann\"}"));
+        state.getReadersSession().getClient().setToken("token");
+    }
+
+    /**
+     * Job 51, your review and rating: on a signed-in reader's book page, the stars under Your Review are saved (the row
+     * says when) and sent to the Readers server (PUT v1/reviews with the rating), after the readers' reviews of the
+     * work were asked for. Show Online Reviews is off, as the reader may set it: the review sites are out of reach here.
+     */
+    @Test
+    public void yourStarsOnABooksPageAreSavedAndSent() throws Exception {
+        List<String> requests = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = readersServer(requests, path -> path.equals("/v1/reviews") ? "{\"reviews\":[]}" : "{}");
+        ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState().onlineReviews.setValue(false);
+        openTheSharedInBook();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(root(decor)));
+        while (!(nodes.get(0).getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())
+                && texts(nodes.get(0), new ArrayList<>()).contains("Your Rating"))) {
+            nodes.addAll(nodes.remove(0).getChildren());
+        }
+        nodes.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(4f);
+        for (int i = 0; i < 100 && requests.stream().noneMatch(r -> r.startsWith("PUT /v1/reviews")); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        server.stop(0);
+        idleAndLayOut();
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("GET /v1/reviews?work=")));
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("PUT /v1/reviews") && r.contains("\"rating\":4") && r.contains("\"title\":\"Quiet Harbour\"")));
+        assertTrue(String.join(" ", texts(root(decor), new ArrayList<>())).contains("Saved "));
+    }
+
+    /**
+     * Job 56, lending a book to a friend: Lend to a Friend… on a book's page opens the lend sheet over the friends the
+     * Readers server lists; the friend picked and Lend pressed, the offer goes to v1/loans/offer and the formats that
+     * go with the loan are kept in loans.json under the loan the server gave back.
+     */
+    @Test
+    public void aBookIsOfferedToAFriendToBorrow() throws Exception {
+        List<String> requests = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = readersServer(requests, path -> path.equals("/v1/friends") ? "{\"friends\":[{\"id\":9,\"name\":\"Bea\"}]}"
+                : path.equals("/v1/loans/offer") ? "{\"id\":31,\"role\":\"lender\",\"status\":\"offered\",\"title\":\"Quiet Harbour\"}"
+                : path.equals("/v1/loans") ? "{\"lent\":[],\"borrowed\":[]}" : "{}");
+        GarreLiaApp app = (GarreLiaApp) RuntimeEnvironment.getApplication();
+        openTheSharedInBook();
+        assertTrue(click(root(decor), "Lend to a Friend\u2026"));
+        for (int i = 0; i < 40 && requests.stream().noneMatch(r -> r.startsWith("GET /v1/friends ")); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+        }
+        idleAndLayOut();
+        String[] windows = android.view.WindowManagerGlobal.getInstance().getViewRootNames();
+        View sheet = android.view.WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]);
+        assertTrue(press(root(sheet), "Bea"));
+        idleAndLayOut();
+        assertTrue(press(root(sheet), "Lend"));
+        for (int i = 0; i < 100 && requests.stream().noneMatch(r -> r.startsWith("POST /v1/loans/offer")); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+        }
+        server.stop(0);
+        File loans;
+        try (var files = Files.walk(app.getFilesDir().getParentFile().toPath())) {
+            loans = files.filter(p -> p.getFileName().toString().equals("loans.json")).findFirst().orElseThrow().toFile();
+        }
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("POST /v1/loans/offer {\"borrower\":9,") && r.contains("\"title\":\"Quiet Harbour\""))
+                && Files.readString(loans.toPath()).contains("\"31\":[\"EPUB\"]"));
+    }
+
+    /**
+     * Starts a Readers server of the test's own on localhost, answering each request with what answer gives for its
+     * path and logging it as "METHOD uri body", and restarts the app against it with Ann signed in.
+     */
+    private static HttpServer readersServer(List<String> requests, java.util.function.Function<String, String> answer)
+            throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+            byte[] bytes = answer.apply(exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("garrelia.readers", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        GarreLiaApp app = (GarreLiaApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        start();
+        signInAsAnn(app.getState());
+        return server;
+    }
+
+    /** Whether the device book was reported taken. */
+    private static boolean taken(List<String> requests) {
+        return requests.stream().anyMatch(r -> r.startsWith("POST /v1/device-books/b1/taken"));
+    }
+
+    /** Shares the small EPUB in (as LibraryJobsTest does) and opens its page from All Books. */
+    private static void openTheSharedInBook() throws Exception {
+        LibraryJobsTest.shareBookIn();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Quiet Harbour"));
+        idleAndLayOut();
     }
 }

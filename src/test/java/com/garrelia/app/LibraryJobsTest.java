@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 13, 17, 18, 19, 20, 23, 27 (fonts), 39, 50 and 59 on a book shared into the library: its sections, formats, deletion, export, duplicates, Home, search, metadata and sharing. */
+/** Jobs 13, 17, 18, 19, 20, 23, 27 (fonts), 33, 39, 50 and 59 on a book shared into the library: its sections, formats, deletion, export, duplicates, notes imported, Home, search, metadata and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
     /** Job 13, browsing the library's sections: Authors lists the author of a book shared in, and her page its book. */
@@ -220,7 +220,7 @@ public class LibraryJobsTest {
     }
 
     /** Hands the app a small EPUB as another app's Share does (SEND to MainActivity), and waits for its import. */
-    private static void shareBookIn() throws Exception {
+    static void shareBookIn() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.epub");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("META-INF/container.xml"));
@@ -244,11 +244,6 @@ public class LibraryJobsTest {
             idleAndLayOut();
         }
         idleAndLayOut();
-    }
-
-    /** As click, but the innermost clickable node: a dialog's own frame is clickable too, and shows all its labels. */
-    private static boolean press(SemanticsNode node, String label) {
-        return act(node, label, SemanticsActions.INSTANCE.getOnClick());
     }
 
     /** Runs the action (a click, a long click) of the innermost node that has it and shows the label. */
@@ -445,5 +440,58 @@ public class LibraryJobsTest {
             idleAndLayOut();
         }
         return texts;
+    }
+
+    /** Job 33, importing notes: Import Notes & Highlights… takes a Kindle clippings file, and the book's Notes & Highlights lists its highlight. */
+    @Test
+    public void kindleClippingsAreImportedIntoTheBooksNotes() throws Exception {
+        List<String> texts = notesAfterImporting("My Clippings.txt", "\uFEFFQuiet Harbour (Ann Lee)\r\n- Your Highlight on Location"
+                + " 12-14 | Added on Monday, March 4, 2024 9:15:02 PM\r\n\r\nThe boats came home at dusk.\r\n==========\r\n",
+                "The boats came home at dusk.");
+        assertTrue(texts.contains("The boats came home at dusk.") && texts.contains("Location 12-14"));
+    }
+
+    /** Job 33's own notes file: picked in the library, with no book open, its notes go to the book the file names. */
+    @Test
+    public void aNotesFileIsImportedIntoTheBookItNames() throws Exception {
+        List<String> texts = notesAfterImporting("Quiet Harbour.calibre_highlights", "{\"type\": \"calibre_highlights\", \"version\": 1,"
+                + " \"highlights\": [{\"type\": \"highlight\", \"uuid\": \"h1\", \"timestamp\": \"2024-03-04T21:15:02.000Z\","
+                + " \"highlighted_text\": \"The harbour was still.\", \"notes\": \"Calm at last\"}],"
+                + " \"book\": {\"title\": \"Quiet Harbour\", \"authors\": [\"Ann Lee\"], \"identifiers\": {}}}", "Calm at last");
+        assertTrue(texts.contains("Calm at last"));
+    }
+
+    /**
+     * Starts the app with a book shared in, picks the file (written with the text) in the library's Import Notes &
+     * Highlights…, and gives the texts of the book's Notes & Highlights once the label shows (5 s at most).
+     */
+    private static List<String> notesAfterImporting(String name, String text, String label) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        start();
+        shareBookIn();
+        // The import's notice (1 book added…) is dismissed first: it would show over the menu.
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(press(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "OK"));
+        assertTrue(click(root(decor), "Library actions"));
+        assertTrue(press(menu(), "Import Notes & Highlights\u2026"));
+        menu();
+        MainActivity activity = (MainActivity) ((View) owner(decor)).getContext();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Quiet Harbour"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Notes & Highlights"));
+        idleAndLayOut();
+        View notes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The sheet is a dialog of its own, laid out apart from the screen.
+        await(() -> {
+            owner(notes).measureAndLayoutForTest();
+            return texts(root(notes), new ArrayList<>()).contains(label);
+        });
+        return texts(root(notes), new ArrayList<>());
     }
 }

@@ -26,10 +26,12 @@ import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionResult;
 import com.garrelia.app.player.PlaybackService;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 4, 42, 48, 54 and 55: an imported audiobook asked for by voice, played and in the media session, the chats, a club asked for. */
+/** Jobs 4, 8, 42, 46, 48, 54 and 55: an imported audiobook asked for by voice, played and in the media session, a film played and stepped back from picture in picture, the chats, a club asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
     /** Job 54, chats: laid out, the Chats tab shows its sections, New Club… among them, and its search. */
@@ -263,5 +265,80 @@ public class MediaJobsTest {
         idleAndLayOut();
         Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertTrue(service.getComponent().getClassName().equals(PlaybackService.class.getName()));
+    }
+
+    /**
+     * Job 46, a film: a Matroska file (a picture track and 20 seconds of sound) picked under Import Music or Videos…
+     * and imported as a movie has Play on its page; it plays as it is, to its end, as a video with its Subtitles menu,
+     * and the picture-in-picture window's Back 15 Seconds (job 8) takes it back 15 seconds.
+     */
+    @Test
+    public void anImportedFilmPlaysAsAVideo() throws Exception {
+        start();
+        MainActivity activity = (MainActivity) ((View) owner(decor)).getContext();
+        File mkv = new File(activity.getCacheDir(), "Film.mkv");
+        byte[] sound = new byte[4 + 8000 * 2 * 20];
+        sound[0] = (byte) 0x82;
+        sound[3] = (byte) 0x80;
+        Files.write(mkv.toPath(), ebml(0x1A45DFA3, ebml(0x4282, "matroska".getBytes())));
+        Files.write(mkv.toPath(), ebml(0x18538067,
+                ebml(0x1549A966, ebml(0x2AD7B1, 1000000), ebml(0x4489, Double.doubleToLongBits(20000))),
+                ebml(0x1654AE6B, ebml(0xAE, ebml(0xD7, 1), ebml(0x73C5, 1), ebml(0x83, 1), ebml(0x86, "V_VP8".getBytes()), ebml(0xE0, ebml(0xB0, 320), ebml(0xBA, 240))),
+                        ebml(0xAE, ebml(0xD7, 2), ebml(0x73C5, 2), ebml(0x83, 2), ebml(0x86, "A_PCM/INT/LIT".getBytes()),
+                                ebml(0xE1, ebml(0xB5, Double.doubleToLongBits(8000)), ebml(0x9F, 1), ebml(0x6264, 16)))),
+                ebml(0x1F43B675, ebml(0xE7, 0), ebml(0xA3, new byte[] {(byte) 0x81, 0, 0, (byte) 0x80, 0x10, 0x02, 0, (byte) 0x9d, 0x01, 0x2a}),
+                        ebml(0xA3, sound))), StandardOpenOption.APPEND);
+        assertTrue(click(root(decor), "Albums"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root(decor), "Import Music or Videos\u2026"));
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mkv)));
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(clickOwn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Import as Movies"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(clickOwn(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Import"));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(click(root(decor), "Back"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Movies"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Film"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Play"));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains("0:20 / 0:20"); i++) {
+            Thread.sleep(100);
+            idleAndLayOut();
+            texts = texts(root(decor), new ArrayList<>());
+        }
+        assertTrue(texts.contains("0:20 / 0:20") && texts.contains("Subtitles"));
+        assertTrue(((GarreLiaApp) activity.getApplication()).getState().playback.current().isVideo());
+        // The picture-in-picture window's Back 15 Seconds button (job 8) broadcasts its code to the activity.
+        activity.sendBroadcast(new Intent("com.garrelia.app.PIP").setPackage(activity.getPackageName()).putExtra("do", 2));
+        ShadowLooper.idleMainLooper();
+        owner(decor).measureAndLayoutForTest();
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("0:05 / 0:20"));
+    }
+
+    /** A Matroska (EBML) element: its id, its size in eight bytes, then its parts, or a number's eight bytes. */
+    private static byte[] ebml(long id, Object... parts) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (Object part : parts) {
+            body.writeBytes(part instanceof byte[] ? (byte[]) part : ByteBuffer.allocate(8).putLong(((Number) part).longValue()).array());
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] idBytes = ByteBuffer.allocate(8).putLong(id).array();
+        int skip = Long.numberOfLeadingZeros(id) / 8;
+        out.write(idBytes, skip, 8 - skip);
+        out.writeBytes(ByteBuffer.allocate(8).putLong(body.size() | 1L << 56).array());
+        out.writeBytes(body.toByteArray());
+        return out.toByteArray();
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,10 @@ import app.reader.ui3.ReaderView;
 import app.text.SpacingMode;
 import app.text.SpokenPiece;
 import app.text.TextSegmenter2;
+import app.ui.book.PdfNotebook;
 import com.garrelia.app.state.LibraryViewModel;
+import com.garrelia.core.model.BookRecord;
+import fc.PaperSize;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 1, 2, 14, 25, 26, 28, 31, 32, 44 and 61: books opened from other apps or picked, read, reopened, searched, read aloud, the Daily Quiz card, the reading appearance, notes. */
+/** Jobs 1, 2, 14, 25, 26, 28, 31, 32, 34, 38, 44 and 61: books opened from other apps or picked, read, reopened, searched, read aloud, the Daily Quiz card, the reading appearance, notes, notebooks, the Reading Helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingJobsTest {
     /** Job 2, a file from another app: an EPUB handed over by a VIEW intent joins the Local Library under its title. */
@@ -109,10 +113,10 @@ public class ReadingJobsTest {
         assertTrue(click(root(decor), "Library actions"));
         // The menu is a popup, which polls its anchor every frame: run a bounded number of tasks instead of idling.
         for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         List<View> windows = WindowInspector.getGlobalWindowViews();
-        assertTrue(clickInnermost(root(windows.get(windows.size() - 1)), "Import to Local Library\u2026"));
+        assertTrue(press(root(windows.get(windows.size() - 1)), "Import to Local Library\u2026"));
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertTrue(Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
         Intent picked = new Intent();
@@ -153,13 +157,13 @@ public class ReadingJobsTest {
         idleAndLayOut();
         Dialog notes = ShadowDialog.getLatestDialog();
         assertTrue(texts(root(notes.getWindow().getDecorView()), new ArrayList<>()).contains("No notes yet"));
-        assertTrue(clickInnermost(root(notes.getWindow().getDecorView()), "Add note"));
+        assertTrue(press(root(notes.getWindow().getDecorView()), "Add note"));
         ShadowLooper.idleMainLooper();
         Dialog newNote = ShadowDialog.getLatestDialog();
         assertTrue(type(root(newNote.getWindow().getDecorView()), "Remember the roses"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         owner(newNote.getWindow().getDecorView()).measureAndLayoutForTest();
-        assertTrue(clickInnermost(root(newNote.getWindow().getDecorView()), "Save"));
+        assertTrue(press(root(newNote.getWindow().getDecorView()), "Save"));
         ShadowLooper.idleMainLooper();
         owner(notes.getWindow().getDecorView()).measureAndLayoutForTest();
         ShadowLooper.idleMainLooper();
@@ -189,20 +193,20 @@ public class ReadingJobsTest {
         assertTrue(click(root(decor), "Notes & Highlights"));
         idleAndLayOut();
         Dialog notes = ShadowDialog.getLatestDialog();
-        assertTrue(clickInnermost(root(notes.getWindow().getDecorView()), "Add note"));
+        assertTrue(press(root(notes.getWindow().getDecorView()), "Add note"));
         ShadowLooper.idleMainLooper();
         Dialog newNote = ShadowDialog.getLatestDialog();
         assertTrue(type(root(newNote.getWindow().getDecorView()), "Remember the roses"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         owner(newNote.getWindow().getDecorView()).measureAndLayoutForTest();
-        assertTrue(clickInnermost(root(newNote.getWindow().getDecorView()), "Save"));
+        assertTrue(press(root(newNote.getWindow().getDecorView()), "Save"));
         ShadowLooper.idleMainLooper();
-        assertTrue(clickInnermost(root(notes.getWindow().getDecorView()), "Notes Actions"));
+        assertTrue(press(root(notes.getWindow().getDecorView()), "Notes Actions"));
         for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         List<View> windows = WindowInspector.getGlobalWindowViews();
-        assertTrue(clickInnermost(root(windows.get(windows.size() - 1)), "Share All\u2026"));
+        assertTrue(press(root(windows.get(windows.size() - 1)), "Share All\u2026"));
         Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {
             Thread.sleep(50);
@@ -228,10 +232,10 @@ public class ReadingJobsTest {
         decor = activity.getWindow().getDecorView();
         assertTrue(click(root(decor), "Library actions"));
         for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         List<View> windows = WindowInspector.getGlobalWindowViews();
-        assertTrue(clickInnermost(root(windows.get(windows.size() - 1)), "Settings"));
+        assertTrue(press(root(windows.get(windows.size() - 1)), "Settings"));
         idleAndLayOut();
         assertTrue(texts(root(decor), new ArrayList<>()).contains("Choose a Photo\u2026"));
         assertTrue(click(root(decor), "From Files\u2026"));
@@ -245,21 +249,6 @@ public class ReadingJobsTest {
         assertTrue(texts(root(decor), new ArrayList<>()).contains("Another Photo\u2026"));
     }
 
-    /** Clicks the innermost clickable node that shows the label (itself or through its children). */
-    private static boolean clickInnermost(SemanticsNode node, String label) {
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickInnermost(child, label)) {
-                return true;
-            }
-        }
-        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> onClick = SemanticsActions.INSTANCE.getOnClick();
-        if (node.getConfig().contains(onClick) && texts(node, new ArrayList<>()).contains(label)) {
-            node.getConfig().get(onClick).getAction().invoke();
-            return true;
-        }
-        return false;
-    }
-
     /**
      * Job 25, reading a book: Read on a text book's page opens its reader, and what the reader's page is served for
      * its address (as the WebView asks its client) is the book's first page.
@@ -268,26 +257,8 @@ public class ReadingJobsTest {
     public void anOpenBookShowsItsFirstPage() throws Exception {
         File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
         Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
-                .setClassName("com.garrelia.app", MainActivity.class.getName());
-        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
-        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
-        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        idleAndLayOut();
-        assertTrue(click(root(decor), "All Books"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Roses"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Read"));
-        List<ReaderView> readers = new ArrayList<>();
-        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
-            Thread.sleep(50);
-            idleAndLayOut();
-            readerViews(decor, readers);
-        }
+        readInTheReader(text, "Roses");
+        List<ReaderView> readers = openReaders();
         WebView page = readers.get(0).webView;
         Uri address = Uri.parse(Shadows.shadowOf(page).getLastLoadedUrl());
         WebResourceResponse served = Shadows.shadowOf(page).getWebViewClient().shouldInterceptRequest(page,
@@ -300,6 +271,17 @@ public class ReadingJobsTest {
                     public Map<String, String> getRequestHeaders() { return Map.of(); }
                 });
         assertTrue(new String(served.getData().readAllBytes(), StandardCharsets.UTF_8).contains("The roses bloom."));
+    }
+
+    /** The reader views shown once the opened book's reader is up. */
+    private static List<ReaderView> openReaders() throws Exception {
+        List<ReaderView> readers = new ArrayList<>();
+        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+            readerViews(decor, readers);
+        }
+        return readers;
     }
 
     private static void readerViews(View view, List<ReaderView> out) {
@@ -321,30 +303,13 @@ public class ReadingJobsTest {
         GarreLiaApp app = (GarreLiaApp) RuntimeEnvironment.getApplication();
         File text = new File(app.getFilesDir(), "Roses.txt");
         Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
-                .setClassName("com.garrelia.app", MainActivity.class.getName());
-        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
-        for (int i = 0; i < 100 && app.getState().allBooks().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        idleAndLayOut();
-        assertTrue(click(root(decor), "All Books"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Roses"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Read"));
+        readInTheReader(text, "Roses");
         idleAndLayOut();
         app.state = new LibraryViewModel(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.garrelia.app", MainActivity.class.getName());
         decor = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getWindow().getDecorView();
-        List<ReaderView> readers = new ArrayList<>();
-        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
-            Thread.sleep(50);
-            idleAndLayOut();
-            readerViews(decor, readers);
-        }
+        List<ReaderView> readers = openReaders();
         assertTrue(readers.size() == 1 && texts(root(decor), new ArrayList<>()).contains("Roses"));
     }
 
@@ -356,26 +321,8 @@ public class ReadingJobsTest {
     public void aWordSearchedInTheOpenBookListsItsPlaces() throws Exception {
         File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
         Files.write(text.toPath(), "The roses bloom.\n\nRed roses climb the wall.".getBytes(StandardCharsets.UTF_8));
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(text))
-                .setClassName("com.garrelia.app", MainActivity.class.getName());
-        decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
-        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
-        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        idleAndLayOut();
-        assertTrue(click(root(decor), "All Books"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Roses"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Read"));
-        List<ReaderView> readers = new ArrayList<>();
-        for (int i = 0; i < 100 && readers.isEmpty(); i++) {
-            Thread.sleep(50);
-            idleAndLayOut();
-            readerViews(decor, readers);
-        }
+        readInTheReader(text, "Roses");
+        List<ReaderView> readers = openReaders();
         assertTrue(click(root(decor), "Search"));
         idleAndLayOut();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -422,25 +369,11 @@ public class ReadingJobsTest {
                 zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
             }
         }
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(epub))
-                .setClassName("com.garrelia.app", MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
-        decor = activity.getWindow().getDecorView();
-        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
-        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        idleAndLayOut();
-        assertTrue(click(root(decor), "All Books"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Roses"));
-        idleAndLayOut();
-        assertTrue(click(root(decor), "Read"));
+        readInTheReader(epub, "Roses");
         idleAndLayOut();
         assertTrue(click(root(decor), "Read Aloud"));
         for (int i = 0; i < 200; i++) {
-            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         List<View> windows = WindowInspector.getGlobalWindowViews();
         assertTrue(click(root(windows.get(windows.size() - 1)), "Continue Reading Aloud"));
@@ -530,7 +463,7 @@ public class ReadingJobsTest {
     }
 
     /** A book handed over by a VIEW intent, opened from its page in All Books with Read. */
-    private static void readInTheReader(File file, String title) throws Exception {
+    static void readInTheReader(File file, String title) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
                 .setClassName("com.garrelia.app", MainActivity.class.getName());
         decor = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
@@ -555,5 +488,70 @@ public class ReadingJobsTest {
                 pageViews(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Job 34, notebooks: the library's New Notebook… makes a notebook under the typed name on the paper chosen, a PDF
+     * in the Local Library whose creator names that paper.
+     */
+    @Test
+    public void aNewNotebookIsMadeOnTheChosenPaper() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.garrelia.app", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+        decor = activity.getWindow().getDecorView();
+        assertTrue(click(root(decor), "Library actions"));
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(activity.getMainLooper()).runOneTask();
+        }
+        List<View> windows = WindowInspector.getGlobalWindowViews();
+        assertTrue(press(root(windows.get(windows.size() - 1)), "New Notebook\u2026"));
+        ShadowLooper.idleMainLooper();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(type(root(dialog), "Sketches"));
+        assertTrue(press(root(dialog), "Squared"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        owner(dialog).measureAndLayoutForTest();
+        assertTrue(press(root(dialog), "Create"));
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        for (int i = 0; i < 100 && state.allBooks().isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        BookRecord notebook = state.allBooks().get(0);
+        assertTrue(notebook.title.equals("Sketches") && PdfNotebook.readCreator(
+                new File(Uri.parse(notebook.files.get(0).url).getPath())) == PaperSize.Grid);
+    }
+
+    /**
+     * Job 38, the Reading Helpers: once turned on (the settings' Reading Helpers switch, StateActions 22), the open
+     * book's ✨ button offers Recap So Far, Ask the Book and Who's Who; a question asked in Ask the Book goes to the
+     * device's model, and on a device without Gemini Nano the dialog says so.
+     */
+    @Test
+    public void theReadingHelpersAskTheDevicesModel() throws Exception {
+        LibraryViewModel state = ((GarreLiaApp) RuntimeEnvironment.getApplication()).getState();
+        new app.callbacks.StateActions(state, 22).invoke(Boolean.TRUE);
+        File text = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Roses.txt");
+        Files.write(text.toPath(), "The roses bloom.".getBytes(StandardCharsets.UTF_8));
+        readInTheReader(text, "Roses");
+        openReaders();
+        assertTrue(click(root(decor), "\u2728"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Ask the Book"));
+        idleAndLayOut();
+        List<View> windows = WindowInspector.getGlobalWindowViews();
+        View dialog = windows.get(windows.size() - 1);
+        assertTrue(type(root(dialog), "Which roses?"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(click(root(dialog), "Ask"));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("Gemini Nano is not available on this device."); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            shown = texts(root(dialog), new ArrayList<>());
+        }
+        assertTrue(shown.contains("Gemini Nano is not available on this device."));
     }
 }

@@ -18,7 +18,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import com.garrelia.app.platform.QuizReminderReceiver;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -27,7 +30,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import com.garrelia.app.platform.QuizReminderReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 3, 6, 7, 11, 12, 24, 30 and 62: links, the widget, keys, catalogues and storage out of reach, top lists, vocabulary, the quiz reminder. */
+/** Jobs 3, 6, 7, 11, 12, 15, 24, 30 and 62: links, the widget, keys, catalogues and storage out of reach, a catalogue's book downloaded, top lists, vocabulary, the quiz reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesJobsTest {
     /** Job 30, vocabulary: a saved word is listed; Review shows it with its sentence, and Show Translation its meaning. */
@@ -204,5 +206,39 @@ public class SourcesJobsTest {
         idleAndLayOut();
         List<String> texts = texts(root(decor), new ArrayList<>());
         assertTrue(texts.contains("Daily Quiz") && texts.contains("Sign In to Play"));
+    }
+
+    /**
+     * Jobs 11 and 15, an OPDS catalogue as a storage library: Add Storage for a catalogue on this machine lists its
+     * book under All Books, and the book page's Download fetches the book's file and keeps it on the device.
+     */
+    @Test
+    public void anOpdsCataloguesBookIsListedAndDownloaded() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = (exchange.getRequestURI().getPath().equals("/books/harbour.txt") ? "The harbour was quiet."
+                    : "<feed xmlns=\"http://www.w3.org/2005/Atom\"><title>Books</title><entry><id>urn:b1</id>"
+                    + "<title>Quiet Harbour</title><author><name>Ann Lee</name></author><link type=\"text/plain\" "
+                    + "rel=\"http://opds-spec.org/acquisition\" href=\"/books/harbour.txt\"/></entry></feed>")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        addStorageOf("opds", "http://127.0.0.1:" + server.getAddress().getPort() + "/opds");
+        assertTrue(click(root(decor), "Back"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "All Books"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Quiet Harbour"));
+        idleAndLayOut();
+        assertTrue(press(root(decor), "Download"));
+        for (int i = 0; i < 50 && !texts(root(decor), new ArrayList<>()).contains("Downloaded"); i++) {
+            Thread.sleep(100);
+            idleAndLayOut();
+        }
+        assertTrue(texts(root(decor), new ArrayList<>()).contains("22 B \u00b7 On this device"));
+        server.stop(0);
     }
 }

@@ -210,4 +210,19 @@ public class StartTest {
         }
         return false;
     }
+
+    /** As click, but the innermost clickable node that shows the label: a dialog's or card's own frame is clickable too, and shows all its labels. */
+    static boolean press(SemanticsNode node, String label) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (press(child, label)) {
+                return true;
+            }
+        }
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> onClick = SemanticsActions.INSTANCE.getOnClick();
+        if (node.getConfig().contains(onClick) && texts(node, new ArrayList<>()).contains(label)) {
+            node.getConfig().get(onClick).getAction().invoke();
+            return true;
+        }
+        return false;
+    }
 }

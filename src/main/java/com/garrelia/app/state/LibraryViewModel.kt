@@ -2257,14 +2257,14 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
 
     /**
      * A picture-in-picture button (PipUtils): its "do" code is 1 for play or pause, 2 for back 15
-     * seconds and 3 for forward 30 seconds.
+     * seconds and 3 for forward 30 seconds, stepped as the player's own buttons step (SeekActions).
      */
     fun onPipAction(intent: android.content.Intent) {
         val controller = playback.current() ?: return
         when (intent.getIntExtra("do", 0)) {
             1 -> controller.togglePlayback()
-            2 -> controller.seekTo(controller.getPositionSeconds() - 15)
-            3 -> controller.seekTo(controller.getPositionSeconds() + 30)
+            2 -> controller.seekBy(-15.0)
+            3 -> controller.seekBy(30.0)
         }
     }
 
@@ -5973,6 +5973,8 @@ class LibraryViewModel(@JvmField val app: GarreLiaApp) {
         bookStore = BookStore(File(paths.filesDir, "Books"))
         library = bookStore
         bookDownloader = BookDownloadCache(paths.booksDir, scope)
+        // Each download first asks the mobile-data rule (Box2 13 refuses what Settings › Mobile Data keeps off metered data).
+        bookDownloader.validator = Box2(this, 13) as (BookFile) -> Unit
         downloadQueue = bookDownloader
         fileStore = bookDownloader
         mediaCache = MediaCache(File(paths.filesDir, "subtitles"))

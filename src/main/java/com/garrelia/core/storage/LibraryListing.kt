@@ -4,15 +4,16 @@ import app.export3.LibraryStore
 import app.storage.BookListing
 import app.storage.StorageApi
 import java.io.File
+import opds.OpdsStorage
 
-/** A storage library's catalog: the books its calibre database (metadata.db) lists. */
+/** A storage library's catalog: the books its calibre database (metadata.db) lists, or an OPDS catalog's books. */
 object LibraryListing {
     private const val METADATA_FILENAME = "metadata.db"
 
     /**
-     * Reads the library's metadata.db through the client. Returns null when the database's stamp is still changeId
-     * (nothing changed since the kept listing); a library with no database lists no books. The database is downloaded
-     * into temp, opened with transport and removed again.
+     * Reads the library's metadata.db through the client (an OPDS catalog lists its feeds' books instead). Returns null
+     * when the database's stamp is still changeId (nothing changed since the kept listing); a library with no database
+     * lists no books. The database is downloaded into temp, opened with transport and removed again.
      */
     suspend fun fetch(
         client: StorageApi,
@@ -21,6 +22,7 @@ object LibraryListing {
         temp: File,
         transport: (File) -> Any?,
     ): BookListing? {
+        if (client is OpdsStorage) return BookListing(null, client.books(libraryId))
         val item = client.findItem(METADATA_FILENAME)?.takeIf { !it.isFolder }
             ?: return BookListing(null, emptyList<Any>())
         val stamp = StorageStamp.fromItem(item)
