@@ -2,9 +2,13 @@ package network;
 
 import strings.Translations;
 
-/** Whether books download over mobile data: allowed (up to the set size per file) or off. */
+/**
+ * Whether books download over mobile data: always, up to the set size per file, or off (LibraryViewModel.uploadVerdict
+ * reads them by their order: 0 goes ahead, 1 holds a file to the size, 2 refuses).
+ */
 public enum MobileDataUse {
-    allowed("Up to the Largest File"),
+    allowed("Always"),
+    upToLimit("Up to the Largest File"),
     off("Off");
 
     public static final vs.b_2<MobileDataUse> entries = new vs.b_2<>(values());

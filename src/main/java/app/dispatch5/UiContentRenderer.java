@@ -257,7 +257,7 @@ public final class UiContentRenderer implements dt.d_2 {
 
     /**
      * Download mode picker, followed by a largest-file picker only when the mode is
-     * MobileDataUse.allowed.
+     * MobileDataUse.upToLimit.
      */
     private final Object renderDownloadOptions(Object composerObj, Object changedObj) {
         MobileDataPolicy options = (MobileDataPolicy) this.receiver;
@@ -290,7 +290,7 @@ public final class UiContentRenderer implements dt.d_2 {
                 modeItems.add(new MenuItem2(optionLabel, null, selected, false, false, false, onSelect, 250));
             }
             composer.q(false);
-            MobileDataUse upToLimit = MobileDataUse.allowed;
+            MobileDataUse upToLimit = MobileDataUse.upToLimit;
             SelectionSection.Section(downloadTitle, modeLabel, modeItems, mode == upToLimit, composer, 0, 0);
             // The Largest File choices appear only for upToLimit. Each branch calls f0 with its
             // own constant, and the single q(false) after the if follows exactly one of those

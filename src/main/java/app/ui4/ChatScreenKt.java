@@ -1018,7 +1018,7 @@ public abstract class ChatScreenKt {
                 while (indexedIterator.hasNext()) {
                     FriendsTab friendsTab = (FriendsTab) indexedIterator.next();
                     String label = Labels.label(friendsTab.titleKey);
-                    arrayList.add(new Pair(friendsTab, label));
+                    arrayList.add(new ns.k_2(friendsTab, label));
                 }
                 FriendsTab selectedTab = (FriendsTab) mutableState.getValue();
                 b2.t_2 tabsModifier = Layouts.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);

@@ -12,6 +12,6 @@ public class MobileDataPolicyTest {
         assertEquals("Books are not downloaded over mobile data (Settings › Mobile Data). Connect to Wi-Fi to download it.",
                 new MobileDataPolicy(MobileDataUse.off, 25).restrictionMessage());
         assertEquals("This file is larger than the 25 MB set for mobile data (Settings › Mobile Data). Connect to Wi-Fi to download it.",
-                new MobileDataPolicy(MobileDataUse.allowed, 25).restrictionMessage());
+                new MobileDataPolicy(MobileDataUse.upToLimit, 25).restrictionMessage());
     }
 }
