@@ -475,7 +475,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(AccountRoute.INSTANCE)) {
                 composer.f0(-1672075734);
-                app.ui8.SettingsSectionsKt.accountSection(6, composer, false);
+                ChatScreenKt.showFriendsAndClubs(0, composer);
                 composer.q(false);
             } else if (route.equals(DownloadedItem.INSTANCE)) {
                 composer.f0(-1672073766);
@@ -653,7 +653,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (route.equals(FriendsRoute.INSTANCE)) {
                 composer.f0(-1671984870);
-                ChatScreenKt.showFriendsAndClubs(0, composer);
+                ChatScreenKt.showFriends(0, composer);
                 composer.q(false);
             } else if (route instanceof ReadingTogether) {
                 composer.f0(-1671982027);
@@ -993,7 +993,7 @@ public abstract class LibraryScreensKt {
                 composer.q(false);
             } else if (item.equals(AccountItem.INSTANCE)) {
                 composer.f0(1369990946);
-                AccountScreens.showAccountHeader(0, composer);
+                ChatScreenKt.showFriendsAndClubs(0, composer);
                 composer.q(false);
             } else if (item.equals(SettingsItem.INSTANCE)) {
                 composer.f0(1369992973);

@@ -126,9 +126,16 @@ class LoanManager(
         put(LoanActionJob(this, loan, 2).invoke())
     }
 
-    /** Loads the loans again from the service (the watcher's poll and the refresher). */
+    /**
+     * Loads the loans again from the service (the watcher's poll, the refresher and the Friends and Clubs page's
+     * effect, which calls it with nothing around it); while the service can't be reached, the loans last given stay.
+     */
     suspend fun refreshLoans() {
-        loans = clientFactory.get().request("GET", "v1/loans", serializer = ReadersLoans.serializer())
+        loans = try {
+            clientFactory.get().request("GET", "v1/loans", serializer = ReadersLoans.serializer())
+        } catch (e: java.io.IOException) {
+            loans
+        }
     }
 
     /** Settles the loan [loan] with the service and keeps the loan it hands back. */

@@ -44,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers (account, sign in, profile settings, a server, support, tips, codes), and 51, 56 and 57 with a local Readers server (your stars, a loan offered, a book sent from another device). */
+/** The library's root host (its dialogs and back), and jobs 9, 52, 60, 63, 64 and 65 without the servers (account, sign in, profile settings, a server, support, tips, codes), and 51, 53, 56 and 57 with a local Readers server (your stars, a friend asked, a loan offered, a book sent from another device). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     /**
@@ -103,7 +103,7 @@ public class AccountJobsTest {
         idleAndLayOut();
         root = root(decor);
         List<String> texts = texts(root, new ArrayList<>());
-        assertTrue(texts.contains("Calibre Reader Account") && texts.contains("Sign Up") && !texts.contains("Server Address"));
+        assertTrue(texts.contains("Forgot Password?") && texts.contains("Sign Up") && !texts.contains("Server Address"));
     }
 
     /**
@@ -285,6 +285,8 @@ public class AccountJobsTest {
         idleAndLayOut();
         assertTrue(click(root(decor), "Friends and Clubs"));
         idleAndLayOut();
+        assertTrue(click(root(decor), "Profile"));
+        idleAndLayOut();
         assertTrue(click(root(decor), "Ann"));
         idleAndLayOut();
         List<String> texts = texts(root(decor), new ArrayList<>());
@@ -453,5 +455,34 @@ public class AccountJobsTest {
         idleAndLayOut();
         assertTrue(click(root(decor), "Quiet Harbour"));
         idleAndLayOut();
+    }
+
+    /**
+     * Job 53, friends: signed in, the Friends and Clubs tab's Friends page asks the Readers server for the friends, and
+     * Add Friend… asks their email; Ask sends the friend request to v1/friends/requests.
+     */
+    @Test
+    public void aFriendRequestIsSentFromTheFriendsTab() throws Exception {
+        List<String> requests = Collections.synchronizedList(new ArrayList<>());
+        HttpServer server = readersServer(requests, path -> "{}");
+        assertTrue(click(root(decor), "Search"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Friends and Clubs"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Friends"));
+        idleAndLayOut();
+        assertTrue(click(root(decor), "Add Friend\u2026"));
+        idleAndLayOut();
+        String[] windows = android.view.WindowManagerGlobal.getInstance().getViewRootNames();
+        View dialog = android.view.WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]);
+        assertTrue(type(textFields(root(dialog), new ArrayList<>()).get(0), "bea@example.com"));
+        idleAndLayOut();
+        assertTrue(press(root(dialog), "Ask"));
+        for (int i = 0; i < 100 && requests.stream().noneMatch(r -> r.startsWith("POST /v1/friends/requests")); i++) {
+            Thread.sleep(50);
+            idleAndLayOut();
+        }
+        server.stop(0);
+        assertTrue(requests.stream().anyMatch(r -> r.startsWith("POST /v1/friends/requests") && r.contains("bea@example.com")));
     }
 }

@@ -342,8 +342,10 @@ public class LibraryJobsTest {
         Shadows.shadowOf(activity).receiveResult(picker[0].intent, Activity.RESULT_OK,
                 new Intent().setData(DocumentsContract.buildTreeDocumentUri(info.authority, "picked")));
         File exported = new File(folder, "Quiet Harbour - Ann Lee.epub");
-        await(exported::exists);
-        assertTrue(exported.length() == new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.epub").length());
+        long size = new File(RuntimeEnvironment.getApplication().getCacheDir(), "harbour.epub").length();
+        // The file shows as soon as the copy starts: wait for the whole of it.
+        await(() -> exported.length() == size);
+        assertTrue(exported.length() == size);
     }
 
     /** Document trees over the app's cache folder (a document's id is its path there), as the system's folder picker hands them out. */
